@@ -1,0 +1,89 @@
+package ads.bridge;
+
+import android.util.Base64;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
+
+import app.gateway.AllowedPii;
+import gateway.AllowedPiiBuilder;
+import app.gateway.TokenHolder;
+import ads.recovery.PropertyReference;
+import results.UnitResult;
+import state.DeviceInfoFlow;
+
+import org.json.JSONObject;
+
+/**
+ * Answers device info queries by kind; the last kind updates allowed PII flags from a JSON
+ * payload.
+ */
+public final class DeviceInfoFunction implements ExposedFunction {
+    public final int kind;
+    public final DeviceInfoRepository repository;
+
+    public DeviceInfoFunction(DeviceInfoRepository repository, int i) {
+        this.kind = i;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object args, Object continuation) {
+        double volume;
+        switch (this.kind) {
+            case 0:
+                // Flag 2 is Base64.NO_WRAP, so the encoded PII comes back as one line.
+                return Base64.encodeToString(((AllowedPii) this.repository.A().getValue()).toByteArray(), 2);
+            case 1:
+                return this.repository.b();
+            case 2:
+                // Kinds 2 and 3 both yield doubles and share the boxing return at the end.
+                volume = this.repository.h();
+                break;
+            case 3:
+                volume = this.repository.getVolume();
+                break;
+            case 4:
+                return new Integer(this.repository.l());
+            case 5:
+                return new Integer(this.repository.r());
+            default:
+                Object old;
+                AllowedPiiBuilder builder;
+                Object[] arguments = (Object[]) args;
+                Object firstArg = arguments[0];
+                firstArg.getClass();
+                JSONObject payload = (JSONObject) firstArg;
+                DeviceInfoFlow flow = this.repository.A();
+                // Retried until the edited copy replaces a value nobody else changed meanwhile
+                do {
+                    old = flow.getValue();
+                    builder = (AllowedPiiBuilder) ((AllowedPii) old).toBuilder();
+                    TokenHolder copy = new TokenHolder(builder);
+                    Object vRaw$iv = payload.opt("idfa");
+                    Boolean appsetId = null;
+                    // Only real booleans are applied; a missing key or another type leaves that
+                    // flag unchanged.
+                    Boolean idfa = vRaw$iv instanceof Boolean ? (Boolean) vRaw$iv : null;
+                    if (idfa != null) {
+                        new PropertyReference(0, 4, TokenHolder.class, copy, "idfa", "getIdfa()Z").set(idfa);
+                    }
+                    Object vRaw$iv2 = payload.opt("idfv");
+                    Boolean idfv = vRaw$iv2 instanceof Boolean ? (Boolean) vRaw$iv2 : null;
+                    if (idfv != null) {
+                        new PropertyReference(0, 5, TokenHolder.class, copy, "idfv", "getIdfv()Z").set(idfv);
+                    }
+                    Object vRaw$iv3 = payload.opt("appset_id");
+                    if (vRaw$iv3 instanceof Boolean) {
+                        appsetId = (Boolean) vRaw$iv3;
+                    }
+                    if (appsetId != null) {
+                        new PropertyReference(0, 6, TokenHolder.class, copy, "appsetId", "getAppsetId()Z").set(appsetId);
+                    }
+                } while (!flow.compareAndSet(old, (AllowedPii) builder.build()));
+                return UnitResult.INSTANCE;
+        }
+        // Reached only by kinds 2 and 3.
+        return new Double(volume);
+    }
+}

@@ -1,0 +1,20 @@
+package ads.model;
+
+import androidx.recyclerview.widget.j0_2;
+
+import java.util.Locale;
+
+public enum TimingEvent {
+    STORED,
+    ARRIVED,
+    INIT_FINISHED,
+    DEADLINE;
+
+
+    /**
+     * Formats name() with Locale.ROOT, so the output does not depend on the device locale.
+     */
+    public final String toString() {
+        return j0_2.o(Locale.ROOT, name(), Locale.ROOT);
+    }
+}

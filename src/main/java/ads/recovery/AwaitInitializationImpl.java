@@ -1,0 +1,23 @@
+package ads.recovery;
+
+import com.unity3d.ads.core.data.repository.SessionRepository;
+import com.unity3d.ads.core.domain.AwaitInitialization;
+
+import continuation.Continuation2;
+import coroutines.BlockingRunner;
+
+public final class AwaitInitializationImpl implements AwaitInitialization {
+    public final SessionRepository sessionRepository;
+
+    public AwaitInitializationImpl(SessionRepository sessionRepository2) {
+        sessionRepository2.getClass();
+        this.sessionRepository = sessionRepository2;
+    }
+
+    @Override
+    public final Object a(long timeout, Continuation2 continuation) {
+        // The wait is limited to the given timeout; what happens on expiry is decided by
+        // withTimeout.
+        return BlockingRunner.withTimeout(timeout, new androidx.work.e_2(this, null, 8), continuation);
+    }
+}

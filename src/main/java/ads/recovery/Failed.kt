@@ -1,0 +1,6 @@
+package ads.recovery
+
+/**
+ * Diagnostic result carrying the text that explains a failure.
+ */
+data class Failed(val reason: String) : DiagnosticResult()

@@ -1,0 +1,97 @@
+package ads.recovery
+
+import android.content.Context
+import android.support.v4.media.session.a_2
+import com.google.android.gms.appset.AppSet
+import com.unity3d.ads.getInitErrorMsg
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
+import com.unity3d.ads.core.domain.adquality.UpdateAdQualitySessionToken
+import app.context.ContextHolder
+import app.gateway.InitResponse
+import ads.error.GatewayException
+import app.device.StateHolder
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.update
+
+public class GatewayResponseHandler(
+    private val sessionRepository: SessionRepository,
+    private val deviceInfoRepository: DeviceInfoRepository,
+    private val appSetTracker: StateHolder,
+    private val updateAdQualitySessionToken: UpdateAdQualitySessionToken
+) : HandleGatewayUniversalResponse {
+    @Throws(GatewayException::class)
+    override suspend fun a(event: InitResponse) {
+        // Error responses throw before any device or session value is written, so a failed
+        // response leaves earlier values in place.
+        if (event.H()) {
+            val errorMessage = getInitErrorMsg(event.E().F(), sessionRepository.j())
+                ?: event.E().G()
+
+            throw GatewayException(
+                errorMessage,
+                IllegalStateException(event.E().G()),
+                "gateway_universal",
+                event.E().G(),
+                event.E().F(),
+                a_2.g(event.E())
+            )
+        }
+
+        // A response without this part is accepted but changes nothing.
+        if (!event.I()) {
+            return
+        }
+        val allowedPii = event.F()
+
+        deviceInfoRepository.A().update {
+            allowedPii.D()
+        }
+
+        if (allowedPii.D().G()) {
+            // Without an application context the lookup is skipped and the flag stays false, so a
+            // later response can still make the request.
+            val context: Context? = ContextHolder.applicationContext
+            if (context != null) {
+                // The app set id is requested only once
+                val alreadyRequested = appSetTracker.requested.getAndUpdate { true }
+                if (!alreadyRequested) {
+                    // Any failure starting the lookup is swallowed so it never fails the response
+                    // handling.
+                    try {
+                        AppSet.getClient(context).appSetIdInfo.addOnSuccessListener { info ->
+                            appSetTracker.appSetId.value = info.id
+                        }
+                    } catch (e: Throwable) {
+                    }
+                }
+            }
+        }
+
+        sessionRepository.E(allowedPii.F())
+
+        // Each optional field is written only when present. Absent fields keep their earlier
+        // session values.
+        if (allowedPii.P()) {
+            sessionRepository.J(allowedPii.K())
+            updateAdQualitySessionToken.a(allowedPii.K())
+        }
+
+        if (allowedPii.M()) {
+            sessionRepository.o(allowedPii.H())
+        }
+
+        if (allowedPii.O()) {
+            sessionRepository.a0(allowedPii.J())
+        }
+
+        if (allowedPii.L()) {
+            sessionRepository.v(allowedPii.E())
+        }
+
+        if (allowedPii.N()) {
+            sessionRepository.s(allowedPii.I())
+        }
+    }
+}

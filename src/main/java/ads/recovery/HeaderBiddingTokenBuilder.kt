@@ -1,0 +1,88 @@
+package ads.recovery
+
+import com.google.protobuf.ByteString
+import com.unity3d.ads.TokenConfiguration
+import com.unity3d.ads.core.data.manager.OfferwallManager
+import com.unity3d.ads.core.data.repository.CampaignRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.data.repository.TcfRepository
+import com.unity3d.ads.core.domain.AwaitInitialization
+import com.unity3d.ads.core.domain.BuildHeaderBiddingToken
+import com.unity3d.ads.core.domain.GetByteStringId
+import com.unity3d.ads.core.domain.GetClientInfo
+import com.unity3d.ads.core.domain.GetInitializationData
+import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.ads.core.domain.GetLimitedSessionToken
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import com.unity3d.ads.core.domain.GetTokenTimeout
+import com.unity3d.ads.core.domain.MediationInfoConverter
+import com.unity3d.ads.core.domain.WarmNonInitSignals
+import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
+import com.facebook.appevents.h
+import ads.model.InitializationState
+import ads.model.TokenStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.time.TimeMark
+
+public class HeaderBiddingTokenBuilder(
+    val getByteStringId: GetByteStringId,
+    val getClientInfo: GetClientInfo,
+    val getSharedDataTimestamps: GetSharedDataTimestamps,
+    val getLimitedSessionToken: GetLimitedSessionToken,
+    val getInitializationData: GetInitializationData,
+    val getInitializationState: GetInitializationState,
+    val awaitInitialization: AwaitInitialization,
+    val getTokenTimeout: GetTokenTimeout,
+    val deviceInfoRepository: DeviceInfoRepository,
+    val sessionRepository: SessionRepository,
+    val campaignRepository: CampaignRepository,
+    val tcfRepository: TcfRepository,
+    val timer: FlowAdapter,
+    val offerwallManager: OfferwallManager,
+    val mediationInfoConverter: MediationInfoConverter,
+    val warmNonInitSignals: WarmNonInitSignals,
+    val scope: CoroutineScope,
+    val coherenceLibraryManager: CoherenceLibraryManager,
+) : BuildHeaderBiddingToken {
+
+    /**
+     * coroutineScope makes this call wait for any child work started while building the token, and
+     * cancels that work if the call fails.
+     */
+    override suspend fun a(
+        timeoutMillis: Int,
+        configuration: TokenConfiguration,
+    ): ByteString = coroutineScope {
+        TokenRequestBuilder(this@HeaderBiddingTokenBuilder, configuration, timeoutMillis).run()
+    }
+
+    /**
+     * Returns the stored token and how it was obtained. A non-empty stored token returns STORED at
+     * once. If initialization is neither pending nor running, it returns INIT_FINISHED without
+     * waiting, possibly with an empty token.
+     */
+    suspend fun awaitTokenStatus(
+        startMark: TimeMark,
+        timeoutMillis: Int,
+    ): Pair<ByteString, TokenStatus> {
+        val cached = sessionRepository.G()
+        if (!cached.isEmpty()) return Pair(cached, TokenStatus.STORED)
+        if (getInitializationState() !in arrayOf(InitializationState.NOT_INITIALIZED, InitializationState.INITIALIZING)) {
+            return Pair(cached, TokenStatus.INIT_FINISHED)
+        }
+        // Wait for initialization only for what is left of the timeout
+        val deadline = (timeoutMillis - h.g(startMark)).toLong()
+        val initState = awaitInitialization.a(deadline)
+        val arrived = sessionRepository.G()
+        // A token that arrived during the wait wins over the deadline. A null initialization state
+        // means the wait ran out before initialization ended.
+        val status = when {
+            !arrived.isEmpty() -> TokenStatus.ARRIVED
+            initState == null -> TokenStatus.DEADLINE
+            else -> TokenStatus.INIT_FINISHED
+        }
+        return Pair(arrived, status)
+    }
+}

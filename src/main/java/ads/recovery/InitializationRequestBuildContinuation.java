@@ -1,0 +1,31 @@
+package ads.recovery;
+
+import he.Continuation2;
+import l9.ServiceLocator;
+
+/**
+ * Suspension state for InitializationRequestBuilder.build; the three fields hold values gathered
+ * across suspensions.
+ */
+public final class InitializationRequestBuildContinuation extends Continuation2 {
+    public final InitializationRequestBuilder builder;
+    public ServiceLocator first;
+    public ServiceLocator second;
+    public ServiceLocator third;
+    public Object result;
+    public int label;
+
+    public InitializationRequestBuildContinuation(InitializationRequestBuilder builder, Continuation2 continuation) {
+        super(continuation);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the suspended call is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-entering build with this object continues at the saved label.
+        return this.builder.build(this);
+    }
+}

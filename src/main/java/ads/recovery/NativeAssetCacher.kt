@@ -1,0 +1,81 @@
+package ads.recovery
+
+import ads.model.AdObject
+import ads.model.OperationFailure
+import ads.runtime.BackgroundWorkCoroutine
+import app.analytics.JsonUtils
+import app.gateway.CacheRequestProto
+import ce.FailureResult
+import ce.ResultExceptions
+import com.unity3d.ads.core.domain.CacheFile
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import ue.DoubleConverter
+import ue.DurationConverter
+import we.BlockingRunner
+import we.ScopeFactory
+
+class NativeAssetCacher(
+    val cacheFile: CacheFile,
+    val sendDiagnosticEvent: SendDiagnosticEvent,
+) {
+    /**
+     * Returns true only when no immediate request failed and the batch call itself did not throw.
+     */
+    suspend fun cacheAssets(adObject: AdObject, list: List<CacheRequestProto>): Boolean {
+        val startMark = kotlin.time.a_2.b()
+        // Requests flagged by E() are cached before returning; the rest are launched afterwards on the ad's scope.
+        val immediate = ArrayList<CacheRequestProto>()
+        val deferred = ArrayList<CacheRequestProto>()
+        for (request in list) {
+            if (request.E()) {
+                immediate.add(request)
+            } else {
+                deferred.add(request)
+            }
+        }
+        val ad = adObject
+        // Cancellation is rethrown so the caller's cancellation propagates; any other throwable
+        // becomes a failure result instead of escaping.
+        val result: Any? = try {
+            ScopeFactory.d(BackgroundWorkCoroutine(immediate, this, adObject, null, 4))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            FailureResult(e)
+        }
+        val error = ResultExceptions.a(result)
+        // The reason is the batch error's message, falling back to its class name, or else the
+        // name of the first OperationFailure in the results.
+        val failureReason: String? = if (error == null) {
+            val results = result as List<*>
+            val failures = ArrayList<OperationFailure>()
+            for (item in results) {
+                if (item is OperationFailure) {
+                    failures.add(item)
+                }
+            }
+            // With no failures this yields null, which counts as success.
+            val firstFailure = kotlin.collections.n_2.F(failures) as OperationFailure?
+            firstFailure?.error?.name
+        } else {
+            error.message ?: error.javaClass.simpleName
+        }
+        val elapsedTime = DoubleConverter.j(DurationConverter.b(startMark))
+        if (failureReason == null) {
+            JsonUtils.f(sendDiagnosticEvent, "native_asset_cache_success_time", elapsedTime, null, null, ad, null, null, 236)
+            val size = deferred.size
+            for (index in 0 until size) {
+                val request = deferred[index]
+                // Deferred requests start only after the immediate ones all succeeded; on failure
+                // none of them are launched.
+                BlockingRunner.n(ad.adScope, null, null, CacheAssetJob(this, request, ad, null, 0), 3)
+            }
+        } else {
+            val map = Collections.singletonMap("reason_debug", failureReason)
+            JsonUtils.f(sendDiagnosticEvent, "native_asset_cache_failure_time", elapsedTime, map, null, ad, null, null, 232)
+        }
+        return failureReason == null
+    }
+}

@@ -1,0 +1,33 @@
+package ads.recovery;
+
+import android.graphics.Bitmap;
+import android.view.PixelCopy;
+import ce.FailureResult;
+import we.ResumeContinuation;
+
+/**
+ * Turns a PixelCopy callback into a resumed continuation: the bitmap on success, a failure result
+ * otherwise.
+ */
+public final class PixelCopyResultListener implements PixelCopy.OnPixelCopyFinishedListener {
+    public final ResumeContinuation continuation;
+    public final Bitmap bitmap;
+
+    public PixelCopyResultListener(ResumeContinuation continuation, Bitmap bitmap) {
+        this.continuation = continuation;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void onPixelCopyFinished(int copyResult) {
+        ResumeContinuation continuation = this.continuation;
+        // Zero is PixelCopy's success code; any other code becomes an IllegalStateException
+        // carrying that code.
+        if (copyResult == 0) {
+            continuation.resumeWith(this.bitmap);
+            return;
+        }
+        IllegalStateException exception = new IllegalStateException(androidx.privacysandbox.ads.adservices.java.internal.a_2.l(copyResult, "PixelCopy failed with result "));
+        continuation.resumeWith(new FailureResult(exception));
+    }
+}

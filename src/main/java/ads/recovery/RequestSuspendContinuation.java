@@ -1,0 +1,35 @@
+package ads.recovery;
+
+import coroutines.Continuation2;
+
+import app.gateway.StateHolder;
+
+/**
+ * Saved state of a suspended build call. The three StateHolder fields and the value slots outlive
+ * the suspension.
+ */
+public final class RequestSuspendContinuation extends Continuation2 {
+    public int label;
+    public final InitializationRequestBuilder3 requestBuilder;
+    public Object lastResult;
+    public StateHolder flowA;
+    public StateHolder flowB;
+    public StateHolder flowC;
+    public Object value;
+    public Object second;
+    public Object first;
+    public Object extra;
+
+    public RequestSuspendContinuation(InitializationRequestBuilder3 initializationRequestBuilder3, Continuation2 continuation2) {
+        super(continuation2);
+        this.requestBuilder = initializationRequestBuilder3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lastResult = obj;
+        // The high bit marks label as a resumption before build is entered again with this object.
+        label |= Integer.MIN_VALUE;
+        return requestBuilder.build(null, null, null, null, this);
+    }
+}

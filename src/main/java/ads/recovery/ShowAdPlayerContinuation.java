@@ -1,0 +1,134 @@
+package ads.recovery;
+
+import com.unity3d.ads.UnityAdsShowOptions;
+import com.unity3d.ads.adplayer.AdPlayer;
+
+import java.util.LinkedHashMap;
+
+import ads.model.AdObject;
+import ads.model.AdState;
+
+import config.ConfigHolder;
+
+import coroutines.BaseSuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.json.JSONObject;
+
+import json.JsonUtils;
+
+import storage.KeyValueStorage;
+
+import ads.runtime.AccelerometerRepository;
+
+import core.ResultUtils;
+import core.UnitResult;
+
+/**
+ * Two-argument suspend lambda run against a flow collector. It prepares the request, marks the ad
+ * as showing and hands the show call to the player.
+ */
+public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements Function2 {
+
+    public final AdPlayer adPlayer;
+    public final AdObject request;
+    public final AdLoadService dataHolder;
+    public final AdObject adUnitRequest;
+    public final boolean shouldResetCache;
+    public final UnityAdsShowOptions showOptions;
+
+    public ShowAdPlayerContinuation(AdPlayer adPlayer, AdObject request, AdLoadService dataHolder,
+            AdObject adUnitRequest, boolean shouldResetCache, UnityAdsShowOptions showOptions, Continuation continuation) {
+        super(2, continuation);
+        this.adPlayer = adPlayer;
+        this.request = request;
+        this.dataHolder = dataHolder;
+        this.adUnitRequest = adUnitRequest;
+        this.shouldResetCache = shouldResetCache;
+        this.showOptions = showOptions;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ShowAdPlayerContinuation(adPlayer, request, dataHolder, adUnitRequest, shouldResetCache,
+                showOptions, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh instance for every call and runs it at once with a unit result.
+        return ((ShowAdPlayerContinuation) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        LinkedHashMap extras;
+
+        ResultUtils.throwOnFailure(result);
+
+        // When the player's flag value is true, nothing below runs and no show is issued.
+        if (((Boolean) adPlayer.e().f().c.getValue())) {
+            return UnitResult.UNIT;
+        }
+
+        // A stored string value replaces the player server id and is removed once read.
+        Object str = request.playerServerId;
+        ConfigHolder configHolder = dataHolder.configHolder;
+        Object obj = ((KeyValueStorage) configHolder.storage).get((String) configHolder.key);
+        // A stored value that is not a String is ignored, and the request id stays as it was.
+        if (obj != null) {
+            if (!(obj instanceof String)) {
+                obj = str;
+            }
+            if (obj != null) {
+                str = obj;
+            }
+        }
+        // The key is deleted whenever a value exists, even one that was ignored as non-String, so
+        // a stale value never survives a show.
+        if (((KeyValueStorage) configHolder.storage).get((String) configHolder.key) != null) {
+            ((KeyValueStorage) configHolder.storage).delete((String) configHolder.key);
+        }
+        request.playerServerId = (String) str;
+
+        // The state becomes SHOWING before the sensor reset and the show call.
+        adUnitRequest.state.setValue(AdState.SHOWING);
+
+        // Locks the repository first and then the samples, the same order used when unregistering.
+        // It re-registers only when no listener is active. A null sampling period leaves it
+        // unregistered.
+        if (shouldResetCache) {
+            AccelerometerRepository accelerometerRepository = dataHolder.accelerometerRepository;
+            synchronized (accelerometerRepository) {
+                if (!accelerometerRepository.registered.get()) {
+                    synchronized (accelerometerRepository.samples) {
+                        accelerometerRepository.samples.clear();
+                        accelerometerRepository.lastSample = null;
+                    }
+                    Integer samplingPeriod = accelerometerRepository.getSamplingPeriod();
+                    if (samplingPeriod != null) {
+                        int period = samplingPeriod;
+                        accelerometerRepository.registered.set(accelerometerRepository.registerListener(period));
+                    }
+                }
+            }
+        }
+
+        AdPlayer adPlayer = this.adPlayer;
+        // Extras stay null when there are no show options or the options carry no data.
+        if (showOptions == null) {
+            extras = null;
+        } else {
+            JSONObject jSONObject = showOptions.getData();
+            extras = jSONObject != null ? JsonUtils.toMap(jSONObject) : null;
+        }
+
+        adPlayer.a(new com.unity3d.ads.adplayer.v_2(extras, request.placementId, request.isOfferwallAd, request.offerwallPlacementName));
+
+        return UnitResult.UNIT;
+    }
+}

@@ -1,0 +1,32 @@
+package ads.recovery;
+
+import com.google.protobuf.Internal$ProtobufList;
+
+import coroutines.Continuation2;
+
+/**
+ * Saved state of a suspended getToken call, kept across resumption.
+ */
+public final class SuspendResultContinuation extends Continuation2 {
+    public int label;
+    public final TokenProvider2 tokenProvider;
+    public Object resultValue;
+    public Object result;
+    public Internal$ProtobufList items;
+    public String cursor;
+    public Integer retryCount;
+
+    public SuspendResultContinuation(TokenProvider2 tokenProvider2, Continuation2 continuation2) {
+        super(continuation2);
+        this.tokenProvider = tokenProvider2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        resultValue = obj;
+        // The high bit marks label as a resumption before getToken is entered again with this
+        // object.
+        label |= Integer.MIN_VALUE;
+        return tokenProvider.getToken(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package ads.recovery;
+
+import com.unity3d.ads.core.domain.GetFileExtensionFromUrl;
+import com.unity3d.ads.core.domain.RemoveUrlQuery;
+
+public final class UrlQueryCleaner implements GetFileExtensionFromUrl {
+
+    public final RemoveUrlQuery removeUrlQuery;
+
+    public UrlQueryCleaner(RemoveUrlQuery removeUrlQuery) {
+        this.removeUrlQuery = removeUrlQuery;
+    }
+
+    @Override
+    public final String a(String url) {
+        String cleanUrl = removeUrlQuery.a(url);
+        String lastPathSegment = kotlin.text.l_2.k0('/', cleanUrl, cleanUrl);
+
+        if (kotlin.text.l_2.L(lastPathSegment, '.')) {
+            String extension = kotlin.text.l_2.k0('.', lastPathSegment, lastPathSegment);
+            // An empty extension is returned as null, so callers get null both for no extension
+            // and for an empty one.
+            return extension.length() != 0 ? extension : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,70 @@
+package ads.recovery
+
+import ads.model.CacheFailure
+import ads.model.ConfigIterator
+import com.unity3d.ads.core.data.repository.CacheRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.CacheWebViewAssets
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+/** Caches web view assets through the cache repository and remembers the local files by key. */
+class WebViewAssetCache(
+    val cacheRepository: CacheRepository,
+    val sessionRepository: SessionRepository,
+) : CacheWebViewAssets {
+
+    val cachedFiles = ConcurrentHashMap<String, File>()
+
+    /**
+     * The live map is returned, so callers see entries added later.
+     */
+    override fun a(): ConcurrentHashMap<String, File> = cachedFiles
+
+    override suspend fun b(config: ConfigIterator, force: Boolean) {
+        // When this session check fails, nothing is cached and the map is left unchanged.
+        if (!sessionRepository.P().Y().Z()) return
+        if (config.url.isNotEmpty()) {
+            when (val desc = cacheRepository.a(config.url, config.directory, force)) {
+                is CacheFailure -> cachedFiles[cacheKey(config.url, config.directory)] = desc.cachedFile.file
+            }
+        }
+        // Extra urls are cached even when the main url is empty; empty entries are skipped.
+        for (url in config.urls) {
+            if (url.isEmpty()) continue
+            when (val desc = cacheRepository.a(url, config.directory, force)) {
+                is CacheFailure -> cachedFiles[cacheKey(url, config.directory)] = desc.cachedFile.file
+            }
+        }
+    }
+
+    override suspend fun c(config: ConfigIterator): Boolean {
+        if (!sessionRepository.P().Y().Z()) return false
+        // An empty main url means failure even if extra urls are present.
+        if (config.url.isEmpty()) return false
+        val urls = buildList {
+            add(config.url)
+            for (url in config.urls) if (url.isNotEmpty()) add(url)
+        }
+        // Stops at the first asset without a local file.
+        for (url in urls) {
+            val desc = cacheRepository.d(url, config.directory)
+            val file = when (desc) {
+                is CacheFailure -> desc.cachedFile.file
+                else -> null
+            } ?: return false
+            // Entries recorded before a later miss stay in the map even though the result is
+            // false.
+            cachedFiles[cacheKey(url, config.directory)] = file
+        }
+        return true
+    }
+
+    companion object {
+        /** Directory plus the last path segment of the url without its query. */
+        fun cacheKey(url: String, directory: String): String {
+            val name = url.substringBefore('?').substringAfterLast('/')
+            return "$directory/$name"
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ads.recovery;
+
+import ads.model.AdObject;
+import ads.runtime.GetWebViewContainerBlock;
+import com.unity3d.ads.core.domain.GetWebViewContainerUseCase;
+import com.unity3d.ads.core.domain.SendDiagnosticEvent;
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics;
+import he.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import we.BlockingRunner;
+import we.CoroutineDispatcher;
+import yc.AdLoadHandler;
+
+/**
+ * Supplies the web view container for an ad; the work runs on the IO dispatcher and the caller
+ * suspends until it finishes.
+ */
+public final class WebViewContainerUseCaseImpl implements GetWebViewContainerUseCase {
+    public final AdLoadHandler webViewScope;
+    public final HttpClientConfig webViewContainerRepository;
+    public final SendWebViewClientErrorDiagnostics sendWebViewClientErrorDiagnostics;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final SendDiagnosticEvent sendDiagnosticEvent;
+
+    public WebViewContainerUseCaseImpl(AdLoadHandler webViewScope, HttpClientConfig webViewContainerRepository, SendWebViewClientErrorDiagnostics sendWebViewClientErrorDiagnostics, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher, SendDiagnosticEvent sendDiagnosticEvent) {
+        // getClass() on each argument throws NullPointerException at once, so a null dependency
+        // fails at construction rather than on first use.
+        webViewScope.getClass();
+        webViewContainerRepository.getClass();
+        sendWebViewClientErrorDiagnostics.getClass();
+        ioDispatcher.getClass();
+        defaultDispatcher.getClass();
+        sendDiagnosticEvent.getClass();
+        this.webViewScope = webViewScope;
+        this.webViewContainerRepository = webViewContainerRepository;
+        this.sendWebViewClientErrorDiagnostics = sendWebViewClientErrorDiagnostics;
+        this.ioDispatcher = ioDispatcher;
+        this.defaultDispatcher = defaultDispatcher;
+        this.sendDiagnosticEvent = sendDiagnosticEvent;
+    }
+
+    @Override
+    public final Object a(CoroutineScope coroutineScope, AdObject adObject, Continuation2 continuation) {
+        // A fresh handler is built per call, so nothing from one request's handler carries over to
+        // the next.
+        com.unity3d.ads.adplayer.w_2 handler = new com.unity3d.ads.adplayer.w_2(this.webViewContainerRepository, this.sendDiagnosticEvent);
+        GetWebViewContainerBlock block = new GetWebViewContainerBlock(this, handler, coroutineScope, adObject, null, 1);
+        // Switches to the IO dispatcher; the result or exception of the block is returned through
+        // the continuation.
+        return BlockingRunner.withContext(this.ioDispatcher, block, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package ads.runtime;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import concurrent.DefaultDispatcher;
+
+/**
+ * Only logs failures from the focus-observing coroutine so they do not propagate further.
+ */
+public final class FocusExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final LifecycleFocusMonitor owner;
+
+    public FocusExceptionHandler(LifecycleFocusMonitor lifecycleFocusMonitor) {
+        super(DefaultDispatcher.KEY);
+        this.owner = lifecycleFocusMonitor;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        this.owner.logger.f("Unity Ads failed to observe the focus state", th);
+    }
+}

@@ -1,0 +1,36 @@
+package ads.runtime;
+
+import com.unity3d.ads.core.log.Logger;
+
+import kotlinx.coroutines.flow.Flow;
+
+import ads.recovery.LifecycleFlowSource;
+import concurrent.CoroutineDispatcher;
+import concurrent.DefaultContext;
+import concurrent.ScopeFactory;
+import flows.FlowCollector2;
+
+public final class LifecycleFocusMonitor {
+    public final Logger logger;
+    public final Object scope;
+
+    public LifecycleFocusMonitor(LifecycleFlowSource lifecycleFlowSource, CoroutineDispatcher coroutineDispatcher, Logger logger) {
+        lifecycleFlowSource.getClass();
+        coroutineDispatcher.getClass();
+        logger.getClass();
+        this.logger = logger;
+        Flow lifecycleFlow = lifecycleFlowSource.getLifecycleFlow();
+        Object obj;
+        if (lifecycleFlow != null) {
+            // The focus state is kept hot in its own scope on the given dispatcher; errors there
+            // are logged by FocusExceptionHandler rather than crashing.
+            obj = FlowCollector2.stateIn(new androidx.work.impl.constraints.g_2(new MappedFlow(lifecycleFlow, 0), 3), ScopeFactory.create(kotlin.coroutines.e_2.d(new DefaultContext(), coroutineDispatcher).plus(new FocusExceptionHandler(this))), 1);
+        } else {
+            // Without an application there is no lifecycle, so a fixed empty state is used and no
+            // observation happens.
+            logger.f("Could not subscribe to lifecycle flow: no Application", null);
+            obj = FlowCollector2.emptyStateFlow(7);
+        }
+        this.scope = obj;
+    }
+}

@@ -1,0 +1,109 @@
+package ads.runtime;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import com.google.protobuf.ByteString;
+import com.unity3d.ads.core.data.manager.OmidManager;
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository;
+
+import java.util.Set;
+
+import app.dispatch.MultiSwitchValidator;
+import app.gateway.DeviceClock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import measurement.CreateSessionContinuation;
+import measurement.FinishSessionContinuation;
+import measurement.InitWebViewContinuation;
+import measurement.InitializeContinuation;
+
+/**
+ * Holds open-measurement state in three state flows (enabled flag, session map, session id set);
+ * every suspending operation runs its block on the injected dispatcher.
+ */
+public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepository {
+    public final DeviceClock stateBuffer;
+    public final MutableStateFlow enabledFlow;
+    public final MutableStateFlow sessionsFlow;
+    public final MutableStateFlow sessionSetFlow;
+    public final com.unity3d.ads.core.data.manager.OmidManager omidManager;
+    public final CoroutineDispatcher scope;
+
+    public OpenMeasurementRepositoryImpl(CoroutineDispatcher dispatcher, com.unity3d.ads.core.data.manager.OmidManager manager) {
+        super();
+        dispatcher.getClass();
+        manager.getClass();
+        this.scope = dispatcher;
+        this.omidManager = manager;
+        // Both checks test string literals, so they always pass; the throwing branches are never
+        // reached and the flows are always initialised.
+        if (TextUtils.isEmpty("Unity3d")) {
+            MultiSwitchValidator.throwIllegalArgumentWith("Name is null or empty");
+            throw null;
+        } else {
+            if (!TextUtils.isEmpty("4.22.0")) {
+                // The state flows start empty and the enabled flag starts false until the
+                // initialise block sets it.
+                this.stateBuffer = new DeviceClock(7);
+                this.sessionsFlow = StateFlowKt.MutableStateFlow(kotlin.collections.w_2.c);
+                this.sessionSetFlow = StateFlowKt.MutableStateFlow(kotlin.collections.x_2.c);
+                this.enabledFlow = StateFlowKt.MutableStateFlow(false);
+            } else {
+                MultiSwitchValidator.throwIllegalArgumentWith("Version is null or empty");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public Object d(com.google.protobuf.ByteString id, CreateSessionContinuation continuation) {
+        // The trailing int picks which body the shared block class runs: 2 creates a session here,
+        // 1 initialises in e.
+        androidx.lifecycle.m_2 block = new androidx.lifecycle.m_2(this, id, null, 2);
+        return BuildersKt.withContext(this.scope, block, continuation);
+    }
+
+    @Override
+    public Object a(com.google.protobuf.ByteString id, boolean flag, FinishSessionContinuation continuation) {
+        FinishSessionBlock block = new FinishSessionBlock(this, id, flag, null, 0);
+        return BuildersKt.withContext(this.scope, block, continuation);
+    }
+
+    @Override
+    public ads.model.OmData f() {
+        this.omidManager.getClass();
+        // The manager is only null-checked; the version string is a fixed literal and is not read
+        // from it.
+        return new ads.model.OmData("1.4.9-Unity3d");
+    }
+
+    @Override
+    public boolean g(com.google.protobuf.m_2 id) {
+        // Lookup converts the id with H before checking the set, so callers pass the un-converted
+        // form; false when no session was created.
+        return ((Set) this.sessionSetFlow.getValue()).contains(id.H(com.google.protobuf.o0_2.a));
+    }
+
+    @Override
+    public Object c(com.google.protobuf.ByteString id, WebView webView, ads.model.OmidOptions omidOptions, InitWebViewContinuation continuation) {
+        InitWebViewBlock initWebViewBlock = new InitWebViewBlock(this, id, omidOptions, webView, null, 0);
+        return BuildersKt.withContext(this.scope, initWebViewBlock, continuation);
+    }
+
+    @Override
+    public Object e(Context context, InitializeContinuation continuation) {
+        androidx.lifecycle.m_2 initBlock = new androidx.lifecycle.m_2(this, context, null, 1);
+        return BuildersKt.withContext(this.scope, initBlock, continuation);
+    }
+
+    @Override
+    public boolean b() {
+        // Reads the current value without suspending, so it can be stale while an initialise block
+        // is still running on the dispatcher.
+        return (Boolean)this.enabledFlow.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package ads.runtime;
+
+import suspending.Continuation2;
+
+public final class SuspendContinuation extends Continuation2 {
+    public final DeviceInfoRepositoryImpl owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(DeviceInfoRepositoryImpl deviceInfoRepositoryImpl, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = deviceInfoRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so refreshInfo continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshInfo(this);
+    }
+}

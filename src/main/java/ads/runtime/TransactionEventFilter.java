@@ -1,0 +1,37 @@
+package ads.runtime;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import app.gateway.AdapterOptions;
+import app.gateway.DiagnosticEventType;
+
+public final class TransactionEventFilter implements Function1 {
+    public final int variant;
+    public final LogBuffer owner;
+
+    public TransactionEventFilter(LogBuffer logBuffer, int variant) {
+        this.variant = variant;
+        this.owner = logBuffer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant 0 replaces a null event with a custom placeholder event; 1 passes events whose
+        // type is allowed, an empty allow set passing all; other variants drop blocked types.
+        switch (this.variant) {
+            case 0:
+                AdapterOptions adapterOptions = (AdapterOptions) obj;
+                return adapterOptions == null ? this.owner.eventFactory.create(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM, "null_diagnostic_event", null, null, null, null, null, null, null, null, null) : adapterOptions;
+            case 1:
+                ((AdapterOptions) obj).getClass();
+                LogBuffer logBuffer = this.owner;
+                Set set = logBuffer.allowedEventTypes;
+                return Boolean.valueOf(set.isEmpty() || set.contains(((AdapterOptions) obj).getEventType()));
+            default:
+                ((AdapterOptions) obj).getClass();
+                return Boolean.valueOf(!this.owner.blockedEventTypes.contains(((AdapterOptions) obj).getEventType()));
+        }
+    }
+}

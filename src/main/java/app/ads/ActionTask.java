@@ -1,0 +1,60 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.adqualitysdk.sdk.listeners.u507;
+import com.ironsource.adqualitysdk.sdk.listeners.u5d4;
+import com.ironsource.adqualitysdk.sdk.listeners.ufb64;
+
+import java.util.concurrent.Executors;
+
+public final class ActionTask implements u5d4 {
+    public final int kind;
+    public final Task2 owner;
+    public final Object data;
+    public final Object extra;
+
+    public ActionTask(Task2 owner, Object data, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void k() {
+
+        switch (kind) {
+        case 0: {
+            AdapterController controller = ((ConfigFetchTask)owner).host.dispatcher.controller;
+            synchronized(controller) {
+                controller.pendingTasks.remove(this);
+            }
+
+            ((ConfigFetchTask)owner).host.dispatch(((ReportSignature)data), ((ufb64)extra));
+            break;
+        }
+        default: {
+            AdapterController controller1 = ((ResponseHandlerTask)owner).dispatcher.controller;
+            synchronized(controller1) {
+                controller1.pendingTasks.remove(this);
+            }
+
+            ResponseDispatcher dispatcher = ((ResponseHandlerTask)owner).dispatcher;
+            u507 listener = (u507)data;
+            AdapterHolder holder = (AdapterHolder)extra;
+            if (dispatcher.stopped) {
+                DebugLog.log(ResponseDispatcher.TAG, StringFog.decrypt("", ""));
+            } else {
+                ResponseHandlerTask task = new ResponseHandlerTask(dispatcher, listener, holder);
+                String tag = AsyncRunner.TAG;
+                try {
+                    Executors.newSingleThreadExecutor().execute(task);
+                } catch (Throwable e) {
+                    ArgUtils.logError(AsyncRunner.TAG, StringFog.decrypt("", ""), e, false);
+                }
+            }
+            break;
+        }
+        }
+    }
+}

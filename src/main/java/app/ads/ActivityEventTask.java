@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import app.services.ServiceLocator;
+
+public final class ActivityEventTask extends BaseTask {
+
+    public final ServiceLocator eventData;
+    public final Activity activity;
+
+    public ActivityEventTask(ServiceLocator eventData, Activity activity) {
+        this.eventData = eventData;
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        ServiceLocator data = eventData;
+        EventTracker tracking = (EventTracker) data.eventTracker;
+        com.ironsource.y0_2 config = tracking.config;
+        config.getClass();
+        String text = StringFog.decrypt("", "");
+        TrackingNotifyTask notifyTask = new TrackingNotifyTask(config, text);
+        ThreadUtils.runOffMain(notifyTask);
+        tracking.trackEvent(
+                StringFog.decrypt("", ""),
+                ServiceLocator.buildParams(data, activity),
+                null,
+                null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.models.AdData;
+
+public final class AdHtmlGetter implements u3ef {
+    @Override
+    public final Object a(ArrayList args, com.ironsource.ci context) {
+        return ((AdData) args.get(0)).getHtml();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+import com.smaato.sdk.ng.models.Ad;
+
+import java.util.ArrayList;
+
+public final class AdLinkGetter implements u3ef {
+    @Override
+    public final Object a(ArrayList args, com.ironsource.ci resultContext) {
+        return ((Ad) args.get(0)).getLink();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.ads.network.AdNetworkRegistry;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+public final class AdLoadTask2 extends Task2 {
+   public final ActivityProvider placementType;
+   public final String placementId;
+   public final Context context;
+   public final AdFormat3 adFormat;
+   public final String adName;
+   public final AdCallback callback;
+   public final AdManager loader;
+   public final String token;
+
+   public AdLoadTask2(AdManager loader, Context context, String id, AdFormat3 adFormat, String token, String identifier, ActivityProvider placementType, AdCallback callback) {
+      this.loader = loader;
+      this.context = context;
+      this.placementId = id;
+      this.adFormat = adFormat;
+      this.token = token;
+      this.adName = identifier;
+      this.placementType = placementType;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void run() {
+      AdUnit adUnit;
+      String id = this.placementId;
+      AdManager loader = this.loader;
+      AdFormat3 adFormat = this.adFormat;
+      if (TextUtils.isEmpty(id)) {
+         adUnit = null;
+      } else {
+         AdUnitConfig config = new AdUnitConfig(id, loader.config);
+         adUnit = new AdUnit(this.context, config, loader.eventReporter, loader.storage, adFormat);
+      }
+
+      if (adUnit != null) {
+         RequestQueue rq = new RequestQueue(loader, adUnit, this.placementType, this.adName, true, this.callback, this.token, adFormat);
+         ThreadUtils.postToBackground(rq);
+      } else {
+         ThreadUtils.postToBackground(this.callback);
+      }
+   }
+
+   @Override
+   public final void onFailure(Throwable error) {
+      AdNetworkRegistry registry = this.loader.networkRegistry;
+      if (registry != null) {
+         AdManager loader = this.loader;
+         ArrayList pending;
+         synchronized (loader) {
+            pending = loader.pending;
+         }
+         // only placements that are not pending report the state change
+         if (!pending.contains(this.placementType)) {
+            ThreadUtils.runOnMain(new StateUpdateTask(registry, this.adName, AdLogLevel.DEFAULT));
+         }
+      }
+
+      HexUtils.reportError(
+            StringFog.decrypt("", ""),
+            StringFog.decrypt("", "") + this.adName,
+            error,
+            true,
+            true,
+            false
+      );
+      ThreadUtils.postToBackground(this.callback);
+   }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import java.util.ArrayList;
+
+public final class AddAllTask extends BaseTask {
+    public final ConfigFetchTask2 fetchTask;
+    public final ArrayList items;
+
+    public AddAllTask(ConfigFetchTask2 fetchTask, ArrayList items) {
+        this.fetchTask = fetchTask;
+        this.items = items;
+    }
+
+    @Override
+    public void execute() {
+        fetchTask.callback.addAll(items);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.fyber.fairbid.ads.ImpressionData;
+import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+
+import java.util.ArrayList;
+
+public final class AdvertiserDomainGetter implements u3ef {
+
+    @Override
+    public final Object a(ArrayList args, com.ironsource.ci context) {
+        final ImpressionData impressionData = (ImpressionData) args.get(0);
+        return impressionData.getAdvertiserDomain();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+
+import java.util.ArrayList;
+
+public final class AppIdReader implements u3ef {
+    @Override
+    public final Object a(ArrayList parameters, com.ironsource.ci context) {
+        //noinspection ConstantConditions
+        return ((com.bytedance.sdk.openadsdk.TTAdConfig) parameters.get(0)).getAppId();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ArrayUploadTask extends BaseTask {
+    public final PayloadFactory owner;
+    public final boolean flag;
+    public final JSONArray items;
+    public final com.ironsource.kg callback;
+
+    public ArrayUploadTask(PayloadFactory o, boolean tested, JSONArray arr,
+                                com.ironsource.kg cb) {
+        owner = o;
+        flag = tested;
+        items = arr;
+        callback = cb;
+    }
+
+    @Override
+    public final void run() throws JSONException {
+        JSONObject p = owner.build(null, flag, false, false);
+        try {
+            p.put(StringFog.decrypt("", ""), items);
+        } catch (JSONException e) {
+            String m = StringFog.decrypt("",
+                    "");
+            AdQualityLogger.logErrorDetailed(m, m,
+                    StringFog.decrypt("", ""), e, null, false);
+        }
+        ThreadUtils.runOffMain(new ConfigApplyTask(this, p));
+    }
+}

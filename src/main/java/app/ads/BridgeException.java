@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class BridgeException extends Exception {
+    public BridgeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,154 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.adqualitysdk.sdk.listeners.u672;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.BindingSpec;
+import options.OptionsHolder;
+
+public final class BridgeHandler extends ArgUtils implements u672 {
+    public final androidx.webkit.internal.h factoryHolder;
+    public final ConfigHolder2 bridgeState;
+    public static final String commandOpen = StringFog.decrypt("", "");
+    public static final String commandSetScope = StringFog.decrypt("", "");
+    public static final String commandSetHost = StringFog.decrypt("", "");
+    public static final String commandLoad = StringFog.decrypt("", "");
+    public static final String commandBind = StringFog.decrypt("", "");
+    public static final String commandRoute = StringFog.decrypt("", "");
+    public static final String commandInit = StringFog.decrypt("", "");
+    public static final String commandSetFlag = StringFog.decrypt("", "");
+    public static final String commandSetPriority = StringFog.decrypt("", "");
+    public static final String commandSetLimit = StringFog.decrypt("", "");
+    public static final String commandSetMode = StringFog.decrypt("", "");
+    public static final String commandSetAge = StringFog.decrypt("", "");
+    public static final String commandSetTimeout = StringFog.decrypt("", "");
+    public static final String commandSetRetry = StringFog.decrypt("", "");
+    public static final String commandSetBatch = StringFog.decrypt("", "");
+    public static final String commandSetSize = StringFog.decrypt("", "");
+    public static final String commandSetPort = StringFog.decrypt("", "");
+    public static final String commandSetTag = StringFog.decrypt("", "");
+
+    public BridgeHandler(List webViewBridges, int minLevelCompat) {
+        super(13);
+
+        ConfigHolder2 serialized = new ConfigHolder2();
+        serialized.settings = new CallbackAdapter(21);
+        serialized.items = webViewBridges;
+        serialized.count = minLevelCompat;
+        bridgeState = serialized;
+
+        this.factoryHolder = new androidx.webkit.internal.h(14);
+    }
+
+    @Override
+    public final Object a(AdEventHandler commandHandler, String cmd, ArrayList arguments, com.ironsource.ci context, ScopeContext callback) {
+
+        try {
+            // A true flag stores -1, a false flag stores Integer.MAX_VALUE
+            if (cmd.equals(commandOpen)) {
+                int value = (Integer) argAt(arguments, 0, Integer.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).openValue = value;
+                return this;
+            }
+            if (cmd.equals(commandSetAge)) {
+                int value = (Integer) argAt(arguments, 0, Integer.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).ageValue = value;
+                return this;
+            }
+            if (cmd.equals(commandSetFlag)) {
+                boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).ageValue = !enabled ? Integer.MAX_VALUE : -1;
+                return this;
+            }
+            if (cmd.equals(commandSetLimit)) {
+                int value = (Integer) argAt(arguments, 0, Integer.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).limitValue = value;
+                return this;
+            }
+            if (cmd.equals(commandSetPriority)) {
+                int value = (Integer) argAt(arguments, 0, Integer.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).priorityValue = value;
+                return this;
+            }
+            if (cmd.equals(commandSetTimeout)) {
+                boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).priorityValue = !enabled ? Integer.MAX_VALUE : -1;
+                return this;
+            }
+            if (cmd.equals(commandSetRetry)) {
+                int value = (Integer) argAt(arguments, 0, Integer.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).retryValue = value;
+                return this;
+            }
+            if (cmd.equals(commandSetBatch)) {
+                boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).retryValue = !enabled ? Integer.MAX_VALUE : -1;
+                return this;
+            }
+            if (cmd.equals(commandSetSize)) {
+                int value = (Integer) argAt(arguments, 0, Integer.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).sizeValue = value;
+                return this;
+            }
+            if (cmd.equals(commandSetHost)) {
+                boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).sizeValue = !enabled ? Integer.MAX_VALUE : -1;
+                return this;
+            }
+            if (cmd.equals(commandSetScope)) {
+                int value = (Integer) argAt(arguments, 0, Integer.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).scopeValue = value;
+                return this;
+            }
+            if (cmd.equals(commandSetTag)) {
+                boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).scopeValue = !enabled ? Integer.MAX_VALUE : -1;
+                return this;
+            }
+            if (cmd.equals(commandSetPort)) {
+                boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).portEnabled = enabled;
+                return this;
+            }
+            if (cmd.equals(commandInit)) {
+                Class type = (Class) argAt(arguments, 0, Class.class);
+                ((BindingSpec) this.factoryHolder.d).binding = new ClassBinding(type, 2);
+                return this;
+            }
+            if (cmd.equals(commandLoad)) {
+                Class type = (Class) argAt(arguments, 0, Class.class);
+                ((BindingSpec) this.factoryHolder.d).binding = new ClassBinding(type, 0);
+                return this;
+            }
+            if (cmd.equals(commandBind)) {
+                Class type = (Class) argAt(arguments, 0, Class.class);
+                ((BindingSpec) this.factoryHolder.d).binding = new ClassBinding(type, 1);
+                return this;
+            }
+            if (cmd.equals(commandRoute)) {
+                ExpressionNode route = (ExpressionNode) argAt(arguments, 0, ExpressionNode.class);
+                ((BindingSpec) this.factoryHolder.d).expression = route;
+                ((BridgeOptions) ((OptionsHolder) this.bridgeState.settings.optionsHolder).options).route = route;
+                return this;
+            }
+            if (cmd.equals(commandSetMode)) {
+                this.bridgeState.bindingSpec = (BindingSpec) this.factoryHolder.d;
+                return this.bridgeState;
+            }
+            TextRequest builder = new TextRequest(commandHandler, callback, StringFog.decrypt("", ""), cmd, 0);
+            builder.report(commandHandler.getActivityName());
+            return null;
+
+        } catch (Exception ex) {
+            String tag = commandHandler.getActivityName();
+            StringBuilder sb = new StringBuilder();
+            appendDecrypted("", "", cmd, sb);
+            Logger2.logError(tag, finishWithDecrypted(sb, "", ""), ex, null);
+        }
+
+        return null;
+    }
+}

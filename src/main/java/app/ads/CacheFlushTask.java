@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+public final class CacheFlushTask extends Task2 {
+
+    public final DeferredCheckTask holder;
+
+    @Override
+    public final void execute() {
+        PageLoadTask page = holder.outer;
+        AdManager manager = page.cache;
+        Context context = page.context;
+        LinkedHashMap map = page.configMap;
+        StateCheckTask callback = page.callback;
+        String tag = AdManager.TAG;
+        manager.flush(context, map, callback);
+    }
+
+    public CacheFlushTask(DeferredCheckTask holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+public final class CacheLoadTask extends Task2 {
+    public CacheLoadTask(CacheStore loader, Context activity, LinkedHashMap params) {
+        this.loader = loader;
+        this.context = activity;
+        this.params = params;
+    }
+
+    public final CacheStore loader;
+    public final Context context;
+    public final LinkedHashMap params;
+
+    @Override
+    public final void execute() {
+        HashMap providers = BaseSingleton.getInstance().getProviders();
+        CacheStore q = this.loader;
+        q.providers = providers;
+        StateCheckTask worker = new StateCheckTask(this);
+        q.load(this.context, this.params, worker);
+        SdkCore c = BaseSingleton.getInstance();
+        ActionTask2 delivery = new ActionTask2(this, 1);
+        Handler main = c.mainHandler;
+        if (main != null) {
+            main.post(new ActionRunnable(c, delivery));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.os.Handler;
+
+import java.util.HashMap;
+
+public final class CacheReleaseTask extends Task2 {
+    public final app.ads.registry.AdNetworkRegistry registry;
+
+    public CacheReleaseTask(app.ads.registry.AdNetworkRegistry adNetworkRegistry) {
+        this.registry = adNetworkRegistry;
+    }
+
+    @Override
+    public final void run() {
+        app.ads.registry.AdNetworkRegistry adNetworkRegistry = this.registry;
+
+        AdReporter adReporter = (AdReporter) adNetworkRegistry.reporter;
+        if (adReporter != null) {
+            Handler handler = adReporter.handler;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            adReporter.handler = null;
+            adNetworkRegistry.reporter = null;
+        }
+
+        HashMap hashMap = (HashMap) adNetworkRegistry.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.listeners.u43e;
+
+import java.util.HashMap;
+
+public final class CallbackUnregister extends Task2 {
+
+	public final AdapterHolder manager;
+
+	public final u43e listener;
+
+	public CallbackUnregister(AdapterHolder manager, u43e listener) {
+		this.manager = manager;
+		this.listener = listener;
+	}
+
+	@Override
+	public final void run() {
+		((HashMap) manager.listeners).remove(listener);
+	}
+}

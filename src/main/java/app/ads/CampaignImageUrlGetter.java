@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class CampaignImageUrlGetter implements u3ef {
+  @Override
+  public final Object a(ArrayList args, com.ironsource.ci resultContext) {
+    return ((CampaignEx) args.get(0)).getImageUrl();
+  }
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class CompositeLookup extends ExpressionNode2 {
+    public final ExpressionNode2[] lookups;
+
+    public CompositeLookup(ArrayList lookups) {
+        super();
+        this.lookups = new ExpressionNode2[lookups.size()];
+        lookups.toArray(this.lookups);
+    }
+
+    @Override
+    public final ValueHolder2 evaluateNode(ScopeContext context, AdEventHandler handler) {
+        ArrayList values = new ArrayList();
+        ExpressionNode2[] nodes = this.lookups;
+        int length = nodes.length;
+        int i = 0;
+        while (i < length) {
+            values.add(nodes[i].evaluate(context, handler).value);
+            ++i;
+        }
+        return new ValueHolder2(values);
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!super.equals(that)) {
+            return false;
+        }
+        CompositeLookup compositeLookup = (CompositeLookup) that;
+        return Arrays.equals(this.lookups, compositeLookup.lookups);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.lookups);
+    }
+
+    @Override
+    public final String toString() {
+        return ArgUtils.appendDecrypted(new StringBuilder().append(StringFog.decrypt("", "")).append(ExpressionNode2.joinValues(this.lookups)), "", "");
+    }
+}

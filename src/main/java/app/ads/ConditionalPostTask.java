@@ -1,0 +1,18 @@
+package app.ads;
+
+public final class ConditionalPostTask extends Task2 {
+    public ConditionalPostTask(EventReporter info, String data) {
+        this.owner = info;
+        this.key = data;
+    }
+
+    public final EventReporter owner;
+    public final String key;
+
+    @Override
+    public final void execute() {
+        if (JsonKeys.handledKeys.contains(key)) {
+            ThreadUtils.postToMain(new CancelTimerTask(this));
+        }
+    }
+}

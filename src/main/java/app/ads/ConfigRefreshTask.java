@@ -1,0 +1,116 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import config.ConfigHolder;
+import events.EventReporter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ConfigRefreshTask extends BaseTask {
+  public final AdRequestTask owner;
+  public final JSONObject json;
+
+  public ConfigRefreshTask(AdRequestTask adRequestTask, JSONObject sessionData) {
+    owner = adRequestTask;
+    json = sessionData;
+  }
+
+  @Override
+  public void run() {
+    EventReporter reporter = owner.listener;
+    JSONObject sessionData = json;
+    ((EventTracker) reporter.secondary).sessionLimiter.update(sessionData);
+    EventTracker tracker = (EventTracker) reporter.secondary;
+    CloseAdTask closeTask = new CloseAdTask(reporter);
+    synchronized (tracker.state) {
+    }
+    ConfigHolder holder = tracker.getConfigHolder();
+    ConfigSource source = (ConfigSource) holder.source;
+    JSONObject root = source.root;
+    String excludeKey = source.excludeKey;
+    ArrayList excludedKeys = new ArrayList<>();
+    String tag = JsonUtils.TAG;
+    JSONArray array = root.optJSONArray(excludeKey);
+    if (array != null) {
+      excludedKeys = JsonUtils.toList(array);
+    }
+    JSONObject config;
+    synchronized (holder) {
+      config = (JSONObject) holder.config;
+    }
+    String extraKey = StringFog.decrypt("", "");
+    ArrayList emptyList = new ArrayList<>();
+    JSONArray extraArray = config.optJSONArray(extraKey);
+    excludedKeys.addAll(extraArray != null ? JsonUtils.toList(extraArray) : emptyList);
+    // Drop every excluded key from the session data
+    int size = excludedKeys.size();
+    int index = 0;
+    while (index < size) {
+      Object key = excludedKeys.get(index);
+      index++;
+      sessionData.remove((String) key);
+    }
+    SessionPayload payload = new SessionPayload(sessionData);
+    PayloadHolder payloadHolder = new PayloadHolder(payload);
+    ConfigHolder limitsHolder = tracker.getConfigHolder();
+    boolean useAlternateLimit = false;
+    if (SdkCore.getInstance().debugMode) {
+      JSONObject flags;
+      synchronized (limitsHolder) {
+        flags = (JSONObject) limitsHolder.config;
+      }
+      useAlternateLimit = flags.optBoolean(StringFog.decrypt("", ""), false);
+    }
+    int maxSize;
+    if (useAlternateLimit) {
+      JSONObject alternateConfig;
+      synchronized (limitsHolder) {
+        alternateConfig = (JSONObject) limitsHolder.config;
+      }
+      maxSize = alternateConfig.optInt(StringFog.decrypt("", ""), 1000000);
+    } else {
+      JSONObject defaultConfig;
+      synchronized (limitsHolder) {
+        defaultConfig = (JSONObject) limitsHolder.config;
+      }
+      maxSize = defaultConfig.optInt(StringFog.decrypt("", ""), 9850);
+    }
+    HashMap keyLimits = new HashMap<>();
+    JSONObject limitsConfig;
+    synchronized (limitsHolder) {
+      limitsConfig = (JSONObject) limitsHolder.config;
+    }
+    JSONObject limitsObject = limitsConfig.optJSONObject(StringFog.decrypt("", ""));
+    if (limitsObject != null) {
+      Iterator<String> iterator = limitsObject.keys();
+      while (iterator.hasNext()) {
+        String key = iterator.next();
+        int limit = limitsObject.optInt(key, -1);
+        if (limit >= 0) {
+          keyLimits.put(key, limit);
+        }
+      }
+    }
+    synchronized (payloadHolder) {
+      JSONObject payloadJson = payloadHolder.payload.json;
+      if (payloadJson != null) {
+        JsonUtils.trimToSize(payloadJson, maxSize, keyLimits);
+      }
+    }
+    SessionState state = tracker.state;
+    synchronized (state) {
+    }
+    Threads.mainHandler().post(new SessionSendTask(state, payload, closeTask));
+    JSONObject result;
+    synchronized (payloadHolder) {
+      result = payloadHolder.payload.json;
+    }
+    tracker.applySession(result);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import com.ironsource.ResultContext;
+import com.ironsource.adqualitysdk.sdk.listeners.ResultHandler;
+import com.smaato.sdk.interstitial.InterstitialAdBase;
+
+import java.util.ArrayList;
+
+public final class CreativeIdExtractor2 implements ResultHandler {
+
+  /** {@inheritDoc} */
+  @Override
+  public Object process(ArrayList arrayList, ResultContext resultContext) {
+    return ((InterstitialAdBase) arrayList.get(0)).getCreativeId();
+  }
+}

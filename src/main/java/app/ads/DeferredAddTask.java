@@ -1,0 +1,25 @@
+package app.ads;
+
+public final class DeferredAddTask extends BaseTask {
+  public final SdkConfig host;
+  public final ActionTask2 callback;
+
+  public DeferredAddTask(SdkConfig host, ActionTask2 callback) {
+    this.host = host;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void run() {
+    SdkConfig host = this.host;
+    boolean loading;
+    synchronized (host) {
+      loading = host.loading;
+    }
+    if (loading == true) {
+      callback.execute();
+      return;
+    }
+    this.host.pendingRequests.add(callback);
+  }
+}

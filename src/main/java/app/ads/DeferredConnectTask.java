@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.identity.ConfigWorker;
+
+public final class DeferredConnectTask extends Task2 {
+    public final ConfigWorker worker;
+
+    public DeferredConnectTask(ConfigWorker worker) {
+        this.worker = worker;
+    }
+
+    @Override
+    public final void execute() {
+        ConfigWorker worker = this.worker;
+        ((AdConfig6) worker.third).start((Context) worker.first, (StartParams) worker.second, false);
+    }
+}

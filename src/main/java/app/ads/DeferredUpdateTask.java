@@ -1,0 +1,26 @@
+package app.ads;
+
+import app.registry.AdNetworkRegistry;
+
+public final class DeferredUpdateTask extends Task2 {
+    public final AdNetworkRegistry registry;
+    public final String key;
+    public final AdEventState state;
+
+    public DeferredUpdateTask(AdNetworkRegistry registry, String str, AdEventState adEventState) {
+        this.registry = registry;
+        this.key = str;
+        this.state = adEventState;
+    }
+
+    @Override
+    public final void execute() {
+        AdNetworkRegistry registry = this.registry;
+        String str = this.key;
+        AdEventRecord record = registry.find(str);
+        if (record != null) {
+            record.logStateChange(this.state);
+            AdNetworkRegistry.put(registry, str, record);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import java.util.ArrayList;
+
+public final class DispatchTask2 extends BaseTask {
+    public final ViewLayoutTask source;
+    public final ArrayList results;
+
+    public DispatchTask2(ViewLayoutTask source, ArrayList results) {
+        this.source = source;
+        this.results = results;
+    }
+
+    @Override
+    public final void run() {
+        PendingEvent.scanViews(this.source.hostPanel, this.results);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import org.json.JSONException;
+
+public final class DocumentDeleteTask extends Task2 {
+    public final DelayedStartTask owner;
+
+    public DocumentDeleteTask(DelayedStartTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute() throws JSONException {
+        CacheStore.delete(owner.controller);
+    }
+}

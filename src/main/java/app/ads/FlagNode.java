@@ -1,0 +1,47 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/**
+ * Leaf node that returns a flagged result:
+ *   mode 0    -> ValueHolder2 with `locked=true`
+ *   otherwise -> ValueHolder2 with `pending=true`
+ */
+public final class FlagNode extends BaseTask2 {
+
+    // Which flag this node sets.
+    // 0: locked=true
+    // else: pending=true
+    public final int mode;
+
+    /**
+     * @param mode 0 -> locked; otherwise -> pending
+     */
+    public FlagNode(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final ValueHolder2 doRun(ScopeContext scope, AdEventHandler handler) {
+        switch (mode) {
+            case 0: {
+                final ValueHolder2 halt = new ValueHolder2(null);
+                halt.locked = true;
+                return halt;
+            }
+            default: {
+                final ValueHolder2 pendingMarker = new ValueHolder2(null);
+                pendingMarker.pending = true;
+                return pendingMarker;
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (mode) {
+            case 0: return StringFog.decrypt("", "");
+            default: return StringFog.decrypt("", "");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ForcedTrueResultNode extends WrapperTask {
+    @Override
+    public final ValueHolder2 resolve(ScopeContext scopeContext, AdEventHandler adEventHandler) {
+        ValueHolder2 valueHolder2 = super.resolve(scopeContext, adEventHandler);
+        valueHolder2.marked = true;
+        return valueHolder2;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.wrapped != null) {
+            return StringFog.decrypt("", "") + super.toString();
+        }
+        return StringFog.decrypt("", "");
+    }
+
+    public ForcedTrueResultNode(ExpressionNode2 expressionNode2) {
+        super(expressionNode2);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class ForwardingTask extends Task2 {
+    public ForwardingTask(PostTask task) {
+        this.task = task;
+    }
+
+    public final PostTask task;
+
+    @Override
+    public final void execute() {
+        task.owner.run();
+    }
+}

@@ -1,0 +1,84 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * A function invocation: the callee is a static name and the parameters are argument expressions.
+ * A call named {@link #nullMarker} logs its first argument and yields null; any other name is resolved
+ * at evaluation time in this order:
+ *   1. an {@link ExpressionNode} bound to the name in scope;
+ *   2. a function found in the handler's config;
+ *   3. the handler's callbacks.
+ */
+public class FunctionCall extends ExpressionNode2 {
+
+    public static final String nullMarker = StringFog.decrypt("", "");
+
+    public final String name;
+    public final ExpressionNode2[] argExprs;
+
+    public FunctionCall(String name, ArrayList<ExpressionNode2> argExprs) {
+        this.name = StringPool.intern(name);
+        this.argExprs = new ExpressionNode2[argExprs.size()];
+        argExprs.toArray(this.argExprs);
+    }
+
+    @Override
+    public ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler ws) {
+        ArrayList<Object> args = new ArrayList<Object>();
+        for (ExpressionNode2 argExpr : argExprs) {
+            args.add(argExpr.evaluate(scope, ws).value);
+        }
+        if (name.equals(nullMarker)) {
+            Logger2.logError(StringFog.decrypt("", ""),
+                    ws.getActivityName() + StringFog.decrypt("", "") + args.get(0), null, null);
+            return new ValueHolder2(null);
+        }
+        ExpressionNode cb = null;
+        try {
+            cb = (ExpressionNode) scope.lookup(name);
+        } catch (Exception e) {
+            // scope lookup may fail; treat as unresolved
+        }
+        if (cb != null) {
+            ValueHolder2 result = cb.invoke(scope, scope.root, ws, args);
+            return result != null ? new ValueHolder2(result.value) : new ValueHolder2(null);
+        }
+        ExpressionNode fn = ws.config.findFunction(name);
+        if (fn != null) {
+            ValueHolder2 result = fn.invoke(scope, scope.root, ws, args);
+            result.marked = false;
+            return result;
+        }
+        return new ValueHolder2(ws.callbacks.request(ws, this.name, args, ws.handler, scope));
+    }
+
+    public String formatCall(Object[] args) {
+        return ArgUtils.wrap(new StringBuilder().append(name).append(StringFog.decrypt("", ""))
+                .append(ExpressionNode2.joinValues(args)), "", "");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!super.equals(o)) return false;
+        FunctionCall that = (FunctionCall) o;
+        if (!name.equals(that.name)) return false;
+        return Arrays.equals(argExprs, that.argExprs);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (name != null ? name.hashCode() : 0);
+        result = 31 * result + Arrays.hashCode(argExprs);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return formatCall(argExprs);
+    }
+}

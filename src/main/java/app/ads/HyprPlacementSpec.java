@@ -1,0 +1,26 @@
+package app.ads;
+
+import com.hyprmx.android.sdk.placement.PlacementType;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class HyprPlacementSpec extends ActivityProvider {
+   @Override
+   public final String getPlacementId() {
+      return StringFog.decrypt("", "");
+   }
+
+   @Override
+   public final Class getActivityClass() {
+      return PlacementType.class;
+   }
+
+   @Override
+   public final String getPlacementName() {
+      return StringFog.decrypt("", "");
+   }
+
+   @Override
+   public final AdFormat3 createHandler() {
+      return new NamedAdFormat(this.getPlacementName());
+   }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+
+import java.util.ArrayList;
+
+public final class ImageViewGetter implements u3ef {
+  @Override
+  public final Object a(ArrayList args, com.ironsource.ci resultContext) {
+    NativeContentAdView view = (NativeContentAdView) HexUtils.getArg(args, 0, NativeContentAdView.class);
+    return view.getImageView();
+  }
+}

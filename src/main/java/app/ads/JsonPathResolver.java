@@ -1,0 +1,37 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class JsonPathResolver extends ValueResolverBase {
+    public JsonPathResolver(ExpressionNode2 left, ExpressionNode2 right) {
+        super(left, right);
+    }
+
+    @Override // app.ads.ValueResolverBase
+    public final ValueHolder2 resolve(ScopeContext scopeContext, AdEventHandler adEventHandler) {
+        ValueHolder2 resolveName = this.right.evaluate(scopeContext, adEventHandler);
+        Object obj = this.left.evaluate(scopeContext, adEventHandler).value;
+        if (obj instanceof JSONObject) {
+            return new ValueHolder2(((JSONObject) obj).opt((String) resolveName.value));
+        }
+        if (obj instanceof JSONArray) {
+            return new ValueHolder2(((JSONArray) obj).opt(resolveName.asNumber().intValue()));
+        }
+        if (obj instanceof Map) {
+            return new ValueHolder2(((Map) obj).get(resolveName.value));
+        }
+        if (obj instanceof List) {
+            return new ValueHolder2(((List) obj).get(resolveName.asNumber().intValue()));
+        }
+        if (obj.getClass().isArray()) {
+            return new ValueHolder2(((Object[]) obj)[resolveName.asNumber().intValue()]);
+        }
+        throw new RequestException(adEventHandler, scopeContext, StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + obj, null);
+    }
+}

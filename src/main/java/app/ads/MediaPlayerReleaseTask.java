@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerReleaseTask extends BackgroundTask {
+    public final PlayerHost owner;
+    public final PreparedListenerWrapper request;
+    public final MediaPlayer player;
+
+    public MediaPlayerReleaseTask(PlayerHost owner, PreparedListenerWrapper request, MediaPlayer player) {
+        this.owner = owner;
+        this.request = request;
+        this.player = player;
+    }
+
+    @Override
+    public final void execute() {
+        this.owner.callback.onPlayerReady(this.request, this.player);
+    }
+}

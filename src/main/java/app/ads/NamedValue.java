@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class NamedValue {
+    public final TokenType key;
+    public final String label;
+
+    public NamedValue(TokenType key, String label) {
+        this.key = key;
+        this.label = label;
+    }
+
+    @Override
+    public final String toString() {
+        return this.key + StringFog.decrypt("", "") + this.label;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+
+import java.util.ArrayList;
+
+public final class NativeBodyViewGetter implements u3ef {
+    @Override
+    public final Object a(ArrayList args, com.ironsource.ci ctx) {
+        return ((NativeAppInstallAdView) ArgUtils.getArg(args, 0, NativeAppInstallAdView.class)).getBodyView();
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class NumberOperator extends CompareExpressionNode {
+
+    public final int operator;
+
+    public NumberOperator(ExpressionNode2 left, ExpressionNode2 right, int operator) {
+        super(left, right, 0);
+        this.operator = operator;
+    }
+
+    @Override
+    public String getOperator() {
+        switch (operator) {
+            case 0:  return StringFog.decrypt("", "");
+            case 1:  return StringFog.decrypt("", "");
+            case 2:  return StringFog.decrypt("", "");
+            default: return StringFog.decrypt("", "");
+        }
+    }
+
+    @Override
+    public Number computeNumeric(Number a, Number b) {
+        switch (operator) {
+            case 0: {
+                if (a instanceof Double || b instanceof Double) {
+                    return a.doubleValue() * b.doubleValue();
+                }
+                if (a instanceof Long || b instanceof Long) {
+                    return a.longValue() * b.longValue();
+                }
+                return a.intValue() * b.intValue();
+            }
+            case 1: {
+                if (a instanceof Double || b instanceof Double) {
+                    return a.doubleValue() % b.doubleValue();
+                }
+                if (a instanceof Long || b instanceof Long) {
+                    return a.longValue() % b.longValue();
+                }
+                return a.intValue() % b.intValue();
+            }
+            case 2: {
+                if (a instanceof Double || b instanceof Double) {
+                    return a.doubleValue() - b.doubleValue();
+                }
+                if (a instanceof Long || b instanceof Long) {
+                    return a.longValue() - b.longValue();
+                }
+                return a.intValue() - b.intValue();
+            }
+            default: {
+                if (a instanceof Double || b instanceof Double) {
+                    return a.doubleValue() / b.doubleValue();
+                }
+                if (a instanceof Long || b instanceof Long) {
+                    return a.longValue() / b.longValue();
+                }
+                return a.intValue() / b.intValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ogury.ad.OguryReward;
+
+public final class OguryAdapter extends PlacementSpec {
+
+    @Override
+    public final String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getActivityClass() {
+        return OguryReward.class;
+    }
+
+    @Override
+    public final String getPlacementId() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final AdFormat3 createHandler() {
+        return new OguryAdapter2(StringFog.decrypt("", ""));
+    }
+}

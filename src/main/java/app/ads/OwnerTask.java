@@ -1,0 +1,15 @@
+package app.ads;
+
+public final class OwnerTask extends Task2 {
+
+    public final ActivityCleanupTask owner;
+
+    @Override
+    public final void execute() {
+        owner.controller.activityListener.getClass();
+    }
+
+    public OwnerTask(ActivityCleanupTask activityCleanupTask) {
+        owner = activityCleanupTask;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+
+import java.util.ArrayList;
+
+public final class PriceViewGetter implements u3ef {
+  @Override
+  public final Object a(ArrayList args, com.ironsource.ci resultContext) {
+    UnifiedNativeAdView view = (UnifiedNativeAdView) HexUtils.getArg(args, 0, UnifiedNativeAdView.class);
+    return view.getPriceView();
+  }
+}

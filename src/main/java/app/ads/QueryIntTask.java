@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import app.bridge.EncodedResult;
+
+public final class QueryIntTask extends Task2 {
+    public final Cache cache;
+    public final AdRequest2 request;
+
+    public QueryIntTask(AdRequest2 request, Cache cache) {
+        this.request = request;
+        this.cache = cache;
+    }
+
+    @Override
+    public final void run() {
+        AdRequest2 request = this.request;
+        Cache session = request.session;
+        String suffix = StringFog.decrypt("", "");
+        String key = androidx.privacysandbox.ads.adservices.java.internal.a_2.t(new StringBuilder(), request.requestId, suffix);
+
+        EncodedResult reader = (EncodedResult) session.storage;
+        int value = 0;
+        try {
+            value = ((SqliteKeyValueStore) reader.store).queryIntValue(key);
+        } catch (Throwable ignored) {
+            // a failed lookup leaves the value at zero
+        }
+
+        ThreadUtils.runOffMain(new ScheduledRetryTask(this, value));
+    }
+}

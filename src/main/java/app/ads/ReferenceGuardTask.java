@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class ReferenceGuardTask extends Task2 {
+    public final ActivityFinishTask task;
+
+    public ReferenceGuardTask(ActivityFinishTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void execute() {
+        task.state.queue.getClass();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class RefreshTask extends Task2 {
+    public final RegisterCallbackTask refresher;
+
+    public RefreshTask(RegisterCallbackTask refresher) {
+        this.refresher = refresher;
+    }
+
+    @Override
+    public final void execute() {
+        this.refresher.key.k();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import registry.AdNetworkRegistry;
+
+public final class ReportFiller extends BaseTask {
+    public final AdNetworkRegistry store;
+    public final String key;
+    public final RequestQueue source;
+    public final boolean enabled;
+
+    public ReportFiller(AdNetworkRegistry store, String key, RequestQueue source, boolean enabled) {
+        this.store = store;
+        this.key = key;
+        this.source = source;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void execute() {
+        AdEventReport findLogger = this.store.findLogger(this.key);
+        if (findLogger != null) {
+            findLogger.adUnitId = this.source.config.adUnitId;
+            findLogger.adSlot = this.source.config.placement;
+            findLogger.placement = this.source.config.creativeType;
+            findLogger.creativeId = this.source.prefs.getCreativeId();
+            if (StringFog.decrypt("", "").equals(findLogger.creativeId) || StringFog.decrypt("", "").equals(findLogger.creativeId)) {
+                findLogger.creativeId = AdEventReport.UNKNOWN;
+            }
+            findLogger.lineItemId = this.source.config.sessionKey;
+            findLogger.campaignId = this.source.config.networkName;
+            findLogger.networkName = this.source.resolveMatchingValue();
+            findLogger.isEnabled = this.enabled;
+        }
+    }
+}

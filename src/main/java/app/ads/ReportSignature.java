@@ -1,0 +1,91 @@
+package app.ads;
+
+import android.text.TextUtils;
+
+import app.util.MessageCatalog;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+/**
+ * Joins a prefix, three parts and a suffix into one string.
+ */
+public abstract class ReportSignature {
+
+    public static final String separator = StringFog.decrypt("", "");
+
+    public static final String tag;
+
+    public final String firstPart;
+    public final String secondPart;
+    public final String thirdPart;
+    public String suffix;
+    public boolean enabled;
+    public boolean active;
+
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        tag = StringFog.decrypt("", "");
+    }
+
+    public ReportSignature(String firstPart, String secondPart, String thirdPart, String suffix) {
+        this.firstPart = firstPart;
+        this.secondPart = secondPart;
+        this.thirdPart = thirdPart;
+        this.suffix = suffix;
+        this.enabled = true;
+        this.active = true;
+    }
+
+    public final String getPrefix() {
+        String prefix = StringFog.decrypt("", "");
+        if (!enabled) {
+            return prefix;
+        }
+        ConfigStore store = ConfigHolder.getInstance();
+        JSONObject cachedConfig;
+        synchronized (store) {
+            cachedConfig = (JSONObject) store.cachedConfig;
+        }
+        String overridePart = cachedConfig.optString(store.label);
+        if (TextUtils.isEmpty(overridePart)) {
+            return prefix;
+        }
+        return HexUtils.appendEncodedAndBuild(MessageCatalog.begin(prefix).append(separator).append(overridePart), "", "");
+    }
+
+    /**
+     * Returns the prefix followed by the parts and the suffix.
+     *
+     * @return the formatted string
+     */
+    public String describe() {
+        StringBuilder builder = MessageCatalog.begin(getPrefix());
+        MessageCatalog.appendField(firstPart, "", "", builder);
+        MessageCatalog.appendField(secondPart, "", "", builder);
+        MessageCatalog.appendField(tag, "", "", builder);
+        MessageCatalog.appendField(thirdPart, "", "", builder);
+        return builder.append(suffix).toString();
+    }
+
+    /**
+     * Returns the prefix, the parts and the suffix with the given value placed among them.
+     *
+     * @param data the value to include
+     * @return the formatted string
+     */
+    public final String describeWith(String data) {
+        StringBuilder builder = MessageCatalog.begin(getPrefix());
+        MessageCatalog.appendField(firstPart, "", "", builder);
+        builder.append(tag);
+        HexUtils.appendEncoded("", "", data, builder);
+        builder.append(StringFog.decrypt("", ""));
+        builder.append(secondPart);
+        HexUtils.appendEncoded("", "", tag, builder);
+        builder.append(StringFog.decrypt("", ""));
+        MessageCatalog.appendField(thirdPart, "", "", builder);
+        return builder.append(suffix).toString();
+    }
+}

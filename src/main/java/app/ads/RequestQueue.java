@@ -1,0 +1,128 @@
+package app.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import org.json.JSONObject;
+
+public final class RequestQueue {
+    public EventParams params;
+    public final AdUnitConfig config;
+    public final EventReporter reporter;
+    public final StorageBackend storage;
+    public final NativeCallRouter router;
+    public final Context context;
+    public final ArrayList handlers;
+
+    public RequestQueue(Context context, AdUnitConfig adUnitConfig, EventReporter eventReporter, StorageBackend storageBackend, NativeCallRouter router) {
+        this.config = adUnitConfig;
+        this.reporter = eventReporter;
+        this.storage = storageBackend;
+        this.router = router;
+        this.context = context.getApplicationContext();
+        this.handlers = new ArrayList();
+    }
+
+    public final void releaseAll() {
+        AdEventHandler next;
+        ArrayList arrayList = this.handlers;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            next = (AdEventHandler) arrayList.get(i);
+            EventCache eventCache = next.queue;
+            eventCache.getClass();
+            ThreadUtils.runOnMain(new RegistryClearTask(eventCache));
+            EventCache eventCache2 = next.queue;
+            eventCache2.getClass();
+            ThreadUtils.runOnMain(new ReleaseAllTask(eventCache2));
+            EventCache eventCache3 = next.queue;
+            eventCache3.getClass();
+            ThreadUtils.runOnMain(new ClearCacheAction(eventCache3));
+            if (next.listener != null) {
+                ActivityTracker instance = ActivityTracker.getInstance();
+                ActivityLifecycleReporter listener = next.listener;
+                synchronized (instance) {
+                    instance.callbacks.remove(listener);
+                }
+                next.listener = null;
+            }
+            androidx.room.e_2 database = next.roomDatabase;
+            if (database != null) {
+                database.m();
+                next.roomDatabase = null;
+            }
+            next.handler = null;
+        }
+        ThreadUtils.runOnMain(new ClearCacheTask(this));
+    }
+
+    public final String resolveSessionId() {
+        NativeCallRouter router = this.router;
+        String resolved = router.resolveName();
+        if (TextUtils.isEmpty(resolved) || StringFog.decrypt("", "").equals(resolved) || StringFog.decrypt("", "").equals(resolved)) {
+            return null;
+        }
+        String version = router.resolveName();
+        AdUnitConfig adUnitConfig = this.config;
+        if (adUnitConfig.sessionId == null) {
+            JSONObject optJSONObject = adUnitConfig.json.optJSONObject(AdUnitConfig.primaryKey);
+            LinkedHashMap map;
+            if (optJSONObject != null) {
+                map = new LinkedHashMap();
+                Iterator<String> keys = optJSONObject.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    map.put(key, optJSONObject.optString(key, null));
+                }
+            } else {
+                map = null;
+            }
+            if (map != null) {
+                ArrayList arrayList = new ArrayList(map.keySet());
+                Collections.sort(arrayList, new androidx.recyclerview.widget.r_2(11));
+                Iterator it = arrayList.iterator();
+                String str = null;
+                // Keeps the value of the last key that the current version reaches
+                while (it.hasNext()) {
+                    String str2 = (String) it.next();
+                    if (ArgUtils.compareStrings(version, str2) >= 0) {
+                        str = (String) map.get(str2);
+                    }
+                }
+                adUnitConfig.sessionId = str;
+            }
+        }
+        return adUnitConfig.sessionId;
+    }
+
+    public final TypedHolder resolveConnections(Placement placement) {
+        TypedHolder typedHolder;
+        Placement placement2 = null;
+        if (placement != null) {
+            Placement placement3 = (Placement) this.config.getAdUnitMap().get(placement.parentKey);
+            if (placement3 != null) {
+                placement2 = resolveConnections(placement3);
+            }
+        }
+        if (placement != null) {
+            typedHolder = new TypedHolder(24, placement, placement2);
+        } else {
+            typedHolder = null;
+        }
+        return typedHolder;
+    }
+
+    public final synchronized ArrayList snapshotPending() {
+        if (this.handlers != null) {
+            return new ArrayList(this.handlers);
+        }
+        return new ArrayList();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import java.util.ArrayList;
+
+public final class ResetQueueTask extends BaseTask {
+
+    public final ConfigFetchTask2 host;
+
+    public ResetQueueTask(ConfigFetchTask2 host) {
+        this.host = host;
+    }
+
+    // Replaces the host's queue with an empty list.
+    @Override
+    public final void resetQueue() {
+        host.callback.setQueue(new ArrayList<>());
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+public final class ResultIndexAdjuster extends ExpressionNode2 {
+    public final NamedLookup lookup;
+
+    public ResultIndexAdjuster(NamedLookup lookup) {
+        this.lookup = lookup;
+    }
+
+    @Override
+    public final ValueHolder2 evaluateNode(ScopeContext context, AdEventHandler requestInfo) {
+        ValueHolder2 result = lookup.evaluate(context, requestInfo);
+        context.store((result.asNumber().intValue() - 1), lookup.path);
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!super.equals(other)) return false;
+
+        ResultIndexAdjuster that = (ResultIndexAdjuster)(other);
+        return (lookup == null ? that.lookup == null : lookup.equals(that.lookup));
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = ResultIndexAdjuster.class.hashCode();
+        result = 31 * result + (lookup == null ? 0 : lookup.hashCode());
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.webkit.WebView;
+
+public final class RootViewFinder extends AuthenticatorJwtCallback {
+    @Override // app.ads.AuthenticatorJwtCallback
+    public final Object resolveView(WebView webView) {
+        View view = webView;
+        Rect rect = ActivityResolver.tempRect;
+        while (view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class ScheduledRetryTask extends Task2 {
+    public final RetryManager manager;
+    public final int attempt;
+
+    public ScheduledRetryTask(RetryManager manager, int i) {
+        this.manager = manager;
+        this.attempt = i;
+    }
+
+    @Override
+    public final void execute() {
+        Cache cache = this.manager.cache;
+        int i = this.attempt;
+        PrefetchTask state = ((EventTracker) cache.tracker).getSessionState();
+        JSONObject jSONObject;
+        synchronized (state) {
+            jSONObject = (JSONObject) state.config;
+        }
+        String decrypt = StringFog.decrypt("", "");
+        int i2;
+        if (i >= jSONObject.optInt(decrypt, 40)) {
+            i2 = 0;
+        } else {
+            EventTracker tracker = (EventTracker) cache.tracker;
+            if (tracker.getSessionState() == null || BaseSingleton.getInstance().disabled) {
+                i2 = 100;
+            } else {
+                PrefetchTask prefetchTask = tracker.getSessionState();
+                JSONObject config;
+                synchronized (prefetchTask) {
+                    config = (JSONObject) prefetchTask.config;
+                }
+                i2 = config.optInt(StringFog.decrypt("", ""), prefetchTask.timeoutMs);
+            }
+        }
+        EventTracker tracker2 = (EventTracker) cache.tracker;
+        tracker2.handler.removeCallbacksAndMessages(null);
+        tracker2.handler.postDelayed(new ScheduledReportRunnable(tracker2), i2);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.webkit.WebView;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class ScriptInjectTask extends Task2 {
+    public final LoggerConfig owner;
+    public final WebView webView;
+
+    public ScriptInjectTask(LoggerConfig owner, WebView webView) {
+        this.owner = owner;
+        this.webView = webView;
+    }
+
+    @Override
+    public final void execute() {
+        LoggerConfig owner = this.owner;
+        String replacedString = LoggerConfig.instance.template;
+        // Fill the template's placeholders; on failure the partly filled template is still used
+        try {
+            final String placeholder = StringFog.decrypt("", "");
+            final RequestData requestData = BaseSingleton.getInstance().requestData;
+            JSONObject json;
+            synchronized (requestData) {
+                json = (JSONObject) requestData.json;
+            }
+            replacedString = replacedString.replace(placeholder, json.optString(StringFog.decrypt("", ""), requestData.defaultValue));
+            replacedString = replacedString.replace(StringFog.decrypt("", ""), LoggerConfig.instance.replacement);
+            if (owner.enabled) {
+                replacedString = replacedString.replace(StringFog.decrypt("", ""), LoggerConfig.instance.optionalReplacement);
+            } else {
+                replacedString = replacedString.replace(StringFog.decrypt("", ""), "");
+            }
+
+            String configName = owner.name;
+            replacedString = replacedString.replace(StringFog.decrypt("", ""), configName);
+
+        }
+        catch (Throwable e) {
+            String errorMsg = StringFog.decrypt("", "") + e.getLocalizedMessage();
+            AdQualityLogger.logError(LoggerConfig.tag, errorMsg);
+        }
+
+        String encoded = ArgUtils.encodeBytes(replacedString.getBytes());
+        ThreadUtils.runOnMain(new UrlLoadTask(this, encoded));
+    }
+}

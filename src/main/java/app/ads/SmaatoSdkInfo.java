@@ -1,0 +1,26 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.smaato.sdk.core.SmaatoSdk;
+
+public final class SmaatoSdkInfo extends ActivityProvider {
+    @Override
+    public final String getActivityName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getCheckClass() {
+        return SmaatoSdk.class;
+    }
+
+    @Override
+    public final String getHandlerName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final NativeCallRouter createHandler() {
+        return new SdkInfoImpl(StringFog.decrypt("", ""));
+    }
+}

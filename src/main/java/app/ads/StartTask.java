@@ -1,0 +1,16 @@
+package app.ads;
+
+public final class StartTask extends Task2 {
+
+    public final LifecycleCallbackAdapter parent;
+
+    public StartTask(LifecycleCallbackAdapter parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void perform() {
+
+        AdapterHolder.start(((AdapterRunnable) parent.target).adapterHolder);
+    }
+}

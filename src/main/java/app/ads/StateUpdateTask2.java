@@ -1,0 +1,26 @@
+package app.ads;
+
+import registry.AdNetworkRegistry;
+
+public final class StateUpdateTask2 extends Task2 {
+    public final AdNetworkRegistry store;
+    public final String key;
+    public final AdLogLevel status;
+
+    public StateUpdateTask2(AdNetworkRegistry store, String key, AdLogLevel status) {
+        this.store = store;
+        this.key = key;
+        this.status = status;
+    }
+
+    @Override
+    public final void run() {
+        AdEventLogger event = this.store.findEntry(this.key);
+        if(event != null) {
+            event.errorLevel = this.status;
+            event.logStateChange(AdEventState.STATUS_CHANGED);
+            AdNetworkRegistry.saveEntry(this.store, this.key, event);
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class ToggleTask extends Task2 {
+    public final AdReporter store;
+
+    public ToggleTask(AdReporter store) {
+        this.store = store;
+    }
+
+    @Override
+    public final void run() {
+        this.store.sendReport(true);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.y0_2;
+
+import java.util.Collections;
+
+public final class TrackingNotifyTask extends Task2 {
+    public final y0_2 host;
+    public final String payload;
+
+    public TrackingNotifyTask(final y0_2 host, final String payload) {
+        this.host = host;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        ((SdkInitTask3)host.d).manager.eventChannel
+                .send(StringFog.decrypt("", ""), Collections.singletonList(payload));
+    }
+}

@@ -1,0 +1,112 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+public final class TryCatchChain extends BaseTask2 {
+    public final StatementBlock primary;
+    public final StatementBlock fallback;
+    public final Identifier errorKey;
+
+    public TryCatchChain(StatementBlock primary, StatementBlock fallback, Identifier errorKey) {
+        this.primary = primary;
+        this.fallback = fallback;
+        this.errorKey = errorKey;
+    }
+
+    @Override
+    public final int priority() {
+        return this.primary.priority() + this.fallback.priority() - 1;
+    }
+
+    @Override
+    public final int priorityFor(ScopeContext scope) {
+        return !scope.removed.contains(this) ? 0 : this.primary.priority() - 1;
+    }
+
+    @Override
+    public final ValueHolder2 doRun(ScopeContext scope, AdEventHandler handler) {
+        try {
+            BaseTask2 primary = this.primary;
+            if (primary != null) {
+                return primary.runTracked(new ScopeContext(new HashMap(), scope, false), handler);
+            }
+        } catch (Throwable t) {
+            BaseTask2 fallback = this.fallback;
+            if (fallback != null) {
+                scope.removed.add(this);
+                HashMap variables = new HashMap();
+                Identifier errorKey = this.errorKey;
+                if (errorKey != null) {
+                    variables.put(StringPool.intern(errorKey.name), t);
+                }
+
+                return fallback.runTracked(new ScopeContext(variables, scope, false), handler);
+            }
+        }
+
+        return new ValueHolder2(null);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!super.equals(o)) {
+            return false;
+        } else {
+            TryCatchChain other = (TryCatchChain)o;
+            StatementBlock block = this.primary;
+            if (block != null) {
+                if (!block.equals(other.primary)) {
+                    return false;
+                }
+            } else if (other.primary != null) {
+                return false;
+            }
+
+            block = this.fallback;
+            if (block != null) {
+                if (!block.equals(other.fallback)) {
+                    return false;
+                }
+            } else if (other.fallback != null) {
+                return false;
+            }
+
+            Identifier errorKey = this.errorKey;
+            if (errorKey != null) {
+                return errorKey.equals(other.errorKey);
+            } else {
+                return other.errorKey == null;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        StatementBlock primary = this.primary;
+        int keyHash = 0;
+        int hash;
+        if (primary != null) {
+            hash = Arrays.hashCode(primary.statements);
+        } else {
+            hash = 0;
+        }
+
+        hash = (hash * 31 + (this.fallback != null ? Arrays.hashCode(this.fallback.statements) : 0)) * 31;
+        Identifier errorKey = this.errorKey;
+        if (errorKey != null) {
+            keyHash = errorKey.hashCode();
+        }
+
+        return hash + keyHash;
+    }
+
+    @Override
+    public final String toString() {
+        return StringFog.decrypt("", "") + this.primary + StringFog.decrypt("", "") + this.errorKey + StringFog.decrypt("", "") + this.fallback;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.ironsource.ResultContext;
+import com.ironsource.adqualitysdk.sdk.listeners.ResultHandler;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class VideoRedirectUrlExtractor implements ResultHandler {
+
+  /** {@inheritDoc} */
+  @Override
+  public Object process(ArrayList arrayList, ResultContext resultContext) {
+    return ((AdParams) arrayList.get(0)).getVideoRedirectUrl();
+  }
+}

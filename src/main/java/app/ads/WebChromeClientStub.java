@@ -1,0 +1,6 @@
+package app.ads;
+
+import android.webkit.WebChromeClient;
+
+public final class WebChromeClientStub extends WebChromeClient {
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public class WrapperTask extends BaseTask2 {
+
+    public final ExpressionNode2 wrapped;
+
+    public WrapperTask(ExpressionNode2 wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public ValueHolder2 doRun(ScopeContext scope, AdEventHandler context) {
+        if (wrapped != null) {
+            return wrapped.evaluate(scope, context);
+        }
+        return new ValueHolder2(null);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!super.equals(o)) return false;
+
+        WrapperTask that = (WrapperTask) o;
+
+        return (wrapped != null) ? wrapped.equals(that.wrapped) : that.wrapped == null;
+
+    }
+
+    @Override
+    public final int hashCode() {
+        return (wrapped != null) ? wrapped.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        if (wrapped != null) {
+            return ArgUtils.appendDecrypted(new StringBuilder().append(wrapped), "4Q==\n", "2hiqD7a/DWA=\n");
+        }
+        return StringFog.decrypt("", "");
+    }
+
+}

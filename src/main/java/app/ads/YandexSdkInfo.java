@@ -1,0 +1,26 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.yandex.mobile.ads.common.MobileAds;
+
+public class YandexSdkInfo extends ActivityProvider {
+    @Override
+    public String getActivityName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public Class getCheckClass() {
+        return MobileAds.class;
+    }
+
+    @Override
+    public final String getHandlerName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public NativeCallRouter createHandler() {
+        return new YandexAdapter2(StringFog.decrypt("", ""));
+    }
+}

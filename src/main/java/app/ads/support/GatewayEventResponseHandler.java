@@ -1,0 +1,12 @@
+package app.ads.support;
+
+import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse;
+
+/**
+ * Marker implementation with no behaviour of its own.
+ */
+public final class GatewayEventResponseHandler
+  implements HandleGatewayEventResponse
+{
+  public GatewayEventResponseHandler() {}
+}

@@ -1,0 +1,23 @@
+package app.ads.support
+
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class TransactionStarter(
+    val primaryLoader: UniversalRequestSetup,
+    val secondaryLoader: DiagnosticEventSetup,
+    val session: ErrorReporter,
+) {
+    suspend fun start() {
+        // Both loaders run on every call, before the one-time guard.
+        primaryLoader.loadAndStart()
+        secondaryLoader.loadAndStart()
+        // Only the first call starts collecting transaction events
+        if (session.state.getAndUpdate { true }) return
+        // Collection runs in the session scope, outliving this call.
+        session.headerInterceptor.getPostSession()
+            .onEach { request -> sendTransactionEvent(session, request) }
+            .launchIn(session.scope)
+    }
+}

@@ -1,0 +1,77 @@
+package app.device;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.activity.r_2;
+
+import com.unity3d.ads.core.data.datasource.StoreDataSource;
+import com.unity3d.ads.core.log.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.n_2;
+import kotlin.collections.v_2;
+
+import appcontext.AdFormatHelper;
+import appcontext.AdLoadHandler;
+
+/**
+ * Reports which known and requested store packages are installed on the device.
+ */
+public final class StoreListSource implements StoreDataSource {
+    public final AdLoadHandler contextProvider;
+    public final Logger logger;
+
+    public StoreListSource(AdLoadHandler contextProvider, Logger logger) {
+        contextProvider.getClass();
+        logger.getClass();
+        this.contextProvider = contextProvider;
+        this.logger = logger;
+    }
+
+    @Override
+    public final List a(List list) {
+        list.getClass();
+        ResultMapper2[] values = ResultMapper2.values();
+        ArrayList arrayList = new ArrayList(values.length);
+        for (ResultMapper2 resultMapper2 : values) {
+            arrayList.add(resultMapper2.key);
+        }
+        // Union of the known keys and the caller's list with duplicates removed, so each package
+        // is probed once.
+        List list2 = n_2.X(n_2.b0(n_2.N(arrayList, (Iterable) list)));
+        this.contextProvider.getClass();
+        PackageManager packageManager = null;
+        Context context = AdFormatHelper.appContext;
+        if (context != null) {
+            packageManager = context.getPackageManager();
+        }
+        if (packageManager != null) {
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : (Iterable) list2) {
+                String str = (String) obj;
+                try {
+                    boolean installed = true;
+                    // API 33 and up needs the flags overload of getPackageInfo.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        installed = packageManager.getPackageInfo(str, r_2.g()) != null;
+                    } else if (packageManager.getPackageInfo(str, 0) == null) {
+                        installed = false;
+                    }
+                    if (installed) {
+                        arrayList2.add(obj);
+                    }
+                } catch (PackageManager.NameNotFoundException unused) {
+                }
+            }
+            return arrayList2;
+        }
+        // Without an app context no package can be checked, so an empty list is returned after
+        // logging.
+        this.logger.f("fetchStores: ApplicationContext not initialized", null);
+        return v_2.c;
+    }
+}

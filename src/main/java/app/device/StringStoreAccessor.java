@@ -1,0 +1,45 @@
+package app.device;
+
+import androidx.datastore.core.DataStore;
+
+import com.google.android.gms.internal.ads.zq0;
+import com.google.protobuf.m_2;
+import com.unity3d.ads.adplayer.a0_2;
+
+import continuation.Continuation2;
+import core.UnitResult;
+import intrinsics.CoroutineSingletons;
+import storage.FileDataStore;
+
+/**
+ * Edits single keys in the shared file data store.
+ */
+public final class StringStoreAccessor {
+    public final DataStoreProvider storeProvider;
+
+    public StringStoreAccessor(DataStoreProvider dataStoreProvider) {
+        dataStoreProvider.getClass();
+        this.storeProvider = dataStoreProvider;
+    }
+
+    public final Object removeKey(String str, Continuation2 continuation) {
+        DataStore store = this.storeProvider.getOrCreateStore();
+        zq0 transform = new zq0(str, null, 1);
+        Object updated = ((FileDataStore) store).a(transform, continuation);
+        // Passes the suspend marker on so the caller resumes when the write completes.
+        if (updated == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return updated;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public final Object setBytes(String str, m_2 value, Continuation2 continuation) {
+        DataStore store = this.storeProvider.getOrCreateStore();
+        a0_2 transform = new a0_2(str, value, null, 4);
+        Object updated = ((FileDataStore) store).a(transform, continuation);
+        if (updated == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return updated;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import kotlin.reflect.KClass
+
+/**
+ * Identifies a registered service by its qualifier name plus its class, so two entries of one
+ * class stay apart when their names differ.
+ */
+data class ServiceKey(
+    val named: String,
+    val instanceClass: KClass<*>,
+) {
+    /**
+     * An unqualified key uses the empty name.
+     */
+    constructor(instanceClass: KClass<*>) : this("", instanceClass)
+}

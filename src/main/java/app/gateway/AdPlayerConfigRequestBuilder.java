@@ -1,0 +1,11 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import gatewayprotocol.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequestOrBuilder;
+
+public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder implements AdPlayerConfigRequestOuterClass$AdPlayerConfigRequestOrBuilder {
+    public AdPlayerConfigRequestBuilder(GeneratedMessageLite instance) {
+        super(instance);
+    }
+}

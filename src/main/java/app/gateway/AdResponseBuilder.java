@@ -1,0 +1,9 @@
+package app.gateway;
+
+import gatewayprotocol.v1.AdResponseOuterClass$AdResponseOrBuilder;
+
+public final class AdResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements AdResponseOuterClass$AdResponseOrBuilder {
+   public AdResponseBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+      super(defaultInstance);
+   }
+}

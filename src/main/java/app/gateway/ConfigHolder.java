@@ -1,0 +1,9 @@
+package app.gateway;
+
+public final class ConfigHolder {
+    public final InitializationRequest config;
+
+    public ConfigHolder(InitializationRequest config) {
+        this.config = config;
+    }
+}

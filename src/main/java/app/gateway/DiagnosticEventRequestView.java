@@ -1,0 +1,9 @@
+package app.gateway;
+
+import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticEventRequestOrBuilder;
+
+public final class DiagnosticEventRequestView extends com.google.protobuf.GeneratedMessageLite.Builder implements DiagnosticEventRequestOuterClass$DiagnosticEventRequestOrBuilder {
+    public DiagnosticEventRequestView(com.google.protobuf.GeneratedMessageLite message) {
+        super(message);
+    }
+}

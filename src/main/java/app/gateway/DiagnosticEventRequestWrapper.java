@@ -1,0 +1,11 @@
+package app.gateway;
+
+import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder;
+
+public final class DiagnosticEventRequestWrapper
+    extends com.google.protobuf.h0
+    implements DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder {
+  public DiagnosticEventRequestWrapper(com.google.protobuf.j0_2 defaultInstance) {
+    super(defaultInstance);
+  }
+}

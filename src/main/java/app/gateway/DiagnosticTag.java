@@ -1,0 +1,110 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.Internal$ListAdapter$Converter;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+import app.common.ClockSource;
+import app.dispatch.ErrorReporter;
+import app.util.MethodToInvoke;
+import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder;
+
+public final class DiagnosticTag extends GeneratedMessageLite implements DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder {
+    public static final int CUSTOM_TAG_TYPE_FIELD_NUMBER = 2;
+    private static final DiagnosticTag DEFAULT_INSTANCE;
+    public static final int INT_VALUE_FIELD_NUMBER = 4;
+    private static volatile Parser<DiagnosticTag> PARSER;
+    public static final int STRING_VALUE_FIELD_NUMBER = 3;
+    public static final int TAG_TYPE_FIELD_NUMBER = 1;
+    public static final int TYPE_FIELD_NUMBER = 5;
+    private static final Internal$ListAdapter$Converter<Integer, DiagnosticTagType> tagType_converter_;
+    private int bitField0_;
+    private String customTagType_ = "";
+    private int tagTypeMemoizedSerializedSize;
+    private Internal$IntList tagType_ = com.google.protobuf.n0_2.f;
+    private int type_;
+    private Object value_;
+    private int valueCase_;
+
+    static {
+        ClockSource clockSource = new ClockSource(29);
+        tagType_converter_ = clockSource;
+        DiagnosticTag diagnosticTag = new DiagnosticTag();
+        DEFAULT_INSTANCE = diagnosticTag;
+        GeneratedMessageLite.registerDefaultInstance(DiagnosticTag.class, diagnosticTag);
+    }
+
+    public static void setStringValue(DiagnosticTag diagnosticTag, String value) {
+        diagnosticTag.getClass();
+        diagnosticTag.valueCase_ = 3;
+        diagnosticTag.value_ = value;
+        return;
+    }
+
+    public static void setIntValue(DiagnosticTag diagnosticTag, int value) {
+        diagnosticTag.valueCase_ = 4;
+        diagnosticTag.value_ = value;
+    }
+
+    public static void setType(DiagnosticTag diagnosticTag, DiagnosticTagType tagType) {
+        diagnosticTag.getClass();
+        diagnosticTag.type_ = tagType.number();
+        return;
+    }
+
+    public static void setCustomTagType(DiagnosticTag diagnosticTag, String customTagType) {
+        diagnosticTag.getClass();
+        diagnosticTag.bitField0_ |= 1;
+        diagnosticTag.customTagType_ = customTagType;
+        return;
+    }
+
+    public static BillingFlowStepState newBuilder() {
+        return (BillingFlowStepState) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Generated-message dispatch keyed by the method-to-invoke ordinal.
+    @Override
+    public final Object o(int methodToInvoke) {
+        switch (MethodToInvoke.ordinal(methodToInvoke)) {
+            case 0:
+                byte b2 = 1;
+                return Byte.valueOf(b2);
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[6];
+                objects[0] = "value_";
+                objects[1] = "valueCase_";
+                objects[2] = "bitField0_";
+                objects[3] = "tagType_";
+                objects[4] = "customTagType_";
+                objects[5] = "type_";
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new DiagnosticTag();
+            case 4:
+                return new BillingFlowStepState(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser localParser = PARSER;
+                if (localParser == null) {
+                    synchronized (DiagnosticTag.class) {
+                        localParser = PARSER;
+                        if (localParser == null) {
+                            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            DiagnosticTag.PARSER = localParser;
+                        }
+                    }
+                }
+                Object localObject = localParser;
+                return localObject;
+            default:
+                ErrorReporter.report();
+                return null;
+        }
+    }
+}

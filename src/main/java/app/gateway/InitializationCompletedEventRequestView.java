@@ -1,0 +1,9 @@
+package app.gateway;
+
+import gatewayprotocol.v1.InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequestOrBuilder;
+
+public final class InitializationCompletedEventRequestView extends com.google.protobuf.GeneratedMessageLite.Builder implements InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequestOrBuilder {
+    public InitializationCompletedEventRequestView(com.google.protobuf.GeneratedMessageLite message) {
+        super(message);
+    }
+}

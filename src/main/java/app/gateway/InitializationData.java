@@ -1,0 +1,13 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import gatewayprotocol.v1.InitializationDataOuterClass$InitializationDataOrBuilder;
+
+/** Builder for the initialization data message. */
+public final class InitializationData extends GeneratedMessageLite.Builder
+    implements InitializationDataOuterClass$InitializationDataOrBuilder {
+  public InitializationData(GeneratedMessageLite builder) {
+    super(builder);
+  }
+}

@@ -1,0 +1,11 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import gatewayprotocol.v1.InitializationRequestOuterClass$InitializationDeviceInfoOrBuilder;
+
+public final class InitializationDeviceInfoBuilder extends GeneratedMessageLite.Builder implements InitializationRequestOuterClass$InitializationDeviceInfoOrBuilder {
+    public InitializationDeviceInfoBuilder(GeneratedMessageLite instance) {
+        super(instance);
+    }
+}

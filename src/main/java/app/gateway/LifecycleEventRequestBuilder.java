@@ -1,0 +1,11 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import gatewayprotocol.v1.LifecycleEventRequestOuterClass$LifecycleEventRequestOrBuilder;
+
+public final class LifecycleEventRequestBuilder extends GeneratedMessageLite.Builder implements LifecycleEventRequestOuterClass$LifecycleEventRequestOrBuilder {
+    public LifecycleEventRequestBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,61 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+import app.dispatch.ErrorReporter;
+import app.proto.MethodToInvoke;
+import gatewayprotocol.v1.MonitoringEventRequestOuterClass$MonitoringEventRequestOrBuilder;
+
+public final class MonitoringEventRequest extends GeneratedMessageLite implements
+    MonitoringEventRequestOuterClass$MonitoringEventRequestOrBuilder {
+
+  private static final MonitoringEventRequest DEFAULT_INSTANCE;
+  public static final int DYNAMIC_DEVICE_INFO_FIELD_NUMBER = 2;
+  public static final int MONITORING_EVENT_FIELD_NUMBER = 3;
+  private static volatile Parser<MonitoringEventRequest> PARSER = null;
+  public static final int STATIC_DEVICE_INFO_FIELD_NUMBER = 1;
+  private int bitField0_;
+  private MonitoringEvent monitoringEvent_;
+  private DynamicDeviceInfo dynamicDeviceInfo_;
+  private StaticDeviceInfo staticDeviceInfo_;
+
+  // Dispatches the generated-message operations by the ordinal of the requested method.
+  @Override
+  public final Object o(int i) {
+    switch (MethodToInvoke.ordinal(i)) {
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "staticDeviceInfo_", "dynamicDeviceInfo_", "monitoringEvent_"});
+      case 3:
+        return new MonitoringEventRequest();
+      case 4:
+        return new SharedMessageBuilder(DEFAULT_INSTANCE);
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 6:
+        if (PARSER == null) {
+          synchronized (MonitoringEventRequest.class) {
+            if (PARSER == null) {
+              PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      default:
+        ErrorReporter.report();
+        return null;
+    }
+  }
+
+  static {
+    MonitoringEventRequest monitoringEventRequest = new MonitoringEventRequest();
+    DEFAULT_INSTANCE = monitoringEventRequest;
+    GeneratedMessageLite.registerDefaultInstance(MonitoringEventRequest.class, monitoringEventRequest);
+  }
+}

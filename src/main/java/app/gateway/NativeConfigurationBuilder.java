@@ -1,0 +1,11 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import gatewayprotocol.v1.NativeConfigurationOuterClass$NativeConfigurationOrBuilder;
+
+public final class NativeConfigurationBuilder extends GeneratedMessageLite.Builder implements NativeConfigurationOuterClass$NativeConfigurationOrBuilder {
+    public NativeConfigurationBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,67 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+import enums.MethodToInvoke;
+import app.dispatch.ErrorReporter;
+
+import gatewayprotocol.v1.NativeConfigurationOuterClass$NativeConfigurationOverridesOrBuilder;
+
+public final class NativeConfigurationOverrides extends GeneratedMessageLite implements NativeConfigurationOuterClass$NativeConfigurationOverridesOrBuilder {
+    private AdOperations adOperations_;
+    private int bitField0_;
+    private static final NativeConfigurationOverrides DEFAULT_INSTANCE;
+    private static volatile Parser<NativeConfigurationOverrides> PARSER = null;
+    public static final int AD_OPERATIONS_FIELD_NUMBER = 6;
+
+    public static NativeConfigurationOverrides getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final AdOperations getAdOperations() {
+        return this.adOperations_ == null ? AdOperations.getDefaultInstance() : this.adOperations_;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object o(int i) {
+        switch (MethodToInvoke.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"bitField0_", "adOperations_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new NativeConfigurationOverrides();
+            case 4:
+                return new SharedMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NativeConfigurationOverrides.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser;
+            default:
+                ErrorReporter.fail();
+                return null;
+        }
+    }
+
+    static {
+        NativeConfigurationOverrides nativeConfigurationOverrides = new NativeConfigurationOverrides();
+        DEFAULT_INSTANCE = nativeConfigurationOverrides;
+        GeneratedMessageLite.registerDefaultInstance(NativeConfigurationOverrides.class, nativeConfigurationOverrides);
+    }
+}

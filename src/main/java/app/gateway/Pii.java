@@ -1,0 +1,109 @@
+package app.gateway;
+
+import com.google.protobuf.ByteString;
+
+import gatewayprotocol.v1.PiiOuterClass$PiiOrBuilder;
+import app.dispatch.ErrorReporter;
+
+public final class Pii extends com.google.protobuf.j0_2 implements PiiOuterClass$PiiOrBuilder {
+  public static final int ADVERTISING_ID_FIELD_NUMBER = 1;
+  public static final int VENDOR_ID_FIELD_NUMBER = 2;
+  public static final int OPEN_ADVERTISING_TRACKING_ID_FIELD_NUMBER = 3;
+  public static final int FID_FIELD_NUMBER = 4;
+  private String fid_ = "";
+  public static final int APPSET_ID_FIELD_NUMBER = 5;
+  private String appsetId_ = "";
+
+  private static final Pii DEFAULT_INSTANCE;
+
+  static {
+    Pii pii = new Pii();
+    DEFAULT_INSTANCE = pii;
+  }
+
+  static {
+    com.google.protobuf.j0_2.A(Pii.class, DEFAULT_INSTANCE);
+  }
+
+  public static void setAdvertisingId(Pii pii, com.google.protobuf.m_2 value) {
+    pii.getClass();
+    pii.advertisingId_ = value;
+  }
+
+  public static void setAppsetId(Pii pii, String value) {
+    pii.getClass();
+    pii.bitField0_ |= 2;
+    pii.appsetId_ = value;
+  }
+
+  public static void setOpenAdvertisingTrackingId(Pii pii, com.google.protobuf.m_2 value) {
+    pii.getClass();
+    pii.openAdvertisingTrackingId_ = value;
+  }
+
+  public static void setFid(Pii pii, String value) {
+    pii.getClass();
+    pii.bitField0_ |= 1;
+    pii.fid_ = value;
+  }
+
+  public static PiiBuilder newBuilder() {
+    return (PiiBuilder) DEFAULT_INSTANCE.n();
+  }
+
+  private ByteString advertisingId_ = ByteString.d;
+  private ByteString vendorId_ = ByteString.d;
+  private ByteString openAdvertisingTrackingId_ = ByteString.d;
+  private int bitField0_;
+
+  public final String getAppsetId() {
+    return appsetId_;
+  }
+
+  public final String getFid() {
+    return fid_;
+  }
+
+  @Override
+  public final Object o(int i) {
+    switch (enums.EnumOrdinals.ordinal(i)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] runtimeType = {
+          "bitField0_",
+          "advertisingId_",
+          "vendorId_",
+          "openAdvertisingTrackingId_",
+          "",
+          "appsetId_"
+        };
+        return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", runtimeType);
+      case 3:
+        return new Pii();
+      case 4:
+        return new PiiBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        com.google.protobuf.Parser<Pii> parser = PARSER;
+        if (parser == null) {
+          synchronized (Pii.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+    }
+    ErrorReporter.reportUnexpected();
+    return null;
+  }
+
+  private static volatile com.google.protobuf.Parser<Pii> PARSER;
+}

@@ -1,0 +1,11 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import gatewayprotocol.v1.NativeConfigurationOuterClass$RequestTimeoutPolicyOrBuilder;
+
+public final class RequestTimeoutPolicyBuilder extends GeneratedMessageLite.Builder implements NativeConfigurationOuterClass$RequestTimeoutPolicyOrBuilder {
+    public RequestTimeoutPolicyBuilder(GeneratedMessageLite instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,261 @@
+package app.gateway;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+
+import gatewayprotocol.v1.StaticDeviceInfoOuterClass$StaticDeviceInfoOrBuilder;
+
+import app.dispatch.ErrorReporter;
+import support.MethodIndex;
+
+import java.util.List;
+
+public final class StaticDeviceInfo extends GeneratedMessageLite implements StaticDeviceInfoOuterClass$StaticDeviceInfoOrBuilder {
+    public static final int ANDROID_FIELD_NUMBER = 19;
+    public static final int APP_DEBUGGABLE_FIELD_NUMBER = 3;
+    public static final int BUNDLE_ID_FIELD_NUMBER = 1;
+    public static final int BUNDLE_VERSION_FIELD_NUMBER = 2;
+    public static final int CPU_COUNT_FIELD_NUMBER = 17;
+    public static final int CPU_MODEL_FIELD_NUMBER = 16;
+    public static final int DEVICE_MAKE_FIELD_NUMBER = 6;
+    public static final int DEVICE_MODEL_FIELD_NUMBER = 7;
+    private static final StaticDeviceInfo DEFAULT_INSTANCE;
+    public static final int GPU_MODEL_FIELD_NUMBER = 18;
+    public static final int IOS_FIELD_NUMBER = 20;
+    public static final int KEYBOARD_LANGUAGES_FIELD_NUMBER = 22;
+    public static final int MADE_WITH_UNITY_FIELD_NUMBER = 21;
+    public static final int OS_VERSION_FIELD_NUMBER = 5;
+    private static volatile Parser<StaticDeviceInfo> PARSER = null;
+    public static final int ROOTED_FIELD_NUMBER = 4;
+    public static final int SCREEN_DENSITY_FIELD_NUMBER = 9;
+    public static final int SCREEN_HEIGHT_FIELD_NUMBER = 11;
+    public static final int SCREEN_SIZE_FIELD_NUMBER = 12;
+    public static final int SCREEN_WIDTH_FIELD_NUMBER = 10;
+    public static final int STORES_FIELD_NUMBER = 13;
+    public static final int TOTAL_DISK_SPACE_BYTES_FIELD_NUMBER = 23;
+    public static final int TOTAL_DISK_SPACE_FIELD_NUMBER = 14;
+    public static final int TOTAL_RAM_MEMORY_FIELD_NUMBER = 15;
+    public static final int WEBVIEW_UA_FIELD_NUMBER = 8;
+    public static final int WEB_FIELD_NUMBER = 24;
+    private boolean appDebuggable_;
+    private int bitField0_;
+    private long cpuCount_;
+    private boolean madeWithUnity_;
+    private Object platformSpecific_;
+    private boolean rooted_;
+    private int screenDensity_;
+    private int screenHeight_;
+    private int screenSize_;
+    private int screenWidth_;
+    private long totalDiskSpaceBytes_;
+    private long totalDiskSpace_;
+    private long totalRamMemory_;
+    private int platformSpecificCase_ = 0;
+    private String bundleId_ = "";
+    private String bundleVersion_ = "";
+    private String osVersion_ = "";
+    private String deviceMake_ = "";
+    private String deviceModel_ = "";
+    private String webviewUa_ = "";
+    private Internal$ProtobufList<String> stores_ = ProtobufArrayList.EMPTY_LIST;
+    private String cpuModel_ = "";
+    private String gpuModel_ = "";
+    private Internal$ProtobufList<String> keyboardLanguages_ = ProtobufArrayList.EMPTY_LIST;
+
+    public StaticDeviceInfo() {
+    }
+
+    public static void setBundleId(StaticDeviceInfo info, String value) {
+        info.getClass();
+        info.bitField0_ |= 1;
+        info.bundleId_ = value;
+    }
+
+    public static void setBundleVersion(StaticDeviceInfo info, String value) {
+        info.getClass();
+        info.bitField0_ |= 2;
+        info.bundleVersion_ = value;
+    }
+
+    public static void setAppDebuggable(StaticDeviceInfo info, boolean value) {
+        info.bitField0_ |= 4;
+        info.appDebuggable_ = value;
+    }
+
+    public static void setRooted(StaticDeviceInfo info, boolean value) {
+        info.bitField0_ |= 8;
+        info.rooted_ = value;
+    }
+
+    public static void setOsVersion(StaticDeviceInfo info, String value) {
+        info.getClass();
+        info.bitField0_ |= 16;
+        info.osVersion_ = value;
+    }
+
+    public static void setDeviceMake(StaticDeviceInfo info, String value) {
+        info.getClass();
+        info.bitField0_ |= 32;
+        info.deviceMake_ = value;
+    }
+
+    public static void setDeviceModel(StaticDeviceInfo info, String value) {
+        info.getClass();
+        info.bitField0_ |= 64;
+        info.deviceModel_ = value;
+    }
+
+    public static void setWebviewUa(StaticDeviceInfo info, String value) {
+        info.getClass();
+        info.bitField0_ |= 128;
+        info.webviewUa_ = value;
+    }
+
+    public static void setScreenDensity(StaticDeviceInfo info, int value) {
+        info.bitField0_ |= 256;
+        info.screenDensity_ = value;
+    }
+
+    public static void setScreenWidth(StaticDeviceInfo info, int value) {
+        info.bitField0_ |= 512;
+        info.screenWidth_ = value;
+    }
+
+    public static void setScreenHeight(StaticDeviceInfo info, int value) {
+        info.bitField0_ |= 1024;
+        info.screenHeight_ = value;
+    }
+
+    public static void setScreenSize(StaticDeviceInfo info, int value) {
+        info.bitField0_ |= 2048;
+        info.screenSize_ = value;
+    }
+
+    public static void addAllStores(StaticDeviceInfo info, Iterable iterable) {
+        Internal$ProtobufList<String> stores = info.stores_;
+        // Copies the list first when it can't be modified in place.
+        if (!stores.isModifiable()) {
+            info.stores_ = GeneratedMessageLite.mutableCopy(stores);
+        }
+        AbstractMessageLite.addAll(iterable, info.stores_);
+    }
+
+    public static void clearStores(StaticDeviceInfo info) {
+        info.getClass();
+        info.stores_ = ProtobufArrayList.EMPTY_LIST;
+    }
+
+    public static void setTotalDiskSpace(StaticDeviceInfo info, long value) {
+        info.bitField0_ |= 4096;
+        info.totalDiskSpace_ = value;
+    }
+
+    public static void setTotalRamMemory(StaticDeviceInfo info, long value) {
+        info.bitField0_ |= 8192;
+        info.totalRamMemory_ = value;
+    }
+
+    public static void setCpuModel(StaticDeviceInfo info, String value) {
+        info.getClass();
+        info.bitField0_ |= 16384;
+        info.cpuModel_ = value;
+    }
+
+    public static void setCpuCount(StaticDeviceInfo info, long value) {
+        info.bitField0_ |= 32768;
+        info.cpuCount_ = value;
+    }
+
+    public static void setGpuModel(StaticDeviceInfo info, String value) {
+        info.getClass();
+        info.bitField0_ |= 65536;
+        info.gpuModel_ = value;
+    }
+
+    public static void setMadeWithUnity(StaticDeviceInfo info, boolean value) {
+        info.bitField0_ |= 131072;
+        info.madeWithUnity_ = value;
+    }
+
+    public static void addAllKeyboardLanguages(StaticDeviceInfo info, Iterable iterable) {
+        Internal$ProtobufList<String> keyboardLanguages = info.keyboardLanguages_;
+        // Copies the list first when it can't be modified in place.
+        if (!keyboardLanguages.isModifiable()) {
+            info.keyboardLanguages_ = GeneratedMessageLite.mutableCopy(keyboardLanguages);
+        }
+        AbstractMessageLite.addAll(iterable, info.keyboardLanguages_);
+    }
+
+    public static void setTotalDiskSpaceBytes(StaticDeviceInfo info, long value) {
+        info.bitField0_ |= 262144;
+        info.totalDiskSpaceBytes_ = value;
+    }
+
+    public static void setAndroid(StaticDeviceInfo info, AndroidInfo androidInfo) {
+        info.getClass();
+        info.platformSpecific_ = androidInfo;
+        info.platformSpecificCase_ = 19;
+    }
+
+    public static StaticDeviceInfoBuilder newBuilder() {
+        return (StaticDeviceInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final List getKeyboardLanguagesList() {
+        return keyboardLanguages_;
+    }
+
+    public final List getStoresList() {
+        return stores_;
+    }
+
+    static {
+        StaticDeviceInfo instance = new StaticDeviceInfo();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(StaticDeviceInfo.class, instance);
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object o(int i) {
+        // i selects the generated-message operation; the cases follow its index.
+        switch (MethodIndex.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"platformSpecific_", "platformSpecificCase_", "bitField0_", "bundleId_", "bundleVersion_", "appDebuggable_", "rooted_", "osVersion_", "deviceMake_", "deviceModel_", "", "screenDensity_", "screenWidth_", "screenHeight_", "screenSize_", "stores_", "totalDiskSpace_", "totalRamMemory_", "cpuModel_", "cpuCount_", "gpuModel_", AndroidInfo.class, StaticDeviceInfoIos.class, "madeWithUnity_", "keyboardLanguages_", "totalDiskSpaceBytes_", WebInfo.class};
+                StaticDeviceInfo defaultInstance = DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, "", objArr);
+            case 3:
+                return new StaticDeviceInfo();
+            case 4:
+                return new StaticDeviceInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<StaticDeviceInfo> parser = PARSER;
+                Parser<StaticDeviceInfo> parser2 = parser;
+                if (parser == null) {
+                    synchronized (StaticDeviceInfo.class) {
+                        Parser<StaticDeviceInfo> parser3 = PARSER;
+                        parser2 = parser3;
+                        if (parser3 == null) {
+                            GeneratedMessageLite$DefaultInstanceBasedParser newParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = newParser;
+                            parser2 = newParser;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                ErrorReporter.reportUnsupported();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.gateway;
+
+import gatewayprotocol.v1.TransactionEventRequestOuterClass$TransactionEventRequestOrBuilder;
+
+public final class TransactionEventRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements TransactionEventRequestOuterClass$TransactionEventRequestOrBuilder {
+   public TransactionEventRequestBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+      super(defaultInstance);
+   }
+}

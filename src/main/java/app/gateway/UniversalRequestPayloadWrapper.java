@@ -1,0 +1,11 @@
+package app.gateway;
+
+import gatewayprotocol.v1.UniversalRequestOuterClass$UniversalRequest$PayloadOrBuilder;
+
+public final class UniversalRequestPayloadWrapper
+    extends com.google.protobuf.h0
+    implements UniversalRequestOuterClass$UniversalRequest$PayloadOrBuilder {
+  public UniversalRequestPayloadWrapper(com.google.protobuf.j0_2 defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,144 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+import app.dispatch.ErrorReporter;
+import gatewayprotocol.v1.UniversalResponseOuterClass$UniversalResponse$PayloadOrBuilder;
+import support.MethodOrdinals;
+
+/** Payload of a universal response; holds exactly one of several response messages. */
+public final class UniversalResponsePayload extends GeneratedMessageLite
+    implements UniversalResponseOuterClass$UniversalResponse$PayloadOrBuilder {
+
+  // Field number of the message currently stored in value_, or 0 if none is set.
+  private int valueCase_ = 0;
+
+  private Object value_;
+
+  public static UniversalResponsePayload getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final int INITIALIZATION_RESPONSE_FIELD_NUMBER = 1;
+
+  public final boolean hasInitializationResponse() {
+    return valueCase_ == 1;
+  }
+
+  public final InitPayload getInitializationResponse() {
+    if (valueCase_ == 1) {
+      return (InitPayload) value_;
+    }
+    return InitPayload.getDefaultInstance();
+  }
+
+  public static final int AD_RESPONSE_FIELD_NUMBER = 2;
+
+  public final AdRequestProto getAdResponse() {
+    if (valueCase_ == 2) {
+      return (AdRequestProto) value_;
+    }
+    return AdRequestProto.getDefaultInstance();
+  }
+
+  public static final int AD_PLAYER_CONFIG_RESPONSE_FIELD_NUMBER = 3;
+
+  public final AdPlayerConfigResponse getAdPlayerConfigResponse() {
+    if (valueCase_ == 3) {
+      return (AdPlayerConfigResponse) value_;
+    }
+    return AdPlayerConfigResponse.getDefaultInstance();
+  }
+
+  public static final int AD_DATA_REFRESH_RESPONSE_FIELD_NUMBER = 4;
+
+  public final AdDataRefreshResponse getAdDataRefreshResponse() {
+    if (valueCase_ == 4) {
+      return (AdDataRefreshResponse) value_;
+    }
+    return AdDataRefreshResponse.getDefaultInstance();
+  }
+
+  public static final int PRIVACY_UPDATE_RESPONSE_FIELD_NUMBER = 5;
+
+  public final ContentResponse getPrivacyUpdateResponse() {
+    if (valueCase_ == 5) {
+      return (ContentResponse) value_;
+    }
+    return ContentResponse.getDefaultInstance();
+  }
+
+  public static final int AUDIENCE_MANAGEMENT_RESPONSE_FIELD_NUMBER = 6;
+
+  public static final int REWARDED_OFFERS_RESPONSE_FIELD_NUMBER = 7;
+
+  public static final int AD_VIEWER_RESPONSE_FIELD_NUMBER = 8;
+
+  public final AdViewerResponse getAdViewerResponse() {
+    if (valueCase_ == 8) {
+      return (AdViewerResponse) value_;
+    }
+    return AdViewerResponse.getDefaultInstance();
+  }
+
+  @Override
+  public final Object o(int i) {
+    // The argument maps to the ordinal of the requested message operation.
+    switch (MethodOrdinals.of(i)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        break;
+      case 2:
+        {
+          Object[] objects =
+              new Object[] {
+                "value_",
+                "valueCase_",
+                InitPayload.class,
+                AdRequestProto.class,
+                AdPlayerConfigResponse.class,
+                AdDataRefreshResponse.class,
+                ContentResponse.class,
+                AudienceManagementResponse.class,
+                RewardedOffersResponse.class,
+                AdViewerResponse.class,
+              };
+          String info = "";
+          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new UniversalResponsePayload();
+      case 4:
+        return new SharedMessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          Parser<UniversalResponsePayload> parser = PARSER;
+          if (parser == null) {
+            synchronized (UniversalResponsePayload.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+      default:
+        ErrorReporter.report();
+    }
+    return null;
+  }
+
+  private static final UniversalResponsePayload DEFAULT_INSTANCE = new UniversalResponsePayload();
+  private static volatile Parser<UniversalResponsePayload> PARSER;
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        UniversalResponsePayload.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,8 @@
+package app.integration;
+
+import app.session.SessionHelper;
+
+/**
+ * Adds nothing to SessionHelper; it exists only as its own type.
+ */
+public final class FirebaseSnapshotNode extends SessionHelper {}

@@ -1,0 +1,70 @@
+package app.network.request;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.n_2;
+import kotlin.text.l_2;
+
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import app.network.HttpRequest;
+
+public abstract class RequestFactory {
+    /**
+     * Converts an HttpRequest into an okhttp Request with its URL, method, optional body and
+     * headers.
+     */
+    public static final okhttp3.Request build(HttpRequest httpRequest) {
+        Request.Builder builder = new Request.Builder();
+        // The URL is built from baseURL and path, joined with "/" as the separator.
+        builder.i(l_2.c0(l_2.s0(httpRequest.baseURL, '/') + "/" + l_2.s0(httpRequest.path, '/'), "/"));
+        String method = httpRequest.method.toString();
+        Object body = httpRequest.body;
+        // A null body produces a request with no body.
+        RequestBody requestBody = null;
+        if (body != null) {
+            String contentType = httpRequest.contentType;
+            if (contentType == null) {
+                // A body with no content type is sent as protobuf.
+                contentType = "application/x-protobuf";
+            }
+            // An unparsable content type leaves the body without a media type.
+            MediaType mediaType = null;
+            // byte[] and String bodies are sent as they are.
+            if (body instanceof byte[]) {
+                try {
+                    mediaType = MediaType.Companion.a(contentType);
+                } catch (IllegalArgumentException e) {
+                }
+                requestBody = RequestBody.create(mediaType, (byte[]) body);
+            } else if (body instanceof String) {
+                try {
+                    mediaType = MediaType.Companion.a(contentType);
+                } catch (IllegalArgumentException e) {
+                }
+                requestBody = RequestBody.create(mediaType, (String) body);
+            } else {
+                try {
+                    mediaType = MediaType.Companion.a(contentType);
+                } catch (IllegalArgumentException e) {
+                }
+                // A body of any other type is sent as an empty string, and its content is dropped.
+                requestBody = RequestBody.create(mediaType, "");
+            }
+        }
+        builder.method(method, requestBody);
+        Headers.Builder headersBuilder = new Headers.Builder();
+        for (Map.Entry<String, List<String>> entry : httpRequest.headers.entrySet()) {
+            // Each header key is added once, with its list of values combined using "," as the
+            // separator.
+            headersBuilder.a(entry.getKey(), n_2.J(entry.getValue(), ",", null, null, null, 62));
+        }
+        // Headers are set after the method and body, from the collected entries only.
+        builder.c = headersBuilder.build().newBuilder();
+        return builder.build();
+    }
+}

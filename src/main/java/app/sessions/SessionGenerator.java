@@ -1,0 +1,44 @@
+package app.sessions;
+
+import com.google.firebase.sessions.TimeProvider;
+import com.google.firebase.sessions.UuidGenerator;
+
+import java.util.Locale;
+
+public final class SessionGenerator {
+
+    public final TimeProvider timeProvider;
+
+    public final UuidGenerator uuidGenerator;
+
+    public SessionGenerator(TimeProvider timeProvider, UuidGenerator uuidGenerator) {
+        timeProvider.getClass();
+        uuidGenerator.getClass();
+        this.timeProvider = timeProvider;
+        this.uuidGenerator = uuidGenerator;
+    }
+
+    /**
+     * Builds the next session in a chain. A null previous starts a new chain with index 0, and the
+     * new id becomes its own first id.
+     */
+    public final FailureFoldHandler createSession(FailureFoldHandler previousSessionInfo) {
+        String uuid = uuidGenerator.next().toString();
+        uuid.getClass();
+        // Lowercased with Locale.ROOT so the id does not depend on the device locale.
+        String sessionId = kotlin.text.t_2.G(uuid, "-", "").toLowerCase(Locale.ROOT);
+        sessionId.getClass();
+        String firstSessionId = previousSessionInfo == null ? null : previousSessionInfo.firstSessionId;
+        if (firstSessionId == null) {
+            firstSessionId = sessionId;
+        }
+        int sessionIndex = 0;
+        if (previousSessionInfo != null) {
+            // The index counts sessions since the first, e.g. previous index 3 gives 4.
+            sessionIndex = previousSessionInfo.sessionIndex + 1;
+        }
+        long timestamp = timeProvider.a().b;
+        FailureFoldHandler session = new FailureFoldHandler(sessionId, firstSessionId, sessionIndex, timestamp);
+        return session;
+    }
+}

@@ -1,0 +1,11 @@
+package app.social.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Inner payload of ErrorResponse; description is required, so decoding fails without it.
+ */
+@Serializable
+data class Error(
+    val description: String
+)

@@ -1,0 +1,86 @@
+package app.social.dto;
+
+import errors.ErrorReporter;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import serialization.GeneratedDescriptor;
+import serialization.PluginHelperInterfaces;
+import serialization.StringSerializer;
+
+/**
+ * Serializer for GetCodeResponse with a single string element, login_url, at index 0.
+ */
+public final class GetCodeResponseSerializer implements GeneratedSerializer {
+    public static final GetCodeResponseSerializer INSTANCE;
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        GetCodeResponseSerializer getCodeResponseSerializer = new GetCodeResponseSerializer();
+        INSTANCE = getCodeResponseSerializer;
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor((String) "com.privonor.lib_login.entity.response.GetCodeResponse", (GeneratedSerializer) getCodeResponseSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("login_url", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = GetCodeResponseSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(desc);
+        String loginUrl = null;
+        boolean decoding = true;
+        int mask = 0;
+        // Reads until the decoder returns -1. Any index other than 0 aborts the whole decode.
+        while (decoding) {
+            int index = compositeDecoder.n(desc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                loginUrl = compositeDecoder.l(desc, 0);
+                // Plain assignment is enough with one element. Adding a second element would need
+                // the bits combined with |=.
+                mask = 1;
+            } else {
+                // An unknown index is reported and null is returned, so no GetCodeResponse is
+                // built.
+                ErrorReporter.reportUnknownIndex(index);
+                return null;
+            }
+        }
+        compositeDecoder.b(desc);
+        // If login_url never appeared, mask is 0 and loginUrl is null. The constructor receives
+        // both.
+        return new GetCodeResponse(mask, loginUrl);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        GetCodeResponse getCodeResponse = (GetCodeResponse) value;
+        SerialDescriptor desc = GetCodeResponseSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(desc);
+        // The only element is written at index 0.
+        compositeEncoder.u(desc, 0, getCodeResponse.loginUrl);
+        compositeEncoder.b(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfaces.EMPTY_SERIALIZERS;
+    }
+}

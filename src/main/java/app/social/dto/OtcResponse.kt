@@ -1,0 +1,11 @@
+package app.social.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Single required code field; absence makes decoding throw.
+ */
+@Serializable
+data class OtcResponse(
+    val code: String
+)

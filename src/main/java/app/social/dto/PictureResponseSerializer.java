@@ -1,0 +1,83 @@
+package app.social.dto;
+
+import errors.ErrorReporter;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import serialization.GeneratedDescriptor;
+import serialization.PluginHelperInterfaces;
+import serialization.StringSerializer;
+
+/**
+ * Serializer for PictureResponse with a single string element, picture, at index 0.
+ */
+public final class PictureResponseSerializer implements GeneratedSerializer {
+    public static final PictureResponseSerializer INSTANCE;
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        PictureResponseSerializer pictureResponseSerializer = new PictureResponseSerializer();
+        INSTANCE = pictureResponseSerializer;
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor((String) "com.privonor.lib_login.entity.response.PictureResponse", (GeneratedSerializer) pictureResponseSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("picture", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = PictureResponseSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(desc);
+        String picture = null;
+        boolean decoding = true;
+        int mask = 0;
+        // Loops until the decoder returns -1. Any index other than 0 ends the decode early.
+        while (decoding) {
+            int index = compositeDecoder.n(desc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                picture = compositeDecoder.l(desc, 0);
+                // Assignment rather than |= works only while there is exactly one element.
+                mask = 1;
+            } else {
+                // An unknown index is reported and null is returned instead of a PictureResponse.
+                ErrorReporter.reportUnknownIndex(index);
+                return null;
+            }
+        }
+        compositeDecoder.b(desc);
+        // A missing picture key leaves mask 0 and picture null. Both go to the constructor.
+        return new PictureResponse(mask, picture);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PictureResponse pictureResponse = (PictureResponse) value;
+        SerialDescriptor desc = PictureResponseSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(desc);
+        // The only element is written at index 0.
+        compositeEncoder.u(desc, 0, pictureResponse.picture);
+        compositeEncoder.b(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfaces.EMPTY_SERIALIZERS;
+    }
+}

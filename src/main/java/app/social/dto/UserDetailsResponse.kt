@@ -1,0 +1,28 @@
+package app.social.dto
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UserDetailsResponse(
+    val ban: BanInfo?,
+    val birthday: String?,
+    val connectionInformation: String?,
+    val country: String?,
+    val email: String?,
+    val username: String?,
+    val externalId: String?,
+    val firstName: String?,
+    val gender: AuthenticationTokenTask?,
+    val groups: List<@Contextual Any>?,
+    val id: String,
+    val lastLoginTime: String?,
+    val lastName: String?,
+    val name: String?,
+    val nickname: String?,
+    val phone: String?,
+    val picture: String?,
+    val registrationTime: String?,
+    val isAnonymous: Boolean?,
+    val tag: String?
+)

@@ -1,0 +1,114 @@
+package app.social.dto;
+
+import java.util.List;
+
+import app.util.SdkUtils;
+
+import errors.ErrorReporter;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import serialization.GeneratedDescriptor;
+import serialization.ListSerializer;
+import serialization.PluginHelperInterfaces;
+import serialization.StringSerializer;
+
+/**
+ * Serializer for UserFriendsResponse with three elements. Index order 0..2 must agree across the
+ * descriptor, childSerializers, deserialize and serialize.
+ */
+public final class UserFriendsResponseSerializer implements GeneratedSerializer {
+    public static final UserFriendsResponseSerializer INSTANCE;
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        UserFriendsResponseSerializer userFriendsResponseSerializer = new UserFriendsResponseSerializer();
+        INSTANCE = userFriendsResponseSerializer;
+        // The element count of 3 must equal the number of addElement calls below. The names are
+        // the serial keys, and their order gives the indexes.
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor((String) "com.privonor.lib_login.entity.response.UserFriendsResponse", (GeneratedSerializer) userFriendsResponseSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("next_after", false);
+        pluginGeneratedSerialDescriptor.addElement("next_url", false);
+        pluginGeneratedSerialDescriptor.addElement("relationships", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer relationshipSerializer = UserFriendsRelationshipSerializer.INSTANCE;
+        // next_after and next_url are wrapped as nullable, so either may be null. The
+        // relationships list is not nullable.
+        serializers = new KSerializer[]{SdkUtils.nullable(stringSerializer), SdkUtils.nullable(stringSerializer), new ListSerializer(relationshipSerializer)};
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = UserFriendsResponseSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(desc);
+        Object nextAfter = null;
+        boolean decoding = true;
+        // One bit per index, so 1, 2 and 4. For example, reading all three gives 7, while missing
+        // next_url gives 5.
+        int mask = 0;
+        Object nextUrl = null;
+        Object relationships = null;
+        while (decoding) {
+            int index = compositeDecoder.n(desc);
+            // -1 is the decoder's end-of-structure signal and the only way out of the loop besides
+            // an unknown index.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                nextAfter = compositeDecoder.m(desc, 0, StringSerializer.INSTANCE, nextAfter);
+                mask |= 1;
+            } else if (index == 1) {
+                nextUrl = compositeDecoder.m(desc, 1, StringSerializer.INSTANCE, nextUrl);
+                mask |= 2;
+            } else if (index == 2) {
+                relationships = compositeDecoder.v(desc, 2, new ListSerializer(UserFriendsRelationshipSerializer.INSTANCE), relationships);
+                mask |= 4;
+            } else {
+                // An unknown index is reported and null is returned before the structure is
+                // finished. No partial object is built.
+                ErrorReporter.reportUnknownIndex(index);
+                return null;
+            }
+        }
+        compositeDecoder.b(desc);
+        // The constructor takes relationships before nextUrl, which is not index order. Keep the
+        // argument order matched to the constructor.
+        return new UserFriendsResponse((String) nextAfter, (List) relationships, (String) nextUrl, mask);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        UserFriendsResponse userFriendsResponse = (UserFriendsResponse) value;
+        SerialDescriptor desc = UserFriendsResponseSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(desc);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Elements are written in index order 0, 1, 2, matching the descriptor.
+        compositeEncoder.f(desc, 0, stringSerializer, userFriendsResponse.nextAfter);
+        compositeEncoder.f(desc, 1, stringSerializer, userFriendsResponse.nextUrl);
+        compositeEncoder.y(desc, 2, new ListSerializer(UserFriendsRelationshipSerializer.INSTANCE), userFriendsResponse.relationships);
+        compositeEncoder.b(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfaces.EMPTY_SERIALIZERS;
+    }
+}

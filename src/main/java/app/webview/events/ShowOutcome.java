@@ -1,0 +1,10 @@
+package app.webview.events;
+
+/**
+ * Final outcome of showing an ad: finished, skipped or failed.
+ */
+public enum ShowOutcome {
+    COMPLETED,
+    SKIPPED,
+    ERROR
+}

@@ -1,0 +1,70 @@
+package capability;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import common.FailureResult;
+
+import com.unity3d.ads.core.domain.capability.CapabilitiesChecker;
+
+import java.util.List;
+
+import app.gateway.Capability;
+
+import builder.MutableList;
+
+import kotlin.collections.c0_2;
+import kotlin.jvm.functions.Function1;
+
+import platform.AdFormatHelper;
+import platform.AdLoadHandler;
+
+/**
+ * Detects WorkManager, its database implementation and the androidx startup provider. Each check
+ * adds at most one capability.
+ */
+public final class CapabilityChecker implements CapabilitiesChecker {
+    public final AdLoadHandler appHost;
+    public final Function1 classCheck;
+
+    public CapabilityChecker(AdLoadHandler appHost) {
+        this.appHost = appHost;
+        this.classCheck = ClassResolvableProbe.INSTANCE;
+    }
+
+    @Override
+    public final List invoke() {
+        MutableList capabilities = c0_2.d();
+
+        if ((Boolean) classCheck.invoke("androidx.work.WorkManager")) {
+            capabilities.add(Capability.CAPABILITY_WORK_MANAGER);
+        }
+        if ((Boolean) classCheck.invoke("androidx.work.impl.WorkDatabase_Impl")) {
+            capabilities.add(Capability.CAPABILITY_WORK_MANAGER_DATABASE_IMPL);
+        }
+
+        // The startup provider counts as present when the package manager can resolve it
+        Context context = AdFormatHelper.appContext;
+        boolean hasStartupProvider = false;
+        // Without an app context the provider is reported absent instead of failing.
+        if (context != null) {
+            Object providerInfo;
+            try {
+                providerInfo = context.getPackageManager()
+                        .getProviderInfo(new ComponentName(context.getPackageName(),
+                        "androidx.startup.InitializationProvider"), 0);
+            } catch (Throwable e) {
+                // Any throwable, including a lookup miss, becomes a failure result, so this check
+                // never throws.
+                providerInfo = new FailureResult(e);
+            }
+            // Only a failure result means absent. Any returned value counts as present, even null.
+            hasStartupProvider = !(providerInfo instanceof FailureResult);
+        }
+        if (hasStartupProvider) {
+            capabilities.add(Capability.CAPABILITY_ANDROIDX_STARTUP_PROVIDER);
+        }
+
+        return c0_2.a(capabilities);
+    }
+}

@@ -1,0 +1,8 @@
+package capability
+
+object ClassResolvableCheck {
+    /**
+     * Function value. Every call goes straight to ClassLookup.isClassResolvable.
+     */
+    val resolvableCheck: (String) -> Boolean = ClassLookup::isClassResolvable
+}

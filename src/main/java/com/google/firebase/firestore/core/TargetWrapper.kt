@@ -1,0 +1,27 @@
+package com.google.firebase.firestore.core
+
+import util.FileUtils
+
+class TargetWrapper(val target :g0_2):FileUtils(){
+
+    /**
+     * Equality depends only on target; any other state inherited from the base class is ignored.
+     */
+    override fun `equals`(p0: Any?): Boolean {
+      return when {
+          this === p0 -> true
+           p0 !is TargetWrapper -> false
+          target != p0.target -> false
+          else ->true
+      }
+    }
+
+    override fun `hashCode`(): Int {
+        // Hashes exactly the field equals compares, keeping the equals/hashCode contract.
+        return target.hashCode()
+    }
+
+    override fun `toString`(): String {
+        return "TargetWrapper(target=$target)"
+    }
+}

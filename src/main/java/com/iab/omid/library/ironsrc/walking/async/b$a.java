@@ -1,0 +1,7 @@
+package com.iab.omid.library.ironsrc.walking.async;
+
+/**
+ * Marker interface with no members.
+ */
+public interface b$a {
+}

@@ -1,0 +1,62 @@
+package com.iab.omid.library.mmadbridge.processor;
+
+import android.app.UiModeManager;
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.appevents.h;
+
+import uimode.ByteUtils;
+
+import enums.MethodToInvoke;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import devicestatus.JsonFactory;
+import devicestatus.OutputDeviceStatusMap;
+
+public final class b_2 implements a_2 {
+
+    public final c_2 a;
+
+    public b_2(c_2 volumeChecker) {
+        this.a = volumeChecker;
+    }
+
+    /**
+     * Builds the same no-output-device flag as the other processors. The View argument is ignored.
+     */
+    public final JSONObject a(View view) {
+        boolean deviceState = false;
+        JSONObject jsonObject = JsonFactory.create(0, 0, 0, 0);
+
+        int outputDevice;
+        int currentModeType;
+        final UiModeManager uiModeManager = ByteUtils.uiModeManager;
+        // mode type 1 is normal, 4 is television
+        if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
+            outputDevice = h.a;
+        } else {
+            outputDevice = 2;
+        }
+
+        // Only a map entry of 1 sets noOutputDevice to true.
+        switch (OutputDeviceStatusMap.outputDevices[MethodToInvoke.resolve(outputDevice)]) {
+            case 1:
+                deviceState = true;
+                break;
+            default:
+                break;
+        }
+
+        try {
+            jsonObject.put("noOutputDevice", deviceState);
+        } catch (JSONException e) {
+            Log.e("OMIDLIB", "Error with setting output device status", e);
+        }
+
+        return jsonObject;
+    }
+
+}

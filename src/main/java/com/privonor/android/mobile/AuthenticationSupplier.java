@@ -1,0 +1,48 @@
+package com.privonor.android.mobile;
+
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+/**
+ * Defers mapping an authentication config through the given function; the selector names which
+ * authentication variant the mapping targets.
+ */
+public final class AuthenticationSupplier implements Supplier {
+    public final int selector;
+    public final Config.Integration.Privonor.Authentication authentication;
+    public final Function mapper;
+
+    @Override
+    public final Object get() {
+        switch (this.selector) {
+            case 0: {
+                final Config.Integration.Privonor.Authentication authentication = this.authentication;
+                return Config.Integration.Privonor.Authentication.mapJWT(authentication, this.mapper);
+            }
+            case 1: {
+                final Config.Integration.Privonor.Authentication authentication2 = this.authentication;
+                return Config.Integration.Privonor.Authentication.mapAutoJWT(authentication2, this.mapper);
+            }
+            case 2: {
+                final Config.Integration.Privonor.Authentication authentication3 = this.authentication;
+                return Config.Integration.Privonor.Authentication.mapWidget(authentication3, this.mapper);
+            }
+            case 3: {
+                final Config.Integration.Privonor.Authentication authentication4 = this.authentication;
+                return Config.Integration.Privonor.Authentication.mapSocialWithOAuth2(authentication4, this.mapper);
+            }
+            // Selector 4 and any other unmatched value map as social authentication, so typos in
+            // the selector fall through to this variant.
+            default: {
+                final Config.Integration.Privonor.Authentication authentication5 = this.authentication;
+                return Config.Integration.Privonor.Authentication.mapSocial(authentication5, this.mapper);
+            }
+        }
+    }
+
+    public AuthenticationSupplier(final Config.Integration.Privonor.Authentication authentication, final Function mapper, final int selector) {
+        this.selector = selector;
+        this.authentication = authentication;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,35 @@
+package com.privonor.android.mobile;
+
+import java.util.function.Consumer;
+
+/**
+ * Forwards either a connection result or a wrong-state notice to the listener; selector 0 expects
+ * BillingResult, any other value WrongConnectionState.
+ */
+public final class BillingStateConsumer implements Consumer {
+    public final int selector;
+    public final BillingClientImplPrivonor billingClientImplPrivonor;
+    public final BillingClientStateListener billingClientStateListener;
+
+    @Override
+    public final void accept(final Object o) {
+        switch (this.selector) {
+            case 0: {
+                final BillingResult billingResult = (BillingResult) o;
+                BillingClientImplPrivonor.notifyConnectionResult(this.billingClientImplPrivonor, this.billingClientStateListener, billingResult);
+                return;
+            }
+            default: {
+                final BillingClientImplPrivonor.WrongConnectionState wrongConnectionState = (BillingClientImplPrivonor.WrongConnectionState) o;
+                BillingClientImplPrivonor.notifyWrongConnectionState(this.billingClientImplPrivonor, this.billingClientStateListener, wrongConnectionState);
+                return;
+            }
+        }
+    }
+
+    public BillingStateConsumer(final BillingClientImplPrivonor billingClientImplPrivonor, final BillingClientStateListener billingClientStateListener, final int selector) {
+        this.selector = selector;
+        this.billingClientImplPrivonor = billingClientImplPrivonor;
+        this.billingClientStateListener = billingClientStateListener;
+    }
+}

@@ -1,0 +1,57 @@
+package com.privonor.android.mobile;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Consumer;
+
+/**
+ * Completes cache bookkeeping for one key; in kinds 0 to 2 the cache field holds an order-status
+ * cache and the future field holds its CacheEntry, not a future.
+ */
+public final class CacheCompletionConsumer implements Consumer {
+    public final Object cache;
+    public final long key;
+    public final Object future;
+    public final int kind;
+
+    public CacheCompletionConsumer(Object cache, long key, Object future, int kind) {
+        this.kind = kind;
+        this.cache = cache;
+        this.key = key;
+        this.future = future;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Kinds 0, 1 and 2 differ only in the input they accept: an Either result, an unexpected
+        // Throwable, or an Error.
+        switch (this.kind) {
+            case 0: {
+                var cache = (PrivonorOrderStatusCache) this.cache;
+                var wrapper =  (PrivonorOrderStatusCache.CacheEntry) this.future;
+                PrivonorOrderStatusCache.handleFetchResult(cache, this.key, wrapper, (Either) value);
+                return;
+            }
+            case 1: {
+                var cache = (PrivonorOrderStatusCache) this.cache;
+                var wrapper = (PrivonorOrderStatusCache.CacheEntry) this.future;
+                PrivonorOrderStatusCache.handleUnexpectedFailure(cache, this.key, wrapper, (Throwable) value);
+                return;
+            }
+            case 2: {
+                var cache = (PrivonorOrderStatusCache) this.cache;
+                var wrapper = (PrivonorOrderStatusCache.CacheEntry) this.future;
+                PrivonorOrderStatusCache.handleFetchError(cache, this.key, wrapper, (Error) value);
+                return;
+            }
+            // Any kind from 3 up reads cache as an event manager and future as a
+            // CompletableFuture, and stores the queried events under key.
+            default: {
+                var future = (CompletableFuture) this.future;
+                var list = (List) value;
+                PrivonorEventManager.cacheQueriedEvents((PrivonorEventManager) this.cache, this.key, future, list);
+                return;
+            }
+        }
+    }
+}

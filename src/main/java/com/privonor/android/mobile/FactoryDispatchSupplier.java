@@ -1,0 +1,82 @@
+package com.privonor.android.mobile;
+
+import java.util.Optional;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+/**
+ * Deferred factory call; the four untyped slots are cast per selector, so each slot must hold the
+ * type its branch expects or get throws ClassCastException.
+ */
+public final class FactoryDispatchSupplier implements Supplier {
+    public final int selector;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    @Override
+    public final Object get() {
+        switch (this.selector) {
+            case 0: {
+                final GooglePlayBillingClient googlePlayBillingClient = (GooglePlayBillingClient) this.primary;
+                final Optional optional = (Optional) this.secondary;
+                final ExecutorService executorService = (ExecutorService) this.tertiary;
+                final Function function = (Function) this.quaternary;
+                return BillingClientGooglePlayFactory.connectAndInitialize(googlePlayBillingClient, optional, executorService, function);
+            }
+            // In this branch tertiary holds the ExecutorService and quaternary the Predicate, the
+            // reverse of what the slot names suggest; the typed constructor below fills them that
+            // way.
+            case 1: {
+                final Supplier supplier = (Supplier) this.primary;
+                final AtomicReference atomicReference = (AtomicReference) this.secondary;
+                final Predicate predicate = (Predicate) this.quaternary;
+                final ExecutorService executorService2 = (ExecutorService) this.tertiary;
+                return FutureUtils.retryFromSupplier(supplier, atomicReference, predicate, executorService2);
+            }
+            case 2: {
+                final PrivonorPurchaseManagerInventory privonorPurchaseManagerInventory = (PrivonorPurchaseManagerInventory) this.primary;
+                final AuthToken authToken = (AuthToken) this.secondary;
+                final ThreadPool threadPool = (ThreadPool) this.tertiary;
+                final StartStopWatch startStopWatch = (StartStopWatch) this.quaternary;
+                return PrivonorPurchaseManagerInventory.queryInventoryAsync(privonorPurchaseManagerInventory, authToken, threadPool, startStopWatch);
+            }
+            // Reached for selector 3 and any other unmatched value; primary is the inventory,
+            // secondary the decoded token, tertiary the auth token, quaternary the thread pool.
+            default: {
+                final PrivonorPurchaseManagerInventory privonorPurchaseManagerInventory2 = (PrivonorPurchaseManagerInventory) this.primary;
+                final DecodedPurchaseToken decodedPurchaseToken = (DecodedPurchaseToken) this.secondary;
+                final AuthToken authToken2 = (AuthToken) this.tertiary;
+                final ThreadPool threadPool2 = (ThreadPool) this.quaternary;
+                return PrivonorPurchaseManagerInventory.consumeAsync(privonorPurchaseManagerInventory2, decodedPurchaseToken, authToken2, threadPool2);
+            }
+        }
+    }
+
+    /**
+     * General constructor; callers must order the four objects to match the chosen branch.
+     */
+    public FactoryDispatchSupplier(final Object primary, final Object secondary, final Object tertiary, final Object quaternary, final int selector) {
+        this.selector = selector;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    /**
+     * Typed shortcut for selector 1; the ExecutorService goes to tertiary and the Predicate to
+     * quaternary, matching the casts in case 1.
+     */
+    public FactoryDispatchSupplier(final Supplier primary, final AtomicReference secondary, final Predicate quaternary, final ExecutorService tertiary) {
+        this.selector = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.quaternary = quaternary;
+        this.tertiary = tertiary;
+    }
+}

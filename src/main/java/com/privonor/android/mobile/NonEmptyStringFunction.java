@@ -1,0 +1,39 @@
+package com.privonor.android.mobile;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Pairs a fixed NonEmptyString with the argument; caseId selects the call, and the argument must
+ * match that case's cast.
+ */
+public final class NonEmptyStringFunction implements Function {
+    public final int caseId;
+    public final NonEmptyString string;
+
+    public NonEmptyStringFunction(NonEmptyString nonEmptyString, int i) {
+        this.caseId = i;
+        this.string = nonEmptyString;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        int i = this.caseId;
+        NonEmptyString nonEmptyString = this.string;
+        // Every caseId above 4 goes to the default inventory failure branch, not only 5.
+        switch (i) {
+            case 0:
+                return BillingClientImplPrivonor.lookupByKey(nonEmptyString, (Map) obj);
+            case 1:
+                return BillingClientImplPrivonor$2.resolveBundleComposition(nonEmptyString, (Either) obj);
+            case 2:
+                return BillingClientImplPrivonor$2.fallbackSingleProduct(nonEmptyString, (BillingResult) obj);
+            case 3:
+                return LocaleInfo.pairOf(nonEmptyString, (NonEmptyString) obj);
+            case 4:
+                return PrivonorPurchaseManagerInventory.emptyListOnPurchaseFailure(nonEmptyString, (BillingResult) obj);
+            default:
+                return PrivonorPurchaseManagerInventory.emptyListOnInventoryFailure(nonEmptyString, (BillingResult) obj);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.privonor.android.mobile;
+
+import java.util.function.Function;
+
+/**
+ * Captures order info, a bundle resolver, a thread pool and a flag, and passes all four unchanged
+ * to one of two invoice steps.
+ */
+public final class OrderInvoiceFunction implements Function {
+    public final int caseId;
+
+    public final OrderInfo orderInfo;
+
+    public final PrivonorPurchaseManager.IBundleContentResolver bundleContentResolver;
+
+    public final ThreadPool threadPool;
+
+    public final boolean flag;
+
+    public OrderInvoiceFunction(OrderInfo orderInfo, PrivonorPurchaseManager.IBundleContentResolver iBundleContentResolver, ThreadPool threadPool, boolean z, int i) {
+        this.caseId = i;
+        this.orderInfo = orderInfo;
+        this.bundleContentResolver = iBundleContentResolver;
+        this.threadPool = threadPool;
+        this.flag = z;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        int i = this.caseId;
+        OrderInfo orderInfo = this.orderInfo;
+        boolean z = this.flag;
+        // Case 0 expects an Invoice; any other caseId expects an Either holding the order status
+        // result.
+        switch (i) {
+            case 0:
+                return BillingClientImplPrivonor.resolveInvoice(orderInfo, this.bundleContentResolver, this.threadPool, z, (Server.OrderStatusInfo.Invoice) obj);
+            default:
+                return BillingClientImplPrivonor.queryOrderStatusWithResolver(orderInfo, this.bundleContentResolver, this.threadPool, z, (Either) obj);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.privonor.android.mobile;
+
+import java.util.function.Supplier;
+
+/**
+ * Supplies a fixed fallback, error or fresh value chosen by kind, with no captured state.
+ */
+public final class StaticSupplier implements Supplier {
+    public final int kind;
+
+    public StaticSupplier(int supplierKind) {
+        this.kind = supplierKind;
+    }
+
+    @Override
+    public final Object get() {
+        // Kinds beyond 28 all go to the default, which yields the inventory missing-SKU error.
+        switch (this.kind) {
+            case 0:
+                return AuthUtilsPrivonor.getTokenExpireTime();
+            case 1:
+                return AuthenticatorFactory.unknownConfigError();
+            case 2:
+                return AuthenticatorPrivonorWithJWT.missingJwtError();
+            case 3:
+                return BillingClientFactory.noSuitableIntegrationError();
+            case 4:
+                return BillingClientFactory.missingAutoIntegrationError();
+            case 5:
+                return BillingClientGooglePlayFactory.completeTerminate();
+            case 6:
+                // Kind 6 calls the generator on every get, so each call may return a new request
+                // id.
+                return BillingClientImplPrivonor.generateRequestId();
+            case 7:
+                return BillingClientImplPrivonor.createValidationError();
+            case 8:
+                return BillingClientImplPrivonor.resolveEmptyBundleContents();
+            case 9:
+                return BillingClientImplPrivonor.resolveBundleContentsFallback();
+            case 10:
+                return BillingClientImplPrivonor.supplyEmptyResult();
+            case 11:
+                // Kind 11 builds a new future on every get.
+                return BillingClientImplPrivonor.createConsumeCompletedFuture();
+            case 12:
+                return BillingClientImplPrivonor.defaultBrowserType();
+            case 13:
+                return BillingClientImplPrivonor.supplyMissingResult();
+            case 14:
+                return BillingClientImplPrivonor.supplyFallbackResult();
+            case 15:
+                return BillingClientImplPrivonor$2.emptyRightOptional();
+            case 16:
+                return DecodedJWT.invalidRawTokenError();
+            case 17:
+                return DecodedJWT.invalidJwtFormatError();
+            case 18:
+                return DecodedPurchaseToken.missingSkuError();
+            case 19:
+                return DecodedPurchaseToken.emptyParsedJson();
+            case 20:
+                return DecodedPurchaseTokenGooglePlay.emptyTokenError();
+            case 21:
+                return DecodedPurchaseTokenGooglePlay.missingPayloadError();
+            case 22:
+                return ExternalTransactionId.invalidIdError();
+            case 23:
+                return ExternalTransactionToken.invalidTokenError();
+            case 24:
+                // Kind 24 creates a new future per call as well.
+                return FutureUtils.emptyOptionalFuture();
+            case 25:
+                return GooglePlayBillingClientReflector.notLinkedError();
+            case 26:
+                return HashUtils.newEmptyListOptional();
+            case 27:
+                return IAuthenticatorPrivonorWithOAuth2.emptyAuthResult();
+            case 28:
+                return IAuthenticatorPrivonorWithOAuth2.failedAuthResult();
+            default:
+                return InventoryApi.InventoryItem.missingSkuError();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.privonor.lib_login
+
+import api.request.AuthBySocialTokenBody
+import api.request.AuthViaDeviceIdBody
+import api.request.CheckUserAgeBody
+import api.request.CompleteAuthByEmailBody
+import api.request.CompleteAuthByPhoneBody
+import api.request.GetAttributesBody
+import api.request.GetCodeBySocialCodeBody
+import api.request.LinkEmailPasswordBody
+import api.request.PasswordAuthBody
+import api.request.RegisterUserBody
+import api.request.ResendAccountConfirmationEmailBody
+import api.request.ResetPasswordBody
+import api.request.StartAuthByEmailBody
+import api.request.StartAuthByPhoneBody
+import api.request.UpdateAttributesBody
+import api.request.UpdateUserDetailsBody
+import api.request.UpdateUserFriendsRequest
+import api.request.UpdateUserPhoneBody
+import java.io.File
+import java.io.IOException
+
+/**
+ * Most methods return Any, so callers must cast the result themselves, and the compiler cannot
+ * check that cast.
+ */
+interface LoginApi {
+    /**
+     * Java callers must catch IOException here because of this annotation. No other method in this
+     * interface declares a checked exception.
+     */
+    @Throws(IOException::class)
+    fun uploadFile(file: File, name: String): Any
+    fun cancelRequest(id: Int, token: String)
+    fun authorizeDevice(key: String, value: String, extra: String): Any
+    fun clearSession(token: String)
+    /**
+     * This method takes a ResendAccountConfirmationEmailBody, and reportError takes a
+     * RegisterUserBody. The parameter name gives no hint of the body type, so check the signature
+     * when calling.
+     */
+    fun reportEvent(id: Int, key: String, value: String, extra: String, body: ResendAccountConfirmationEmailBody)
+    fun fetchConfig(body: CheckUserAgeBody): Any
+    fun setPaymentCallback(key: String, value: String, body: UpdateUserDetailsBody): Any
+    fun getProfile(id: Int, body: CompleteAuthByPhoneBody): Any
+    fun sendRecovery(token: String, body: GetAttributesBody)
+    fun updateProfile(id: Int, key: String, value: String, body: StartAuthByEmailBody): Any
+    fun getUserId(token: String): Any
+    fun createOrder(key: String, id: Int, value: String, extra: String, body: AuthBySocialTokenBody): Any
+    fun deleteSetting(key: String, value: String)
+    fun confirmCode(key: String, value: String): Any
+    fun getSession(token: String): Any
+    fun sendFeedback(token: String, body: ResetPasswordBody)
+    fun getAttestation(key: String, id: Int, value: String, extra: String, details: String, note: String): Any
+    fun loginWithPassword(key: String, value: String, body: PasswordAuthBody)
+    /**
+     * This method takes an UpdateUserPhoneBody, not a CompleteAuthByPhoneBody. getProfile is the
+     * one that takes CompleteAuthByPhoneBody.
+     */
+    fun completeAuthByPhone(token: String, body: UpdateUserPhoneBody)
+    fun linkAccount(key: String, value: String)
+    fun getStatus(token: String): Any
+    fun searchUsers(id: Int, key: String, value: String, extra: String): Any
+    fun submitPurchase(id: Int, body: LinkEmailPasswordBody): Any
+    /**
+     * completeAuthByEmail and exchangeToken take the same parameter types, so only the method name
+     * tells the two calls apart.
+     */
+    fun completeAuthByEmail(token: String, body: CompleteAuthByEmailBody): Any
+    fun exchangeToken(token: String, body: CompleteAuthByEmailBody): Any
+    fun fetchUserInfo(token: String): Any
+    fun loginWithToken(id: Int, key: String, value: String, body: StartAuthByPhoneBody): Any
+    fun removeSession(key: String, value: String)
+    fun fetchMap(id: Int, key: String, value: String, body: PasswordAuthBody): Any
+    fun getBalance(id: Int, key: String, value: String): Any
+    fun getFeedbar(id: Int, body: UpdateAttributesBody): Any
+    fun changePassword(key: String, value: String, extra: String, body: AuthViaDeviceIdBody)
+    fun requestToken(key: String, value: String, extra: String): Any
+    fun queryRanking(id: Int, count: Int, key: String, value: String): Any
+    fun resetPassword(key: String, value: String)
+    fun fetchAvatar(token: String): Any
+    fun updateUserFriends(token: String, body: UpdateUserFriendsRequest)
+    fun getCodeBySocialCode(key: String, id: Int, value: String, extra: String, body: GetCodeBySocialCodeBody): Any
+    fun checkStatus(token: String): Any
+    fun verifyCode(key: String, value: String): Any
+    /**
+     * number and count are two separate Int parameters next to each other. Swapping them at a call
+     * site still compiles.
+     */
+    fun listItems(key: String, value: String, number: Int, count: Int, flag: Boolean): Any
+    fun reportError(id: Int, key: String, value: String, extra: String, body: RegisterUserBody)
+    fun fetchItems(id: Int, key: String, value: String): Any
+}

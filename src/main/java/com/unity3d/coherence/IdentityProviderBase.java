@@ -1,0 +1,3 @@
+package com.unity3d.coherence;
+
+public abstract class IdentityProviderBase implements IdentityProvider {}

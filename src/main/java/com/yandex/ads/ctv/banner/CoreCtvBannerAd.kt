@@ -1,0 +1,11 @@
+package com.yandex.ads.ctv.banner
+
+import androidx.annotation.MainThread
+import androidx.annotation.RestrictTo
+
+/**
+ * Code outside the library group should not use this type, and it is meant for the main thread.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@MainThread
+interface CoreCtvBannerAd

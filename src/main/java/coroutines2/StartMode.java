@@ -1,0 +1,12 @@
+package coroutines2;
+
+/**
+ * Ways a coroutine can be started.
+ */
+public enum StartMode {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED
+    ;
+}

@@ -1,0 +1,94 @@
+package fido.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.b0_2;
+
+import java.util.Arrays;
+
+import errors.ErrorHandler;
+import app.identity.ConfigWorker;
+import holders.ToStringEntry;
+import parcelwriter.CloseUtils;
+
+/**
+ * Parcelable error result carrying a parsed error code, an optional message and the request id it
+ * answers.
+ */
+public final class ErrorResponse extends BaseFidoParcelable {
+
+  public static final Parcelable.Creator<ErrorResponse> CREATOR = new CreatorFactory(14);
+  public final ErrorCode errorCode;
+  public final String errorMessage;
+  public final int requestId;
+
+  public ErrorResponse(int errorCode, String errorMessage, int requestId) {
+    try {
+      this.errorCode = ErrorCode.fromValue(errorCode);
+    } catch (KeyParseException e) {
+      ErrorHandler.handle(e);
+      // Unreachable in practice; throwing null satisfies definite assignment of the final field
+      // after the handler.
+      throw null;
+    }
+
+    this.errorMessage = errorMessage;
+    this.requestId = requestId;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (!(obj instanceof ErrorResponse)) {
+      return false;
+    }
+
+    ErrorResponse other = (ErrorResponse) obj;
+    return b0_2.n(errorCode, other.errorCode)
+      && b0_2.n(errorMessage, other.errorMessage)
+      && b0_2.n(requestId, other.requestId);
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[]{
+      errorCode,
+      errorMessage,
+      requestId
+    });
+  }
+
+  @Override
+  public String toString() {
+    ConfigWorker toStringBuilder = new ConfigWorker(getClass().getSimpleName(), 4);
+    String errorCodeStr = String.valueOf(errorCode.value);
+    ToStringEntry v = new com.google.android.gms.internal.fido.a_2();
+
+    ((ToStringEntry) toStringBuilder.third).next = v;
+    toStringBuilder.third = v;
+    v.value = errorCodeStr;
+    v.name = "errorCode";
+    // A null message is left out of the string rather than printed as null.
+    if (errorMessage != null) {
+      toStringBuilder.addNode(errorMessage, "errorMessage");
+    }
+
+    return toStringBuilder.toString();
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    // Fields are written with ids 2, 3 and 4; a reader must use the same ids and sizes.
+    int p = CloseUtils.beginObjectHeader(20293, parcel);
+
+    CloseUtils.writeHeader(parcel, 2, 4);
+    parcel.writeInt(errorCode.value);
+
+    CloseUtils.writeString(parcel, 3, errorMessage);
+
+    CloseUtils.writeHeader(parcel, 4, 4);
+    parcel.writeInt(requestId);
+
+    CloseUtils.finishObjectHeader(p, parcel);
+  }
+}

@@ -1,0 +1,12 @@
+package firebase.exception;
+
+import com.google.firebase.FirebaseException;
+
+/**
+ * Checked Firebase exception that carries only a message.
+ */
+public final class FirebaseMessageException extends FirebaseException {
+    public FirebaseMessageException(String str) {
+        super(str);
+    }
+}
