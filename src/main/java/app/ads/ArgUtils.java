@@ -1,0 +1,446 @@
+package app.ads;
+
+import android.util.Base64;
+import android.util.Log;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+
+import org.json.JSONObject;
+
+/**
+ * The SDK's shared helper (its callers also name it {@code HexUtils} and {@code z}): typed access to script
+ * arguments, message building around hidden texts, logging of failures, version comparison, and byte codecs.
+ */
+public class ArgUtils {
+
+    public static final byte[] KEY_BYTES = StringFog.decrypt("", "").getBytes();
+    public static final byte[] secretBytes = StringFog.decrypt("", "").getBytes();
+
+    // ---- script arguments
+
+    public static Object getArg(ArrayList args, int index, Class type) {
+        if (args == null || index < 0 || index >= args.size()) {
+            return null;
+        }
+        Object value = args.get(index);
+        if (value instanceof Number && type != Object.class && !type.isInstance(value)) {
+            Number number = (Number) value;
+            if (type == Integer.class) {
+                return number.intValue();
+            } else if (type == Long.class) {
+                return number.longValue();
+            } else if (type == Double.class) {
+                return number.doubleValue();
+            } else if (type == Float.class) {
+                return number.floatValue();
+            }
+        }
+        if (value != null && !type.isInstance(value)) {
+            throw new ClassCastException(value.getClass().getName() + " -> " + type.getName());
+        }
+        return value;
+    }
+
+    public static Object getArgument(ArrayList args, int index, Class type) {
+        return getArg(args, index, type);
+    }
+
+    public static Object getAs(ArrayList args, int index, Class type) {
+        return getArg(args, index, type);
+    }
+
+    public static Object getTyped(ArrayList args, int index, Class type) {
+        return getArg(args, index, type);
+    }
+
+    public static Object getElement(ArrayList args, int index, Class type) {
+        return getArg(args, index, type);
+    }
+
+    public static Object cast(ArrayList args, int index, Class type) {
+        return getArg(args, index, type);
+    }
+
+    public static boolean hasArg(ArrayList args, int index, Class type) {
+        return args != null && index >= 0 && index < args.size() && type.isInstance(args.get(index));
+    }
+
+    public static List argsFrom(int start, ArrayList args) {
+        if (args == null || start >= args.size()) {
+            return new ArrayList();
+        }
+        return new ArrayList(args.subList(start, args.size()));
+    }
+
+    // ---- messages around a hidden text
+
+    public static String append(String data, String key, Object value, StringBuilder builder) {
+        return builder.append(StringFog.decrypt(data, key)).append(value).toString();
+    }
+
+    public static String appendAndBuild(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendDecoded(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendDecrypted(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendEncoded(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendKeyed(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendLabel(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendLastPart(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendPart(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendParts(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendPrefix(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendText(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendWith(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String appendWithDecrypted(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String buildMessage(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String buildText(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String buildWithDecoded(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String buildWithDecrypted(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String concatEncoded(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String joinDecrypted(String data, String key, Object value, StringBuilder builder) {
+        return append(data, key, value, builder);
+    }
+
+    public static String finish(StringBuilder builder, String data, String key) {
+        return builder.append(StringFog.decrypt(data, key)).toString();
+    }
+
+    public static String appendDecoded(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String appendDecrypted(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String appendDecryptedAndBuild(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String appendEncodedAndBuild(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String buildDecrypted(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String buildMessage(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String buildString(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String buildWith(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String buildWithDecrypted(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String builderToString(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String complete(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String finishDecrypted(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String finishEncoded(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String finishParts(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String finishWith(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String finishWithDecoded(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String finishWithDecrypted(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String formatMessage(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String formatValue(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String wrap(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    public static String wrapString(StringBuilder builder, String data, String key) {
+        return finish(builder, data, key);
+    }
+
+    // ---- logging of failures
+
+    private static void write(String tag, String message, Throwable error) {
+        Log.e(String.valueOf(tag), String.valueOf(message), error);
+    }
+
+    public static void log(String tag, String message, Throwable error, boolean report, boolean always, boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void logError(String tag, String message, Throwable error, boolean report) {
+        write(tag, message, error);
+    }
+
+    public static void logErrorEvent(String tag, String message, Throwable error, boolean report, boolean always,
+                                     boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void logException(String tag, String message, Throwable error, boolean report) {
+        write(tag, message, error);
+    }
+
+    public static void logException(String tag, String message, Throwable error, boolean report, boolean always,
+                                    boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void logMessage(String tag, String message, Throwable error, boolean report) {
+        write(tag, message, error);
+    }
+
+    public static void logMessage(String tag, String message, Throwable error, boolean report, boolean always,
+                                  boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void logThrowable(String tag, String message, Throwable error, boolean report) {
+        write(tag, message, error);
+    }
+
+    public static void logWithContext(String tag, String message, String errorId, Throwable error, Object request,
+                                      JSONObject extra, boolean report, boolean always, boolean print) {
+        write(tag, extra == null ? message : message + '\n' + extra, error);
+    }
+
+    public static void report(String tag, String message, Throwable error, boolean report, boolean always,
+                              boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void reportError(String tag, String message, Throwable error, boolean report) {
+        write(tag, message, error);
+    }
+
+    public static void reportError(String tag, String message, Throwable error, boolean report, boolean always,
+                                   boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void reportError(String tag, String message, String errorId, Throwable error, Object request,
+                                   JSONObject extra, boolean report, boolean always, boolean print) {
+        write(tag, request == null ? message : message + '\n' + request, error);
+    }
+
+    public static void reportException(String tag, String message, Throwable error, boolean report, boolean always,
+                                       boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void reportFailure(String tag, String message, Throwable error, boolean report, boolean always,
+                                     boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void scheduleWithExecutor(String tag, String message, Throwable error, boolean report,
+                                            boolean always, boolean print) {
+        write(tag, message, error);
+    }
+
+    public static void reportBridgeEvent(String first, String second, String third, String fourth) {
+        Log.i(String.valueOf(first), second + ' ' + third + ' ' + fourth);
+    }
+
+    // ---- strings and versions
+
+    public static boolean isNotEmpty(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    public static boolean isLengthValid(int max, String value) {
+        return value != null && value.length() <= max;
+    }
+
+    public static String normalize(String value) {
+        return value == null ? null : value.trim();
+    }
+
+    /** Compares dotted version strings part by part as numbers; a missing part counts as 0. */
+    public static int compareVersions(String left, String right) {
+        String[] a = left.split("\\.");
+        String[] b = right.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parsePart(a[i]) : 0;
+            int y = i < b.length ? parsePart(b[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int parsePart(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static int compare(String left, String right) {
+        return compareVersions(left, right);
+    }
+
+    public static int compareStrings(String left, String right) {
+        return compareVersions(left, right);
+    }
+
+    /** The first match of the pattern in the text (its first group where it has one), or null. */
+    public static String resolve(String text, String regex, boolean caseSensitive) {
+        Matcher matcher = Pattern.compile(regex, caseSensitive ? 0 : Pattern.CASE_INSENSITIVE).matcher(text);
+        if (!matcher.find()) {
+            return null;
+        }
+        return matcher.groupCount() > 0 ? matcher.group(1) : matcher.group();
+    }
+
+    /** Every match of the pattern in the text (their first groups where it has one). */
+    public static ArrayList resolveAll(String text, String regex, boolean caseSensitive) {
+        ArrayList results = new ArrayList();
+        Matcher matcher = Pattern.compile(regex, caseSensitive ? 0 : Pattern.CASE_INSENSITIVE).matcher(text);
+        while (matcher.find()) {
+            results.add(matcher.groupCount() > 0 ? matcher.group(1) : matcher.group());
+        }
+        return results;
+    }
+
+    /** Files the providers under the key and hands back the key of the next group. */
+    public static String register(Object[] providers, Map map, String key, String data, String nextKey) {
+        map.put(key, Arrays.asList(providers));
+        return StringFog.decrypt(data, nextKey);
+    }
+
+    // ---- bytes
+
+    public static byte[] gunzip(byte[] data) throws IOException {
+        GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(data));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        in.close();
+        return out.toByteArray();
+    }
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    public static String encodeBytes(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    public static String toHex(byte[] data) {
+        StringBuilder builder = new StringBuilder(data.length * 2);
+        for (byte b : data) {
+            builder.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return builder.toString();
+    }
+
+    public static byte[] toBytes(String hex) {
+        byte[] data = new byte[hex.length() / 2];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+        }
+        return data;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+/**
+ * A task that the SDK posts to its threads. Subclasses do their work in {@link #run()} directly, or in
+ * {@link #execute()} or {@link #perform()}, which run() reaches with failures caught and logged.
+ */
+public abstract class Task2 implements Runnable {
+
+    @Override
+    public void run() {
+        try {
+            execute();
+        } catch (Throwable error) {
+            ArgUtils.logThrowable(getClass().getName(), String.valueOf(error.getMessage()), error, false);
+        }
+    }
+
+    public void execute() {
+        perform();
+    }
+
+    public void perform() {
+    }
+}

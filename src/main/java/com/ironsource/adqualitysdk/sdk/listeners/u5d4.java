@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.listeners;
+
+public interface u5d4 {
+    /**
+     * Runs the callback.
+     */
+    void k();
+}
