@@ -1,0 +1,77 @@
+package com.ironsource.adqualitysdk.sdk;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The user segment that the app reports; -1 (or null, 0) marks a value that was not set.
+ */
+public class ISAdQualitySegment {
+    private final String name;
+    private final int age;
+    private final String gender;
+    private final int level;
+    private final AtomicBoolean isPaying;
+    private final double inAppPurchasesTotal;
+    private final long userCreationDate;
+    private final Map<String, String> customData;
+
+    private ISAdQualitySegment(Builder builder) {
+        this.name = builder.name;
+        this.age = builder.age;
+        this.gender = builder.gender;
+        this.level = builder.level;
+        this.isPaying = builder.isPaying;
+        this.inAppPurchasesTotal = builder.inAppPurchasesTotal;
+        this.userCreationDate = builder.userCreationDate;
+        this.customData = builder.customData;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public AtomicBoolean getIsPaying() {
+        return isPaying;
+    }
+
+    public double getInAppPurchasesTotal() {
+        return inAppPurchasesTotal;
+    }
+
+    public long getUserCreationDate() {
+        return userCreationDate;
+    }
+
+    public Map<String, String> getCustomData() {
+        return customData;
+    }
+
+    public static class Builder {
+        private String name;
+        private int age = -1;
+        private String gender;
+        private int level = -1;
+        private AtomicBoolean isPaying;
+        private double inAppPurchasesTotal = -1.0d;
+        private long userCreationDate;
+        private final Map<String, String> customData = new HashMap<>();
+
+        public ISAdQualitySegment build() {
+            return new ISAdQualitySegment(this);
+        }
+    }
+}
