@@ -11,7 +11,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.ConfigHolder;
+import a4.ConfigHolder;
 import signin.AccountStore;
 
 public final class ActionTask2 implements ufe98 {

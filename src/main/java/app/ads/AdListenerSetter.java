@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
-import com.ironsource.ResultContext;
+import com.ironsource.ci;
 import com.ironsource.adqualitysdk.sdk.listeners.ResultHandler;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public final class AdListenerSetter implements ResultHandler {
 
   /** {@inheritDoc} */
   @Override
-  public Object process(ArrayList arrayList, ResultContext resultContext) {
+  public Object process(ArrayList arrayList, ci resultContext) {
     ((PublisherAdView) ArgUtils.getArg(arrayList, 0, PublisherAdView.class))
         .setAdListener((AdListener) ArgUtils.getArg(arrayList, 1, AdListener.class));
     return null;

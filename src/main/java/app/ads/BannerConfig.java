@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import config.ConfigHolder;
+import a4.ConfigHolder;
 
 public final class BannerConfig extends ConfigHolder {
   public static final String KEY_D = StringFog.decrypt("", "");

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import settings.ConfigHolder;
+import a4.ConfigHolder;
 
 public final class BridgeFunctions extends ArgUtils {
     static {

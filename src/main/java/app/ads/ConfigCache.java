@@ -1,6 +1,6 @@
 package app.ads;
 
-import base.ConfigHolder;
+import a4.ConfigHolder;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import config.ConfigHolder;
+import a4.ConfigHolder;
 import events.EventReporter;
 
 import java.util.ArrayList;

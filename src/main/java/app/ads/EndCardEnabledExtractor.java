@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.ironsource.ResultContext;
+import com.ironsource.ci;
 import com.ironsource.adqualitysdk.sdk.listeners.ResultHandler;
 import com.smaato.sdk.ng.models.Ad;
 
@@ -10,7 +10,7 @@ public final class EndCardEnabledExtractor implements ResultHandler {
 
   /** {@inheritDoc} */
   @Override
-  public Object process(ArrayList arrayList, ResultContext resultContext) {
+  public Object process(ArrayList arrayList, ci resultContext) {
     return ((Ad) arrayList.get(0)).isEndCardEnabled();
   }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.listeners;
 
-import com.ironsource.ResultContext;
+import com.ironsource.ci;
 
 import java.util.ArrayList;
 
@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Takes script arguments plus the result context and returns an untyped result.
  */
 public interface ResultHandler {
-    Object process(ArrayList args, ResultContext context);
+    Object process(ArrayList args, ci context);
 }

@@ -1,0 +1,5 @@
+package com.applovin.shadow.okhttp3;
+
+/** Stand-in for the ad network SDK type com.applovin.shadow.okhttp3.Call (outside code): only the members that the project calls. */
+public class Call {
+}

@@ -1,0 +1,5 @@
+package com.five_corp.ad;
+
+/** Stand-in for the ad network SDK type com.five_corp.ad.FiveAdLoadListener (outside code): only the members that the project calls. */
+public class FiveAdLoadListener {
+}

@@ -1,0 +1,5 @@
+package com.fyber.inneractive.sdk.external;
+
+/** Stand-in for the ad network SDK type com.fyber.inneractive.sdk.external.VideoContentListener (outside code): only the members that the project calls. */
+public class VideoContentListener {
+}

@@ -1,0 +1,5 @@
+package com.mintegral.msdk.out;
+
+/** Stand-in for the ad network SDK type com.mintegral.msdk.out.BannerAdListener (outside code): only the members that the project calls. */
+public class BannerAdListener {
+}

@@ -1,0 +1,8 @@
+package com.moloco.sdk.publisher;
+
+/** Stand-in for the ad network SDK type com.moloco.sdk.publisher.Banner (outside code): only the members that the project calls. */
+public class Banner {
+
+    public void setAdShowListener(com.moloco.sdk.publisher.BannerAdShowListener a0) {
+    }
+}

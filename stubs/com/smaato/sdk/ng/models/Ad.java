@@ -1,0 +1,77 @@
+package com.smaato.sdk.ng.models;
+
+/** Stand-in for the ad network SDK type com.smaato.sdk.ng.models.Ad (outside code): only the members that the project calls. */
+public class Ad {
+
+    public Object getAdExperience() {
+        return null;
+    }
+
+    public Object getAssetHtml(String a0) {
+        return null;
+    }
+
+    public Object getAssetUrl(String a0) {
+        return null;
+    }
+
+    public Object getContentInfoClickUrl() {
+        return null;
+    }
+
+    public Object getContentInfoIconUrl() {
+        return null;
+    }
+
+    public Object getCreativeId() {
+        return null;
+    }
+
+    public Object getEndCardCloseDelay() {
+        return null;
+    }
+
+    public Object getHtmlSkipOffset() {
+        return null;
+    }
+
+    public Object getImpressionId() {
+        return null;
+    }
+
+    public Object getLink() {
+        return null;
+    }
+
+    public Object getNativeCloseButtonDelay() {
+        return null;
+    }
+
+    public boolean hasCustomCTA() {
+        return false;
+    }
+
+    public boolean hasCustomEndCard() {
+        return false;
+    }
+
+    public boolean hasEndCard() {
+        return false;
+    }
+
+    public boolean isBrandAd() {
+        return false;
+    }
+
+    public boolean isCustomCTAEnabled() {
+        return false;
+    }
+
+    public boolean isCustomEndCardEnabled() {
+        return false;
+    }
+
+    public boolean isEndCardEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package net.pubnative.lite.sdk.vpaid.models.vast;
+
+/** Stand-in for the ad network SDK type net.pubnative.lite.sdk.vpaid.models.vast.InLine (outside code): only the members that the project calls. */
+public class InLine {
+
+    public Object getCreatives() {
+        return null;
+    }
+}
