@@ -1,5 +1,5 @@
+// Stand-in for com.facebook.k0_2, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.facebook;
 
-/** Stand-in for the ad network SDK type com.facebook.k0_2 (outside code): only the members that the project calls. */
 public class k0_2 {
 }

@@ -1,6 +1,6 @@
+// Stand-in for com.facebook.y_2, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.facebook;
 
-/** Stand-in for the ad network SDK type com.facebook.y_2 (outside code): only the members that the project calls. */
 public class y_2 {
     public static Object b;
 }

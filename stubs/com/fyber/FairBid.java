@@ -1,6 +1,6 @@
+// Stand-in for com.fyber.FairBid, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.fyber;
 
-/** Stand-in for the ad network SDK type com.fyber.FairBid (outside code): only the members that the project calls. */
 public class FairBid {
 
     public static Object assertStarted() {

@@ -1,6 +1,6 @@
+// Stand-in for com.tapjoy.TJSplitWebView, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.tapjoy;
 
-/** Stand-in for the ad network SDK type com.tapjoy.TJSplitWebView (outside code): only the members that the project calls. */
 public class TJSplitWebView {
 
     public Object getLastUrl() {

@@ -1,6 +1,6 @@
+// Stand-in for com.applovin.adview.AdViewController, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.applovin.adview;
 
-/** Stand-in for the ad network SDK type com.applovin.adview.AdViewController (outside code): only the members that the project calls. */
 public class AdViewController {
 
     public void setAdDisplayListener(com.applovin.sdk.AppLovinAdDisplayListener a0) {

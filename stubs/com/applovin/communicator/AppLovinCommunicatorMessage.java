@@ -1,5 +1,5 @@
+// Stand-in for com.applovin.communicator.AppLovinCommunicatorMessage, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.applovin.communicator;
 
-/** Stand-in for the ad network SDK type com.applovin.communicator.AppLovinCommunicatorMessage (outside code): only the members that the project calls. */
 public class AppLovinCommunicatorMessage {
 }

@@ -1,5 +1,5 @@
+// Stand-in for com.applovin.sdk.AppLovinAdDisplayListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.applovin.sdk;
 
-/** Stand-in for the ad network SDK type com.applovin.sdk.AppLovinAdDisplayListener (outside code): only the members that the project calls. */
 public class AppLovinAdDisplayListener {
 }

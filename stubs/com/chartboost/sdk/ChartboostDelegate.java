@@ -1,5 +1,5 @@
+// Stand-in for com.chartboost.sdk.ChartboostDelegate, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.chartboost.sdk;
 
-/** Stand-in for the ad network SDK type com.chartboost.sdk.ChartboostDelegate (outside code): only the members that the project calls. */
 public class ChartboostDelegate {
 }

@@ -1,6 +1,6 @@
+// Stand-in for com.explorestack.protobuf.Any, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.explorestack.protobuf;
 
-/** Stand-in for the ad network SDK type com.explorestack.protobuf.Any (outside code): only the members that the project calls. */
 public class Any {
 
     public Object getValue() {

@@ -1,5 +1,5 @@
+// Stand-in for com.facebook.ads.AdListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.facebook.ads;
 
-/** Stand-in for the ad network SDK type com.facebook.ads.AdListener (outside code): only the members that the project calls. */
 public class AdListener {
 }

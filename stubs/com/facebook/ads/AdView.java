@@ -1,6 +1,6 @@
+// Stand-in for com.facebook.ads.AdView, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.facebook.ads;
 
-/** Stand-in for the ad network SDK type com.facebook.ads.AdView (outside code): only the members that the project calls. */
 public class AdView {
 
     public Object getPlacementId() {

@@ -1,5 +1,5 @@
+// Stand-in for com.facebook.bolts.Continuation, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.facebook.bolts;
 
-/** Stand-in for the ad network SDK type com.facebook.bolts.Continuation (outside code): only the members that the project calls. */
 public interface Continuation {
 }

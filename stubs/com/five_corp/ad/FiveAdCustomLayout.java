@@ -1,6 +1,6 @@
+// Stand-in for com.five_corp.ad.FiveAdCustomLayout, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.five_corp.ad;
 
-/** Stand-in for the ad network SDK type com.five_corp.ad.FiveAdCustomLayout (outside code): only the members that the project calls. */
 public class FiveAdCustomLayout {
 
     public Object getAdvertiserName() {

@@ -1,5 +1,5 @@
+// Stand-in for com.inmobi.sdk.InMobiSdk, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.inmobi.sdk;
 
-/** Stand-in for the ad network SDK type com.inmobi.sdk.InMobiSdk (outside code): only the members that the project calls. */
 public class InMobiSdk {
 }

@@ -1,6 +1,6 @@
+// Stand-in for com.ironsource.mediationsdk.IronSource, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.ironsource.mediationsdk;
 
-/** Stand-in for the ad network SDK type com.ironsource.mediationsdk.IronSource (outside code): only the members that the project calls. */
 public class IronSource {
 
     public static void addImpressionDataListener(com.ironsource.mediationsdk.impressionData.ImpressionDataListener a0) {

@@ -1,6 +1,6 @@
+// Stand-in for com.ironsource.mediationsdk.IronSourceBannerLayout, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.ironsource.mediationsdk;
 
-/** Stand-in for the ad network SDK type com.ironsource.mediationsdk.IronSourceBannerLayout (outside code): only the members that the project calls. */
 public class IronSourceBannerLayout {
 
     public Object getPlacementName() {

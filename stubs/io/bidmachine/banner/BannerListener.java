@@ -1,5 +1,5 @@
+// Stand-in for io.bidmachine.banner.BannerListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package io.bidmachine.banner;
 
-/** Stand-in for the ad network SDK type io.bidmachine.banner.BannerListener (outside code): only the members that the project calls. */
 public class BannerListener {
 }

@@ -1,6 +1,6 @@
+// Stand-in for io.bidmachine.banner.BannerView, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package io.bidmachine.banner;
 
-/** Stand-in for the ad network SDK type io.bidmachine.banner.BannerView (outside code): only the members that the project calls. */
 public class BannerView {
 
     public void setListener(io.bidmachine.banner.BannerListener a0) {

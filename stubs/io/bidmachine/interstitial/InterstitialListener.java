@@ -1,5 +1,5 @@
+// Stand-in for io.bidmachine.interstitial.InterstitialListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package io.bidmachine.interstitial;
 
-/** Stand-in for the ad network SDK type io.bidmachine.interstitial.InterstitialListener (outside code): only the members that the project calls. */
 public class InterstitialListener {
 }

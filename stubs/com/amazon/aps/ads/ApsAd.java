@@ -1,6 +1,6 @@
+// Stand-in for com.amazon.aps.ads.ApsAd, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.amazon.aps.ads;
 
-/** Stand-in for the ad network SDK type com.amazon.aps.ads.ApsAd (outside code): only the members that the project calls. */
 public class ApsAd {
 
     public Object getAdLoader() {

@@ -1,6 +1,6 @@
+// Stand-in for com.amazon.device.ads.DTBFetchFactory, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.amazon.device.ads;
 
-/** Stand-in for the ad network SDK type com.amazon.device.ads.DTBFetchFactory (outside code): only the members that the project calls. */
 public class DTBFetchFactory {
 
     public static Object getInstance() {

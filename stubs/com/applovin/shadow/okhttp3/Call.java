@@ -1,5 +1,5 @@
+// Stand-in for com.applovin.shadow.okhttp3.Call, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.applovin.shadow.okhttp3;
 
-/** Stand-in for the ad network SDK type com.applovin.shadow.okhttp3.Call (outside code): only the members that the project calls. */
 public class Call {
 }

@@ -1,6 +1,6 @@
+// Stand-in for com.chartboost.sdk.InPlay.CBInPlay, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.chartboost.sdk.InPlay;
 
-/** Stand-in for the ad network SDK type com.chartboost.sdk.InPlay.CBInPlay (outside code): only the members that the project calls. */
 public class CBInPlay {
 
     public Object getAppName() {

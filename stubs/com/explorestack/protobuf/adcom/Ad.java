@@ -1,6 +1,6 @@
+// Stand-in for com.explorestack.protobuf.adcom.Ad, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.explorestack.protobuf.adcom;
 
-/** Stand-in for the ad network SDK type com.explorestack.protobuf.adcom.Ad (outside code): only the members that the project calls. */
 public class Ad {
 
     public Object getAdomain(Integer a0) {

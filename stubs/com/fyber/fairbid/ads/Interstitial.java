@@ -1,6 +1,6 @@
+// Stand-in for com.fyber.fairbid.ads.Interstitial, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.fyber.fairbid.ads;
 
-/** Stand-in for the ad network SDK type com.fyber.fairbid.ads.Interstitial (outside code): only the members that the project calls. */
 public class Interstitial {
 
     public static void setInterstitialListener(com.fyber.fairbid.ads.interstitial.InterstitialListener a0) {

@@ -1,5 +1,5 @@
+// Stand-in for com.fyber.fairbid.internal.Constants, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.fyber.fairbid.internal;
 
-/** Stand-in for the ad network SDK type com.fyber.fairbid.internal.Constants (outside code): only the members that the project calls. */
 public class Constants {
 }

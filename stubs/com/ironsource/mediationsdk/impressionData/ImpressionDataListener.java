@@ -1,5 +1,5 @@
+// Stand-in for com.ironsource.mediationsdk.impressionData.ImpressionDataListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.ironsource.mediationsdk.impressionData;
 
-/** Stand-in for the ad network SDK type com.ironsource.mediationsdk.impressionData.ImpressionDataListener (outside code): only the members that the project calls. */
 public class ImpressionDataListener {
 }

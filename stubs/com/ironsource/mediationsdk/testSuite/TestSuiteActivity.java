@@ -1,6 +1,6 @@
+// Stand-in for com.ironsource.mediationsdk.testSuite.TestSuiteActivity, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.ironsource.mediationsdk.testSuite;
 
-/** Stand-in for the ad network SDK type com.ironsource.mediationsdk.testSuite.TestSuiteActivity (outside code): only the members that the project calls. */
 public class TestSuiteActivity {
     public static Object g;
 }

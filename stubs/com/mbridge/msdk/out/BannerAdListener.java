@@ -1,5 +1,5 @@
+// Stand-in for com.mbridge.msdk.out.BannerAdListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.mbridge.msdk.out;
 
-/** Stand-in for the ad network SDK type com.mbridge.msdk.out.BannerAdListener (outside code): only the members that the project calls. */
 public class BannerAdListener {
 }

@@ -1,5 +1,5 @@
+// Stand-in for com.mintegral.msdk.out.BannerAdListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.mintegral.msdk.out;
 
-/** Stand-in for the ad network SDK type com.mintegral.msdk.out.BannerAdListener (outside code): only the members that the project calls. */
 public class BannerAdListener {
 }

@@ -1,5 +1,5 @@
+// Stand-in for com.moloco.sdk.publisher.BannerAdShowListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.moloco.sdk.publisher;
 
-/** Stand-in for the ad network SDK type com.moloco.sdk.publisher.BannerAdShowListener (outside code): only the members that the project calls. */
 public class BannerAdShowListener {
 }

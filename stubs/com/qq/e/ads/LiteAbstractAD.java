@@ -1,6 +1,6 @@
+// Stand-in for com.qq.e.ads.LiteAbstractAD, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.qq.e.ads;
 
-/** Stand-in for the ad network SDK type com.qq.e.ads.LiteAbstractAD (outside code): only the members that the project calls. */
 public class LiteAbstractAD {
 
     public Object getExtraInfo() {

@@ -1,6 +1,6 @@
+// Stand-in for com.smaato.sdk.interstitial.InterstitialAdBase, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.smaato.sdk.interstitial;
 
-/** Stand-in for the ad network SDK type com.smaato.sdk.interstitial.InterstitialAdBase (outside code): only the members that the project calls. */
 public class InterstitialAdBase {
 
     public Object getAdSpaceId() {

@@ -1,6 +1,6 @@
+// Stand-in for com.vungle.warren.model.Placement, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.vungle.warren.model;
 
-/** Stand-in for the ad network SDK type com.vungle.warren.model.Placement (outside code): only the members that the project calls. */
 public class Placement {
 
     public boolean isIncentivized() {

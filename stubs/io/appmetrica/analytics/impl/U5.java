@@ -1,6 +1,6 @@
+// Stand-in for io.appmetrica.analytics.impl.U5, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package io.appmetrica.analytics.impl;
 
-/** Stand-in for the ad network SDK type io.appmetrica.analytics.impl.U5 (outside code): only the members that the project calls. */
 public class U5 {
 
     public static Object a(io.appmetrica.analytics.impl.U5 a0) {

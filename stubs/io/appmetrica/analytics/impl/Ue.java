@@ -1,6 +1,6 @@
+// Stand-in for io.appmetrica.analytics.impl.Ue, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package io.appmetrica.analytics.impl;
 
-/** Stand-in for the ad network SDK type io.appmetrica.analytics.impl.Ue (outside code): only the members that the project calls. */
 public class Ue {
 
     public static Object b(String[] a0) {

@@ -1,5 +1,5 @@
+// Stand-in for io.appmetrica.analytics.impl.s2_2, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package io.appmetrica.analytics.impl;
 
-/** Stand-in for the ad network SDK type io.appmetrica.analytics.impl.s2_2 (outside code): only the members that the project calls. */
 public class s2_2 {
 }

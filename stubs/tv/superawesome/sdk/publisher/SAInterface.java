@@ -1,5 +1,5 @@
+// Stand-in for tv.superawesome.sdk.publisher.SAInterface, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package tv.superawesome.sdk.publisher;
 
-/** Stand-in for the ad network SDK type tv.superawesome.sdk.publisher.SAInterface (outside code): only the members that the project calls. */
 public class SAInterface {
 }

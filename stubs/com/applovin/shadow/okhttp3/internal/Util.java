@@ -1,6 +1,6 @@
+// Stand-in for com.applovin.shadow.okhttp3.internal.Util, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.applovin.shadow.okhttp3.internal;
 
-/** Stand-in for the ad network SDK type com.applovin.shadow.okhttp3.internal.Util (outside code): only the members that the project calls. */
 public class Util {
     public static Object a;
 

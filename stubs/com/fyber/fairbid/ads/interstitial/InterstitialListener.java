@@ -1,5 +1,5 @@
+// Stand-in for com.fyber.fairbid.ads.interstitial.InterstitialListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.fyber.fairbid.ads.interstitial;
 
-/** Stand-in for the ad network SDK type com.fyber.fairbid.ads.interstitial.InterstitialListener (outside code): only the members that the project calls. */
 public class InterstitialListener {
 }

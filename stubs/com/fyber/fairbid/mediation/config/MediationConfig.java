@@ -1,6 +1,6 @@
+// Stand-in for com.fyber.fairbid.mediation.config.MediationConfig, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.fyber.fairbid.mediation.config;
 
-/** Stand-in for the ad network SDK type com.fyber.fairbid.mediation.config.MediationConfig (outside code): only the members that the project calls. */
 public class MediationConfig {
 
     public Object getAdapterConfigurations() {

@@ -1,5 +1,5 @@
+// Stand-in for com.fyber.inneractive.sdk.external.VideoContentListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.fyber.inneractive.sdk.external;
 
-/** Stand-in for the ad network SDK type com.fyber.inneractive.sdk.external.VideoContentListener (outside code): only the members that the project calls. */
 public class VideoContentListener {
 }

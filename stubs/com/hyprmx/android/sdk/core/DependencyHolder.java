@@ -1,6 +1,6 @@
+// Stand-in for com.hyprmx.android.sdk.core.DependencyHolder, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.hyprmx.android.sdk.core;
 
-/** Stand-in for the ad network SDK type com.hyprmx.android.sdk.core.DependencyHolder (outside code): only the members that the project calls. */
 public class DependencyHolder {
     public static Object INSTANCE;
 

@@ -1,5 +1,5 @@
+// Stand-in for com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.ironsource.mediationsdk.ads.nativead;
 
-/** Stand-in for the ad network SDK type com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener (outside code): only the members that the project calls. */
 public class LevelPlayNativeAdListener {
 }

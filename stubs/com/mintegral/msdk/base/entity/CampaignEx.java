@@ -1,6 +1,6 @@
+// Stand-in for com.mintegral.msdk.base.entity.CampaignEx, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.mintegral.msdk.base.entity;
 
-/** Stand-in for the ad network SDK type com.mintegral.msdk.base.entity.CampaignEx (outside code): only the members that the project calls. */
 public class CampaignEx {
 
     public Object getAdType() {

@@ -1,6 +1,6 @@
+// Stand-in for com.mintegral.msdk.reward.player.MTGRewardVideoActivity, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.mintegral.msdk.reward.player;
 
-/** Stand-in for the ad network SDK type com.mintegral.msdk.reward.player.MTGRewardVideoActivity (outside code): only the members that the project calls. */
 public class MTGRewardVideoActivity {
 
     public Object getCampaignEx() {

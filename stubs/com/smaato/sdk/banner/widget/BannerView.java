@@ -1,6 +1,6 @@
+// Stand-in for com.smaato.sdk.banner.widget.BannerView, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.smaato.sdk.banner.widget;
 
-/** Stand-in for the ad network SDK type com.smaato.sdk.banner.widget.BannerView (outside code): only the members that the project calls. */
 public class BannerView {
 
     public Object getAdSpaceId() {

@@ -1,5 +1,5 @@
+// Stand-in for com.smaato.sdk.core.ad.AdInteractor, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.smaato.sdk.core.ad;
 
-/** Stand-in for the ad network SDK type com.smaato.sdk.core.ad.AdInteractor (outside code): only the members that the project calls. */
 public class AdInteractor {
 }

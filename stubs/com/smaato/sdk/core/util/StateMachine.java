@@ -1,5 +1,5 @@
+// Stand-in for com.smaato.sdk.core.util.StateMachine, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.smaato.sdk.core.util;
 
-/** Stand-in for the ad network SDK type com.smaato.sdk.core.util.StateMachine (outside code): only the members that the project calls. */
 public class StateMachine {
 }

@@ -1,6 +1,6 @@
+// Stand-in for com.smaato.sdk.ng.models.Ad, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.smaato.sdk.ng.models;
 
-/** Stand-in for the ad network SDK type com.smaato.sdk.ng.models.Ad (outside code): only the members that the project calls. */
 public class Ad {
 
     public Object getAdExperience() {

@@ -1,6 +1,6 @@
+// Stand-in for com.vungle.ads.internal.model.AdPayload, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.vungle.ads.internal.model;
 
-/** Stand-in for the ad network SDK type com.vungle.ads.internal.model.AdPayload (outside code): only the members that the project calls. */
 public class AdPayload {
 
     public Object adUnit() {

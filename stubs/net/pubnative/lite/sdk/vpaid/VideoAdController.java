@@ -1,6 +1,6 @@
+// Stand-in for net.pubnative.lite.sdk.vpaid.VideoAdController, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package net.pubnative.lite.sdk.vpaid;
 
-/** Stand-in for the ad network SDK type net.pubnative.lite.sdk.vpaid.VideoAdController (outside code): only the members that the project calls. */
 public class VideoAdController {
 
     public Object getAdParams() {

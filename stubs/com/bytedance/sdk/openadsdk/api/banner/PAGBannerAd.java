@@ -1,6 +1,6 @@
+// Stand-in for com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.bytedance.sdk.openadsdk.api.banner;
 
-/** Stand-in for the ad network SDK type com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd (outside code): only the members that the project calls. */
 public class PAGBannerAd {
 
     public void setAdInteractionListener(com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener a0) {

@@ -1,6 +1,6 @@
+// Stand-in for com.hyprmx.android.sdk.api.data.Ad, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.hyprmx.android.sdk.api.data;
 
-/** Stand-in for the ad network SDK type com.hyprmx.android.sdk.api.data.Ad (outside code): only the members that the project calls. */
 public class Ad {
     public Object type;
 }

@@ -1,5 +1,5 @@
+// Stand-in for com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdInterface, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.ironsource.mediationsdk.ads.nativead.interfaces;
 
-/** Stand-in for the ad network SDK type com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdInterface (outside code): only the members that the project calls. */
 public interface NativeAdInterface {
 }

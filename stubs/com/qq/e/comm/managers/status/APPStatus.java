@@ -1,6 +1,6 @@
+// Stand-in for com.qq.e.comm.managers.status.APPStatus, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.qq.e.comm.managers.status;
 
-/** Stand-in for the ad network SDK type com.qq.e.comm.managers.status.APPStatus (outside code): only the members that the project calls. */
 public class APPStatus {
 
     public Object getAPPID() {

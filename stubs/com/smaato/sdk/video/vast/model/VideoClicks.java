@@ -1,6 +1,6 @@
+// Stand-in for com.smaato.sdk.video.vast.model.VideoClicks, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.smaato.sdk.video.vast.model;
 
-/** Stand-in for the ad network SDK type com.smaato.sdk.video.vast.model.VideoClicks (outside code): only the members that the project calls. */
 public class VideoClicks {
     public Object clickThrough;
     public Object clickTrackings;

@@ -1,5 +1,5 @@
+// Stand-in for io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package io.appmetrica.analytics.coreapi.internal.servicecomponents;
 
-/** Stand-in for the ad network SDK type io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback (outside code): only the members that the project calls. */
 public interface ActivationBarrierCallback {
 }

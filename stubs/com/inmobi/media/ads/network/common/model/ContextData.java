@@ -1,6 +1,6 @@
+// Stand-in for com.inmobi.media.ads.network.common.model.ContextData, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package com.inmobi.media.ads.network.common.model;
 
-/** Stand-in for the ad network SDK type com.inmobi.media.ads.network.common.model.ContextData (outside code): only the members that the project calls. */
 public class ContextData {
 
     public Object getAdvertisedContent() {

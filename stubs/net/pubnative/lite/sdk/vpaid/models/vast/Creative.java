@@ -1,6 +1,6 @@
+// Stand-in for net.pubnative.lite.sdk.vpaid.models.vast.Creative, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package net.pubnative.lite.sdk.vpaid.models.vast;
 
-/** Stand-in for the ad network SDK type net.pubnative.lite.sdk.vpaid.models.vast.Creative (outside code): only the members that the project calls. */
 public class Creative {
 
     public Object getCompanionAds() {

@@ -1,6 +1,6 @@
+// Stand-in for net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
 package net.pubnative.lite.sdk.vpaid.models.vpaid;
 
-/** Stand-in for the ad network SDK type net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams (outside code): only the members that the project calls. */
 public class CreativeParams {
 
     public Object getCreativeData() {
