@@ -53,7 +53,7 @@ public final class ExpressionNode {
         final String activityName = context.activityName;
         final String sessionId = context.sessionId;
         try {
-            function = ArgUtils.compileFunction(activityName, name, json.optString(StringFog.decrypt("", "")));
+            function = CompiledFunction.compile(activityName, name, json.optString(StringFog.decrypt("", "")));
         } catch (CodedException codedException) {
             final String reason = StringFog.decrypt("", "") + this.name
                     + StringFog.decrypt("", "") + (getDepth() + codedException.code)

@@ -1,0 +1,21 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/**
+ * The script's empty value.
+ */
+public final class EmptyNode extends ExpressionNode2 {
+
+    public static final EmptyNode INSTANCE = new EmptyNode();
+
+    @Override
+    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler handler) {
+        return new ValueHolder2(null);
+    }
+
+    @Override
+    public final String toString() {
+        return StringFog.decrypt("", "");
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.lang.reflect.Array;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * "target[index]": an element of a list, array, JSON array or text, or the value of a map or JSON object key.
+ */
+public final class IndexNode extends ExpressionNode2 {
+
+    public final ExpressionNode2 target;
+    public final ExpressionNode2 index;
+
+    public IndexNode(ExpressionNode2 target, ExpressionNode2 index) {
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler handler) {
+        Object value = target.evaluate(scope, handler).value;
+        ValueHolder2 key = index.evaluate(scope, handler);
+        if (value instanceof Map) {
+            return new ValueHolder2(((Map) value).get(key.value));
+        }
+        if (value instanceof JSONObject) {
+            return new ValueHolder2(((JSONObject) value).opt(String.valueOf(key.value)));
+        }
+        int i = key.asNumber().intValue();
+        if (value instanceof List) {
+            return new ValueHolder2(((List) value).get(i));
+        }
+        if (value instanceof JSONArray) {
+            return new ValueHolder2(((JSONArray) value).opt(i));
+        }
+        if (value instanceof String) {
+            return new ValueHolder2(String.valueOf(((String) value).charAt(i)));
+        }
+        return new ValueHolder2(Array.get(value, i));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!super.equals(other)) {
+            return false;
+        }
+        IndexNode node = (IndexNode) other;
+        return target.equals(node.target) && index.equals(node.index);
+    }
+
+    @Override
+    public final int hashCode() {
+        return target.hashCode() * 31 + index.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return target + StringFog.decrypt("", "") + index + StringFog.decrypt("", "");
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/**
+ * A binary script operator: kind 0 is "&&" and kind 2 is "||" (both short-circuit and give a Boolean), kind 1 is
+ * "+" (text when either side is text, else the numeric sum).
+ */
+public final class LogicalNode extends ExpressionNode2 {
+
+    public final ExpressionNode2 left;
+    public final ExpressionNode2 right;
+    public final int kind;
+
+    public LogicalNode(ExpressionNode2 left, ExpressionNode2 right, int kind) {
+        this.left = left;
+        this.right = right;
+        this.kind = kind;
+    }
+
+    @Override
+    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler handler) {
+        switch (kind) {
+            case 0:
+                return new ValueHolder2(left.evaluate(scope, handler).asBoolean()
+                        && right.evaluate(scope, handler).asBoolean());
+            case 2:
+                return new ValueHolder2(left.evaluate(scope, handler).asBoolean()
+                        || right.evaluate(scope, handler).asBoolean());
+            default:
+                ValueHolder2 a = left.evaluate(scope, handler);
+                ValueHolder2 b = right.evaluate(scope, handler);
+                if (a.value instanceof String || b.value instanceof String) {
+                    return new ValueHolder2(String.valueOf(a.value) + b.value);
+                }
+                Number x = a.asNumber();
+                Number y = b.asNumber();
+                if (x instanceof Double || y instanceof Double) {
+                    return new ValueHolder2(x.doubleValue() + y.doubleValue());
+                }
+                if (x instanceof Long || y instanceof Long) {
+                    return new ValueHolder2(x.longValue() + y.longValue());
+                }
+                return new ValueHolder2(x.intValue() + y.intValue());
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!super.equals(other)) {
+            return false;
+        }
+        LogicalNode node = (LogicalNode) other;
+        return kind == node.kind && left.equals(node.left) && right.equals(node.right);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (left.hashCode() * 31 + right.hashCode()) * 31 + kind;
+    }
+
+    @Override
+    public final String toString() {
+        return left + StringFog.decrypt("", "") + right;
+    }
+}
