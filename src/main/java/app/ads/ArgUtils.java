@@ -27,6 +27,17 @@ public class ArgUtils {
     public static final byte[] KEY_BYTES = StringFog.decrypt("", "").getBytes();
     public static final byte[] secretBytes = StringFog.decrypt("", "").getBytes();
 
+    /** What a subclass instance stands for, where the helper is also a base class. */
+    public final int kind;
+
+    public ArgUtils() {
+        this(0);
+    }
+
+    public ArgUtils(int kind) {
+        this.kind = kind;
+    }
+
     // ---- script arguments
 
     public static Object getArg(ArrayList args, int index, Class type) {
