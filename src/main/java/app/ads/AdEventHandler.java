@@ -140,7 +140,7 @@ public final class AdEventHandler {
             if (primaryItem != null) {
                 try {
                     if (expectedEnabled == config.enabled && expectedTracking == config.trackingEnabled) {
-                        AdQualityManager manager = AdQualityManager.getInstance();
+                        TrackingState manager = TrackingState.getInstance();
                         boolean pendingShutdown;
                         synchronized (manager) {
                             pendingShutdown = manager.isPendingShutdown;

@@ -214,7 +214,7 @@ public final class AdLoadTask extends Task2 {
         if (adNetworkRegistry != null) {
             String str = this.adUnitId;
             AdEventState adEventState = AdEventState.DEFAULT;
-            ThreadUtils.runOnMain(new AdEventStateTask(adNetworkRegistry, str, adEventState));
+            ThreadUtils.runOnMain(new DeferredUpdateTask(adNetworkRegistry, str, adEventState));
         }
         DiagnosticLog.logDebugAlways(StringFog.decrypt("", ""), this.session.config.placement + StringFog.decrypt("", ""));
     }

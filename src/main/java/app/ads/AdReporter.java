@@ -41,7 +41,7 @@ public final class AdReporter {
         if (cancelled || handler == null) {
             return;
         }
-        AdQualityManager mgr = AdQualityManager.getInstance();
+        TrackingState mgr = TrackingState.getInstance();
         synchronized (mgr) {
             if (mgr.isShutdown) {
                 return;

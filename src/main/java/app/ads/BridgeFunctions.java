@@ -82,7 +82,7 @@ public final class BridgeFunctions extends ArgUtils {
     public static void dispatchCallback(ArrayList bridgeArgs) {
         String eventName = (String) ArgUtils.getArg(bridgeArgs, 0, String.class);
         List callbackArgs = ArgUtils.argsFrom(1, bridgeArgs);
-        AdQualityManager adQualityManager = AdQualityManager.getInstance();
+        TrackingState adQualityManager = TrackingState.getInstance();
         SessionController sessionController;
         synchronized (adQualityManager) {
             sessionController = adQualityManager.sessionController;

@@ -36,7 +36,7 @@ public final class ClientConnectionHandler extends Task2 {
 
         CacheStore cacheStore = ((ScheduledPostTask) this.owner.d).parent.session.manager.cacheStore;
         new AppContextHelper(((ScheduledPostTask) this.owner.d).parent.session.manager.context);
-        AdQualityManager adQualityManager = ((ScheduledPostTask) this.owner.d).parent.session.manager;
+        TrackingState adQualityManager = ((ScheduledPostTask) this.owner.d).parent.session.manager;
         boolean includeFlag = this.enabled;
         ConfigSnapshot configSnapshot;
         synchronized (adQualityManager) {

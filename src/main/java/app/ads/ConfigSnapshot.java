@@ -4,9 +4,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * What the SDK knows of the current session and user: the session token and id, the user id and consent, the
- * app's metadata and the start settings that it was given.
+ * app's metadata and the start settings that it was given; as the launch settings it carries the keys that
+ * requests are signed with.
  */
-public final class ConfigSnapshot {
+public final class ConfigSnapshot extends LaunchTask {
     public String token;
     public String sessionId;
     public String userId;

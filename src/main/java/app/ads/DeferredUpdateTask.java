@@ -17,7 +17,7 @@ public final class DeferredUpdateTask extends Task2 {
     public final void execute() {
         AdNetworkRegistry registry = this.registry;
         String str = this.key;
-        AdEventRecord record = registry.find(str);
+        AdEventLogger record = registry.find(str);
         if (record != null) {
             record.logStateChange(this.state);
             AdNetworkRegistry.put(registry, str, record);

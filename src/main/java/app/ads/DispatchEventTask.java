@@ -25,10 +25,10 @@ public final class DispatchEventTask extends BaseTask {
 		if (reporter.initialized) {
 			return;
 		}
-		EventTracker tracker = ((AdQualityManager) reporter.config.manager).requestSender;
+		EventTracker tracker = ((TrackingState) reporter.config.manager).requestSender;
 		if (tracker == null) {
 			AdQualityLogger.logError(
-				AdQualityManager.logTag,
+				TrackingState.logTag,
 				MessageCatalog.startMessage(eventName)
 					.append(StringFog.decrypt(
 						"",

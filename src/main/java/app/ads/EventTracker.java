@@ -233,7 +233,7 @@ public final class EventTracker {
 
     public final void updateConfig(final JSONObject configJson) {
         boolean shuttingDown;
-        AdQualityManager manager = AdQualityManager.getInstance();
+        TrackingState manager = TrackingState.getInstance();
         synchronized (manager) {
             shuttingDown = manager.isPendingShutdown;
         }

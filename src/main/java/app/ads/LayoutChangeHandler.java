@@ -27,7 +27,7 @@ public final  class LayoutChangeHandler implements View.OnLayoutChangeListener {
     public final void onLayoutChange(final View view, final int left, final int top, final int right, final int bottom, final int oldLeft, final int oldTop, final int oldRight, final int oldBottom) {
         switch (type) {
             default: {
-                AdQualityManager manager = AdQualityManager.getInstance();
+                TrackingState manager = TrackingState.getInstance();
                 synchronized (manager) {
                     if(manager.isShutdown)return;
                 }

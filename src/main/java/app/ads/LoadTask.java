@@ -87,7 +87,7 @@ public final class LoadTask extends BaseTask {
         if (enabledAfter && this.loadCallback != null) {
             ThreadUtils.postToBackground(this.loadCallback);
         }
-        AdQualityManager manager = AdQualityManager.getInstance();
+        TrackingState manager = TrackingState.getInstance();
         boolean isShutdown;
         synchronized (manager) {
             isShutdown = manager.shutdown;

@@ -1,0 +1,20 @@
+package app.ads;
+
+/**
+ * The main-thread part of an activity coming to the front: tells the tracker's activity listener it resumed.
+ */
+public final class ActivityShowMainTask extends Task2 {
+    public final ActivityShowTask2 parent;
+
+    public ActivityShowMainTask(ActivityShowTask2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void execute() {
+        ActivityLifecycleTracker controller = parent.controller;
+        if (controller.activityListener != null) {
+            controller.activityListener.onActivityResumed(parent.activity);
+        }
+    }
+}
