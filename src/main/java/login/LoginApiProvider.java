@@ -6,11 +6,12 @@ import com.privonor.lib_login.LoginApi;
 
 import java.util.LinkedHashMap;
 
-import scope.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 
-import factory.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds process-wide login API state, built once by the static initializer when the class first
@@ -23,7 +24,7 @@ public abstract class LoginApiProvider {
 
     public static String apiBaseUrl;
 
-    public static final ScopeHolder scope;
+    public static final CoroutineScope scope;
 
     public static final OkHttpClient httpClient;
 
@@ -40,12 +41,12 @@ public abstract class LoginApiProvider {
     }
 
     static {
-        scope = ScopeFactory.create(DownloadTarget.INSTANCE);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.h = false;
-        builder.i = false;
-        builder.c.add(new HeaderInterceptor());
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        builder.addInterceptor(new HeaderInterceptor());
         httpClient = new OkHttpClient(builder);
 
         fallbackLoginApiLazy = new AdListener2(ApiEndpoint.FALLBACK_ENDPOINT);

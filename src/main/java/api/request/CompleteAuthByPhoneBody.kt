@@ -1,5 +1,6 @@
 package api.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,11 @@ import kotlinx.serialization.Serializable
  * wire format.
  */
 @Serializable
+@SerialName("com.privonor.lib_login.entity.request.CompleteAuthByPhoneBody")
 internal data class CompleteAuthByPhoneBody(
   val code: String,
+  @SerialName("operation_id")
   val operationId: String,
+  @SerialName("phone_number")
   val phoneNumber: String
 )

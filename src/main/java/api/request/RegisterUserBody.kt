@@ -1,5 +1,6 @@
 package api.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,11 +8,14 @@ import kotlinx.serialization.Serializable
  * fields object.
  */
 @Serializable
+@SerialName("com.privonor.lib_login.entity.request.RegisterUserBody")
 data class RegisterUserBody(
     val username: String,
     val email: String,
     val password: String,
+    @SerialName("accept_consent")
     val acceptConsent: Boolean?,
+    @SerialName("promo_email_agreement")
     val promoEmailAgreement: Int?,
     val fields: RegisterUserBodyFields?
 ) {

@@ -1,5 +1,6 @@
 package api.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,11 @@ import kotlinx.serialization.Serializable
  * omits nulls.
  */
 @Serializable
+@SerialName("com.privonor.lib_login.entity.request.StartAuthByEmailBody")
 internal data class StartAuthByEmailBody(
+  @SerialName("link_url")
   val linkUrl: String?,
   val email: String,
+  @SerialName("send_link")
   val sendLink: Boolean
 )

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialization.GeneratedDescriptor;
-import serialization.IntSerializer;
-import serialization.PluginHelperInterfaces;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AuthResponse with four elements. expires_in at index 1 is the only int, and the
@@ -21,12 +21,12 @@ import serialization.StringSerializer;
  */
 public final class AuthResponseSerializer implements GeneratedSerializer {
     public static final AuthResponseSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AuthResponseSerializer authResponseSerializer = new AuthResponseSerializer();
         INSTANCE = authResponseSerializer;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor((String) "com.privonor.lib_login.entity.response.AuthResponse", (GeneratedSerializer) authResponseSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.AuthResponse", (GeneratedSerializer) authResponseSerializer, 4);
         pluginGeneratedSerialDescriptor.addElement("access_token", false);
         pluginGeneratedSerialDescriptor.addElement("expires_in", false);
         pluginGeneratedSerialDescriptor.addElement("refresh_token", false);
@@ -43,7 +43,7 @@ public final class AuthResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = AuthResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         // One bit per index: 1, 2, 4, 8. For example, access_token, expires_in and token_type
         // without refresh_token gives 1|2|8 = 11.
         int mask = 0;
@@ -55,20 +55,20 @@ public final class AuthResponseSerializer implements GeneratedSerializer {
         String tokenType = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.n(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                accessToken = compositeDecoder.l(desc, 0);
+                accessToken = compositeDecoder.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                expiresIn = compositeDecoder.i(desc, 1);
+                expiresIn = compositeDecoder.decodeIntElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                refreshToken = compositeDecoder.l(desc, 2);
+                refreshToken = compositeDecoder.decodeStringElement(desc, 2);
                 mask |= 4;
             } else if (index == 3) {
-                tokenType = compositeDecoder.l(desc, 3);
+                tokenType = compositeDecoder.decodeStringElement(desc, 3);
                 mask |= 8;
             } else {
                 // An unknown index is reported and null is returned instead of a partial
@@ -77,7 +77,7 @@ public final class AuthResponseSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        compositeDecoder.b(desc);
+        compositeDecoder.endStructure(desc);
         // Constructor order is mask, expiresIn, then the three strings. This differs from
         // descriptor index order.
         return new AuthResponse(mask, expiresIn, accessToken, refreshToken, tokenType);
@@ -87,13 +87,13 @@ public final class AuthResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AuthResponse authResponse = (AuthResponse) value;
         SerialDescriptor desc = AuthResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // Written in index order 0..3, matching the descriptor.
-        compositeEncoder.u(desc, 0, authResponse.accessToken);
-        compositeEncoder.q(1, authResponse.expiresIn, desc);
-        compositeEncoder.u(desc, 2, authResponse.refreshToken);
-        compositeEncoder.u(desc, 3, authResponse.tokenType);
-        compositeEncoder.b(desc);
+        compositeEncoder.encodeStringElement(desc, 0, authResponse.accessToken);
+        compositeEncoder.encodeIntElement(desc, 1, authResponse.expiresIn);
+        compositeEncoder.encodeStringElement(desc, 2, authResponse.refreshToken);
+        compositeEncoder.encodeStringElement(desc, 3, authResponse.tokenType);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class AuthResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfaces.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

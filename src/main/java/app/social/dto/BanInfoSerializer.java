@@ -1,6 +1,6 @@
 package app.social.dto;
 
-import k2.ErrorReporter;
+import errors.ErrorReporter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import mf.ObjectDescriptor;
-import mf.ResponseMapper;
-import mf.StringSerializer;
-import app.util.SdkUtils;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BanInfo; element indices 0 to 2 follow the order the names are added to the
@@ -20,10 +20,10 @@ import app.util.SdkUtils;
 public final class BanInfoSerializer implements GeneratedSerializer {
 
     public static final BanInfoSerializer INSTANCE = new BanInfoSerializer();
-    public static final ObjectDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ObjectDescriptor objectDescriptor = new ObjectDescriptor("com.privonor.lib_login.entity.response.BanInfo", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.BanInfo", INSTANCE, 3);
         objectDescriptor.addElement("date_from", false);
         objectDescriptor.addElement("date_to", false);
         objectDescriptor.addElement("reason", false);
@@ -34,17 +34,17 @@ public final class BanInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only date_from is non-nullable; date_to and reason accept a JSON null.
-        return new KSerializer[]{stringSerializer, SdkUtils.nullable(stringSerializer), SdkUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ResponseMapper.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         // Loop flag; cleared when decodeElementIndex returns -1, meaning no more elements.
         int reading = 1;
@@ -91,7 +91,7 @@ public final class BanInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         BanInfo banInfo = (BanInfo) value;
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Elements are written in descriptor order, which the decoder does not rely on but keeps
         // output stable.

@@ -2,7 +2,7 @@ package app.social.dto;
 
 import kotlinx.serialization.Serializable;
 
-import mf.ResponseMapper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class CheckUserAgeResponse {
     public CheckUserAgeResponse(int seen, boolean accepted) {
         // A missing accepted key fails construction instead of leaving a default false.
         if (1 != (seen & 1)) {
-            ResponseMapper.throwMissingField(seen, 1, CheckUserAgeResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CheckUserAgeResponseSerializer.descriptor);
             // throwMissingField is expected to throw; this line only ends the path for the
             // compiler.
             throw null;

@@ -1,6 +1,6 @@
 package app.social.dto;
 
-import k2.ErrorReporter;
+import errors.ErrorReporter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import mf.BooleanSerializer;
-import mf.ObjectDescriptor;
-import mf.ResponseMapper;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for CheckUserAgeResponse with one required boolean, accepted.
@@ -18,10 +18,10 @@ import mf.ResponseMapper;
 public final class CheckUserAgeResponseSerializer implements GeneratedSerializer {
 
     public static final CheckUserAgeResponseSerializer INSTANCE = new CheckUserAgeResponseSerializer();
-    public static final ObjectDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ObjectDescriptor objectDescriptor = new ObjectDescriptor("com.privonor.lib_login.entity.response.CheckUserAgeResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.CheckUserAgeResponse", INSTANCE, 1);
         objectDescriptor.addElement("accepted", false);
         descriptor = objectDescriptor;
     }
@@ -33,12 +33,12 @@ public final class CheckUserAgeResponseSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ResponseMapper.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         // Loop runs until decodeElementIndex returns -1.
         boolean reading = true;
@@ -72,7 +72,7 @@ public final class CheckUserAgeResponseSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CheckUserAgeResponse response = (CheckUserAgeResponse) value;
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeBooleanElement(desc, 0, response.accepted);
         output.endStructure(desc);

@@ -10,21 +10,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialization.GeneratedDescriptor;
-import serialization.PluginHelperInterfaces;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GetCodeResponse with a single string element, login_url, at index 0.
  */
 public final class GetCodeResponseSerializer implements GeneratedSerializer {
     public static final GetCodeResponseSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         GetCodeResponseSerializer getCodeResponseSerializer = new GetCodeResponseSerializer();
         INSTANCE = getCodeResponseSerializer;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor((String) "com.privonor.lib_login.entity.response.GetCodeResponse", (GeneratedSerializer) getCodeResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.GetCodeResponse", (GeneratedSerializer) getCodeResponseSerializer, 1);
         pluginGeneratedSerialDescriptor.addElement("login_url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -37,17 +37,17 @@ public final class GetCodeResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = GetCodeResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         String loginUrl = null;
         boolean decoding = true;
         int mask = 0;
         // Reads until the decoder returns -1. Any index other than 0 aborts the whole decode.
         while (decoding) {
-            int index = compositeDecoder.n(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                loginUrl = compositeDecoder.l(desc, 0);
+                loginUrl = compositeDecoder.decodeStringElement(desc, 0);
                 // Plain assignment is enough with one element. Adding a second element would need
                 // the bits combined with |=.
                 mask = 1;
@@ -58,7 +58,7 @@ public final class GetCodeResponseSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        compositeDecoder.b(desc);
+        compositeDecoder.endStructure(desc);
         // If login_url never appeared, mask is 0 and loginUrl is null. The constructor receives
         // both.
         return new GetCodeResponse(mask, loginUrl);
@@ -68,10 +68,10 @@ public final class GetCodeResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         GetCodeResponse getCodeResponse = (GetCodeResponse) value;
         SerialDescriptor desc = GetCodeResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // The only element is written at index 0.
-        compositeEncoder.u(desc, 0, getCodeResponse.loginUrl);
-        compositeEncoder.b(desc);
+        compositeEncoder.encodeStringElement(desc, 0, getCodeResponse.loginUrl);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class GetCodeResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfaces.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

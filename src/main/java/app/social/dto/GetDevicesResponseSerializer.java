@@ -1,6 +1,6 @@
 package app.social.dto;
 
-import k2.ErrorReporter;
+import errors.ErrorReporter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import mf.IntSerializer;
-import mf.ObjectDescriptor;
-import mf.ResponseMapper;
-import mf.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GetDevicesResponse with four required elements: device, id, last_used_at, type.
@@ -19,10 +19,10 @@ import mf.StringSerializer;
 public final class GetDevicesResponseSerializer implements GeneratedSerializer {
 
     public static final GetDevicesResponseSerializer INSTANCE = new GetDevicesResponseSerializer();
-    public static final ObjectDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ObjectDescriptor objectDescriptor = new ObjectDescriptor("com.privonor.lib_login.entity.response.GetDevicesResponse", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.GetDevicesResponse", INSTANCE, 4);
         objectDescriptor.addElement("device", false);
         objectDescriptor.addElement("id", false);
         objectDescriptor.addElement("last_used_at", false);
@@ -38,12 +38,12 @@ public final class GetDevicesResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ResponseMapper.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         // bit set of the elements read so far
         int mask = 0;
@@ -100,7 +100,7 @@ public final class GetDevicesResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GetDevicesResponse response = (GetDevicesResponse) value;
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, response.device);
         output.encodeIntElement(desc, 1, response.id);

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import k2.ErrorReporter;
-import mf.BooleanSerializer;
-import mf.IntSerializer;
-import mf.ObjectDescriptor;
-import mf.ResponseMapper;
-import mf.StringSerializer;
+import errors.ErrorReporter;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GroupInfo with four required elements: id, is_default, is_deletable, name.
@@ -20,10 +20,10 @@ import mf.StringSerializer;
 public final class GroupInfoSerializer implements GeneratedSerializer {
 
     public static final GroupInfoSerializer INSTANCE = new GroupInfoSerializer();
-    public static final ObjectDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ObjectDescriptor objectDescriptor = new ObjectDescriptor("com.privonor.lib_login.entity.response.GroupInfo", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.GroupInfo", INSTANCE, 4);
         objectDescriptor.addElement("id", false);
         objectDescriptor.addElement("is_default", false);
         objectDescriptor.addElement("is_deletable", false);
@@ -39,12 +39,12 @@ public final class GroupInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ResponseMapper.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         boolean reading = true;
         // bit set of the elements read so far
@@ -96,7 +96,7 @@ public final class GroupInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GroupInfo groupInfo = (GroupInfo) value;
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Written in descriptor order, index 0 to 3.
         output.encodeIntElement(desc, 0, groupInfo.id);

@@ -1,6 +1,5 @@
 package app.social.dto;
 
-import androidx.recyclerview.widget.ToStringHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -48,6 +47,6 @@ public final class LinkEmailPasswordResponse {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LinkEmailPasswordResponse(emailConfirmationRequired=");
-        return ToStringHelper.build(sb, this.emailConfirmationRequired, ')');
+        return sb.append(this.emailConfirmationRequired).append(')').toString();
     }
 }

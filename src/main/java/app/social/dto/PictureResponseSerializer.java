@@ -10,21 +10,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialization.GeneratedDescriptor;
-import serialization.PluginHelperInterfaces;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PictureResponse with a single string element, picture, at index 0.
  */
 public final class PictureResponseSerializer implements GeneratedSerializer {
     public static final PictureResponseSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PictureResponseSerializer pictureResponseSerializer = new PictureResponseSerializer();
         INSTANCE = pictureResponseSerializer;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor((String) "com.privonor.lib_login.entity.response.PictureResponse", (GeneratedSerializer) pictureResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.PictureResponse", (GeneratedSerializer) pictureResponseSerializer, 1);
         pluginGeneratedSerialDescriptor.addElement("picture", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -37,17 +37,17 @@ public final class PictureResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = PictureResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         String picture = null;
         boolean decoding = true;
         int mask = 0;
         // Loops until the decoder returns -1. Any index other than 0 ends the decode early.
         while (decoding) {
-            int index = compositeDecoder.n(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                picture = compositeDecoder.l(desc, 0);
+                picture = compositeDecoder.decodeStringElement(desc, 0);
                 // Assignment rather than |= works only while there is exactly one element.
                 mask = 1;
             } else {
@@ -56,7 +56,7 @@ public final class PictureResponseSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        compositeDecoder.b(desc);
+        compositeDecoder.endStructure(desc);
         // A missing picture key leaves mask 0 and picture null. Both go to the constructor.
         return new PictureResponse(mask, picture);
     }
@@ -65,10 +65,10 @@ public final class PictureResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PictureResponse pictureResponse = (PictureResponse) value;
         SerialDescriptor desc = PictureResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // The only element is written at index 0.
-        compositeEncoder.u(desc, 0, pictureResponse.picture);
-        compositeEncoder.b(desc);
+        compositeEncoder.encodeStringElement(desc, 0, pictureResponse.picture);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class PictureResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfaces.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,7 +2,7 @@ package app.social.dto;
 
 import java.util.List;
 
-import k2.ErrorReporter;
+import errors.ErrorReporter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import mf.IntSerializer;
-import mf.ListSerializer;
-import mf.ObjectDescriptor;
-import mf.ResponseMapper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SearchUsersByNicknameResponse: offset, total_count and a list of UserFromSearch.
@@ -21,10 +21,10 @@ import mf.ResponseMapper;
 public final class SearchUsersByNicknameResponseSerializer implements GeneratedSerializer {
 
     public static final SearchUsersByNicknameResponseSerializer INSTANCE = new SearchUsersByNicknameResponseSerializer();
-    public static final ObjectDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ObjectDescriptor objectDescriptor = new ObjectDescriptor("com.privonor.lib_login.entity.response.SearchUsersByNicknameResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.SearchUsersByNicknameResponse", INSTANCE, 3);
         objectDescriptor.addElement("offset", false);
         objectDescriptor.addElement("total_count", false);
         objectDescriptor.addElement("users", false);
@@ -34,17 +34,17 @@ public final class SearchUsersByNicknameResponseSerializer implements GeneratedS
     @Override
     public final KSerializer[] childSerializers() {
         // The users list is decoded element by element with UserFromSearchSerializer.
-        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, new ListSerializer(UserFromSearchSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, new ArrayListSerializer(UserFromSearchSerializer.INSTANCE)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ResponseMapper.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         int reading = 1;
         // Held as Object since decodeSerializableElement returns Object; cast to List when the
@@ -68,7 +68,7 @@ public final class SearchUsersByNicknameResponseSerializer implements GeneratedS
 
                         // The previous list is passed in so a repeated users key is handled by the
                         // decoder.
-                        users = compositeDecoder.decodeSerializableElement(desc, 2, new ListSerializer(UserFromSearchSerializer.INSTANCE), users);
+                        users = compositeDecoder.decodeSerializableElement(desc, 2, new ArrayListSerializer(UserFromSearchSerializer.INSTANCE), users);
                         mask |= 4;
                     } else {
                         totalCount = compositeDecoder.decodeIntElement(desc, 1);
@@ -91,12 +91,12 @@ public final class SearchUsersByNicknameResponseSerializer implements GeneratedS
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SearchUsersByNicknameResponse response = (SearchUsersByNicknameResponse) value;
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, response.offset);
         output.encodeIntElement(desc, 1, response.totalCount);
         // A new ListSerializer is built on each call; it wraps the same element serializer.
-        output.encodeSerializableElement(desc, 2, new ListSerializer(UserFromSearchSerializer.INSTANCE), response.users);
+        output.encodeSerializableElement(desc, 2, new ArrayListSerializer(UserFromSearchSerializer.INSTANCE), response.users);
         output.endStructure(desc);
     }
 

@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import social.SocialPlatform;
-import social.SocialProviderSerializer;
+import platform.SocialPlatform;
+import platform.SocialProviderSerializer;
 
 /**
  * Serializer for SocialFriend; the six elements keep the same index order in the descriptor,

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class UserDetailsResponse(
+    @Serializable(with = BanInfoSerializer::class)
     val ban: BanInfo?,
     val birthday: String?,
     val connectionInformation: String?,
@@ -13,7 +14,7 @@ data class UserDetailsResponse(
     val username: String?,
     val externalId: String?,
     val firstName: String?,
-    val gender: AuthenticationTokenTask?,
+    val gender: Gender?,
     val groups: List<@Contextual Any>?,
     val id: String,
     val lastLoginTime: String?,

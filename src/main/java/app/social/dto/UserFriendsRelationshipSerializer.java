@@ -1,6 +1,6 @@
 package app.social.dto;
 
-import app.util.SdkUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import errors.ErrorReporter;
 
@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialization.DoubleSerializer;
-import serialization.GeneratedDescriptor;
-import serialization.PluginHelperInterfaces;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for one relationship entry with five elements. Index order 0..4 must agree across the
@@ -22,14 +22,14 @@ import serialization.PluginHelperInterfaces;
  */
 public final class UserFriendsRelationshipSerializer implements GeneratedSerializer {
     public static final UserFriendsRelationshipSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UserFriendsRelationshipSerializer userFriendsRelationshipSerializer = new UserFriendsRelationshipSerializer();
         INSTANCE = userFriendsRelationshipSerializer;
         // The element count of 5 must equal the number of addElement calls below. The names are
         // the serial keys, and their order gives the indexes.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor((String) "com.privonor.lib_login.entity.response.UserFriendsResponseRelationship", (GeneratedSerializer) userFriendsRelationshipSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.UserFriendsResponseRelationship", (GeneratedSerializer) userFriendsRelationshipSerializer, 5);
         pluginGeneratedSerialDescriptor.addElement("presence", false);
         pluginGeneratedSerialDescriptor.addElement("status_incoming", false);
         pluginGeneratedSerialDescriptor.addElement("status_outgoing", false);
@@ -48,14 +48,14 @@ public final class UserFriendsRelationshipSerializer implements GeneratedSeriali
         KSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Only presence at index 0 and updated at index 3 are wrapped as nullable. The statuses
         // and user are required values.
-        serializers = new KSerializer[]{SdkUtils.nullable(presenceSerializer), statusSerializer, statusSerializer, SdkUtils.nullable(doubleSerializer), UserDetailsResponseSerializer.INSTANCE};
+        serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(presenceSerializer), statusSerializer, statusSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), UserDetailsResponse.Companion.serializer()};
         return serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = UserFriendsRelationshipSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Object presence = null;
         // One bit per index: 1, 2, 4, 8, 16. All five present gives 31. For example, without
         // presence and updated it gives 2|4|16 = 22.
@@ -66,25 +66,25 @@ public final class UserFriendsRelationshipSerializer implements GeneratedSeriali
         Object user = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.n(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                presence = compositeDecoder.m(desc, 0, PresenceSerializer.INSTANCE, presence);
+                presence = compositeDecoder.decodeNullableSerializableElement(desc, 0, PresenceSerializer.INSTANCE, presence);
                 mask |= 1;
             } else if (index == 1) {
-                statusIncoming = compositeDecoder.v(desc, 1, FriendStatusResponseSerializer.INSTANCE, statusIncoming);
+                statusIncoming = compositeDecoder.decodeSerializableElement(desc, 1, FriendStatusResponseSerializer.INSTANCE, statusIncoming);
                 mask |= 2;
             } else if (index == 2) {
-                statusOutgoing = compositeDecoder.v(desc, 2, FriendStatusResponseSerializer.INSTANCE, statusOutgoing);
+                statusOutgoing = compositeDecoder.decodeSerializableElement(desc, 2, FriendStatusResponseSerializer.INSTANCE, statusOutgoing);
                 mask |= 4;
             } else if (index == 3) {
                 // updated is decoded as a nullable Double, so it stays null when absent or
                 // explicitly null.
-                updated = compositeDecoder.m(desc, 3, DoubleSerializer.INSTANCE, updated);
+                updated = compositeDecoder.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, updated);
                 mask |= 8;
             } else if (index == 4) {
-                user = compositeDecoder.v(desc, 4, UserDetailsResponseSerializer.INSTANCE, user);
+                user = compositeDecoder.decodeSerializableElement(desc, 4, UserDetailsResponse.Companion.serializer(), user);
                 mask |= 16;
             } else {
                 // An unknown index is reported and null is returned. No partial relationship is
@@ -93,7 +93,7 @@ public final class UserFriendsRelationshipSerializer implements GeneratedSeriali
                 return null;
             }
         }
-        compositeDecoder.b(desc);
+        compositeDecoder.endStructure(desc);
         // The casts rely on each slot holding the type read for its index. Arguments follow index
         // order after the mask.
         return new UserFriendsRelationship(mask, (Presence) presence, (FriendStatusResponse) statusIncoming, (FriendStatusResponse) statusOutgoing, (Double) updated, (UserDetailsResponse) user);
@@ -103,16 +103,16 @@ public final class UserFriendsRelationshipSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object value) {
         UserFriendsRelationship userFriendsRelationship = (UserFriendsRelationship) value;
         SerialDescriptor desc = UserFriendsRelationshipSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // Indexes 0 and 3 go through the nullable serializers. Indexes 1, 2 and 4 are written as
         // required values.
-        compositeEncoder.f(desc, 0, PresenceSerializer.INSTANCE, userFriendsRelationship.presence);
+        compositeEncoder.encodeNullableSerializableElement(desc, 0, PresenceSerializer.INSTANCE, userFriendsRelationship.presence);
         FriendStatusResponseSerializer statusSerializer = FriendStatusResponseSerializer.INSTANCE;
-        compositeEncoder.y(desc, 1, statusSerializer, userFriendsRelationship.statusIncoming);
-        compositeEncoder.y(desc, 2, statusSerializer, userFriendsRelationship.statusOutgoing);
-        compositeEncoder.f(desc, 3, DoubleSerializer.INSTANCE, userFriendsRelationship.updated);
-        compositeEncoder.y(desc, 4, UserDetailsResponseSerializer.INSTANCE, userFriendsRelationship.user);
-        compositeEncoder.b(desc);
+        compositeEncoder.encodeSerializableElement(desc, 1, statusSerializer, userFriendsRelationship.statusIncoming);
+        compositeEncoder.encodeSerializableElement(desc, 2, statusSerializer, userFriendsRelationship.statusOutgoing);
+        compositeEncoder.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, userFriendsRelationship.updated);
+        compositeEncoder.encodeSerializableElement(desc, 4, UserDetailsResponse.Companion.serializer(), userFriendsRelationship.user);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class UserFriendsRelationshipSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfaces.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

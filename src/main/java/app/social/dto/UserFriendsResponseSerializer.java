@@ -2,7 +2,7 @@ package app.social.dto;
 
 import java.util.List;
 
-import app.util.SdkUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import errors.ErrorReporter;
 
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialization.GeneratedDescriptor;
-import serialization.ListSerializer;
-import serialization.PluginHelperInterfaces;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for UserFriendsResponse with three elements. Index order 0..2 must agree across the
@@ -25,14 +25,14 @@ import serialization.StringSerializer;
  */
 public final class UserFriendsResponseSerializer implements GeneratedSerializer {
     public static final UserFriendsResponseSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UserFriendsResponseSerializer userFriendsResponseSerializer = new UserFriendsResponseSerializer();
         INSTANCE = userFriendsResponseSerializer;
         // The element count of 3 must equal the number of addElement calls below. The names are
         // the serial keys, and their order gives the indexes.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor((String) "com.privonor.lib_login.entity.response.UserFriendsResponse", (GeneratedSerializer) userFriendsResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.UserFriendsResponse", (GeneratedSerializer) userFriendsResponseSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("next_after", false);
         pluginGeneratedSerialDescriptor.addElement("next_url", false);
         pluginGeneratedSerialDescriptor.addElement("relationships", false);
@@ -46,14 +46,14 @@ public final class UserFriendsResponseSerializer implements GeneratedSerializer 
         KSerializer relationshipSerializer = UserFriendsRelationshipSerializer.INSTANCE;
         // next_after and next_url are wrapped as nullable, so either may be null. The
         // relationships list is not nullable.
-        serializers = new KSerializer[]{SdkUtils.nullable(stringSerializer), SdkUtils.nullable(stringSerializer), new ListSerializer(relationshipSerializer)};
+        serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), new ArrayListSerializer(relationshipSerializer)};
         return serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = UserFriendsResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Object nextAfter = null;
         boolean decoding = true;
         // One bit per index, so 1, 2 and 4. For example, reading all three gives 7, while missing
@@ -62,19 +62,19 @@ public final class UserFriendsResponseSerializer implements GeneratedSerializer 
         Object nextUrl = null;
         Object relationships = null;
         while (decoding) {
-            int index = compositeDecoder.n(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             // -1 is the decoder's end-of-structure signal and the only way out of the loop besides
             // an unknown index.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                nextAfter = compositeDecoder.m(desc, 0, StringSerializer.INSTANCE, nextAfter);
+                nextAfter = compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, nextAfter);
                 mask |= 1;
             } else if (index == 1) {
-                nextUrl = compositeDecoder.m(desc, 1, StringSerializer.INSTANCE, nextUrl);
+                nextUrl = compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nextUrl);
                 mask |= 2;
             } else if (index == 2) {
-                relationships = compositeDecoder.v(desc, 2, new ListSerializer(UserFriendsRelationshipSerializer.INSTANCE), relationships);
+                relationships = compositeDecoder.decodeSerializableElement(desc, 2, new ArrayListSerializer(UserFriendsRelationshipSerializer.INSTANCE), relationships);
                 mask |= 4;
             } else {
                 // An unknown index is reported and null is returned before the structure is
@@ -83,7 +83,7 @@ public final class UserFriendsResponseSerializer implements GeneratedSerializer 
                 return null;
             }
         }
-        compositeDecoder.b(desc);
+        compositeDecoder.endStructure(desc);
         // The constructor takes relationships before nextUrl, which is not index order. Keep the
         // argument order matched to the constructor.
         return new UserFriendsResponse((String) nextAfter, (List) relationships, (String) nextUrl, mask);
@@ -93,13 +93,13 @@ public final class UserFriendsResponseSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         UserFriendsResponse userFriendsResponse = (UserFriendsResponse) value;
         SerialDescriptor desc = UserFriendsResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements are written in index order 0, 1, 2, matching the descriptor.
-        compositeEncoder.f(desc, 0, stringSerializer, userFriendsResponse.nextAfter);
-        compositeEncoder.f(desc, 1, stringSerializer, userFriendsResponse.nextUrl);
-        compositeEncoder.y(desc, 2, new ListSerializer(UserFriendsRelationshipSerializer.INSTANCE), userFriendsResponse.relationships);
-        compositeEncoder.b(desc);
+        compositeEncoder.encodeNullableSerializableElement(desc, 0, stringSerializer, userFriendsResponse.nextAfter);
+        compositeEncoder.encodeNullableSerializableElement(desc, 1, stringSerializer, userFriendsResponse.nextUrl);
+        compositeEncoder.encodeSerializableElement(desc, 2, new ArrayListSerializer(UserFriendsRelationshipSerializer.INSTANCE), userFriendsResponse.relationships);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class UserFriendsResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfaces.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

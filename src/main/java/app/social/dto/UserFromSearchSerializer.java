@@ -1,6 +1,6 @@
 package app.social.dto;
 
-import k2.ErrorReporter;
+import errors.ErrorReporter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import mf.BooleanSerializer;
-import mf.ObjectDescriptor;
-import mf.ResponseMapper;
-import mf.StringSerializer;
-import app.util.SdkUtils;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for UserFromSearch with seven elements; avatar and tag are nullable, the rest are
@@ -21,11 +21,11 @@ import app.util.SdkUtils;
 public final class UserFromSearchSerializer implements GeneratedSerializer {
 
     public static final UserFromSearchSerializer INSTANCE = new UserFromSearchSerializer();
-    public static final ObjectDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The element count of 7 must equal the number of addElement calls below.
-        ObjectDescriptor objectDescriptor = new ObjectDescriptor("com.privonor.lib_login.entity.response.UserFromSearch", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.UserFromSearch", INSTANCE, 7);
         objectDescriptor.addElement("avatar", false);
         objectDescriptor.addElement("is_me", false);
         objectDescriptor.addElement("last_login", false);
@@ -41,17 +41,17 @@ public final class UserFromSearchSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions match the descriptor: 0 avatar nullable, 1 is_me boolean, 2 to 5 strings, 6
         // tag nullable.
-        return new KSerializer[]{SdkUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, SdkUtils.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ResponseMapper.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         // Cleared when decodeElementIndex returns -1.
         int reading = 1;
@@ -121,7 +121,7 @@ public final class UserFromSearchSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         UserFromSearch user = (UserFromSearch) value;
-        ObjectDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The same StringSerializer instance serves both nullable elements.

@@ -25,7 +25,7 @@ import java.io.IOException
  * Most methods return Any, so callers must cast the result themselves, and the compiler cannot
  * check that cast.
  */
-interface LoginApi {
+internal interface LoginApi {
     /**
      * Java callers must catch IOException here because of this annotation. No other method in this
      * interface declares a checked exception.
