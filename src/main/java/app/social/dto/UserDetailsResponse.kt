@@ -15,7 +15,7 @@ data class UserDetailsResponse(
     val externalId: String?,
     val firstName: String?,
     val gender: Gender?,
-    val groups: List<@Contextual Any>?,
+    val groups: List<@Serializable(with = GroupInfoSerializer::class) GroupInfo?>?,
     val id: String,
     val lastLoginTime: String?,
     val lastName: String?,

@@ -18,7 +18,8 @@ import platform.SocialPlatform;
 public class ResponsesTest {
     static final String USER = "{\"ban\":{\"date_from\":\"2026-01-01\",\"date_to\":null,\"reason\":\"spam\"},"
             + "\"birthday\":null,\"connectionInformation\":null,\"country\":\"NO\",\"email\":\"pilot@example.com\","
-            + "\"username\":\"pilot\",\"externalId\":null,\"firstName\":\"Ann\",\"gender\":\"F\",\"groups\":null,"
+            + "\"username\":\"pilot\",\"externalId\":null,\"firstName\":\"Ann\",\"gender\":\"F\",\"groups\":"
+            + "[{\"id\":3,\"is_default\":true,\"is_deletable\":false,\"name\":\"pilots\"}],"
             + "\"id\":\"u1\",\"lastLoginTime\":null,\"lastName\":null,\"name\":null,\"nickname\":\"ace\",\"phone\":null,"
             + "\"picture\":null,\"registrationTime\":null,\"isAnonymous\":false,\"tag\":null}";
 
@@ -29,6 +30,7 @@ public class ResponsesTest {
         assertSame(Gender.F, user.getGender());
         assertEquals("spam", user.getBan().reason);
         assertNull(user.getBan().dateTo);
+        assertEquals("pilots", user.getGroups().get(0).name);
 
         AuthResponse auth = (AuthResponse) Json.Default.decodeFromString(AuthResponseSerializer.INSTANCE,
                 "{\"access_token\":\"at\",\"expires_in\":3600,\"refresh_token\":\"rt\",\"token_type\":\"bearer\"}");
