@@ -1,0 +1,5 @@
+// Stand-in for com.mintegral.msdk.out.BannerAdListener, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.mintegral.msdk.out;
+
+public class BannerAdListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for io.bidmachine.banner.BannerView, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package io.bidmachine.banner;
+
+public class BannerView {
+
+    public void setListener(io.bidmachine.banner.BannerListener a0) {
+    }
+}
