@@ -45,9 +45,9 @@ public abstract class Continuation2 extends BaseContinuation {
         // interceptor in the context, this continuation is used itself.
         if (continuation == null) {
             ContinuationInterceptor continuationInterceptor =
-                    (ContinuationInterceptor) getContext().get(kotlin.coroutines.d_2.c);
+                    (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             if (continuationInterceptor != null) {
-                continuation = continuationInterceptor.c(this);
+                continuation = continuationInterceptor.interceptContinuation(this);
             } else {
                 continuation = this;
             }
@@ -62,12 +62,12 @@ public abstract class Continuation2 extends BaseContinuation {
         // There is nothing to release if the continuation was never intercepted or was intercepted
         // to itself.
         if (continuation != null && continuation != this) {
-            CoroutineContext.Element element = getContext().get(kotlin.coroutines.d_2.c);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Objects.requireNonNull(element);
-            ((ContinuationInterceptor) element).b(continuation);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // After release the field holds this marker, not null, so a later intercepted() returns
         // the marker instead of intercepting again.
-        this.intercepted = Sentinel.UNSET;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 }

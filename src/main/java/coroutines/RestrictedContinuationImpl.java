@@ -12,7 +12,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuation {
         super(completion);
         // Restricted suspension may only run under the empty context. A completion carrying any
         // other context is rejected during construction.
-        if (completion != null && completion.getContext() != kotlin.coroutines.f_2.c) {
+        if (completion != null && completion.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             MultiSwitchValidator.throwIllegalArgumentWith("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
@@ -21,6 +21,6 @@ public abstract class RestrictedContinuationImpl extends BaseContinuation {
     @Override
     @NotNull
     public CoroutineContext getContext() {
-        return kotlin.coroutines.f_2.c;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }
