@@ -8,7 +8,7 @@ import com.unity3d.ads.adplayer.AdPlayer;
 import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.adplayer.WebViewContainer;
 
-import executors.BlockingRunner;
+import coroutines.BlockingRunner;
 import intrinsics.SafeContinuation;
 import measurement.ContextHolder;
 import ads.model.AdObject;

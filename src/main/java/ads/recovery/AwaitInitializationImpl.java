@@ -3,7 +3,7 @@ package ads.recovery;
 import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.AwaitInitialization;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 import coroutines.BlockingRunner;
 
 public final class AwaitInitializationImpl implements AwaitInitialization {

@@ -1,6 +1,6 @@
 package ads.recovery;
 
-import he.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Suspension state for one billing flow step; each field keeps a value needed after resuming.

@@ -1,7 +1,7 @@
 package ads.recovery;
 
 import ads.model.AdObject;
-import he.Continuation2;
+import coroutines.Continuation2;
 import java.util.ArrayList;
 
 /**

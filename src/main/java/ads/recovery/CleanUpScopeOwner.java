@@ -22,6 +22,6 @@ public final class CleanUpScopeOwner {
         CleanUpExceptionHandler exceptionHandler = new CleanUpExceptionHandler(this);
         // A fresh root job separates this scope from the others, and the handler logs failures
         // from any child.
-        this.scopeHolder = ScopeFactory.create(kotlin.coroutines.e_2.d(new RootJob(), dispatcher).plus(exceptionHandler));
+        this.scopeHolder = ScopeFactory.createScope(kotlin.coroutines.e_2.d(new RootJob(), dispatcher).plus(exceptionHandler));
     }
 }

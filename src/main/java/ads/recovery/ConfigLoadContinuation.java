@@ -1,7 +1,7 @@
 package ads.recovery;
 
 import ads.model.LoadFailure;
-import he.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Suspension state for ConfigLoader.load; keeps holder, id, failure and elapsed time across

@@ -1,6 +1,6 @@
 package ads.recovery;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Continuation for the InitializationRequestBuilder2 coroutine step.

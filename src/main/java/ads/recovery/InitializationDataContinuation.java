@@ -1,7 +1,7 @@
 package ads.recovery;
 
 import androidx.webkit.internal.h;
-import he.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Suspension state for InitializationDataProvider.provide; three fields hold partial results.

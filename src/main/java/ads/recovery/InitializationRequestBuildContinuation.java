@@ -1,6 +1,6 @@
 package ads.recovery;
 
-import he.Continuation2;
+import coroutines.Continuation2;
 import l9.ServiceLocator;
 
 /**

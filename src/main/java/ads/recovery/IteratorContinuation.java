@@ -2,7 +2,7 @@ package ads.recovery;
 
 import java.util.Iterator;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
 import ads.model.ConfigIterator;
 

@@ -13,8 +13,8 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import ue.DoubleConverter
 import ue.DurationConverter
-import we.BlockingRunner
-import we.ScopeFactory
+import coroutines.BlockingRunner
+import coroutines.ScopeFactory
 
 class NativeAssetCacher(
     val cacheFile: CacheFile,
@@ -70,7 +70,7 @@ class NativeAssetCacher(
                 val request = deferred[index]
                 // Deferred requests start only after the immediate ones all succeeded; on failure
                 // none of them are launched.
-                BlockingRunner.n(ad.adScope, null, null, CacheAssetJob(this, request, ad, null, 0), 3)
+                BlockingRunner.launch(ad.adScope, null, null, CacheAssetJob(this, request, ad, null, 0), 3)
             }
         } else {
             val map = Collections.singletonMap("reason_debug", failureReason)

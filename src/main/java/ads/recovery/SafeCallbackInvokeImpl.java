@@ -21,6 +21,6 @@ public final class SafeCallbackInvokeImpl implements SafeCallbackInvoke {
     public final void a(Function0 function0) {
         // Each call builds a new scope on the dispatcher, so callbacks do not share cancellation
         // with one another.
-        BlockingRunner.launch(ScopeFactory.create(this.dispatcher), null, null, new SuspendBlockRunner(function0, null, 5), 3);
+        BlockingRunner.launch(ScopeFactory.createScope(this.dispatcher), null, null, new SuspendBlockRunner(function0, null, 5), 3);
     }
 }

@@ -2,7 +2,7 @@ package ads.recovery;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Continuation for the IntentOpener suspension point.

@@ -1,7 +1,7 @@
 package ads.recovery;
 
 import com.unity3d.ads.TokenConfiguration;
-import he.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Suspension state for TokenHolder.load; index and configuration survive suspension.

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.WarmNonInitSignals;
 import com.unity3d.ads.core.log.Logger;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
-import we.BlockingRunner;
+import coroutines.BlockingRunner;
 import we.CoroutineDispatcher;
 
 /**

@@ -1,6 +1,6 @@
 package ads.recovery;
 
-import he.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Suspension state for WebViewBridgeFactory.create; requestSender is kept across the suspension.

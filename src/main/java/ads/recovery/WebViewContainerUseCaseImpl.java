@@ -5,9 +5,9 @@ import ads.runtime.GetWebViewContainerBlock;
 import com.unity3d.ads.core.domain.GetWebViewContainerUseCase;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics;
-import he.Continuation2;
+import coroutines.Continuation2;
 import kotlinx.coroutines.CoroutineScope;
-import we.BlockingRunner;
+import coroutines.BlockingRunner;
 import we.CoroutineDispatcher;
 import yc.AdLoadHandler;
 

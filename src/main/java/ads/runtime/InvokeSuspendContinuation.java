@@ -1,6 +1,6 @@
 package ads.runtime;
 
-import suspending.Continuation2;
+import coroutines.Continuation2;
 
 public final class InvokeSuspendContinuation extends Continuation2 {
     public final InvoiceResolverMapper owner;

@@ -2,7 +2,7 @@ package ads.runtime;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.Continuation2;
+import coroutines.Continuation2;
 
 public final class StateEmitContinuation extends Continuation2 {
     public final EmitTarget owner;

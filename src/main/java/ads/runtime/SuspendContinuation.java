@@ -1,6 +1,6 @@
 package ads.runtime;
 
-import suspending.Continuation2;
+import coroutines.Continuation2;
 
 public final class SuspendContinuation extends Continuation2 {
     public final DeviceInfoRepositoryImpl owner;

@@ -3,8 +3,8 @@ package com.unity3d.ads.adplayer;
 import kotlin.coroutines.CoroutineContext;
 
 import coroutines2.CoroutineDispatcher;
-import coroutines2.ScopeFactory;
-import scopes.ScopeHolder;
+import coroutines.ScopeFactory;
+import scope.ScopeHolder;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,0 +1,8 @@
+package com.unity3d.ads.core.data.datasource;
+
+/**
+ * The IAB TCF consent string, or null.
+ */
+public interface TcfDataSource {
+    String a();
+}
