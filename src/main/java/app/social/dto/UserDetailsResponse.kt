@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class UserDetailsResponse(
+    @Serializable(with = BanInfoSerializer::class)
     val ban: BanInfo?,
     val birthday: String?,
     val connectionInformation: String?,
@@ -13,8 +14,8 @@ data class UserDetailsResponse(
     val username: String?,
     val externalId: String?,
     val firstName: String?,
-    val gender: AuthenticationTokenTask?,
-    val groups: List<@Contextual Any>?,
+    val gender: Gender?,
+    val groups: List<@Serializable(with = GroupInfoSerializer::class) GroupInfo?>?,
     val id: String,
     val lastLoginTime: String?,
     val lastName: String?,
