@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import ad.AdLoadHandler;
-import model.AdObject;
+import ads.model.AdObject;
 
 /**
  * Opens a URL in a view intent with caller-chosen launch flags, but only when every flag is

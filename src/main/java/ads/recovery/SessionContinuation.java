@@ -2,7 +2,7 @@ package ads.recovery;
 
 import coroutines.Continuation2;
 
-import model.AdObject;
+import ads.model.AdObject;
 import time.DurationConverter;
 
 /**

@@ -21,7 +21,7 @@ public final class AdRepositoryImpl implements AdRepository {
     }
 
     @Override
-    public boolean b(com.google.protobuf.m_2 id) {
+    public boolean b(ByteString id) {
         // Looks up with the raw id type without a null check, unlike the other accessors.
         return this.adsById.containsKey(id);
     }

@@ -82,7 +82,7 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
     }
 
     @Override
-    public boolean g(com.google.protobuf.m_2 id) {
+    public boolean g(com.google.protobuf.ByteString id) {
         // Lookup converts the id with H before checking the set, so callers pass the un-converted
         // form; false when no session was created.
         return ((Set) this.sessionSetFlow.getValue()).contains(id.H(com.google.protobuf.o0_2.a));

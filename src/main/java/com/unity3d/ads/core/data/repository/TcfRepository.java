@@ -1,0 +1,8 @@
+package com.unity3d.ads.core.data.repository;
+
+/**
+ * The IAB TCF consent string.
+ */
+public interface TcfRepository {
+    String a();
+}

@@ -1,0 +1,12 @@
+package com.unity3d.ads.core.domain;
+
+import ads.error.GatewayException;
+import ads.error.ProtocolException;
+import app.gateway.InitResponse;
+
+/**
+ * Applies the gateway's answer to the initialization request.
+ */
+public interface HandleGatewayInitializationResponse {
+    void a(InitResponse initResponse) throws GatewayException, ProtocolException;
+}
