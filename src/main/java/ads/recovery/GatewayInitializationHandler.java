@@ -132,7 +132,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             ErrorCode errorCode2 = initResponse.getError().getErrorCode();
             ErrorResponse errorResponse2 = initResponse.getError();
             ByteString errorBytes2 = android.support.v4.media.session.a_2.g(errorResponse2);
-            throw new ProtocolException(errorBytes2, str2, "gateway_initialization", errorMessage2, illegalStateException2, errorCode2);
+            throw new ProtocolException(str2, illegalStateException2, "gateway_initialization", errorMessage2, errorCode2, errorBytes2);
         }
         // Neither error branch fired, so a response without an initialization payload is a
         // protocol failure rather than a success with defaults.

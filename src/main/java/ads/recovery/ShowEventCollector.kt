@@ -5,9 +5,9 @@ import ads.model.ClosedState
 import ads.model.CompletedResult
 import ads.model.ErrorResult
 import ads.model.ExpiredState
-import ads.model.FinishedState
-import ads.model.LeftAppState
-import ads.model.ShowEvent
+import ads.model.InitialState
+import ads.model.LoadingState
+import ads.model.AdOutcome
 import ads.model.ShowingState
 import androidx.appcompat.app.a_2
 import app.gateway.DiagnosticEventType
@@ -44,10 +44,10 @@ class ShowEventCollector(
     val listeners: Listeners,
     val showOptions: UnityAdsShowOptions,
     val errorCallback: suspend (String?, UnityAds.UnityAdsShowError, String?, Int?, String?) -> Unit
-) : FlowCollector<ShowEvent> {
-    override suspend fun emit(value: ShowEvent) = handleEvent(value)
+) : FlowCollector<AdOutcome> {
+    override suspend fun emit(value: AdOutcome) = handleEvent(value)
 
-    suspend fun handleEvent(event: ShowEvent) {
+    suspend fun handleEvent(event: AdOutcome) {
         // Error events are dropped while showing is set.
         if (event is ErrorResult && showing.value) return
         try {
@@ -87,7 +87,7 @@ class ShowEventCollector(
                     }
                 }
 
-                is CompletedResult -> {
+                is LoadingState -> {
                     val b: String = showHandler.adDescription()
                     showHandler.logger.log(
                         "Clicked on ad ".plus(b)
@@ -108,10 +108,10 @@ class ShowEventCollector(
                     )
                 }
 
-                is FinishedState -> showHandler.finishShow(
+                is CompletedResult -> showHandler.finishShow(
                     DurationConverter(requestTime),
                     placementId,
-                    event.outcome,
+                    event.status,
                     listeners,
                     null,
                     null,
@@ -151,13 +151,13 @@ class ShowEventCollector(
                             event.reason,
                             UnityAds.UnityAdsShowError.INTERNAL_ERROR,
                             event.message,
-                            event.code,
+                            event.errorCode,
                             event.message
                         )
                     }
                 }
 
-                is ShowingState -> {
+                is InitialState -> {
                     // Set before the diagnostic, so the timeout is marked cancelled even if
                     // sending the diagnostic fails.
                     showHandler.timeoutCancelled.value = true
@@ -170,7 +170,7 @@ class ShowEventCollector(
                     )
                 }
 
-                is LeftAppState -> {
+                is ShowingState -> {
                     val b: String = showHandler.adDescription()
                     showHandler.logger.log(
                         "Left app while showing ad ".plus(b)

@@ -157,16 +157,16 @@ public class EmitTarget<T>(
                 // For "completed", a missing or unrecognised first argument becomes ERROR rather
                 // than failing.
                 val result = when (item.a) {
-                    "com.unity3d.services.ads.api.AdViewer.cancelShowTimeout" -> InitialState as AdState
+                    "com.unity3d.services.ads.api.AdViewer.cancelShowTimeout" -> InitialState.INSTANCE
                     "com.unity3d.services.ads.api.AdViewer.completed" -> CompletedResult(
                         when (item.b.firstOrNull() as? String) {
                             "COMPLETED" -> ShowOutcome.COMPLETED
                             "SKIPPED" -> ShowOutcome.SKIPPED
                             else -> ShowOutcome.ERROR
                         }
-                    ) as AdState
-                    "com.unity3d.services.ads.api.AdViewer.leftApplication" -> ShowingState as AdState
-                    "com.unity3d.services.ads.api.AdViewer.clicked" -> LoadingState as AdState
+                    )
+                    "com.unity3d.services.ads.api.AdViewer.leftApplication" -> ShowingState.INSTANCE
+                    "com.unity3d.services.ads.api.AdViewer.clicked" -> LoadingState.INSTANCE
                     "com.unity3d.services.ads.api.AdViewer.failed" -> {
                         // The first argument must be a JSONObject; if it is missing or of another
                         // type, the cast throws. A missing "code" or "message" falls back to 0 and
@@ -178,10 +178,10 @@ public class EmitTarget<T>(
                             message,
                             code,
                             "adviewer"
-                        ) as AdState
+                        )
                     }
-                    "com.unity3d.services.ads.api.AdViewer.receivedReward" -> ExpiredState as AdState
-                    "com.unity3d.services.ads.api.AdViewer.started" -> ClosedState as AdState
+                    "com.unity3d.services.ads.api.AdViewer.receivedReward" -> ExpiredState.INSTANCE
+                    "com.unity3d.services.ads.api.AdViewer.started" -> ClosedState.INSTANCE
                     else -> throw IllegalStateException("Unexpected location: ${item.a}")
                 }
                 downstream.emit(result as T)
@@ -189,7 +189,7 @@ public class EmitTarget<T>(
             22 -> {
                 val item = value as Boolean
                 // The incoming Boolean is ignored; every value, true or false, emits ClosedState.
-                downstream.emit(ClosedState as AdState as T)
+                downstream.emit(ClosedState.INSTANCE as T)
             }
             23 -> {
                 val item = value as r1_2
