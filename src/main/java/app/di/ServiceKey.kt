@@ -7,11 +7,11 @@ import kotlin.reflect.KClass
  * class stay apart when their names differ.
  */
 data class ServiceKey(
-    val named: String,
-    val instanceClass: KClass<*>,
+    val qualifier: String,
+    val type: KClass<*>,
 ) {
     /**
      * An unqualified key uses the empty name.
      */
-    constructor(instanceClass: KClass<*>) : this("", instanceClass)
+    constructor(type: KClass<*>) : this("", type)
 }
