@@ -1,6 +1,6 @@
 package app.billing;
 
-public final class BillingFailure extends DefaultUserIdSupplier {
+public final class BillingFailure extends ProductDetailsError {
 
     public final cd.b_2 billingResult;
 

@@ -1,0 +1,13 @@
+package app.viewability;
+
+import java.util.ArrayList;
+
+/**
+ * The process-wide list of view sessions: every registered one, and those currently started.
+ */
+public final class SessionTrackingRegistry {
+    public static final SessionTrackingRegistry instance = new SessionTrackingRegistry();
+
+    public final ArrayList sessions = new ArrayList<>();
+    public final ArrayList activeSessions = new ArrayList<>();
+}

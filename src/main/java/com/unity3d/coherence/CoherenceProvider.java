@@ -1,0 +1,5 @@
+package com.unity3d.coherence;
+
+/** A source of the identity library's attributes. */
+public interface CoherenceProvider {
+}

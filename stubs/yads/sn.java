@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated class of an outside ad SDK (package yads): the coherence start-up task
+// hands it the native handle.
+package yads;
+
+public class sn {
+    public long handle;
+
+    public void a(long handle) {
+        this.handle = handle;
+    }
+}
