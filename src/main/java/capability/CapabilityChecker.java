@@ -11,12 +11,11 @@ import java.util.List;
 
 import app.gateway.Capability;
 
-import builder.MutableList;
 
-import kotlin.collections.c0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import platform.AdFormatHelper;
+import appcontext.AdFormatHelper;
 import platform.AdLoadHandler;
 
 /**
@@ -29,12 +28,12 @@ public final class CapabilityChecker implements CapabilitiesChecker {
 
     public CapabilityChecker(AdLoadHandler appHost) {
         this.appHost = appHost;
-        this.classCheck = ClassResolvableProbe.INSTANCE;
+        this.classCheck = ClassResolvableProbe.INSTANCE.getResolvableProbe();
     }
 
     @Override
     public final List invoke() {
-        MutableList capabilities = c0_2.d();
+        List capabilities = CollectionsKt.createListBuilder();
 
         if ((Boolean) classCheck.invoke("androidx.work.WorkManager")) {
             capabilities.add(Capability.CAPABILITY_WORK_MANAGER);
@@ -65,6 +64,6 @@ public final class CapabilityChecker implements CapabilitiesChecker {
             capabilities.add(Capability.CAPABILITY_ANDROIDX_STARTUP_PROVIDER);
         }
 
-        return c0_2.a(capabilities);
+        return CollectionsKt.build(capabilities);
     }
 }

@@ -9,8 +9,7 @@ import java.util.List;
 
 import app.gateway.Capability;
 
-import kotlin.collections.o_2;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,14 +20,14 @@ public final class FallbackCapability implements CapabilitiesChecker {
     public final Function1 classCheck;
 
     public FallbackCapability() {
-        this.classCheck = ClassResolvableCheck.INSTANCE;
+        this.classCheck = ClassResolvableCheck.INSTANCE.getResolvableCheck();
     }
 
     /**
      * Each pair maps a capability to the class whose presence signals it. The output keeps this
      * list's order.
      */
-    public static final List capabilityEntries = o_2.k(new HeaderPair[]{
+    public static final List capabilityEntries = CollectionsKt.listOf(new HeaderPair[]{
             new HeaderPair(Capability.CAPABILITY_CRONET, "org.chromium.net.CronetEngine"),
             new HeaderPair(Capability.CAPABILITY_CRONET_FALLBACK_PROVIDER, "org.chromium.net.impl.JavaCronetProvider"),
             new HeaderPair(Capability.CAPABILITY_OKHTTP3, "okhttp3.OkHttpClient"),
@@ -53,7 +52,7 @@ public final class FallbackCapability implements CapabilitiesChecker {
             }
         }
 
-        ArrayList capabilities = new ArrayList<>(p_2.q(availableEntries, 10));
+        ArrayList capabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableEntries, 10));
         int size = availableEntries.size();
         int i = 0;
         while (i < size) {

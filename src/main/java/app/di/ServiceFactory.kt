@@ -91,7 +91,7 @@ import yc.AdLoadHandler
 
 import rb.RequestThrottler
 
-import l9.ServiceLocator
+import app.di.ServiceLocator
 
 import we.ScopeFactory
 import we.CoroutineDispatcher

@@ -5,7 +5,7 @@ import ads.runtime.AccelerometerRepository
 import runtime.CloseCallback
 import ads.runtime.LifecycleFocusMonitor
 import app.ads.CallbackDispatcher
-import locator.ServiceLocator
+import app.di.ServiceLocator
 import app.device.AdQualityVersionSource
 import device.BalanceRetryRunnable
 import app.device.BootConfigSource

@@ -1,8 +1,8 @@
 package app.di
 
-import ads.capability.CapabilitiesInput
-import ads.capability.CapabilityChecker
-import ads.capability.FallbackCapability
+import capability.CapabilitiesInput
+import capability.CapabilityChecker
+import capability.FallbackCapability
 import ads.concurrency.BlockingRunner
 import ads.concurrency.DefaultContext
 import ads.concurrency.ScopeFactory
@@ -15,7 +15,7 @@ import ads.data.PlayerStorage
 import ads.data.ServiceBinding
 import ads.data.StorageModule
 import ads.handler.AdLoadHandler
-import ads.locator.ServiceLocator
+import app.di.ServiceLocator
 import ads.model.MultiPurposeHolder
 import ads.recovery.CronetProviderConfig
 import ads.recovery.DiagnosticsReporter

@@ -69,8 +69,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import locator.ServiceLocator
-import modules.ServiceModule
+import app.di.ServiceLocator
+import app.di.ServiceModule
 
 // Builds the service selected by factoryIndex from dependencies resolved through the container.
 class ServiceFactory5(

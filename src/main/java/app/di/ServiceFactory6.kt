@@ -85,8 +85,8 @@ import app.coroutines.ScopeFactory
 import app.storage.AdStorage
 import app.adload.AdLoadHandler
 import app.cache.CacheRepository2
-import app.registry.ServiceLocator
-import app.module.ServiceModule
+import app.di.ServiceLocator
+import app.di.ServiceModule
 
 /**
  * Maps an integer serviceId to the construction of one service, resolving every constructor

@@ -17,7 +17,7 @@ import app.ads.wrapper.AdLoadWrapper
 import app.concurrent.AdRequestTransformer
 import app.device.ConfigStoreSource
 import app.device.MediationBridge
-import app.locator.ServiceLocator
+import app.di.ServiceLocator
 import app.omid.OmidCacheWriter
 import app.omid.OmidFinishTracker
 import app.omid.OmidRecordSink
