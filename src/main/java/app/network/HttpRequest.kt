@@ -7,7 +7,7 @@ class HttpRequest(
     val path: String = "",
     val method: HttpMethod = HttpMethod.GET,
     val body: Any? = null,
-    val headers: Map<String, String>,
+    val headers: Map<String, List<String>>,
     val contentType: String? = null,
     val connectTimeout: Int = 30000,
     val readTimeout: Int = 30000,

@@ -3,8 +3,7 @@ package app.network.request;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.n_2;
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -21,7 +20,7 @@ public abstract class RequestFactory {
     public static final okhttp3.Request build(HttpRequest httpRequest) {
         Request.Builder builder = new Request.Builder();
         // The URL is built from baseURL and path, joined with "/" as the separator.
-        builder.i(l_2.c0(l_2.s0(httpRequest.baseURL, '/') + "/" + l_2.s0(httpRequest.path, '/'), "/"));
+        builder.url(StringsKt.removeSuffix(StringsKt.trim(httpRequest.baseURL, new char[]{'/'}) + "/" + StringsKt.trim(httpRequest.path, new char[]{'/'}), "/"));
         String method = httpRequest.method.toString();
         Object body = httpRequest.body;
         // A null body produces a request with no body.
@@ -37,19 +36,19 @@ public abstract class RequestFactory {
             // byte[] and String bodies are sent as they are.
             if (body instanceof byte[]) {
                 try {
-                    mediaType = MediaType.Companion.a(contentType);
+                    mediaType = MediaType.get(contentType);
                 } catch (IllegalArgumentException e) {
                 }
                 requestBody = RequestBody.create(mediaType, (byte[]) body);
             } else if (body instanceof String) {
                 try {
-                    mediaType = MediaType.Companion.a(contentType);
+                    mediaType = MediaType.get(contentType);
                 } catch (IllegalArgumentException e) {
                 }
                 requestBody = RequestBody.create(mediaType, (String) body);
             } else {
                 try {
-                    mediaType = MediaType.Companion.a(contentType);
+                    mediaType = MediaType.get(contentType);
                 } catch (IllegalArgumentException e) {
                 }
                 // A body of any other type is sent as an empty string, and its content is dropped.
@@ -61,10 +60,10 @@ public abstract class RequestFactory {
         for (Map.Entry<String, List<String>> entry : httpRequest.headers.entrySet()) {
             // Each header key is added once, with its list of values combined using "," as the
             // separator.
-            headersBuilder.a(entry.getKey(), n_2.J(entry.getValue(), ",", null, null, null, 62));
+            headersBuilder.add(entry.getKey(), String.join(",", entry.getValue()));
         }
         // Headers are set after the method and body, from the collected entries only.
-        builder.c = headersBuilder.build().newBuilder();
+        builder.headers(headersBuilder.build());
         return builder.build();
     }
 }
