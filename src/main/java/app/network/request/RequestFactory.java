@@ -20,13 +20,13 @@ public abstract class RequestFactory {
     public static final okhttp3.Request build(HttpRequest httpRequest) {
         Request.Builder builder = new Request.Builder();
         // The URL is built from baseURL and path, joined with "/" as the separator.
-        builder.url(StringsKt.removeSuffix(StringsKt.trim(httpRequest.baseURL, new char[]{'/'}) + "/" + StringsKt.trim(httpRequest.path, new char[]{'/'}), "/"));
-        String method = httpRequest.method.toString();
-        Object body = httpRequest.body;
+        builder.url(StringsKt.removeSuffix(StringsKt.trim(httpRequest.getBaseURL(), new char[]{'/'}) + "/" + StringsKt.trim(httpRequest.getPath(), new char[]{'/'}), "/"));
+        String method = httpRequest.getMethod().toString();
+        Object body = httpRequest.getBody();
         // A null body produces a request with no body.
         RequestBody requestBody = null;
         if (body != null) {
-            String contentType = httpRequest.contentType;
+            String contentType = httpRequest.getContentType();
             if (contentType == null) {
                 // A body with no content type is sent as protobuf.
                 contentType = "application/x-protobuf";
@@ -57,7 +57,7 @@ public abstract class RequestFactory {
         }
         builder.method(method, requestBody);
         Headers.Builder headersBuilder = new Headers.Builder();
-        for (Map.Entry<String, List<String>> entry : httpRequest.headers.entrySet()) {
+        for (Map.Entry<String, List<String>> entry : httpRequest.getHeaders().entrySet()) {
             // Each header key is added once, with its list of values combined using "," as the
             // separator.
             headersBuilder.add(entry.getKey(), String.join(",", entry.getValue()));
