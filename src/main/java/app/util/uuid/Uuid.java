@@ -3,7 +3,7 @@ package app.util.uuid;
 import java.io.Serializable;
 
 import hex.HexFormatter;
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * 128-bit UUID kept as two longs. Ordering, equality and text all use both halves.
@@ -72,6 +72,6 @@ public final class Uuid implements Comparable, Serializable {
         HexFormatter.formatBytesInto(this.least, bytes, 19, 0, 2);
         bytes[23] = '-';
         HexFormatter.formatBytesInto(this.least, bytes, 24, 2, 8);
-        return t_2.A(bytes);
+        return StringsKt.decodeToString(bytes);
     }
 }

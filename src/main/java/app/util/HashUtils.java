@@ -1,0 +1,13 @@
+package app.util;
+
+/**
+ * String helpers.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+}
