@@ -1,13 +1,13 @@
 package app.dispatch
 
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import yads.cd1
 import yads.je1
 import yads.st
 import yads.zx2
 
 internal class DispatchAdapter(
-    private val info: b0_2,
+    private val info: ObjectRef<*>,
     private val ctx: je1,
     private val kind: Int
 ) : Function1<Any?, Any?> {

@@ -59,6 +59,10 @@ public final class MultiSwitchHolder implements s62, OnApplyWindowInsetsListener
         throw sneakyThrow(new IOException(message));
     }
 
+    public static void throwIo(String message) {
+        throwIOException(message);
+    }
+
     public static void throwWrapped(String message, Exception cause) {
         throw sneakyThrow(new ob4(message, cause, true, 1));
     }

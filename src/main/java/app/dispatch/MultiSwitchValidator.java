@@ -41,6 +41,14 @@ public final class MultiSwitchValidator implements er5, tk1, em2, nb3, bh5, eh3 
         throw new IllegalArgumentException(message);
     }
 
+    public static void throwIllegalArgumentWith(String message) {
+        throwIllegalArgument(message);
+    }
+
+    public static void fail(String message) {
+        throwIllegalArgument(message);
+    }
+
     @Override
     public boolean a_5(Object command) {
         switch (kind) {

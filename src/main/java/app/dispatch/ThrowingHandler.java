@@ -54,6 +54,10 @@ public final class ThrowingHandler implements er5, nb3, d81, mx {
         throw new NullPointerException(new StringBuilder(message).append(obj).append(obj2).toString());
     }
 
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }

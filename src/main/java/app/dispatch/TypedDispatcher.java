@@ -21,6 +21,10 @@ public final class TypedDispatcher implements yads.er5, yads.nb3, yads.mx, yads.
         throw new java.lang.IllegalStateException(message);
     }
 
+    public static void fail(final java.lang.String message) {
+        throwIllegalState(message);
+    }
+
     @java.lang.Override
     public boolean a_5(final java.lang.Object argument) {
         // Constants 5, 14 to 21 and 27 are not listed here and fall to the default, rm1.e; the

@@ -1,0 +1,7 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public interface PredicateTester {
+    boolean testList(java.util.List p0);
+    boolean testValue(Object p0);
+}

@@ -1,0 +1,7 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class cd1 {
+    public static Object a(kotlin.jvm.internal.Ref.ObjectRef p0, je1 p1, st p2) { return null; }
+    public static Object a(kotlin.jvm.internal.Ref.ObjectRef p0, je1 p1, zx2 p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class cu1 {
+    public static Object a(Object p0) { return null; }
+    public static boolean a(java.util.List p0) { return false; }
+}

@@ -1,0 +1,8 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class dv0 {
+    public static Object b(dv0 p0) { return null; }
+    public static Object c(dv0 p0) { return null; }
+    public static Object d(dv0 p0) { return null; }
+}

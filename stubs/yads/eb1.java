@@ -1,0 +1,15 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class eb1 {
+    public static boolean a(double p0) { return false; }
+    public static Object a(Object p0) { return null; }
+    public static boolean a(java.util.List p0) { return false; }
+    public static boolean a(long p0) { return false; }
+    public static Object b(Object p0) { return null; }
+    public static boolean b(long p0) { return false; }
+    public static Object c(Object p0) { return null; }
+    public static boolean c(long p0) { return false; }
+    public static Object d(Object p0) { return null; }
+    public static Object e(Object p0) { return null; }
+}

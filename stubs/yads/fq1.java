@@ -1,0 +1,8 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class fq1 {
+    public static Object a(Object p0) { return null; }
+    public static Object b(Object p0) { return null; }
+    public static Object c(Object p0) { return null; }
+}

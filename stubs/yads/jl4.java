@@ -1,0 +1,6 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class jl4 {
+    public static void a(jl4 p0, ji p1) { }
+}

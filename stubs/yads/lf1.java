@@ -1,0 +1,7 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class lf1 {
+    public static Object a() { return null; }
+    public static Object b() { return null; }
+}

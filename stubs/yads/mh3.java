@@ -1,0 +1,6 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class mh3 {
+    public static java.util.List a(String p0, boolean p1, boolean p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class ml4 {
+    public static void a(l7_2 p0, ml4 p1) { }
+    public static void a(ml4 p0, x5_2 p1) { }
+}

@@ -1,0 +1,12 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class qr1 {
+    public static Object a(android.widget.TextView p0, android.text.Spanned p1) { return null; }
+    public static Object a(qr1 p0, wg1 p1, boolean p2) { return null; }
+    public static Object a(qr1 p0, wg1 p1, String p2) { return null; }
+    public static Object a(qr1 p0, wg1 p1, yg1 p2) { return null; }
+    public static Object a(r02 p0, android.text.Spanned p1) { return null; }
+    public static Object b(qr1 p0, wg1 p1, boolean p2) { return null; }
+    public static Object b(qr1 p0, wg1 p1, yg1 p2) { return null; }
+}

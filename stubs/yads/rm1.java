@@ -1,0 +1,11 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class rm1 {
+    public static boolean a(java.util.List p0) { return false; }
+    public static boolean b(java.util.List p0) { return false; }
+    public static boolean b(long p0) { return false; }
+    public static boolean c(long p0) { return false; }
+    public static boolean d(long p0) { return false; }
+    public static boolean e(long p0) { return false; }
+}

@@ -1,0 +1,7 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public interface rq2 {
+    int a();
+    boolean a(int p0, int p1, int p2, int p3, int p4);
+}

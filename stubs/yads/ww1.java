@@ -1,0 +1,7 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class ww1 {
+    public static boolean a(ww1 p0, uv p1, android.view.View p2, jv0 p3) { return false; }
+    public static boolean b(ww1 p0, uv p1, android.view.View p2, jv0 p3) { return false; }
+}
