@@ -1,0 +1,5 @@
+// Stands in for the outside Yandex Mobile Ads SDK (ad request): a plain placeholder with only the members this code calls.
+package com.yandex.mobile.ads.common;
+
+public class AdRequest {
+}

@@ -1,0 +1,6 @@
+// Stands in for the outside Yandex Mobile Ads SDK (impression data): a plain placeholder with only the members this code calls.
+package com.yandex.mobile.ads.common;
+
+public interface ImpressionData {
+    String getRawData();
+}

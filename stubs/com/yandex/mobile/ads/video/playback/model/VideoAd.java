@@ -1,0 +1,8 @@
+// Stands in for the outside Yandex Mobile Ads SDK (video ad): a plain placeholder with only the members this code calls.
+package com.yandex.mobile.ads.video.playback.model;
+
+public interface VideoAd {
+    MediaFile getMediaFile();
+
+    String getInfo();
+}
