@@ -2,4 +2,5 @@
 package yads;
 
 public class PageBinder {
+    public static Object a(Owner2 p0, PageBinder p1, Scope p2, Binder2 p3, app.dispatch.CloseCallback p4) { return null; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public class Parser17 {
+    public static Object a(model.ParserInput p0) { return null; }
 }

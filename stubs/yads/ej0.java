@@ -8,7 +8,9 @@ public class ej0 {
     public static Object D(ej0 p0) { return null; }
     public static Object F(ej0 p0) { return null; }
     public static Object G(ej0 p0) { return null; }
+    public static Object a(nf.i_2 p0) { return null; }
     public static Object a(ej0 p0) { return null; }
+    public static Object b(nf.i_2 p0) { return null; }
     public static Object b(ej0 p0) { return null; }
     public static Object d(ej0 p0) { return null; }
     public static Object e(ej0 p0) { return null; }

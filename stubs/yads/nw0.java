@@ -2,4 +2,8 @@
 package yads;
 
 public class nw0 {
+    public static Object a(app.dispatch.NavigationEventFactory p0, Object p1) { return null; }
+    public static Object b(app.dispatch.NavigationEventFactory p0, Object p1) { return null; }
+    public static Object c(app.dispatch.NavigationEventFactory p0, Object p1) { return null; }
+    public static Object d(app.dispatch.NavigationEventFactory p0, Object p1) { return null; }
 }

@@ -6,4 +6,5 @@ public class ur2 {
     public static Object a(kotlinx.coroutines.CoroutineScope p0) { return null; }
     public static Object a(kotlinx.coroutines.Job p0) { return null; }
     public static Object b() { return null; }
+    public static Object b(jobs.JobRequest p0) { return null; }
 }

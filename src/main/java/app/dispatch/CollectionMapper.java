@@ -15,12 +15,12 @@ public final class CollectionMapper implements Function1 {
     // Selects which overload invoke calls.
     public final int kind;
 
-    public CollectionMapper(kotlin.collections.j_2 items, int i) {
+    public CollectionMapper(java.util.List items, int i) {
         this.kind = i;
         this.items = items;
     }
 
-    public final kotlin.collections.j_2 items;
+    public final java.util.List items;
 
     @Override
     public final Object invoke(Object obj) {

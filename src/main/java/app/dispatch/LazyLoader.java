@@ -22,7 +22,7 @@ import app.io.CloseUtils;
 import app.result.FailureResult;
 import app.text.LineReader;
 import ad.WebViewBridge2;
-import kotlin.collections.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import yads.yd4;
 import yads.zg0;
@@ -84,7 +84,7 @@ public final class LazyLoader implements Function0 {
                         }
                         String sdkVersion = IronSourceAdQuality.getSDKVersion();
                         // A null or blank version falls through and the method returns null.
-                        if (sdkVersion != null && !kotlin.text.l_2.T(sdkVersion)) {
+                        if (sdkVersion != null && !kotlin.text.StringsKt.isBlank(sdkVersion)) {
                             return sdkVersion;
                         }
                     } catch (NoClassDefFoundError e) {
@@ -147,11 +147,11 @@ public final class LazyLoader implements Function0 {
                                 Object result;
                                 try {
                                     JsonMap map = new JsonMap();
-                                    Charset charset = kotlin.text.a_2.a;
+                                    Charset charset = kotlin.text.Charsets.UTF_8;
                                     InputStreamReader reader = new InputStreamReader(stream, charset);
-                                    // LineCollector kind 20 fills the map one line at a time, and
+                                    // CommandFunction kind 20 fills the map one line at a time, and
                                     // the buffer size is 8192 characters.
-                                    LineReader.forEachLine(new BufferedReader(reader, 8192), new LineCollector(map, 20));
+                                    LineReader.forEachLine(new BufferedReader(reader, 8192), new CommandFunction(map, 20));
                                     result = map.toMap();
                                 } catch (Throwable e) {
                                     // On failure, closeFinally closes the stream while keeping the
@@ -170,7 +170,7 @@ public final class LazyLoader implements Function0 {
                     }
                     // With no context, no assets or no file, the result is the shared empty map,
                     // not null.
-                    return w_2.c;
+                    return MapsKt.emptyMap();
                 }
                 default: {
                     Context context = AdFormatHelper.applicationContext;

@@ -9,7 +9,7 @@ import yads.jv0;
 import yads.nn1;
 import yads.w52;
 import yads.ww1;
-import result.UnitResult;
+import kotlin.Unit;
 
 /**
  * Five-argument view callback sharing one host, with a fixed cast type for each argument position.
@@ -24,8 +24,8 @@ public final class ViewFunction5 implements Function5 {
     }
 
     @Override
-    public final UnitResult invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        UnitResult result;
+    public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        Unit result;
         // Both branches expect identical argument types; only selector 0 picks the first ww1
         // overload.
         switch (this.selector) {

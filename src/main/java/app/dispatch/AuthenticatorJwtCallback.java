@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Stands for the authenticator handed to the ad SDK's JWT check; the project only passes it on.
+ */
+public class AuthenticatorJwtCallback {
+}
