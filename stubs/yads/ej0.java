@@ -10,6 +10,7 @@ public class ej0 {
     public static Object G(ej0 p0) { return null; }
     public static Object a(nf.i_2 p0) { return null; }
     public static Object a(ej0 p0) { return null; }
+    public static c53 a(ej0 p0, uk0 p1) { return null; }
     public static Object b(nf.i_2 p0) { return null; }
     public static Object b(ej0 p0) { return null; }
     public static Object d(ej0 p0) { return null; }

@@ -5,4 +5,5 @@ public class jz0 {
     public static Object a(int p0, Object p1, java.util.List p2) { return null; }
     public static Object a(int p0, java.util.List p1) { return null; }
     public static Object a(int p0, dv0 p1, String p2, org.json.JSONArray p3) { return null; }
+    public static Object a(Object p0, java.util.List p1) { return null; }
 }

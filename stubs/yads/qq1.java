@@ -2,6 +2,7 @@
 package yads;
 
 public class qq1 {
+    public static void a(qq1 p0, uv p1) { }
     public static Object a(wq1 p0, boolean p1) { return null; }
     public static Object a(wq1 p0, int p1) { return null; }
     public static Object a(wq1 p0, Object p1) { return null; }

@@ -3,6 +3,7 @@ package yads;
 
 public class ur2 {
     public static Object a() { return null; }
+    public static Object a(android.content.Context p0) { return null; }
     public static Object a(kotlinx.coroutines.CoroutineScope p0) { return null; }
     public static Object a(kotlinx.coroutines.Job p0) { return null; }
     public static Object b() { return null; }

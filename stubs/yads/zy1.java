@@ -2,5 +2,6 @@
 package yads;
 
 public class zy1 {
+    public static Object a(android.content.Context p0) { return null; }
     public static Object a(kotlinx.coroutines.CoroutineScope p0) { return null; }
 }

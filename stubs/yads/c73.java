@@ -1,0 +1,6 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class c73 {
+    public static void a(c6_2 p0, c73 p1) { }
+}
