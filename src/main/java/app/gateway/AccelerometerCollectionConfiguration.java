@@ -2,7 +2,6 @@ package app.gateway;
 
 import com.google.protobuf.Parser;
 
-import f.MethodToInvoke;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$AccelerometerCollectionConfigurationOrBuilder;
 import app.dispatch.ErrorReporter;
 
@@ -40,13 +39,13 @@ public final class AccelerometerCollectionConfiguration extends
 
     @Override
     public final Object o(int methodToInvoke) {
-        switch (MethodToInvoke.min(methodToInvoke)) {
+        switch (methodToInvoke) {
             case 0:
                 return (byte)1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", new Object[]{"samplingIntervalMs_", "maxSamples_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"samplingIntervalMs_", "maxSamples_"});
             case 3:
                 return new AccelerometerCollectionConfiguration();
             case 4:
@@ -59,7 +58,7 @@ public final class AccelerometerCollectionConfiguration extends
                 synchronized(AccelerometerCollectionConfiguration.class) {
                     p = PARSER;
                     if (p == null) {
-                        p = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                        p = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = p;
                     }
                 }

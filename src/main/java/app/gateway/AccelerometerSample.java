@@ -1,17 +1,14 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.Timestamp;
 
 import gatewayprotocol.v1.DynamicDeviceInfoOuterClass$AccelerometerSampleOrBuilder;
 
 import app.dispatch.ErrorReporter;
-import support.MethodIndex;
 
-public final class AccelerometerSample extends GeneratedMessageLite implements DynamicDeviceInfoOuterClass$AccelerometerSampleOrBuilder {
+public final class AccelerometerSample extends com.google.protobuf.j0_2 implements DynamicDeviceInfoOuterClass$AccelerometerSampleOrBuilder {
     public static final int CLIENT_TIMESTAMP_FIELD_NUMBER = 1;
     private static final AccelerometerSample DEFAULT_INSTANCE;
     private static volatile Parser<AccelerometerSample> PARSER = null;
@@ -58,15 +55,15 @@ public final class AccelerometerSample extends GeneratedMessageLite implements D
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int i) {
         // i selects the generated-message operation; the cases follow its index.
-        switch (MethodIndex.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", ""};
+                Object[] objArr = {"bitField0_", "clientTimestamp_", "x_", "y_", "z_"};
                 AccelerometerSample defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0001\u0003\u0001\u0004\u0001", objArr);
             case 3:
                 return new AccelerometerSample();
             case 4:
@@ -81,7 +78,7 @@ public final class AccelerometerSample extends GeneratedMessageLite implements D
                         Parser<AccelerometerSample> parser3 = PARSER;
                         parser2 = parser3;
                         if (parser3 == null) {
-                            GeneratedMessageLite$DefaultInstanceBasedParser newParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser2 = newParser;
                         }

@@ -47,21 +47,25 @@ public final class AdRevenueEventRequest extends com.google.protobuf.j0_2 implem
 
   public static void setMediationProvider(AdRevenueEventRequest adRevenueEventRequest, MediationProvider value) {
     adRevenueEventRequest.getClass();
-    adRevenueEventRequest.mediationProvider_ = value.K();
+    adRevenueEventRequest.mediationProvider_ = value.getNumber();
   }
 
   public static void setAdRevenueOriginAutomatic(AdRevenueEventRequest adRevenueEventRequest) {
     adRevenueEventRequest.getClass();
-    adRevenueEventRequest.adRevenueOrigin_ = AdRevenueOrigin.AD_REVENUE_ORIGIN_AUTOMATIC_COLLECTION.K();
+    adRevenueEventRequest.adRevenueOrigin_ = AdRevenueOrigin.AD_REVENUE_ORIGIN_AUTOMATIC_COLLECTION.getNumber();
   }
 
   public static AdRevenueEventRequestView newBuilder() {
     return (AdRevenueEventRequestView) DEFAULT_INSTANCE.n();
   }
 
+  public static AdRevenueEventRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
   @Override
   public final Object o(int i) {
-    switch (enums.EnumOrdinals.ordinal(i)) {
+    switch (i) {
       case 0:
         return (byte) 1;
       case 1:
@@ -75,7 +79,7 @@ public final class AdRevenueEventRequest extends com.google.protobuf.j0_2 implem
           "mediationProvider_",
           "adRevenueOrigin_"
         };
-        return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", runtimeType);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\f\u0005\f", runtimeType);
       case 3:
         return new AdRevenueEventRequest();
       case 4:
@@ -88,7 +92,7 @@ public final class AdRevenueEventRequest extends com.google.protobuf.j0_2 implem
           synchronized (AdRevenueEventRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

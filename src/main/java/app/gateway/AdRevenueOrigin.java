@@ -2,9 +2,9 @@ package app.gateway;
 
 import app.dispatch.MultiSwitchValidator;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal;
 
-public enum AdRevenueOrigin implements Internal$EnumLite {
+public enum AdRevenueOrigin implements Internal.EnumLite {
   AD_REVENUE_ORIGIN_UNSPECIFIED(0),
   AD_REVENUE_ORIGIN_AUTOMATIC_COLLECTION(1),
   AD_REVENUE_ORIGIN_MANUAL_COLLECTION(2),

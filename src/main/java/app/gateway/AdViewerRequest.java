@@ -3,13 +3,11 @@ package app.gateway;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.dispatch.ErrorReporter;
-import enums.EnumOrdinals;
 import gatewayprotocol.v1.AdViewerRequestOuterClass$AdViewerRequestOrBuilder;
 
-public final class AdViewerRequest extends GeneratedMessageLite implements AdViewerRequestOuterClass$AdViewerRequestOrBuilder {
+public final class AdViewerRequest extends com.google.protobuf.j0_2 implements AdViewerRequestOuterClass$AdViewerRequestOrBuilder {
     public static final int CAMPAIGN_STATE_FIELD_NUMBER = 4;
     public static final int DYNAMIC_DEVICE_INFO_FIELD_NUMBER = 3;
     private static final AdViewerRequest DEFAULT_INSTANCE = new AdViewerRequest();
@@ -19,7 +17,7 @@ public final class AdViewerRequest extends GeneratedMessageLite implements AdVie
     public static final int SESSION_COUNTERS_FIELD_NUMBER = 1;
     public static final int STATIC_DEVICE_INFO_FIELD_NUMBER = 2;
     private int bitField0_;
-    private FailureFoldHandler campaignState_;
+    private CampaignState campaignState_;
     private DynamicDeviceInfo dynamicDeviceInfo_;
     private SessionCounters sessionCounters_;
     private StaticDeviceInfo staticDeviceInfo_;
@@ -32,7 +30,7 @@ public final class AdViewerRequest extends GeneratedMessageLite implements AdVie
         adViewerRequest.bitField0_ = 1 | adViewerRequest.bitField0_;
     }
 
-    public static void setCampaignState(AdViewerRequest adViewerRequest, FailureFoldHandler failureFoldHandler) {
+    public static void setCampaignState(AdViewerRequest adViewerRequest, CampaignState failureFoldHandler) {
         adViewerRequest.getClass();
         adViewerRequest.campaignState_ = failureFoldHandler;
         adViewerRequest.bitField0_ = 8 | adViewerRequest.bitField0_;
@@ -64,16 +62,20 @@ public final class AdViewerRequest extends GeneratedMessageLite implements AdVie
         return (AdViewerRequestWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static AdViewerRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     // Dispatches on the ordinal of the requested generated-message operation.
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int i) {
-        switch (EnumOrdinals.ordinal(i)) {
+        switch (i) {
             case 3:
                 return new AdViewerRequest();
             case 4:
                 return new AdViewerRequestWrapper(DEFAULT_INSTANCE);
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionCounters_", "staticDeviceInfo_", "dynamicDeviceInfo_", "campaignState_", "impressionOpportunityId_", "payload_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\n\u0006\n", new Object[]{"bitField0_", "sessionCounters_", "staticDeviceInfo_", "dynamicDeviceInfo_", "campaignState_", "impressionOpportunityId_", "payload_"});
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -14,7 +14,7 @@ public final class AdViewerResponse extends com.google.protobuf.j0_2 implements 
     public static final int PAYLOAD_VERSION_FIELD_NUMBER = 2;
     private int bitField0_;
     private ErrorResponse error_;
-    private ByteString payload_ = ByteString.d;
+    private ByteString payload_ = ByteString.EMPTY;
     private int payloadVersion_;
 
     static {
@@ -45,17 +45,17 @@ public final class AdViewerResponse extends com.google.protobuf.j0_2 implements 
     // Answers the protobuf runtime's requests, selected by operation index.
     @Override // com.google.protobuf.j0_2
     public final Object o(int i) {
-        switch (enums.MethodToInvoke.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "payload_", "payloadVersion_", "error_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u0004\u0003\u1009\u0001", new Object[]{"bitField0_", "payload_", "payloadVersion_", "error_"});
             case 3:
                 return new AdViewerResponse();
             case 4:
-                return new com.google.protobuf.e_2(DEFAULT_INSTANCE);
+                return new AdViewerResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -64,7 +64,7 @@ public final class AdViewerResponse extends com.google.protobuf.j0_2 implements 
                     synchronized (AdViewerResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

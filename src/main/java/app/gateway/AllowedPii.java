@@ -1,10 +1,9 @@
 package app.gateway;
 
 import app.dispatch.ErrorReporter;
-import enums.MethodToInvoke;
 import gatewayprotocol.v1.AllowedPiiOuterClass$AllowedPiiOrBuilder;
 
-public final class AllowedPii extends com.google.protobuf.GeneratedMessageLite implements AllowedPiiOuterClass$AllowedPiiOrBuilder {
+public final class AllowedPii extends com.google.protobuf.j0_2 implements AllowedPiiOuterClass$AllowedPiiOrBuilder {
     public static final int APPSET_ID_FIELD_NUMBER = 4;
     private static final AllowedPii DEFAULT_INSTANCE;
     public static final int FID_FIELD_NUMBER = 3;
@@ -36,12 +35,12 @@ public final class AllowedPii extends com.google.protobuf.GeneratedMessageLite i
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int method) {
-        int ordinal = MethodToInvoke.ordinal(method);
+        int ordinal = method;
         if (ordinal == 0) {
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007", new Object[]{"idfa_", "idfv_", "fid_", "appsetId_"});
         }
         if (ordinal != 3) {
             if (ordinal == 4) {

@@ -1,10 +1,10 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal;
 
 import app.dispatch.MultiSwitchValidator;
 
-public enum ConnectionType implements Internal$EnumLite {
+public enum ConnectionType implements Internal.EnumLite {
   CONNECTION_TYPE_UNSPECIFIED(0),
   CONNECTION_TYPE_WIFI(1),
   CONNECTION_TYPE_CELLULAR(2),

@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import gatewayprotocol.v1.DeveloperConsentOuterClass$DeveloperConsentOrBuilder;
@@ -8,26 +8,25 @@ import gatewayprotocol.v1.DeveloperConsentOuterClass$DeveloperConsentOrBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.MethodToInvoke;
 import app.dispatch.ErrorReporter;
 
-public final class DeveloperConsentOptions extends com.google.protobuf.GeneratedMessageLite implements DeveloperConsentOuterClass$DeveloperConsentOrBuilder {
+public final class DeveloperConsentOptions extends com.google.protobuf.j0_2 implements DeveloperConsentOuterClass$DeveloperConsentOrBuilder {
    public static final int OPTIONS_FIELD_NUMBER = 1;
    private static final DeveloperConsentOptions DEFAULT_INSTANCE = new DeveloperConsentOptions();
    private static volatile Parser<DeveloperConsentOptions> PARSER;
-   private Internal$ProtobufList<CountryCodeResponseHandler> options_ = com.google.protobuf.ProtobufArrayList.f;
+   private Internal.ProtobufList<CountryCodeResponseHandler> options_ = emptyProtobufList();
 
    static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeveloperConsentOptions.class, DEFAULT_INSTANCE);
    }
 
    public static void addAllOptions(DeveloperConsentOptions message, ArrayList list) {
-      Internal$ProtobufList<CountryCodeResponseHandler> options_ = message.options_;
-      if (!options_.o()) {
+      Internal.ProtobufList<CountryCodeResponseHandler> options_ = message.options_;
+      if (!options_.isModifiable()) {
          message.options_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(options_);
       }
 
-      com.google.protobuf.b_2.g(list, message.options_);
+      addAll(list, message.options_);
    }
 
    public static ConsumeResultMapper newBuilder() {
@@ -38,16 +37,20 @@ public final class DeveloperConsentOptions extends com.google.protobuf.Generated
       return this.options_;
    }
 
+   public static DeveloperConsentOptions getDefaultInstance() {
+       return DEFAULT_INSTANCE;
+   }
+
    // Handles the protobuf runtime's per-message operations, selected by index.
    @Override
    public final Object o(int method) {
-      switch(MethodToInvoke.ordinal(method)) {
+      switch(method) {
       case 0:
          return (byte) 1;
       case 1:
          return null;
       case 2:
-         return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"options_", CountryCodeResponseHandler.class});
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"options_", CountryCodeResponseHandler.class});
       case 3:
          return new DeveloperConsentOptions();
       case 4:

@@ -1,17 +1,15 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal$IntList;
-import com.google.protobuf.Internal$ListAdapter$Converter;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.common.ClockSource;
 import app.dispatch.ErrorReporter;
-import app.util.MethodToInvoke;
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder;
 
-public final class DiagnosticTag extends GeneratedMessageLite implements DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder {
+public final class DiagnosticTag extends com.google.protobuf.j0_2 implements DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder {
     public static final int CUSTOM_TAG_TYPE_FIELD_NUMBER = 2;
     private static final DiagnosticTag DEFAULT_INSTANCE;
     public static final int INT_VALUE_FIELD_NUMBER = 4;
@@ -19,11 +17,11 @@ public final class DiagnosticTag extends GeneratedMessageLite implements Diagnos
     public static final int STRING_VALUE_FIELD_NUMBER = 3;
     public static final int TAG_TYPE_FIELD_NUMBER = 1;
     public static final int TYPE_FIELD_NUMBER = 5;
-    private static final Internal$ListAdapter$Converter<Integer, DiagnosticTagType> tagType_converter_;
+    private static final Internal.ListAdapter.Converter<Integer, DiagnosticTagType> tagType_converter_;
     private int bitField0_;
     private String customTagType_ = "";
     private int tagTypeMemoizedSerializedSize;
-    private Internal$IntList tagType_ = com.google.protobuf.n0_2.f;
+    private Internal.IntList tagType_ = emptyIntList();
     private int type_;
     private Object value_;
     private int valueCase_;
@@ -68,7 +66,7 @@ public final class DiagnosticTag extends GeneratedMessageLite implements Diagnos
     // Generated-message dispatch keyed by the method-to-invoke ordinal.
     @Override
     public final Object o(int methodToInvoke) {
-        switch (MethodToInvoke.ordinal(methodToInvoke)) {
+        switch (methodToInvoke) {
             case 0:
                 byte b2 = 1;
                 return Byte.valueOf(b2);
@@ -82,7 +80,7 @@ public final class DiagnosticTag extends GeneratedMessageLite implements Diagnos
                 objects[3] = "tagType_";
                 objects[4] = "customTagType_";
                 objects[5] = "type_";
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DiagnosticTag();
             case 4:
@@ -95,7 +93,7 @@ public final class DiagnosticTag extends GeneratedMessageLite implements Diagnos
                     synchronized (DiagnosticTag.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             DiagnosticTag.PARSER = localParser;
                         }
                     }

@@ -1,11 +1,10 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import gatewayprotocol.v1.DynamicDeviceInfoOuterClass$DynamicDeviceInfo$AndroidOrBuilder;
 
-public final class DynamicDeviceInfoAndroidBuilder extends GeneratedMessageLite$Builder implements
+public final class DynamicDeviceInfoAndroidBuilder extends com.google.protobuf.h0 implements
     DynamicDeviceInfoOuterClass$DynamicDeviceInfo$AndroidOrBuilder {
   public DynamicDeviceInfoAndroidBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);

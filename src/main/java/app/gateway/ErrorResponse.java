@@ -5,10 +5,9 @@ import com.google.protobuf.Parser;
 
 import gatewayprotocol.v1.ErrorOuterClass$ErrorOrBuilder;
 
-import support.MethodToInvoke;
 import app.dispatch.ErrorReporter;
 
-public final class ErrorResponse extends com.google.protobuf.GeneratedMessageLite implements ErrorOuterClass$ErrorOrBuilder {
+public final class ErrorResponse extends com.google.protobuf.j0_2 implements ErrorOuterClass$ErrorOrBuilder {
    public static final int ERROR_CODE_FIELD_NUMBER = 3;
    public static final int ERROR_TEXT_FIELD_NUMBER = 2;
    public static final int ERROR_TOKEN_FIELD_NUMBER = 4;
@@ -16,7 +15,7 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessageLit
    private static volatile Parser<ErrorResponse> PARSER;
    private int errorCode_;
    private String errorText_ = "";
-   private ByteString errorToken_ = ByteString.d;
+   private ByteString errorToken_ = ByteString.EMPTY;
 
    static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ErrorResponse.class, DEFAULT_INSTANCE);
@@ -51,13 +50,13 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessageLit
    // Handles the protobuf runtime's per-message operations, selected by index.
    @Override
    public final Object o(int method) {
-      switch(MethodToInvoke.ordinal(method)) {
+      switch(method) {
       case 0:
          return (byte) 1;
       case 1:
          return null;
       case 2:
-         return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"errorText_", "errorCode_", "errorToken_"});
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u0208\u0003\f\u0004\n", new Object[]{"errorText_", "errorCode_", "errorToken_"});
       case 3:
          return new ErrorResponse();
       case 4:

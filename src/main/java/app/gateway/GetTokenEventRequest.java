@@ -2,15 +2,12 @@ package app.gateway;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.dispatch.ErrorReporter;
-import enums.EnumOrdinals;
 import gatewayprotocol.v1.GetTokenEventRequestOuterClass$GetTokenEventRequestOrBuilder;
 
-public final class GetTokenEventRequest extends GeneratedMessageLite implements GetTokenEventRequestOuterClass$GetTokenEventRequestOrBuilder {
+public final class GetTokenEventRequest extends com.google.protobuf.j0_2 implements GetTokenEventRequestOuterClass$GetTokenEventRequestOrBuilder {
     public static final int BANNER_FIELD_NUMBER = 3;
     private static final GetTokenEventRequest DEFAULT_INSTANCE;
     public static final int INTERSTITIAL_FIELD_NUMBER = 2;
@@ -36,9 +33,13 @@ public final class GetTokenEventRequest extends GeneratedMessageLite implements 
         this.tokenId_ = byteString;
     }
 
+    public static GetTokenEventRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int i) {
-        int d = EnumOrdinals.ordinal(i);
+        int d = i;
         if (d == 0) {
             return (byte) 1;
         }
@@ -46,7 +47,7 @@ public final class GetTokenEventRequest extends GeneratedMessageLite implements 
             return null;
         }
         if (d == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "rewarded_", "interstitial_", "banner_", "tokenId_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u100a\u0003", new Object[]{"bitField0_", "rewarded_", "interstitial_", "banner_", "tokenId_"});
         }
         if (d == 3) {
             return new GetTokenEventRequest();
@@ -66,7 +67,7 @@ public final class GetTokenEventRequest extends GeneratedMessageLite implements 
             synchronized (GetTokenEventRequest.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -2,24 +2,18 @@ package app.gateway;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.b_2;
-import com.google.protobuf.k1_2;
-import com.google.protobuf.m_2;
 
 import app.dispatch.ErrorReporter;
-import app.proto.MethodToInvoke;
 import gatewayprotocol.v1.InitializationRequestOuterClass$InitializationRequestOrBuilder;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class InitializationRequest2 extends GeneratedMessageLite implements
+public final class InitializationRequest2 extends com.google.protobuf.j0_2 implements
     InitializationRequestOuterClass$InitializationRequestOrBuilder {
 
   private static final InitializationRequest2 DEFAULT_INSTANCE;
@@ -63,11 +57,11 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
   private ByteString unityInstallationId_;
   private ByteString unityMegaSessionId_;
   private String externalUserIdentifier_;
-  private MapFieldLite extras_ = MapFieldLite.d;
+  private MapFieldLite extras_ = MapFieldLite.emptyMapField();
   private String unityBuildGuid_;
   private InstallReferrer installReferrer_;
   private String googleAppId_;
-  private Internal$ProtobufList<ModuleInitParams> moduleInitParams_;
+  private Internal.ProtobufList<ModuleInitParams> moduleInitParams_;
   private String installSource_;
   private QuickCapabilities quickCapabilities_;
   private ByteString tcf_;
@@ -85,11 +79,11 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
   }
 
   public static void addAllModuleInitParams(InitializationRequest2 initializationRequest2, Iterable iterable) {
-    Internal$ProtobufList<ModuleInitParams> moduleInitParams = initializationRequest2.moduleInitParams_;
+    Internal.ProtobufList<ModuleInitParams> moduleInitParams = initializationRequest2.moduleInitParams_;
     if (!moduleInitParams.isModifiable()) {
       initializationRequest2.moduleInitParams_ = GeneratedMessageLite.mutableCopy(moduleInitParams);
     }
-    b_2.g(iterable, initializationRequest2.moduleInitParams_);
+    addAll(iterable, initializationRequest2.moduleInitParams_);
   }
 
   public static void setInstallSource(InitializationRequest2 initializationRequest2, String installSource) {
@@ -104,7 +98,7 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
     initializationRequest2.bitField0_ |= 0x10000;
   }
 
-  public static void setTcf(InitializationRequest2 initializationRequest2, m_2 tcf) {
+  public static void setTcf(InitializationRequest2 initializationRequest2, ByteString tcf) {
     initializationRequest2.getClass();
     initializationRequest2.bitField0_ |= 0x20000;
     initializationRequest2.tcf_ = tcf;
@@ -197,19 +191,19 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
     initializationRequest2.auidString_ = DEFAULT_INSTANCE.auidString_;
   }
 
-  public static void setUadsInitBlob(InitializationRequest2 initializationRequest2, m_2 uadsInitBlob) {
+  public static void setUadsInitBlob(InitializationRequest2 initializationRequest2, ByteString uadsInitBlob) {
     initializationRequest2.getClass();
     initializationRequest2.bitField0_ |= 256;
     initializationRequest2.uadsInitBlob_ = uadsInitBlob;
   }
 
-  public static void setUnityInstallationId(InitializationRequest2 initializationRequest2, m_2 unityInstallationId) {
+  public static void setUnityInstallationId(InitializationRequest2 initializationRequest2, ByteString unityInstallationId) {
     initializationRequest2.getClass();
     initializationRequest2.bitField0_ |= 512;
     initializationRequest2.unityInstallationId_ = unityInstallationId;
   }
 
-  public static void setUnityMegaSessionId(InitializationRequest2 initializationRequest2, m_2 unityMegaSessionId) {
+  public static void setUnityMegaSessionId(InitializationRequest2 initializationRequest2, ByteString unityMegaSessionId) {
     initializationRequest2.getClass();
     initializationRequest2.bitField0_ |= 1024;
     initializationRequest2.unityMegaSessionId_ = unityMegaSessionId;
@@ -228,7 +222,7 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
 
   public static MapFieldLite mutableExtras(InitializationRequest2 initializationRequest2) {
     MapFieldLite extras = initializationRequest2.extras_;
-    if (!extras.c) {
+    if (!extras.isMutable()) {
       initializationRequest2.extras_ = extras.mutableCopy();
     }
     return initializationRequest2.extras_;
@@ -251,7 +245,7 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
   }
 
   public InitializationRequest2() {
-    m_2 other = ByteString.d;
+    ByteString other = ByteString.EMPTY;
     this.privacy_ = other;
     this.idfi_ = "";
     this.sessionId_ = other;
@@ -266,7 +260,7 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
     this.externalUserIdentifier_ = "";
     this.unityBuildGuid_ = "";
     this.googleAppId_ = "";
-    this.moduleInitParams_ = k1_2.f;
+    this.moduleInitParams_ = emptyProtobufList();
     this.installSource_ = "";
     this.tcf_ = other;
   }
@@ -296,14 +290,18 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
     return (this.bitField0_ & 256) != 0;
   }
 
+  public static InitializationRequest2 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
   // Dispatches the generated-message operations by the ordinal of the requested method.
   @Override
   public final Object o(int i) {
-    switch (MethodToInvoke.ordinal(i)) {
+    switch (i) {
       case 5:
         return DEFAULT_INSTANCE;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "clientInfo_", "privacy_", "idfi_", "sessionId_", "cache_", "legacyFlowUserConsent_", "auid_", "analyticsUserId_", "deviceInfo_", "isFirstInit_", "auidString_", "uadsInitBlob_", "unityInstallationId_", "unityMegaSessionId_", "externalUserIdentifier_", "extras_", StringFieldInfo.stringFieldInfo, "unityBuildGuid_", "installReferrer_", "googleAppId_", "moduleInitParams_", ModuleInitParams.class, "installSource_", "quickCapabilities_", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0017\u0000\u0001\u0001\u0017\u0017\u0001\u0001\u0000\u0001\u1009\u0000\u0002\u100a\u0001\u0003\u0208\u0004\n\u0005\u100a\u0002\u0006\u1208\u0003\u0007\u100a\u0004\b\u1208\u0005\t\u1009\u0006\n\u0007\u000b\u1208\u0007\f\u100a\b\r\u100a\t\u000e\u100a\n\u000f\u1208\u000b\u00102\u0011\u1208\f\u0012\u1009\r\u0013\u1208\u000e\u0014\u001b\u0015\u1208\u000f\u0016\u1009\u0010\u0017\u100a\u0011", new Object[]{"bitField0_", "clientInfo_", "privacy_", "idfi_", "sessionId_", "cache_", "legacyFlowUserConsent_", "auid_", "analyticsUserId_", "deviceInfo_", "isFirstInit_", "auidString_", "uadsInitBlob_", "unityInstallationId_", "unityMegaSessionId_", "externalUserIdentifier_", "extras_", StringFieldInfo.stringFieldInfo, "unityBuildGuid_", "installReferrer_", "googleAppId_", "moduleInitParams_", ModuleInitParams.class, "installSource_", "quickCapabilities_", "tcf_"});
       case 3:
         return new InitializationRequest2();
       case 4:
@@ -318,7 +316,7 @@ public final class InitializationRequest2 extends GeneratedMessageLite implement
           synchronized (InitializationRequest2.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

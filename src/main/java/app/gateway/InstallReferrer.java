@@ -2,7 +2,6 @@ package app.gateway;
 
 import com.google.protobuf.Parser;
 
-import f.MethodToInvoke;
 import gatewayprotocol.v1.InitializationRequestOuterClass$InstallReferrerOrBuilder;
 import app.dispatch.ErrorReporter;
 
@@ -48,15 +47,15 @@ public final class InstallReferrer extends
 
     @Override
     public final Object o(int methodToInvoke) {
-        switch (MethodToInvoke.min(methodToInvoke)) {
+        switch (methodToInvoke) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.l1(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0002\u0003\u0002\u0004\u0007",
                         new Object[]{"url_", "clickTime_", "installTime_", "instantExperienceLunch_"});
             case 3:
                 return new InstallReferrer();
@@ -70,7 +69,7 @@ public final class InstallReferrer extends
                     synchronized (InstallReferrer.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                            p = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import gatewayprotocol.v1.MediationInfoOuterClass$MediationInfoOrBuilder;
 
 /** Builder for the mediation info message. */
-public final class MediationInfo2 extends GeneratedMessageLite.Builder
+public final class MediationInfo2 extends com.google.protobuf.h0
     implements MediationInfoOuterClass$MediationInfoOrBuilder {
   public MediationInfo2(GeneratedMessageLite builder) {
     super(builder);

@@ -6,7 +6,6 @@ import app.dispatch.ErrorReporter;
 
 import gatewayprotocol.v1.NativeConfigurationOuterClass$MediationOverridesOrBuilder;
 
-import lite.MethodSwitch;
 
 public final class MediationOverrides extends com.google.protobuf.j0_2
     implements NativeConfigurationOuterClass$MediationOverridesOrBuilder {
@@ -22,7 +21,7 @@ public final class MediationOverrides extends com.google.protobuf.j0_2
   // new instance, builder, default instance and parser.
   @Override
   public final Object o(int method) {
-    switch (MethodSwitch.caseOf(method)) {
+    switch (method) {
       case 0: {
         return (byte) 1;
       }
@@ -33,9 +32,9 @@ public final class MediationOverrides extends com.google.protobuf.j0_2
           Object[] objects = new Object[2];
           objects[0] = "bitField0_";
           objects[1] = "admob_";
-          return new com.google.protobuf.l1(
+          return newMessageInfo(
               DEFAULT_INSTANCE,
-              "",
+              "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
               objects);
       }
       case 3: {
@@ -54,7 +53,7 @@ public final class MediationOverrides extends com.google.protobuf.j0_2
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -3,13 +3,11 @@ package app.gateway;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.dispatch.ErrorReporter;
-import app.util.MethodToInvoke;
 import gatewayprotocol.v1.ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder;
 
-public final class ModuleInitParams extends GeneratedMessageLite implements ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder {
+public final class ModuleInitParams extends com.google.protobuf.j0_2 implements ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder {
     public static final int CLASS_NAME_FIELD_NUMBER = 3;
     private static final ModuleInitParams DEFAULT_INSTANCE;
     public static final int NAME_FIELD_NUMBER = 1;
@@ -30,7 +28,7 @@ public final class ModuleInitParams extends GeneratedMessageLite implements Modu
         moduleInitParams.name_ = name;
     }
 
-    public static void setParams(ModuleInitParams moduleInitParams, com.google.protobuf.m_2 params) {
+    public static void setParams(ModuleInitParams moduleInitParams, ByteString params) {
         moduleInitParams.getClass();
         moduleInitParams.params_ = params;
     }
@@ -47,14 +45,14 @@ public final class ModuleInitParams extends GeneratedMessageLite implements Modu
     // Generated-message dispatch keyed by the method-to-invoke ordinal.
     @Override
     public final Object o(int methodToInvoke) {
-        switch (MethodToInvoke.ordinal(methodToInvoke)) {
+        switch (methodToInvoke) {
             case 0:
                 byte b2 = 1;
                 return Byte.valueOf(b2);
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "params_", "className_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\n\u0003\u0208", new Object[]{"name_", "params_", "className_"});
             case 3:
                 return new ModuleInitParams();
             case 4:
@@ -67,7 +65,7 @@ public final class ModuleInitParams extends GeneratedMessageLite implements Modu
                     synchronized (ModuleInitParams.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ModuleInitParams.PARSER = localParser;
                         }
                     }

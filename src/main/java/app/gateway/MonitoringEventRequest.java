@@ -1,15 +1,12 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.dispatch.ErrorReporter;
-import app.proto.MethodToInvoke;
 import gatewayprotocol.v1.MonitoringEventRequestOuterClass$MonitoringEventRequestOrBuilder;
 
-public final class MonitoringEventRequest extends GeneratedMessageLite implements
+public final class MonitoringEventRequest extends com.google.protobuf.j0_2 implements
     MonitoringEventRequestOuterClass$MonitoringEventRequestOrBuilder {
 
   private static final MonitoringEventRequest DEFAULT_INSTANCE;
@@ -22,14 +19,18 @@ public final class MonitoringEventRequest extends GeneratedMessageLite implement
   private DynamicDeviceInfo dynamicDeviceInfo_;
   private StaticDeviceInfo staticDeviceInfo_;
 
+  public static MonitoringEventRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
   // Dispatches the generated-message operations by the ordinal of the requested method.
   @Override
   public final Object o(int i) {
-    switch (MethodToInvoke.ordinal(i)) {
+    switch (i) {
       case 5:
         return DEFAULT_INSTANCE;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "staticDeviceInfo_", "dynamicDeviceInfo_", "monitoringEvent_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"bitField0_", "staticDeviceInfo_", "dynamicDeviceInfo_", "monitoringEvent_"});
       case 3:
         return new MonitoringEventRequest();
       case 4:
@@ -42,7 +43,7 @@ public final class MonitoringEventRequest extends GeneratedMessageLite implement
         if (PARSER == null) {
           synchronized (MonitoringEventRequest.class) {
             if (PARSER == null) {
-              PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,8 +1,8 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Internal$IntList;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import gatewayprotocol.v1.NativeConfigurationOuterClass$NativeConfigurationOrBuilder;
@@ -61,12 +61,12 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2 implemen
     private int optimisticInitDelayMs_;
     private PolicyConfig otherPolicy_;
     private int overwriteIntentFlagActivity_;
-    private Internal$ProtobufList<String> additionalStorePackages_ = com.google.protobuf.k1_2.f;
-    private Internal$ProtobufList<ByteString> observableAndroidActivities_ = (Internal$ProtobufList) com.google.protobuf.k1_2.f;
-    private Internal$ProtobufList<ByteString> observableViewControllers_ = (Internal$ProtobufList) com.google.protobuf.k1_2.f;
-    private Internal$IntList monitoringIds_ = com.google.protobuf.n0_2.f;
+    private Internal.ProtobufList<String> additionalStorePackages_ = emptyProtobufList();
+    private Internal.ProtobufList<ByteString> observableAndroidActivities_ = (Internal.ProtobufList) emptyProtobufList();
+    private Internal.ProtobufList<ByteString> observableViewControllers_ = (Internal.ProtobufList) emptyProtobufList();
+    private Internal.IntList monitoringIds_ = emptyIntList();
     private String levelPlayAppKey_ = "";
-    private ByteString dataLibraryWasmModule_ = ByteString.d;
+    private ByteString dataLibraryWasmModule_ = ByteString.EMPTY;
 
     static {
         NativeConfiguration nativeConfiguration = new NativeConfiguration();
@@ -156,7 +156,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2 implemen
         return policyConfig;
     }
 
-    public final Internal$ProtobufList getAdditionalStorePackagesList() {
+    public final Internal.ProtobufList getAdditionalStorePackagesList() {
         return this.additionalStorePackages_;
     }
 
@@ -258,7 +258,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2 implemen
         return mediationOverrides;
     }
 
-    public final Internal$ProtobufList getObservableAndroidActivitiesList() {
+    public final Internal.ProtobufList getObservableAndroidActivitiesList() {
         return this.observableAndroidActivities_;
     }
 
@@ -308,7 +308,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2 implemen
     }
 
     public final boolean hasMediationOverrides() {
-        if ((this.bitField0_ & 2048) != 0) {
+        if ((this.bitField0_ & 4096) != 0) {
             return true;
         }
         return false;
@@ -317,13 +317,13 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2 implemen
     // Answers the protobuf runtime's requests, selected by operation index.
     @Override // com.google.protobuf.j0_2
     public final Object o(int i) {
-        switch (enums.MethodToInvoke.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "diagnosticEvents_", "initPolicy_", "adPolicy_", "operativeEventPolicy_", "otherPolicy_", "adOperations_", "featureFlags_", "enableIapEvent_", "enableOm_", "additionalStorePackages_", "cachedAssetsConfiguration_", "observableAndroidActivities_", "cachedWebviewFilesConfiguration_", "defaultShowCompletionState_", "downloadPolicy_", "debugSettings_", "maxExtrasSizeKb_", "maxReceiptSizeMb_", "overwriteIntentFlagActivity_", "observableViewControllers_", "monitoringIds_", "levelPlayAppKey_", "accelerometerCollection_", "optimisticInitDelayMs_", "dataLibraryWasmModule_", "mediationOverrides_", "maxWebviewResponseSizeMb_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001b\u0000\u0001\u0001\u001b\u001b\u0000\u0004\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u0007\t\u0007\n\u021a\u000b\u1009\u0007\f\u001c\r\u1009\b\u000e\f\u000f\u1009\t\u0010\u1009\n\u0011\u0004\u0012\u0004\u0013\u0004\u0014\u001c\u0015\'\u0016\u0208\u0017\u1009\u000b\u0018\u0004\u0019\n\u001a\u1009\f\u001b\u0004", new Object[]{"bitField0_", "diagnosticEvents_", "initPolicy_", "adPolicy_", "operativeEventPolicy_", "otherPolicy_", "adOperations_", "featureFlags_", "enableIapEvent_", "enableOm_", "additionalStorePackages_", "cachedAssetsConfiguration_", "observableAndroidActivities_", "cachedWebviewFilesConfiguration_", "defaultShowCompletionState_", "downloadPolicy_", "debugSettings_", "maxExtrasSizeKb_", "maxReceiptSizeMb_", "overwriteIntentFlagActivity_", "observableViewControllers_", "monitoringIds_", "levelPlayAppKey_", "accelerometerCollection_", "optimisticInitDelayMs_", "dataLibraryWasmModule_", "mediationOverrides_", "maxWebviewResponseSizeMb_"});
             case 3:
                 return new NativeConfiguration();
             case 4:
@@ -336,7 +336,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2 implemen
                     synchronized (NativeConfiguration.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,14 +2,12 @@ package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-import enums.MethodToInvoke;
 import app.dispatch.ErrorReporter;
 
 import gatewayprotocol.v1.NativeConfigurationOuterClass$NativeConfigurationOverridesOrBuilder;
 
-public final class NativeConfigurationOverrides extends GeneratedMessageLite implements NativeConfigurationOuterClass$NativeConfigurationOverridesOrBuilder {
+public final class NativeConfigurationOverrides extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$NativeConfigurationOverridesOrBuilder {
     private AdOperations adOperations_;
     private int bitField0_;
     private static final NativeConfigurationOverrides DEFAULT_INSTANCE;
@@ -26,14 +24,14 @@ public final class NativeConfigurationOverrides extends GeneratedMessageLite imp
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int i) {
-        switch (MethodToInvoke.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objArr = {"bitField0_", "adOperations_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0006\u0006\u0001\u0000\u0000\u0000\u0006\u1009\u0000", objArr);
             case 3:
                 return new NativeConfigurationOverrides();
             case 4:
@@ -46,7 +44,7 @@ public final class NativeConfigurationOverrides extends GeneratedMessageLite imp
                     synchronized (NativeConfigurationOverrides.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,11 +1,10 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import gatewayprotocol.v1.NetworkCapabilityTransportsOuterClass$NetworkCapabilityTransportsOrBuilder;
 
-public final class NetworkCapabilityTransportsBuilder extends GeneratedMessageLite$Builder implements
+public final class NetworkCapabilityTransportsBuilder extends com.google.protobuf.h0 implements
     NetworkCapabilityTransportsOuterClass$NetworkCapabilityTransportsOrBuilder {
   public NetworkCapabilityTransportsBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);

@@ -3,7 +3,6 @@ package app.gateway;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 
-import f.MethodToInvoke;
 import gatewayprotocol.v1.OperativeEventRequestOuterClass$OperativeEventErrorDataOrBuilder;
 import app.dispatch.ErrorReporter;
 
@@ -25,7 +24,7 @@ public final class OperativeEventErrorData extends
     private int bitField0_;
     private int errorType_;
     private String message_ = "";
-    private ByteString errorToken_ = ByteString.d;
+    private ByteString errorToken_ = ByteString.EMPTY;
     private long loadTimeMs_;
     private boolean cacheHit_;
     private long cachedAssetSizeBytes_;
@@ -89,13 +88,13 @@ public final class OperativeEventErrorData extends
 
     @Override
     public final Object o(int methodToInvoke) {
-        switch (MethodToInvoke.min(methodToInvoke)) {
+        switch (methodToInvoke) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "errorType_", "message_", "errorToken_", "loadTimeMs_", "cacheHit_", "cachedAssetSizeBytes_", "cachingTimeMs_", "mandatoryFilesRequested_", "mandatoryFilesCached_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\f\u0002\u0208\u0003\u100a\u0000\u0004\u1002\u0001\u0005\u1007\u0002\u0006\u1002\u0003\u0007\u1002\u0004\b\u1004\u0005\t\u1004\u0006", new Object[]{"bitField0_", "errorType_", "message_", "errorToken_", "loadTimeMs_", "cacheHit_", "cachedAssetSizeBytes_", "cachingTimeMs_", "mandatoryFilesRequested_", "mandatoryFilesCached_"});
             case 3:
                 return new OperativeEventErrorData();
             case 4:
@@ -108,7 +107,7 @@ public final class OperativeEventErrorData extends
                     synchronized(OperativeEventErrorData.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                            p = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -25,7 +25,7 @@ public final class Pii extends com.google.protobuf.j0_2 implements PiiOuterClass
     com.google.protobuf.j0_2.A(Pii.class, DEFAULT_INSTANCE);
   }
 
-  public static void setAdvertisingId(Pii pii, com.google.protobuf.m_2 value) {
+  public static void setAdvertisingId(Pii pii, ByteString value) {
     pii.getClass();
     pii.advertisingId_ = value;
   }
@@ -36,7 +36,7 @@ public final class Pii extends com.google.protobuf.j0_2 implements PiiOuterClass
     pii.appsetId_ = value;
   }
 
-  public static void setOpenAdvertisingTrackingId(Pii pii, com.google.protobuf.m_2 value) {
+  public static void setOpenAdvertisingTrackingId(Pii pii, ByteString value) {
     pii.getClass();
     pii.openAdvertisingTrackingId_ = value;
   }
@@ -51,9 +51,9 @@ public final class Pii extends com.google.protobuf.j0_2 implements PiiOuterClass
     return (PiiBuilder) DEFAULT_INSTANCE.n();
   }
 
-  private ByteString advertisingId_ = ByteString.d;
-  private ByteString vendorId_ = ByteString.d;
-  private ByteString openAdvertisingTrackingId_ = ByteString.d;
+  private ByteString advertisingId_ = ByteString.EMPTY;
+  private ByteString vendorId_ = ByteString.EMPTY;
+  private ByteString openAdvertisingTrackingId_ = ByteString.EMPTY;
   private int bitField0_;
 
   public final String getAppsetId() {
@@ -64,9 +64,13 @@ public final class Pii extends com.google.protobuf.j0_2 implements PiiOuterClass
     return fid_;
   }
 
+  public static Pii getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
   @Override
   public final Object o(int i) {
-    switch (enums.EnumOrdinals.ordinal(i)) {
+    switch (i) {
       case 0:
         return (byte) 1;
       case 1:
@@ -77,10 +81,10 @@ public final class Pii extends com.google.protobuf.j0_2 implements PiiOuterClass
           "advertisingId_",
           "vendorId_",
           "openAdvertisingTrackingId_",
-          "",
+          "fid_",
           "appsetId_"
         };
-        return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", runtimeType);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\n\u0002\n\u0003\n\u0004\u1208\u0000\u0005\u1208\u0001", runtimeType);
       case 3:
         return new Pii();
       case 4:
@@ -93,7 +97,7 @@ public final class Pii extends com.google.protobuf.j0_2 implements PiiOuterClass
           synchronized (Pii.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

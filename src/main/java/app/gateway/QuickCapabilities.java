@@ -1,15 +1,12 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.dispatch.ErrorReporter;
-import enums.EnumOrdinals;
 import gatewayprotocol.v1.InitializationRequestOuterClass$QuickCapabilitiesOrBuilder;
 
-public final class QuickCapabilities extends GeneratedMessageLite implements InitializationRequestOuterClass$QuickCapabilitiesOrBuilder {
+public final class QuickCapabilities extends com.google.protobuf.j0_2 implements InitializationRequestOuterClass$QuickCapabilitiesOrBuilder {
     public static final int ANDROID_FIELD_NUMBER = 1;
     private static final QuickCapabilities DEFAULT_INSTANCE;
     public static final int IOS_FIELD_NUMBER = 2;
@@ -35,7 +32,7 @@ public final class QuickCapabilities extends GeneratedMessageLite implements Ini
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int i) {
-        int d = EnumOrdinals.ordinal(i);
+        int d = i;
         if (d == 0) {
             return (byte) 1;
         }
@@ -43,7 +40,7 @@ public final class QuickCapabilities extends GeneratedMessageLite implements Ini
             return null;
         }
         if (d == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"platformSpecific_", "platformSpecificCase_", QuickCapabilitiesAndroid.class, QuickCapabilitiesIos.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"platformSpecific_", "platformSpecificCase_", QuickCapabilitiesAndroid.class, QuickCapabilitiesIos.class});
         }
         if (d == 3) {
             return new QuickCapabilities();
@@ -63,7 +60,7 @@ public final class QuickCapabilities extends GeneratedMessageLite implements Ini
             synchronized (QuickCapabilities.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -1,7 +1,7 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$IntList;
-import com.google.protobuf.Internal$ListAdapter$Converter;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import gatewayprotocol.v1.InitializationRequestOuterClass$QuickCapabilities$AndroidOrBuilder;
@@ -9,33 +9,32 @@ import gatewayprotocol.v1.InitializationRequestOuterClass$QuickCapabilities$Andr
 import java.util.Iterator;
 import java.util.List;
 
-import support.MethodToInvoke;
 import app.dispatch.ErrorReporter;
 
-public final class QuickCapabilitiesAndroid extends com.google.protobuf.GeneratedMessageLite implements InitializationRequestOuterClass$QuickCapabilities$AndroidOrBuilder {
+public final class QuickCapabilitiesAndroid extends com.google.protobuf.j0_2 implements InitializationRequestOuterClass$QuickCapabilities$AndroidOrBuilder {
    public static final int CAPABILITIES_FIELD_NUMBER = 1;
    private static volatile Parser<QuickCapabilitiesAndroid> PARSER;
-   private static final Internal$ListAdapter$Converter<Integer, QuickCapability> capabilities_converter_ = new CapabilityConverter();
+   private static final Internal.ListAdapter.Converter<Integer, Capability> capabilities_converter_ = new CapabilityConverter();
    private static final QuickCapabilitiesAndroid DEFAULT_INSTANCE = new QuickCapabilitiesAndroid();
    private int capabilitiesMemoizedSerializedSize;
-   private Internal$IntList capabilities_ = com.google.protobuf.IntArrayList.f;
+   private Internal.IntList capabilities_ = emptyIntList();
 
    static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(QuickCapabilitiesAndroid.class, DEFAULT_INSTANCE);
    }
 
    public static void addAllCapabilities(QuickCapabilitiesAndroid message, Iterable values) {
-      Internal$IntList capabilities_ = message.capabilities_;
-      if (!capabilities_.o()) {
+      Internal.IntList capabilities_ = message.capabilities_;
+      if (!capabilities_.isModifiable()) {
          // Copy into a mutable list, doubling its capacity (10 when empty).
          int size = capabilities_.size();
-         message.capabilities_ = capabilities_.c(size == 0 ? 10 : size * 2);
+         message.capabilities_ = capabilities_.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
       }
 
       Iterator iterator = values.iterator();
 
       while(iterator.hasNext()) {
-         message.capabilities_.n0(((QuickCapability)iterator.next()).getNumber());
+         message.capabilities_.addInt(((Capability)iterator.next()).getNumber());
       }
    }
 
@@ -44,21 +43,21 @@ public final class QuickCapabilitiesAndroid extends com.google.protobuf.Generate
    }
 
    public final List getCapabilitiesList() {
-      Internal$IntList capabilities_ = this.capabilities_;
-      Internal$ListAdapter$Converter<Integer, QuickCapability> capabilities_converter_ = QuickCapabilitiesAndroid.capabilities_converter_;
-      return new com.google.android.gms.internal.measurement.n1(1, capabilities_converter_, capabilities_);
+      Internal.IntList capabilities_ = this.capabilities_;
+      Internal.ListAdapter.Converter<Integer, Capability> capabilities_converter_ = QuickCapabilitiesAndroid.capabilities_converter_;
+      return new Internal.ListAdapter<>(capabilities_, capabilities_converter_);
    }
 
    // Handles the protobuf runtime's per-message operations, selected by index.
    @Override
    public final Object o(int method) {
-      switch(MethodToInvoke.ordinal(method)) {
+      switch(method) {
       case 0:
          return (byte) 1;
       case 1:
          return null;
       case 2:
-         return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"capabilities_"});
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001,", new Object[]{"capabilities_"});
       case 3:
          return new QuickCapabilitiesAndroid();
       case 4:

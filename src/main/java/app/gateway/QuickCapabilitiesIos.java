@@ -6,7 +6,6 @@ import gatewayprotocol.v1.InitializationRequestOuterClass$QuickCapabilities$IosO
 
 import app.dispatch.ErrorReporter;
 
-import enums.EnumOrdinals;
 
 public final class QuickCapabilitiesIos extends com.google.protobuf.j0_2 implements InitializationRequestOuterClass$QuickCapabilities$IosOrBuilder {
     private static final QuickCapabilitiesIos DEFAULT_INSTANCE;
@@ -15,13 +14,13 @@ public final class QuickCapabilitiesIos extends com.google.protobuf.j0_2 impleme
     // Handles the protobuf runtime's message operations, selected by ordinal.
     @Override
     public final Object o(int i) {
-        switch (EnumOrdinals.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.l1(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new QuickCapabilitiesIos();
             case 4:
@@ -34,7 +33,7 @@ public final class QuickCapabilitiesIos extends com.google.protobuf.j0_2 impleme
                     synchronized (QuickCapabilitiesIos.class) {
                         pars = PARSER;
                         if (pars == null) {
-                            pars = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                            pars = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = pars;
                         }
                     }

@@ -84,13 +84,13 @@ public final class RequestUrlOverride extends com.google.protobuf.j0_2 implement
     // Answers the protobuf runtime's requests, selected by operation index.
     @Override // com.google.protobuf.j0_2
     public final Object o(int i) {
-        switch (enums.MethodToInvoke.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", new Object[]{"requestType_", "url_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\u0208", new Object[]{"requestType_", "url_"});
             case 3:
                 return new RequestUrlOverride();
             case 4:
@@ -103,7 +103,7 @@ public final class RequestUrlOverride extends com.google.protobuf.j0_2 implement
                     synchronized (RequestUrlOverride.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,10 +5,9 @@ import com.google.protobuf.Parser;
 
 import app.dispatch.ErrorReporter;
 import gatewayprotocol.v1.SessionCountersOuterClass$SessionCountersOrBuilder;
-import support.MethodOrdinals;
 
 /** Protocol message holding the counters collected during a session. */
-public final class SessionCounters extends GeneratedMessageLite
+public final class SessionCounters extends com.google.protobuf.j0_2
     implements SessionCountersOuterClass$SessionCountersOrBuilder {
 
   public static final int LOAD_REQUESTS_FIELD_NUMBER = 1;
@@ -170,7 +169,7 @@ public final class SessionCounters extends GeneratedMessageLite
   @Override
   public final Object o(int i) {
     // The argument maps to the ordinal of the requested message operation.
-    switch (MethodOrdinals.of(i)) {
+    switch (i) {
       case 0:
         return (byte) 1;
       case 1:
@@ -193,8 +192,8 @@ public final class SessionCounters extends GeneratedMessageLite
                 "cacheTimeoutErrorsCount_",
                 "successCount_",
               };
-          String info = "";
-          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          String info = "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0004\t\u0004\n\u0004\u000b\u0004\f\u0004\r\u0004";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new SessionCounters();
@@ -209,7 +208,7 @@ public final class SessionCounters extends GeneratedMessageLite
             synchronized (SessionCounters.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

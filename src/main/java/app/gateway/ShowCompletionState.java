@@ -1,10 +1,10 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal;
 
 import app.dispatch.MultiSwitchValidator;
 
-public enum ShowCompletionState implements Internal$EnumLite {
+public enum ShowCompletionState implements Internal.EnumLite {
     SHOW_COMPLETION_STATE_UNSPECIFIED(0),
     SHOW_COMPLETION_STATE_SKIPPED(1),
     SHOW_COMPLETION_STATE_COMPLETED(2),
@@ -12,7 +12,7 @@ public enum ShowCompletionState implements Internal$EnumLite {
 
     public final int number;
 
-    @Override // com.google.protobuf.Internal$EnumLite
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;

@@ -2,20 +2,16 @@ package app.gateway;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import gatewayprotocol.v1.StaticDeviceInfoOuterClass$StaticDeviceInfoOrBuilder;
 
 import app.dispatch.ErrorReporter;
-import support.MethodIndex;
 
 import java.util.List;
 
-public final class StaticDeviceInfo extends GeneratedMessageLite implements StaticDeviceInfoOuterClass$StaticDeviceInfoOrBuilder {
+public final class StaticDeviceInfo extends com.google.protobuf.j0_2 implements StaticDeviceInfoOuterClass$StaticDeviceInfoOrBuilder {
     public static final int ANDROID_FIELD_NUMBER = 19;
     public static final int APP_DEBUGGABLE_FIELD_NUMBER = 3;
     public static final int BUNDLE_ID_FIELD_NUMBER = 1;
@@ -62,10 +58,10 @@ public final class StaticDeviceInfo extends GeneratedMessageLite implements Stat
     private String deviceMake_ = "";
     private String deviceModel_ = "";
     private String webviewUa_ = "";
-    private Internal$ProtobufList<String> stores_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList<String> stores_ = emptyProtobufList();
     private String cpuModel_ = "";
     private String gpuModel_ = "";
-    private Internal$ProtobufList<String> keyboardLanguages_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList<String> keyboardLanguages_ = emptyProtobufList();
 
     public StaticDeviceInfo() {
     }
@@ -137,7 +133,7 @@ public final class StaticDeviceInfo extends GeneratedMessageLite implements Stat
     }
 
     public static void addAllStores(StaticDeviceInfo info, Iterable iterable) {
-        Internal$ProtobufList<String> stores = info.stores_;
+        Internal.ProtobufList<String> stores = info.stores_;
         // Copies the list first when it can't be modified in place.
         if (!stores.isModifiable()) {
             info.stores_ = GeneratedMessageLite.mutableCopy(stores);
@@ -147,7 +143,7 @@ public final class StaticDeviceInfo extends GeneratedMessageLite implements Stat
 
     public static void clearStores(StaticDeviceInfo info) {
         info.getClass();
-        info.stores_ = ProtobufArrayList.EMPTY_LIST;
+        info.stores_ = emptyProtobufList();
     }
 
     public static void setTotalDiskSpace(StaticDeviceInfo info, long value) {
@@ -183,7 +179,7 @@ public final class StaticDeviceInfo extends GeneratedMessageLite implements Stat
     }
 
     public static void addAllKeyboardLanguages(StaticDeviceInfo info, Iterable iterable) {
-        Internal$ProtobufList<String> keyboardLanguages = info.keyboardLanguages_;
+        Internal.ProtobufList<String> keyboardLanguages = info.keyboardLanguages_;
         // Copies the list first when it can't be modified in place.
         if (!keyboardLanguages.isModifiable()) {
             info.keyboardLanguages_ = GeneratedMessageLite.mutableCopy(keyboardLanguages);
@@ -223,15 +219,15 @@ public final class StaticDeviceInfo extends GeneratedMessageLite implements Stat
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int i) {
         // i selects the generated-message operation; the cases follow its index.
-        switch (MethodIndex.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"platformSpecific_", "platformSpecificCase_", "bitField0_", "bundleId_", "bundleVersion_", "appDebuggable_", "rooted_", "osVersion_", "deviceMake_", "deviceModel_", "", "screenDensity_", "screenWidth_", "screenHeight_", "screenSize_", "stores_", "totalDiskSpace_", "totalRamMemory_", "cpuModel_", "cpuCount_", "gpuModel_", AndroidInfo.class, StaticDeviceInfoIos.class, "madeWithUnity_", "keyboardLanguages_", "totalDiskSpaceBytes_", WebInfo.class};
+                Object[] objArr = {"platformSpecific_", "platformSpecificCase_", "bitField0_", "bundleId_", "bundleVersion_", "appDebuggable_", "rooted_", "osVersion_", "deviceMake_", "deviceModel_", "webviewUa_", "screenDensity_", "screenWidth_", "screenHeight_", "screenSize_", "stores_", "totalDiskSpace_", "totalRamMemory_", "cpuModel_", "cpuCount_", "gpuModel_", AndroidInfo.class, StaticDeviceInfoIos.class, "madeWithUnity_", "keyboardLanguages_", "totalDiskSpaceBytes_", WebInfo.class};
                 StaticDeviceInfo defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "\u0000\u0018\u0001\u0001\u0001\u0018\u0018\u0000\u0002\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1208\u0004\u0006\u1208\u0005\u0007\u1208\u0006\b\u1208\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u1004\u000b\r\u021a\u000e\u1002\f\u000f\u1002\r\u0010\u1208\u000e\u0011\u1002\u000f\u0012\u1208\u0010\u0013<\u0000\u0014<\u0000\u0015\u1007\u0011\u0016\u021a\u0017\u1002\u0012\u0018<\u0000", objArr);
             case 3:
                 return new StaticDeviceInfo();
             case 4:
@@ -246,7 +242,7 @@ public final class StaticDeviceInfo extends GeneratedMessageLite implements Stat
                         Parser<StaticDeviceInfo> parser3 = PARSER;
                         parser2 = parser3;
                         if (parser3 == null) {
-                            GeneratedMessageLite$DefaultInstanceBasedParser newParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser2 = newParser;
                         }

@@ -2,15 +2,13 @@ package app.gateway;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.dispatch.ErrorReporter;
-import app.util.MethodToInvoke;
 import gatewayprotocol.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo$IosOrBuilder;
 
-public final class StaticDeviceInfoIos extends GeneratedMessageLite implements StaticDeviceInfoOuterClass$StaticDeviceInfo$IosOrBuilder {
+public final class StaticDeviceInfoIos extends com.google.protobuf.j0_2 implements StaticDeviceInfoOuterClass$StaticDeviceInfo$IosOrBuilder {
     public static final int AD_ATTRIBUTION_KIT_SUPPORTED_FIELD_NUMBER = 12;
     public static final int BUILT_SDK_VERSION_FIELD_NUMBER = 3;
     public static final int BUNDLE_VERSION_FULL_FIELD_NUMBER = 10;
@@ -37,7 +35,7 @@ public final class StaticDeviceInfoIos extends GeneratedMessageLite implements S
     private int skadnetworkMapVersion_;
     private long systemBootTime_;
     private int userInterfaceIdiom_;
-    private Internal$ProtobufList<String> skadnetworkId_;
+    private Internal.ProtobufList<String> skadnetworkId_;
     private String xcodeVersion_;
     private String xcodeBuildVersion_;
     private String xcodeSdkBuildVersion_;
@@ -53,7 +51,7 @@ public final class StaticDeviceInfoIos extends GeneratedMessageLite implements S
         bitField0_ = 0;
         systemBootTime_ = 0;
         builtSdkVersion_ = "";
-        skadnetworkId_ = com.google.protobuf.k1_2.f;
+        skadnetworkId_ = emptyProtobufList();
         xcodeVersion_ = "";
         xcodeBuildVersion_ = "";
         xcodeSdkBuildVersion_ = "";
@@ -64,7 +62,7 @@ public final class StaticDeviceInfoIos extends GeneratedMessageLite implements S
     // Generated-message dispatch keyed by the method-to-invoke ordinal.
     @Override
     public final Object o(int methodToInvoke) {
-        switch (MethodToInvoke.ordinal(methodToInvoke)) {
+        switch (methodToInvoke) {
             case 0:
                 byte b = 1;
                 return Byte.valueOf(b);
@@ -87,7 +85,7 @@ public final class StaticDeviceInfoIos extends GeneratedMessageLite implements S
                 objects[12] = "adAttributionKitSupported_";
                 objects[13] = "skadnetworkBitmask_";
                 objects[14] = "skadnetworkMapVersion_";
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0001\u0000\u0001\u0002\u0002\u0007\u0003\u0208\u0004\u021a\u0005\u0004\u0006\u0007\u0007\u0208\b\u0208\t\u0208\n\u0208\u000b\u0004\f\u0007\r\n\u000e\u1004\u0000", objects);
             case 3:
                 return new StaticDeviceInfoIos();
             case 4:
@@ -100,7 +98,7 @@ public final class StaticDeviceInfoIos extends GeneratedMessageLite implements S
                     synchronized (StaticDeviceInfoIos.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             StaticDeviceInfoIos.PARSER = localParser;
                         }
                     }

@@ -1,11 +1,11 @@
 package app.gateway;
 
-import com.google.protobuf.m2_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class StringFieldInfo {
-  public static final z0_2 stringFieldInfo;
+  public static final MapEntryLite stringFieldInfo;
   static {
-    stringFieldInfo = new z0_2(m2_2.STRING, m2_2.STRING, "");
+    stringFieldInfo = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
   }
 }

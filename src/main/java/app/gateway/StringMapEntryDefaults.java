@@ -1,8 +1,8 @@
 package app.gateway;
 
-import com.google.protobuf.m2_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class StringMapEntryDefaults {
-    public static final z0_2 defaultEntry = new z0_2(m2_2.STRING, m2_2.STRING, "");
+    public static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 }

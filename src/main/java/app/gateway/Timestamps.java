@@ -2,7 +2,6 @@ package app.gateway;
 
 import com.google.protobuf.Parser;
 
-import f.MethodToInvoke;
 import gatewayprotocol.v1.TimestampsOuterClass$TimestampsOrBuilder;
 import app.dispatch.ErrorReporter;
 
@@ -15,7 +14,7 @@ public final class Timestamps extends
     private static final Timestamps DEFAULT_INSTANCE;
     private static volatile Parser<Timestamps> PARSER;
     private int bitField0_;
-    private com.google.protobuf.u1_2 timestamp_;
+    private com.google.protobuf.Timestamp timestamp_;
     private long sessionTimestamp_;
     private long sessionDurationInForeground_;
 
@@ -25,7 +24,7 @@ public final class Timestamps extends
         com.google.protobuf.j0_2.A(Timestamps.class, instance);
     }
 
-    public static void setTimestamp(Timestamps message, com.google.protobuf.u1_2 timestamp) {
+    public static void setTimestamp(Timestamps message, com.google.protobuf.Timestamp timestamp) {
         message.timestamp_ = timestamp;
         message.bitField0_ |= 1;
     }
@@ -49,19 +48,19 @@ public final class Timestamps extends
         return DEFAULT_INSTANCE;
     }
 
-    public final com.google.protobuf.u1_2 getTimestamp() {
-        return this.timestamp_ == null ? com.google.protobuf.u1_2.F() : this.timestamp_;
+    public final com.google.protobuf.Timestamp getTimestamp() {
+        return this.timestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : this.timestamp_;
     }
 
     @Override
     public final Object o(int methodToInvoke) {
-        switch (MethodToInvoke.min(methodToInvoke)) {
+        switch (methodToInvoke) {
             case 0:
                 return (byte)1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "timestamp_", "sessionTimestamp_", "sessionDurationInForeground_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0002\u0003\u0002", new Object[]{"bitField0_", "timestamp_", "sessionTimestamp_", "sessionDurationInForeground_"});
             case 3:
                 return new Timestamps();
             case 4:
@@ -74,7 +73,7 @@ public final class Timestamps extends
                     synchronized(Timestamps.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                            p = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

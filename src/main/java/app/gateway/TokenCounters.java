@@ -2,14 +2,12 @@ package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-import enums.MethodToInvoke;
 import app.dispatch.ErrorReporter;
 
 import gatewayprotocol.v1.HeaderBiddingTokenOuterClass$TokenCountersOrBuilder;
 
-public final class TokenCounters extends GeneratedMessageLite implements HeaderBiddingTokenOuterClass$TokenCountersOrBuilder {
+public final class TokenCounters extends com.google.protobuf.j0_2 implements HeaderBiddingTokenOuterClass$TokenCountersOrBuilder {
     private int seq_;
     private int starts_;
     private int wins_;
@@ -37,14 +35,14 @@ public final class TokenCounters extends GeneratedMessageLite implements HeaderB
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int i) {
-        switch (MethodToInvoke.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objArr = {"seq_", "wins_", "starts_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", objArr);
             case 3:
                 return new TokenCounters();
             case 4:
@@ -57,7 +55,7 @@ public final class TokenCounters extends GeneratedMessageLite implements HeaderB
                     synchronized (TokenCounters.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,11 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import app.dispatch.ErrorReporter;
 
-import enums.EnumOrdinals;
 
 import gatewayprotocol.v1.TransactionEventRequestOuterClass$TransactionEventRequestOrBuilder;
 
@@ -31,18 +30,18 @@ public final class TransactionEventRequest extends com.google.protobuf.j0_2 impl
     private StaticDeviceInfo staticDeviceInfo_;
     private int storeKitVersion_;
     private String customStore_ = "";
-    private Internal$ProtobufList<TransactionData> transactionData_ = com.google.protobuf.k1_2.f;
+    private Internal.ProtobufList<TransactionData> transactionData_ = emptyProtobufList();
 
     private String googlePlayBillingLibraryVersion_ = "";
 
     private ByteString receipt_ = ByteString.EMPTY;
 
     public static void addAllTransactionData(TransactionEventRequest request, Iterable iterable) {
-        Internal$ProtobufList<TransactionData> protobufList = request.transactionData_;
+        Internal.ProtobufList<TransactionData> protobufList = request.transactionData_;
         if (!protobufList.isModifiable()) {
             request.transactionData_ = com.google.protobuf.j0_2.v(protobufList);
         }
-        com.google.protobuf.b_2.g(iterable, request.transactionData_);
+        addAll(iterable, request.transactionData_);
     }
 
     public static TransactionEventRequestBuilder newBuilder() {
@@ -75,17 +74,21 @@ public final class TransactionEventRequest extends com.google.protobuf.j0_2 impl
         return this.transactionData_;
     }
 
+    public static TransactionEventRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     // Handles the protobuf runtime's message operations, selected by ordinal.
     @Override
     public final Object o(int i) {
-        switch (EnumOrdinals.ordinal(i)) {
+        switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] names = {"bitField0_", "staticDeviceInfo_", "dynamicDeviceInfo_", "appStore_", "customStore_", "transactionData_", TransactionData.class, "origin_", "storeKitVersion_", "googlePlayBillingLibraryVersion_", "receipt_"};
-                return new com.google.protobuf.l1(DEFAULT_INSTANCE, "", names);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0000\u0001\u0001\t\t\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\f\u0004\u0208\u0005\u001b\u0006\f\u0007\u0004\b\u0208\t\n", names);
             case 3:
                 return new TransactionEventRequest();
             case 4:
@@ -98,7 +101,7 @@ public final class TransactionEventRequest extends com.google.protobuf.j0_2 impl
                     synchronized (TransactionEventRequest.class) {
                         pars = PARSER;
                         if (pars == null) {
-                            pars = new com.google.protobuf.i0_2(DEFAULT_INSTANCE);
+                            pars = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = pars;
                         }
                     }

@@ -1,10 +1,10 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal;
 
 import app.dispatch.MultiSwitchValidator;
 
-public enum TransactionOrigin implements Internal$EnumLite {
+public enum TransactionOrigin implements Internal.EnumLite {
     TRANSACTION_ORIGIN_UNSPECIFIED(0),
     TRANSACTION_ORIGIN_LIVE_UPDATE(1),
     TRANSACTION_ORIGIN_HISTORICAL(2),

@@ -5,10 +5,9 @@ import com.google.protobuf.Parser;
 
 import app.dispatch.ErrorReporter;
 import gatewayprotocol.v1.UniversalResponseOuterClass$UniversalResponse$PayloadOrBuilder;
-import support.MethodOrdinals;
 
 /** Payload of a universal response; holds exactly one of several response messages. */
-public final class UniversalResponsePayload extends GeneratedMessageLite
+public final class UniversalResponsePayload extends com.google.protobuf.j0_2
     implements UniversalResponseOuterClass$UniversalResponse$PayloadOrBuilder {
 
   // Field number of the message currently stored in value_, or 0 if none is set.
@@ -18,6 +17,10 @@ public final class UniversalResponsePayload extends GeneratedMessageLite
 
   public static UniversalResponsePayload getDefaultInstance() {
     return DEFAULT_INSTANCE;
+  }
+
+  public static SharedMessageBuilder newBuilder() {
+    return (SharedMessageBuilder) DEFAULT_INSTANCE.n();
   }
 
   public static final int INITIALIZATION_RESPONSE_FIELD_NUMBER = 1;
@@ -33,6 +36,12 @@ public final class UniversalResponsePayload extends GeneratedMessageLite
     return InitPayload.getDefaultInstance();
   }
 
+  public static void setInitializationResponse(UniversalResponsePayload message, InitPayload value) {
+    value.getClass();
+    message.value_ = value;
+    message.valueCase_ = 1;
+  }
+
   public static final int AD_RESPONSE_FIELD_NUMBER = 2;
 
   public final AdRequestProto getAdResponse() {
@@ -40,6 +49,12 @@ public final class UniversalResponsePayload extends GeneratedMessageLite
       return (AdRequestProto) value_;
     }
     return AdRequestProto.getDefaultInstance();
+  }
+
+  public static void setAdResponse(UniversalResponsePayload message, AdRequestProto value) {
+    value.getClass();
+    message.value_ = value;
+    message.valueCase_ = 2;
   }
 
   public static final int AD_PLAYER_CONFIG_RESPONSE_FIELD_NUMBER = 3;
@@ -85,7 +100,7 @@ public final class UniversalResponsePayload extends GeneratedMessageLite
   @Override
   public final Object o(int i) {
     // The argument maps to the ordinal of the requested message operation.
-    switch (MethodOrdinals.of(i)) {
+    switch (i) {
       case 0:
         return (byte) 1;
       case 1:
@@ -105,8 +120,8 @@ public final class UniversalResponsePayload extends GeneratedMessageLite
                 RewardedOffersResponse.class,
                 AdViewerResponse.class,
               };
-          String info = "";
-          return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          String info = "\u0000\b\u0001\u0000\u0001\b\b\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new UniversalResponsePayload();
@@ -121,7 +136,7 @@ public final class UniversalResponsePayload extends GeneratedMessageLite
             synchronized (UniversalResponsePayload.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -1,22 +1,20 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.dispatch.ErrorReporter;
-import app.util.MethodToInvoke;
 import gatewayprotocol.v1.WebviewConfiguration$WebViewConfigurationOrBuilder;
 
-public final class WebViewConfiguration extends GeneratedMessageLite implements WebviewConfiguration$WebViewConfigurationOrBuilder {
+public final class WebViewConfiguration extends com.google.protobuf.j0_2 implements WebviewConfiguration$WebViewConfigurationOrBuilder {
     public static final int ADDITIONAL_FILES_FIELD_NUMBER = 3;
     public static final int ENTRY_POINT_FIELD_NUMBER = 2;
     private static final WebViewConfiguration DEFAULT_INSTANCE;
     private static volatile Parser<WebViewConfiguration> PARSER;
     public static final int TYPE_FIELD_NUMBER = 4;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private Internal$ProtobufList<String> additionalFiles_ = com.google.protobuf.k1_2.f;
+    private Internal.ProtobufList<String> additionalFiles_ = emptyProtobufList();
     private String entryPoint_ = "";
     private String type_ = "";
     private int version_;
@@ -31,7 +29,7 @@ public final class WebViewConfiguration extends GeneratedMessageLite implements 
         return DEFAULT_INSTANCE;
     }
 
-    public final Internal$ProtobufList getAdditionalFilesList() {
+    public final Internal.ProtobufList getAdditionalFilesList() {
         return this.additionalFiles_;
     }
 
@@ -50,7 +48,7 @@ public final class WebViewConfiguration extends GeneratedMessageLite implements 
     // Generated-message dispatch keyed by the method-to-invoke ordinal.
     @Override
     public final Object o(int methodToInvoke) {
-        switch (MethodToInvoke.ordinal(methodToInvoke)) {
+        switch (methodToInvoke) {
             case 0:
                 byte b2 = 1;
                 return Byte.valueOf(b2);
@@ -62,7 +60,7 @@ public final class WebViewConfiguration extends GeneratedMessageLite implements 
                 objects[1] = "entryPoint_";
                 objects[2] = "additionalFiles_";
                 objects[3] = "type_";
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0208\u0003\u021a\u0004\u0208", objects);
             case 3:
                 return new WebViewConfiguration();
             case 4:
@@ -75,7 +73,7 @@ public final class WebViewConfiguration extends GeneratedMessageLite implements 
                     synchronized (WebViewConfiguration.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             WebViewConfiguration.PARSER = localParser;
                         }
                     }

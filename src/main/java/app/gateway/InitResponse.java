@@ -1,0 +1,95 @@
+package app.gateway;
+
+import com.google.protobuf.Parser;
+
+import gatewayprotocol.v1.UniversalResponseOuterClass$UniversalResponseOrBuilder;
+
+/** Gateway protocol message UniversalResponse (schema: src/main/proto/gateway.proto). */
+public final class InitResponse extends com.google.protobuf.j0_2 implements UniversalResponseOuterClass$UniversalResponseOrBuilder {
+    public static final int PAYLOAD_FIELD_NUMBER = 1;
+    public static final int ERROR_FIELD_NUMBER = 2;
+    private static final InitResponse DEFAULT_INSTANCE;
+    private static volatile Parser<InitResponse> PARSER;
+    private int bitField0_;
+    private UniversalResponsePayload payload_;
+    private ErrorResponse error_;
+
+    static {
+        InitResponse defaultInstance = new InitResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.j0_2.A(InitResponse.class, defaultInstance);
+    }
+
+    public final boolean hasPayload() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public final UniversalResponsePayload getPayload() {
+        return payload_ == null ? UniversalResponsePayload.getDefaultInstance() : payload_;
+    }
+
+    public static void setPayload(InitResponse message, UniversalResponsePayload value) {
+        value.getClass();
+        message.payload_ = value;
+        message.bitField0_ |= 1;
+    }
+
+    public final boolean hasError() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public final ErrorResponse getError() {
+        return error_ == null ? ErrorResponse.getDefaultInstance() : error_;
+    }
+
+    public static void setError(InitResponse message, ErrorResponse value) {
+        value.getClass();
+        message.error_ = value;
+        message.bitField0_ |= 2;
+    }
+
+    public static InitResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static UniversalResponse newBuilder() {
+        return (UniversalResponse) DEFAULT_INSTANCE.n();
+    }
+
+    public static InitResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (InitResponse) parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    // Answers the protobuf runtime's requests, picked by the ordinal of its MethodToInvoke.
+    @Override
+    public final Object o(int method) {
+        switch (method) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{"bitField0_", "payload_", "error_"});
+            case 3:
+                return new InitResponse();
+            case 4:
+                return new UniversalResponse(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<InitResponse> parser = PARSER;
+                if (parser == null) {
+                    synchronized (InitResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

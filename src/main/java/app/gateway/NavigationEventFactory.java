@@ -1,0 +1,98 @@
+package app.gateway;
+
+import com.google.protobuf.Parser;
+
+import gatewayprotocol.v1.NativeConfigurationOuterClass$DiagnosticEventsConfigurationOrBuilder;
+
+/** Gateway protocol message DiagnosticEventsConfiguration (schema: src/main/proto/gateway.proto). */
+public final class NavigationEventFactory extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$DiagnosticEventsConfigurationOrBuilder {
+    public static final int ENABLED_FIELD_NUMBER = 1;
+    public static final int MAX_BATCH_SIZE_FIELD_NUMBER = 2;
+    public static final int MAX_BATCH_INTERVAL_MS_FIELD_NUMBER = 3;
+    public static final int TTM_ENABLED_FIELD_NUMBER = 4;
+    private static final NavigationEventFactory DEFAULT_INSTANCE;
+    private static volatile Parser<NavigationEventFactory> PARSER;
+    private boolean enabled_;
+    private int maxBatchSize_;
+    private int maxBatchIntervalMs_;
+    private boolean ttmEnabled_;
+
+    static {
+        NavigationEventFactory defaultInstance = new NavigationEventFactory();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.j0_2.A(NavigationEventFactory.class, defaultInstance);
+    }
+
+    public final boolean getEnabled() {
+        return enabled_;
+    }
+
+    public static void setEnabled(NavigationEventFactory message, boolean value) {
+        message.enabled_ = value;
+    }
+
+    public final int getMaxBatchSize() {
+        return maxBatchSize_;
+    }
+
+    public static void setMaxBatchSize(NavigationEventFactory message, int value) {
+        message.maxBatchSize_ = value;
+    }
+
+    public final int getMaxBatchIntervalMs() {
+        return maxBatchIntervalMs_;
+    }
+
+    public static void setMaxBatchIntervalMs(NavigationEventFactory message, int value) {
+        message.maxBatchIntervalMs_ = value;
+    }
+
+    public final boolean getTtmEnabled() {
+        return ttmEnabled_;
+    }
+
+    public static void setTtmEnabled(NavigationEventFactory message, boolean value) {
+        message.ttmEnabled_ = value;
+    }
+
+    public static NavigationEventFactory getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static DiagnosticEventsConfigurationView newBuilder() {
+        return (DiagnosticEventsConfigurationView) DEFAULT_INSTANCE.n();
+    }
+
+    // Answers the protobuf runtime's requests, picked by the ordinal of its MethodToInvoke.
+    @Override
+    public final Object o(int method) {
+        switch (method) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0004\u0004\u0007", new Object[]{"enabled_", "maxBatchSize_", "maxBatchIntervalMs_", "ttmEnabled_"});
+            case 3:
+                return new NavigationEventFactory();
+            case 4:
+                return new DiagnosticEventsConfigurationView(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<NavigationEventFactory> parser = PARSER;
+                if (parser == null) {
+                    synchronized (NavigationEventFactory.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.gateway;
+
+import com.google.protobuf.Parser;
+
+import gatewayprotocol.v1.UniversalRequestOuterClass$UniversalRequest$PayloadOrBuilder;
+
+/** Gateway protocol message UniversalRequestPayload (schema: src/main/proto/gateway.proto). */
+public final class UniversalRequestPayload extends com.google.protobuf.j0_2 implements UniversalRequestOuterClass$UniversalRequest$PayloadOrBuilder {
+    public static final int INITIALIZATION_REQUEST_FIELD_NUMBER = 1;
+    public static final int GET_TOKEN_EVENT_REQUEST_FIELD_NUMBER = 2;
+    public static final int TRANSACTION_EVENT_REQUEST_FIELD_NUMBER = 3;
+    public static final int AD_REVENUE_EVENT_REQUEST_FIELD_NUMBER = 4;
+    public static final int MONITORING_EVENT_REQUEST_FIELD_NUMBER = 5;
+    public static final int AD_VIEWER_REQUEST_FIELD_NUMBER = 6;
+    private static final UniversalRequestPayload DEFAULT_INSTANCE;
+    private static volatile Parser<UniversalRequestPayload> PARSER;
+    private int valueCase_;
+    private Object value_;
+
+    static {
+        UniversalRequestPayload defaultInstance = new UniversalRequestPayload();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.j0_2.A(UniversalRequestPayload.class, defaultInstance);
+    }
+
+    public final boolean hasInitializationRequest() {
+        return valueCase_ == 1;
+    }
+
+    public final InitializationRequest2 getInitializationRequest() {
+        return valueCase_ == 1 ? (InitializationRequest2) value_ : InitializationRequest2.getDefaultInstance();
+    }
+
+    public static void setInitializationRequest(UniversalRequestPayload message, InitializationRequest2 value) {
+        value.getClass();
+        message.value_ = value;
+        message.valueCase_ = 1;
+    }
+
+    public final boolean hasGetTokenEventRequest() {
+        return valueCase_ == 2;
+    }
+
+    public final GetTokenEventRequest getGetTokenEventRequest() {
+        return valueCase_ == 2 ? (GetTokenEventRequest) value_ : GetTokenEventRequest.getDefaultInstance();
+    }
+
+    public static void setGetTokenEventRequest(UniversalRequestPayload message, GetTokenEventRequest value) {
+        value.getClass();
+        message.value_ = value;
+        message.valueCase_ = 2;
+    }
+
+    public final boolean hasTransactionEventRequest() {
+        return valueCase_ == 3;
+    }
+
+    public final TransactionEventRequest getTransactionEventRequest() {
+        return valueCase_ == 3 ? (TransactionEventRequest) value_ : TransactionEventRequest.getDefaultInstance();
+    }
+
+    public static void setTransactionEventRequest(UniversalRequestPayload message, TransactionEventRequest value) {
+        value.getClass();
+        message.value_ = value;
+        message.valueCase_ = 3;
+    }
+
+    public final boolean hasAdRevenueEventRequest() {
+        return valueCase_ == 4;
+    }
+
+    public final AdRevenueEventRequest getAdRevenueEventRequest() {
+        return valueCase_ == 4 ? (AdRevenueEventRequest) value_ : AdRevenueEventRequest.getDefaultInstance();
+    }
+
+    public static void setAdRevenueEventRequest(UniversalRequestPayload message, AdRevenueEventRequest value) {
+        value.getClass();
+        message.value_ = value;
+        message.valueCase_ = 4;
+    }
+
+    public final boolean hasMonitoringEventRequest() {
+        return valueCase_ == 5;
+    }
+
+    public final MonitoringEventRequest getMonitoringEventRequest() {
+        return valueCase_ == 5 ? (MonitoringEventRequest) value_ : MonitoringEventRequest.getDefaultInstance();
+    }
+
+    public static void setMonitoringEventRequest(UniversalRequestPayload message, MonitoringEventRequest value) {
+        value.getClass();
+        message.value_ = value;
+        message.valueCase_ = 5;
+    }
+
+    public final boolean hasAdViewerRequest() {
+        return valueCase_ == 6;
+    }
+
+    public final AdViewerRequest getAdViewerRequest() {
+        return valueCase_ == 6 ? (AdViewerRequest) value_ : AdViewerRequest.getDefaultInstance();
+    }
+
+    public static void setAdViewerRequest(UniversalRequestPayload message, AdViewerRequest value) {
+        value.getClass();
+        message.value_ = value;
+        message.valueCase_ = 6;
+    }
+
+    public static UniversalRequestPayload getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static UniversalRequestPayloadWrapper newBuilder() {
+        return (UniversalRequestPayloadWrapper) DEFAULT_INSTANCE.n();
+    }
+
+    // Answers the protobuf runtime's requests, picked by the ordinal of its MethodToInvoke.
+    @Override
+    public final Object o(int method) {
+        switch (method) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000", new Object[]{"value_", "valueCase_", InitializationRequest2.class, GetTokenEventRequest.class, TransactionEventRequest.class, AdRevenueEventRequest.class, MonitoringEventRequest.class, AdViewerRequest.class});
+            case 3:
+                return new UniversalRequestPayload();
+            case 4:
+                return new UniversalRequestPayloadWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<UniversalRequestPayload> parser = PARSER;
+                if (parser == null) {
+                    synchronized (UniversalRequestPayload.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
