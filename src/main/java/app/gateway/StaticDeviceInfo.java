@@ -216,6 +216,10 @@ public final class StaticDeviceInfo extends com.google.protobuf.j0_2 implements 
         GeneratedMessageLite.registerDefaultInstance(StaticDeviceInfo.class, instance);
     }
 
+    public static StaticDeviceInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object o(int i) {
         // i selects the generated-message operation; the cases follow its index.

@@ -13,6 +13,7 @@ public final class UniversalRequestPayload extends com.google.protobuf.j0_2 impl
     public static final int MONITORING_EVENT_REQUEST_FIELD_NUMBER = 5;
     public static final int AD_VIEWER_REQUEST_FIELD_NUMBER = 6;
     public static final int DIAGNOSTIC_EVENT_REQUEST_FIELD_NUMBER = 7;
+    public static final int INITIALIZATION_COMPLETED_EVENT_REQUEST_FIELD_NUMBER = 8;
     private static final UniversalRequestPayload DEFAULT_INSTANCE;
     private static volatile Parser<UniversalRequestPayload> PARSER;
     private int valueCase_;
@@ -122,6 +123,20 @@ public final class UniversalRequestPayload extends com.google.protobuf.j0_2 impl
         message.valueCase_ = 7;
     }
 
+    public final boolean hasInitializationCompletedEventRequest() {
+        return valueCase_ == 8;
+    }
+
+    public final InitializationCompletedEventRequest getInitializationCompletedEventRequest() {
+        return valueCase_ == 8 ? (InitializationCompletedEventRequest) value_ : InitializationCompletedEventRequest.getDefaultInstance();
+    }
+
+    public static void setInitializationCompletedEventRequest(UniversalRequestPayload message, InitializationCompletedEventRequest value) {
+        value.getClass();
+        message.value_ = value;
+        message.valueCase_ = 8;
+    }
+
     public static UniversalRequestPayload getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -139,7 +154,7 @@ public final class UniversalRequestPayload extends com.google.protobuf.j0_2 impl
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0001\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000", new Object[]{"value_", "valueCase_", InitializationRequest2.class, GetTokenEventRequest.class, TransactionEventRequest.class, AdRevenueEventRequest.class, MonitoringEventRequest.class, AdViewerRequest.class, DiagnosticEventRequest.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0001\u0000\u0001\b\b\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000", new Object[]{"value_", "valueCase_", InitializationRequest2.class, GetTokenEventRequest.class, TransactionEventRequest.class, AdRevenueEventRequest.class, MonitoringEventRequest.class, AdViewerRequest.class, DiagnosticEventRequest.class, InitializationCompletedEventRequest.class});
             case 3:
                 return new UniversalRequestPayload();
             case 4:
