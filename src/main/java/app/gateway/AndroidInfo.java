@@ -238,6 +238,10 @@ public final class AndroidInfo extends com.google.protobuf.j0_2 implements Stati
         message.densityDpi_ = value;
     }
 
+    public static void clearVersionCode(AndroidInfo message) {
+        message.versionCode_ = 0;
+    }
+
     public static AndroidInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

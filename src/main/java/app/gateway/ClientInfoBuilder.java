@@ -7,4 +7,28 @@ public final class ClientInfoBuilder extends com.google.protobuf.h0 implements C
     public ClientInfoBuilder(com.google.protobuf.j0_2 instance) {
         super(instance);
     }
+
+    public final ClientInfoBuilder setVersion(String value) {
+        i();
+        ClientInfo.setVersion((ClientInfo) d, value);
+        return this;
+    }
+
+    public final ClientInfoBuilder setSource(String value) {
+        i();
+        ClientInfo.setSource((ClientInfo) d, value);
+        return this;
+    }
+
+    public final ClientInfoBuilder setTestMode(boolean value) {
+        i();
+        ClientInfo.setTestMode((ClientInfo) d, value);
+        return this;
+    }
+
+    public final ClientInfoBuilder setToken(String value) {
+        i();
+        ClientInfo.setToken((ClientInfo) d, value);
+        return this;
+    }
 }

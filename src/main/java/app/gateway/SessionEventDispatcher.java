@@ -5,4 +5,10 @@ public final class SessionEventDispatcher extends com.google.protobuf.h0 {
     public SessionEventDispatcher(com.google.protobuf.j0_2 defaultInstance) {
         super(defaultInstance);
     }
+
+    public final SessionEventDispatcher addAllCapabilities(Iterable values) {
+        i();
+        QuickCapabilitiesAndroid.addAllCapabilities((QuickCapabilitiesAndroid) d, values);
+        return this;
+    }
 }

@@ -216,6 +216,78 @@ public final class StaticDeviceInfo extends com.google.protobuf.j0_2 implements 
         GeneratedMessageLite.registerDefaultInstance(StaticDeviceInfo.class, instance);
     }
 
+    public final String getBundleId() {
+        return bundleId_;
+    }
+
+    public final String getBundleVersion() {
+        return bundleVersion_;
+    }
+
+    public final boolean getAppDebuggable() {
+        return appDebuggable_;
+    }
+
+    public final boolean getRooted() {
+        return rooted_;
+    }
+
+    public final String getOsVersion() {
+        return osVersion_;
+    }
+
+    public final String getDeviceMake() {
+        return deviceMake_;
+    }
+
+    public final String getDeviceModel() {
+        return deviceModel_;
+    }
+
+    public final String getWebviewUa() {
+        return webviewUa_;
+    }
+
+    public final int getScreenDensity() {
+        return screenDensity_;
+    }
+
+    public final int getScreenWidth() {
+        return screenWidth_;
+    }
+
+    public final int getScreenHeight() {
+        return screenHeight_;
+    }
+
+    public final int getScreenSize() {
+        return screenSize_;
+    }
+
+    public final long getTotalDiskSpaceBytes() {
+        return totalDiskSpaceBytes_;
+    }
+
+    public final long getTotalRamMemory() {
+        return totalRamMemory_;
+    }
+
+    public final String getCpuModel() {
+        return cpuModel_;
+    }
+
+    public final long getCpuCount() {
+        return cpuCount_;
+    }
+
+    public final AndroidInfo getAndroid() {
+        return platformSpecificCase_ == 19 ? (AndroidInfo) platformSpecific_ : AndroidInfo.getDefaultInstance();
+    }
+
+    public final boolean getMadeWithUnity() {
+        return madeWithUnity_;
+    }
+
     public static StaticDeviceInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -8,4 +8,10 @@ public final class UniversalRequestPayloadWrapper
   public UniversalRequestPayloadWrapper(com.google.protobuf.j0_2 defaultInstance) {
     super(defaultInstance);
   }
+
+    public final UniversalRequestPayloadWrapper setTransactionEventRequest(TransactionEventRequest value) {
+        i();
+        UniversalRequestPayload.setTransactionEventRequest((UniversalRequestPayload) d, value);
+        return this;
+    }
 }
