@@ -174,8 +174,8 @@ public final class AdGatewayAdapter implements Internal$ListAdapter$Converter, W
     @Override // com.google.protobuf.Internal.ListAdapter.Converter
     public Object convert(Object value) {
         int intValue = ((Integer) value).intValue();
-        AdFormat2 adFormat2 = intValue != 0 ? intValue != 1 ? intValue != 2 ? intValue != 3 ? intValue != 4 ? intValue != 5 ? null : AdFormat2.AD_FORMAT_NATIVE : AdFormat2.AD_FORMAT_MREC : AdFormat2.AD_FORMAT_BANNER : AdFormat2.AD_FORMAT_REWARDED : AdFormat2.AD_FORMAT_INTERSTITIAL : AdFormat2.AD_FORMAT_UNSPECIFIED;
-        return adFormat2 == null ? AdFormat2.UNRECOGNIZED : adFormat2;
+        AdFormat adFormat2 = intValue != 0 ? intValue != 1 ? intValue != 2 ? intValue != 3 ? intValue != 4 ? intValue != 5 ? null : AdFormat.AD_FORMAT_NATIVE : AdFormat.AD_FORMAT_MREC : AdFormat.AD_FORMAT_BANNER : AdFormat.AD_FORMAT_REWARDED : AdFormat.AD_FORMAT_INTERSTITIAL : AdFormat.AD_FORMAT_UNSPECIFIED;
+        return adFormat2 == null ? AdFormat.UNRECOGNIZED : adFormat2;
     }
 
     // Rethrows a checked exception without declaring it

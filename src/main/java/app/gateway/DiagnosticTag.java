@@ -48,7 +48,7 @@ public final class DiagnosticTag extends com.google.protobuf.j0_2 implements Dia
 
     public static void setType(DiagnosticTag diagnosticTag, DiagnosticTagType tagType) {
         diagnosticTag.getClass();
-        diagnosticTag.type_ = tagType.number();
+        diagnosticTag.type_ = tagType.getNumber();
         return;
     }
 
@@ -80,7 +80,7 @@ public final class DiagnosticTag extends com.google.protobuf.j0_2 implements Dia
                 objects[3] = "tagType_";
                 objects[4] = "customTagType_";
                 objects[5] = "type_";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001,\u0002\u1208\u0000\u0003\u023b\u0000\u00047\u0000\u0005\f", objects);
             case 3:
                 return new DiagnosticTag();
             case 4:
