@@ -3,7 +3,7 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Objects;
 
 import parcelable.ParcelableBase;
 
@@ -66,10 +66,10 @@ public final class AuthenticatorSelectionCriteria extends ParcelableBase {
     AuthenticatorSelectionCriteria other = (AuthenticatorSelectionCriteria) obj;
     // Compares the derived resident key, so an explicit RESIDENT_KEY_REQUIRED equals
     // requireResidentKey true when the other fields match.
-    return b0_2.n(attachment, other.attachment)
-      && b0_2.n(requireResidentKey, other.requireResidentKey)
-      && b0_2.n(userVerification, other.userVerification)
-      && b0_2.n(getResidentKey(), other.getResidentKey());
+    return Objects.equal(attachment, other.attachment)
+      && Objects.equal(requireResidentKey, other.requireResidentKey)
+      && Objects.equal(userVerification, other.userVerification)
+      && Objects.equal(getResidentKey(), other.getResidentKey());
   }
 
   @Override

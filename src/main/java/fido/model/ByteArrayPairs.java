@@ -3,7 +3,7 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import parcelable.ParcelableBase;
 
@@ -25,15 +25,15 @@ public final class ByteArrayPairs extends ParcelableBase {
    * present.
    */
   public ByteArrayPairs(byte[][] pairs) {
-    b0_2.b(pairs != null);
+    Preconditions.checkArgument(pairs != null);
     // Example: length 4 gives (4 & 1) ^ 1 = 1 and passes; length 3 gives 0 and fails.
-    b0_2.b(1 == (pairs.length & 1 ^ 1));
+    Preconditions.checkArgument(1 == (pairs.length & 1 ^ 1));
     for (int i = 0; i < pairs.length; i += 2) {
-      b0_2.b(i == 0 || pairs[i] != null);
+      Preconditions.checkArgument(i == 0 || pairs[i] != null);
       int i4 = i + 1;
-      b0_2.b(pairs[i4] != null);
+      Preconditions.checkArgument(pairs[i4] != null);
       int length = pairs[i4].length;
-      b0_2.b(length == 32 || length == 64);
+      Preconditions.checkArgument(length == 32 || length == 64);
     }
     this.pairs = pairs;
   }

@@ -48,7 +48,7 @@ public final class CoseAlgorithm implements Parcelable {
         }
 
         throw new AlgorithmNotSupportedException(
-          androidx.privacysandbox.ads.adservices.java.internal.a_2.m(value, "Algorithm with COSE value ", " not supported"));
+          "Algorithm with COSE value " + value + " not supported");
       }
       return new CoseAlgorithm(algorithm);
     } catch (Throwable th) {
@@ -66,9 +66,9 @@ public final class CoseAlgorithm implements Parcelable {
   public boolean equals(Object obj) {
     if (obj instanceof CoseAlgorithm) {
       CoseAlgorithm other = (CoseAlgorithm) obj;
-      // Equality follows the integer d(), not the enum identity, while hashCode uses the enum, so
-      // two constants sharing d() are equal yet may hash apart.
-      return ((Algorithm) algorithm).d() == ((Algorithm) other.algorithm).d();
+      // Equality follows getAlgoValue(), not the enum identity, while hashCode uses the enum, so
+      // two constants sharing that value are equal yet may hash apart.
+      return ((Algorithm) algorithm).getAlgoValue() == ((Algorithm) other.algorithm).getAlgoValue();
     }
     return false;
   }
@@ -80,7 +80,7 @@ public final class CoseAlgorithm implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeInt(((Algorithm) algorithm).d());
+    dest.writeInt(((Algorithm) algorithm).getAlgoValue());
   }
 
   /**

@@ -3,7 +3,7 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -44,9 +44,9 @@ public final class ErrorResponse extends BaseFidoParcelable {
     }
 
     ErrorResponse other = (ErrorResponse) obj;
-    return b0_2.n(errorCode, other.errorCode)
-      && b0_2.n(errorMessage, other.errorMessage)
-      && b0_2.n(requestId, other.requestId);
+    return Objects.equal(errorCode, other.errorCode)
+      && Objects.equal(errorMessage, other.errorMessage)
+      && Objects.equal(requestId, other.requestId);
   }
 
   @Override

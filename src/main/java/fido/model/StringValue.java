@@ -3,7 +3,7 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import parcelable.ParcelableBase;
 
@@ -22,7 +22,7 @@ public final class StringValue extends ParcelableBase {
   public final String value;
 
   public StringValue(String value) {
-    b0_2.i(value);
+    Preconditions.checkNotNull(value);
     this.value = value;
   }
 
