@@ -1,6 +1,5 @@
 package serialization;
 
-import androidx.recyclerview.widget.j0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ public final class MissingFieldException extends SerializationException {
     public MissingFieldException(String str, ArrayList arrayList) {
         // Exactly one missing field gives a singular message naming it. Any other count, including
         // zero, gives the plural message listing the whole list.
-        super(arrayList.size() == 1 ? j0_2.m(new StringBuilder("Field '"), (String) arrayList.get(0), "' is required for type with serial name '", str, "', but it was missing") : "Fields " + arrayList + " are required for type with serial name '" + str + "', but they were missing", null);
+        super(arrayList.size() == 1 ? new StringBuilder("Field '").append((String) arrayList.get(0)).append("' is required for type with serial name '").append(str).append("', but it was missing").toString() : "Fields " + arrayList + " are required for type with serial name '" + str + "', but they were missing", null);
         this.missingFields = arrayList;
     }
 }

@@ -12,10 +12,10 @@ public final class x_2 implements Runnable {
         Worker worker = this.c;
         // Any Throwable, including one thrown by j itself, is routed to k instead of escaping run.
         try {
-            p_2 result = worker.doWork();
-            worker.mFuture.j(result);
+            ListenableWorker.Result result = worker.doWork();
+            worker.mFuture.set(result);
         } catch (Throwable th) {
-            worker.mFuture.k(th);
+            worker.mFuture.setException(th);
         }
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class g_2 implements ExecutionListener {
-    public final androidx.work.a_2 e;
+    public final androidx.work.Configuration e;
     public final Executor c;
     public final WorkDatabase f;
     public final List d;
 
-    public g_2(SerialExecutor executor, List list, androidx.work.a_2 configuration, WorkDatabase workDatabase) {
+    public g_2(SerialExecutor executor, List list, androidx.work.Configuration configuration, WorkDatabase workDatabase) {
         this.c = executor;
         this.d = list;
         this.e = configuration;
@@ -19,7 +19,7 @@ public final class g_2 implements ExecutionListener {
     }
 
     @Override
-    public final void c(androidx.work.impl.model.f_2 workId, boolean z) {
+    public final void onExecuted(androidx.work.impl.model.WorkGenerationalId workId, boolean z) {
         // Each completion becomes its own h task on the executor, so this callback does not wait;
         // every task receives the same list d.
         h executionTask = new h(this.d, workId, this.e, this.f, 0);
