@@ -2,7 +2,7 @@ package appcheck;
 
 import app.firebase.AppInfo;
 
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -35,7 +35,7 @@ public final class DebugAppCheckProvider implements AppCheckProvider {
 
     public DebugAppCheckProvider(FirebaseApp app, Provider debugSecretProvider,
                                       Executor liteExecutor, Executor fetchExecutor, Executor backgroundExecutor) {
-        b0_2.i(app);
+        Preconditions.checkNotNull(app);
 
         this.appInfo = new AppInfo(app);
         this.liteExecutor = liteExecutor;
