@@ -31,7 +31,7 @@ import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.firebase.auth.internal.zzcj;
 import com.google.firebase.database.core.Path;
-import com.google.firebase.database.core.utilities.ImmutableTree$TreeVisitor;
+import com.google.firebase.database.core.utilities.ImmutableTree;
 import com.google.firebase.firestore.local.OverlayMigrationManager;
 import com.google.firebase.firestore.local.n0_2;
 import com.google.firebase.sessions.dagger.internal.Factory;
@@ -76,7 +76,7 @@ import timing.SimpleClock;
  * Callback object whose behaviour is selected by {@link #kind}; kind 0 wraps the Google sign-in preference store
  */
 
-public final class AccountStore implements Continuation, Factory, OnCompleteListener, RemoteCall, ImmutableTree$TreeVisitor, OverlayMigrationManager, Q3, tb_2, ManagedChannelImplBuilder$ClientTransportFactoryBuilder, ISAdQualityAdListener, ufb64, zzgaw {
+public final class AccountStore implements Continuation, Factory, OnCompleteListener, RemoteCall, ImmutableTree.TreeVisitor, OverlayMigrationManager, Q3, tb_2, ManagedChannelImplBuilder$ClientTransportFactoryBuilder, ISAdQualityAdListener, ufb64, zzgaw {
     /**
      * Instance of `AccountStore`
      */
@@ -261,7 +261,7 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
 
 
                     RemoteRequest request = (RemoteRequest) delegate;
-                    com.google.android.gms.common.internal.b_2 client = (RemoteClient) obj;
+                    com.google.android.gms.common.internal.BaseGmsClient client = (RemoteClient) obj;
                     RemoteCallback callback =
                             new RemoteCallback((TaskCompletionSource) obj2);
                     BaseProxy service = (RemoteService) client.getService();

@@ -3,8 +3,8 @@ package signin;
 import android.content.Context;
 import android.os.Handler;
 
-import com.google.android.gms.common.api.internal.e_2;
-import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.logging.Logger;
 
 import java.util.Iterator;
@@ -22,25 +22,18 @@ public abstract class SignInCommon {
      */
     public static void signOut(Context context) {
         AccountStore.getInstance(context).clear2();
-        Set clients = k_2.a;
+        Set clients = GoogleApiClient.getAllClients();
         // Acquire the set's lock once before iterating.
         synchronized (clients) {
         }
         Iterator iterator = clients.iterator();
         if (iterator.hasNext()) {
-            ((k_2) iterator.next()).getClass();
+            ((GoogleApiClient) iterator.next()).getClass();
             ErrorReporter.fail();
             return;
         }
         // Only when no client is registered does it bump the manager's counter and post message 10
         // ahead of all queued messages. Nothing is sent while no manager exists.
-        synchronized (e_2.t) {
-            e_2 manager = e_2.u_2;
-            if (manager != null) {
-                manager.k.incrementAndGet();
-                Handler handler = manager.p;
-                handler.sendMessageAtFrontOfQueue(handler.obtainMessage(10));
-            }
-        }
+        GoogleApiManager.reportSignOut();
     }
 }

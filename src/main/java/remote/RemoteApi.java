@@ -1,0 +1,7 @@
+package remote;
+
+/**
+ * The API whose calls are sent to a remote service as requests.
+ */
+public abstract class RemoteApi {
+}
