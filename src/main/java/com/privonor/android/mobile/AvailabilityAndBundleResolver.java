@@ -22,6 +22,6 @@ public final class AvailabilityAndBundleResolver implements com.android.billingc
 
     @Override
     public CompletableFuture resolveBundleContentsAsync(NonEmptyString itemKey) {
-        return BillingClientImplPrivonor$2.loadBundleComposition((BillingClientImplPrivonor$2) this.target, (PrivonorStoreManager) this.source, itemKey);
+        return BillingClientImplPrivonorOrderFlowListener.loadBundleComposition((BillingClientImplPrivonorOrderFlowListener) this.target, (PrivonorStoreManager) this.source, itemKey);
     }
 }

@@ -39,7 +39,7 @@ public final class CompositeCallbacks implements PayStationClosedCallback, Billi
    }
 
    public Either onCreateBillingFlowResult(OrderInfo orderInfo, long timeoutMillis, Maybe abortSignal) {
-      return BillingClientImplPrivonor$2.checkOrderStatus(orderInfo, timeoutMillis, abortSignal);
+      return BillingClientImplPrivonorOrderFlowListener.checkOrderStatus(orderInfo, timeoutMillis, abortSignal);
    }
 
    public Object onInvoke() {

@@ -50,15 +50,15 @@ public final class ConversionFunction implements Function {
             case 11:
                 return BillingClientImplPrivonor.failedConsumeFuture((Error) object);
             case 12:
-                return BillingClientImplPrivonor$1.toActivityOrientationLock((Integer) object);
+                return BillingClientImplPrivonorTokenFlowListener.toActivityOrientationLock((Integer) object);
             case 13:
                 return PrivonorUtils.extractInvoiceIdFromResult((XPayments.Result) object);
             case 14:
-                return BillingClientImplPrivonor$2.toOrientationLock((Integer) object);
+                return BillingClientImplPrivonorOrderFlowListener.toOrientationLock((Integer) object);
             case 15:
-                return BillingClientImplPrivonor$2.mapEitherRight((Either) object);
+                return BillingClientImplPrivonorOrderFlowListener.mapEitherRight((Either) object);
             case 16:
-                return BillingClientImplPrivonor$2.passThroughMaybe((Maybe) object);
+                return BillingClientImplPrivonorOrderFlowListener.passThroughMaybe((Maybe) object);
             case 17:
                 return BrowserUtils.fallbackCustomTabsBrowsers((Error) object);
             case 18:

@@ -35,7 +35,7 @@ public final class DeferredLaunchRunnable implements Runnable {
                 BillingClientImplPrivonor.onStartConnectionFailure((BillingClientImplPrivonor) this.first, (BillingClientStateListener) this.fourth, (ConfigWithoutIntegration.Common) this.fifth, (Either) this.third, (StartStopWatch) this.second);
                 return;
             case 1:
-                BillingClientImplPrivonor$1.completeWithGeneratedPurchase((BillingFlowTokenParams) this.first, (ConfigWithoutIntegration.Payments) this.second, (Server.OrderStatusInfo.Invoice) this.third, (CompletableFuture) this.fourth, (String) this.fifth);
+                BillingClientImplPrivonorTokenFlowListener.completeWithGeneratedPurchase((BillingFlowTokenParams) this.first, (ConfigWithoutIntegration.Payments) this.second, (Server.OrderStatusInfo.Invoice) this.third, (CompletableFuture) this.fourth, (String) this.fifth);
                 return;
             default:
                 // For the launch path the launcher sits in first and comes last in the call.

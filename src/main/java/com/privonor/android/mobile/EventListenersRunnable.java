@@ -17,10 +17,10 @@ public final class EventListenersRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BillingClientImplPrivonor$1.notifyProxyActivityOpened(this.listeners);
+                BillingClientImplPrivonorTokenFlowListener.notifyProxyActivityOpened(this.listeners);
                 return;
             default:
-                BillingClientImplPrivonor$2.notifyOpenedListener(this.listeners);
+                BillingClientImplPrivonorOrderFlowListener.notifyOpenedListener(this.listeners);
                 return;
         }
     }

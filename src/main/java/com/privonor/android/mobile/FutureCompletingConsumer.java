@@ -49,10 +49,10 @@ public final class FutureCompletingConsumer implements Consumer {
                 BillingClientImplPrivonor.completeLaunchFuture(this.future, (BillingResult) object);
                 return;
             case 7:
-                BillingClientImplPrivonor$1.completeInvoiceQueryFailure(this.future, (BillingResult) object);
+                BillingClientImplPrivonorTokenFlowListener.completeInvoiceQueryFailure(this.future, (BillingResult) object);
                 return;
             case 8:
-                BillingClientImplPrivonor$2.completeWithResult(this.future, (Either) object);
+                BillingClientImplPrivonorOrderFlowListener.completeWithResult(this.future, (Either) object);
                 return;
             case 9:
                 f = this.future;

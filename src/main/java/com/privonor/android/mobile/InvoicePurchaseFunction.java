@@ -19,9 +19,9 @@ public final class InvoicePurchaseFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor$1.pairInvoiceWithPurchase(this.invoice, (Purchase) obj);
+                return BillingClientImplPrivonorTokenFlowListener.pairInvoiceWithPurchase(this.invoice, (Purchase) obj);
             default:
-                return BillingClientImplPrivonor$1.pairInvoiceWithList(this.invoice, (List) obj);
+                return BillingClientImplPrivonorTokenFlowListener.pairInvoiceWithList(this.invoice, (List) obj);
         }
     }
 }

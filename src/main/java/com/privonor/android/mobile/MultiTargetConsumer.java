@@ -54,10 +54,10 @@ public final class MultiTargetConsumer implements Consumer {
             BillingClientImplPrivonor.queryPurchasesWithAuth((BillingClientImplPrivonor)this.first, (BillingConnectionStatePrivonor.IAuthenticated)this.second, (CompletableFuture)value);
             break;
          case 7:
-            BillingClientImplPrivonor$1.completeOrderQueryFailure((String)this.first, (CompletableFuture)this.second, (BillingResult)value);
+            BillingClientImplPrivonorTokenFlowListener.completeOrderQueryFailure((String)this.first, (CompletableFuture)this.second, (BillingResult)value);
             break;
          case 8:
-            BillingClientImplPrivonor$2.reportNoActivity((Consumer)this.first, (OrderInfo)this.second, (Error)value);
+            BillingClientImplPrivonorOrderFlowListener.reportNoActivity((Consumer)this.first, (OrderInfo)this.second, (Error)value);
             break;
          case 9:
             CustomTabsLauncher.handleBindFailure((CustomTabsLauncher)this.first, (CustomTabsLauncher.Attempt)this.second, (Error)value);

@@ -28,10 +28,10 @@ public final class OrderInfoConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                BillingClientImplPrivonor$2.completeOnActivityClosed(this.future, this.orderInfo, (Optional) obj);
+                BillingClientImplPrivonorOrderFlowListener.completeOnActivityClosed(this.future, this.orderInfo, (Optional) obj);
                 return;
             default:
-                BillingClientImplPrivonor$2.failBillingFlow(this.orderInfo, this.future, (Throwable) obj);
+                BillingClientImplPrivonorOrderFlowListener.failBillingFlow(this.orderInfo, this.future, (Throwable) obj);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  */
 public final class PurchaseFlowConsumer implements Consumer {
     public final int kind;
-    public final BillingClientImplPrivonor$1 owner;
+    public final BillingClientImplPrivonorTokenFlowListener owner;
     public final AccessToken accessToken;
     public final AsyncRetryScheduler.RetryPolicy retryPolicy;
     public final AsyncRetryScheduler.Canceller canceller;
@@ -29,7 +29,7 @@ public final class PurchaseFlowConsumer implements Consumer {
     /**
      * This constructor always builds kind 0, which handles the order creation result as an Either.
      */
-    public PurchaseFlowConsumer(BillingClientImplPrivonor$1 owner, CompletableFuture completableFuture, AccessToken accessToken, AsyncRetryScheduler.RetryPolicy retryPolicy, AsyncRetryScheduler.Canceller canceller, String token, BillingFlowTokenParams billingFlowTokenParams, ConfigWithoutIntegration.Payments.Activity activity, Consumer consumer, ConfigWithoutIntegration.Payments payments) {
+    public PurchaseFlowConsumer(BillingClientImplPrivonorTokenFlowListener owner, CompletableFuture completableFuture, AccessToken accessToken, AsyncRetryScheduler.RetryPolicy retryPolicy, AsyncRetryScheduler.Canceller canceller, String token, BillingFlowTokenParams billingFlowTokenParams, ConfigWithoutIntegration.Payments.Activity activity, Consumer consumer, ConfigWithoutIntegration.Payments payments) {
         this.kind = 0;
         this.owner = owner;
         this.future = completableFuture;
@@ -52,13 +52,13 @@ public final class PurchaseFlowConsumer implements Consumer {
             case 0:
                 // Argument order differs between branches; future comes before accessToken only in
                 // this call.
-                BillingClientImplPrivonor$1.handleOrderResult(this.owner, this.future, this.accessToken, this.retryPolicy, this.canceller, this.token, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Either) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleOrderResult(this.owner, this.future, this.accessToken, this.retryPolicy, this.canceller, this.token, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Either) obj);
                 return;
             case 1:
-                BillingClientImplPrivonor$1.handleInvoice(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Server.OrderStatusInfo.Invoice) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleInvoice(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Server.OrderStatusInfo.Invoice) obj);
                 return;
             default:
-                BillingClientImplPrivonor$1.handleOrderId(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, (Server.OrderStatusInfo.Invoice) extra, consumer, (Long) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleOrderId(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, (Server.OrderStatusInfo.Invoice) extra, consumer, (Long) obj);
                 return;
         }
     }
@@ -67,7 +67,7 @@ public final class PurchaseFlowConsumer implements Consumer {
      * This constructor always builds kind 2, storing the invoice in payments, and its accept
      * receives an order id.
      */
-    public PurchaseFlowConsumer(BillingClientImplPrivonor$1 owner, AccessToken accessToken, AsyncRetryScheduler.RetryPolicy retryPolicy, AsyncRetryScheduler.Canceller canceller, String token, CompletableFuture completableFuture, BillingFlowTokenParams billingFlowTokenParams, ConfigWithoutIntegration.Payments.Activity activity, Server.OrderStatusInfo.Invoice invoice, Consumer consumer) {
+    public PurchaseFlowConsumer(BillingClientImplPrivonorTokenFlowListener owner, AccessToken accessToken, AsyncRetryScheduler.RetryPolicy retryPolicy, AsyncRetryScheduler.Canceller canceller, String token, CompletableFuture completableFuture, BillingFlowTokenParams billingFlowTokenParams, ConfigWithoutIntegration.Payments.Activity activity, Server.OrderStatusInfo.Invoice invoice, Consumer consumer) {
         this.kind = 2;
         this.owner = owner;
         this.accessToken = accessToken;
@@ -84,7 +84,7 @@ public final class PurchaseFlowConsumer implements Consumer {
     /**
      * This constructor always builds kind 1, which receives an invoice status update.
      */
-    public PurchaseFlowConsumer(BillingClientImplPrivonor$1 owner, AccessToken accessToken, AsyncRetryScheduler.RetryPolicy retryPolicy, AsyncRetryScheduler.Canceller canceller, String token, CompletableFuture completableFuture, BillingFlowTokenParams billingFlowTokenParams, ConfigWithoutIntegration.Payments.Activity activity, Consumer consumer, ConfigWithoutIntegration.Payments payments) {
+    public PurchaseFlowConsumer(BillingClientImplPrivonorTokenFlowListener owner, AccessToken accessToken, AsyncRetryScheduler.RetryPolicy retryPolicy, AsyncRetryScheduler.Canceller canceller, String token, CompletableFuture completableFuture, BillingFlowTokenParams billingFlowTokenParams, ConfigWithoutIntegration.Payments.Activity activity, Consumer consumer, ConfigWithoutIntegration.Payments payments) {
         this.kind = 1;
         this.owner = owner;
         this.accessToken = accessToken;

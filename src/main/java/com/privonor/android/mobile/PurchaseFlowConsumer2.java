@@ -41,10 +41,10 @@ public final class PurchaseFlowConsumer2 implements Consumer {
         switch (this.kind) {
             case 0:
                 // Kind 0 receives the raw Either and has to handle the failure side itself.
-                BillingClientImplPrivonor$1.handleOrderDetailsEither(this.text, this.future, this.orderId, this.accessToken, this.tokenParams, this.activity, this.invoice, (Either) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleOrderDetailsEither(this.text, this.future, this.orderId, this.accessToken, this.tokenParams, this.activity, this.invoice, (Either) obj);
                 return;
             default:
-                BillingClientImplPrivonor$1.handleOrderDetails(this.orderId, this.accessToken, this.tokenParams, this.activity, this.future, this.invoice, this.text, (Server.OrderDetails) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleOrderDetails(this.orderId, this.accessToken, this.tokenParams, this.activity, this.future, this.invoice, this.text, (Server.OrderDetails) obj);
                 return;
         }
     }

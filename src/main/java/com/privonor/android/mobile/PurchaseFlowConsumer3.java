@@ -58,7 +58,7 @@ public final class PurchaseFlowConsumer3 implements Consumer {
             // Default mode reuses the fields for unrelated types: privonor holds a Long, params an
             // AccessToken, common the flow params, listener the future.
             default:
-                BillingClientImplPrivonor$1.completeWithOrderInfo((Long) this.privonor, (AccessToken) this.params, (BillingFlowTokenParams) this.common, (ConfigWithoutIntegration.Payments.Activity) this.startStopWatch, (CompletableFuture) this.listener, (Server.OrderStatusInfo.Invoice) this.callback, (Server.OrderDetails.Item) obj);
+                BillingClientImplPrivonorTokenFlowListener.completeWithOrderInfo((Long) this.privonor, (AccessToken) this.params, (BillingFlowTokenParams) this.common, (ConfigWithoutIntegration.Payments.Activity) this.startStopWatch, (CompletableFuture) this.listener, (Server.OrderStatusInfo.Invoice) this.callback, (Server.OrderDetails.Item) obj);
                 return;
         }
     }

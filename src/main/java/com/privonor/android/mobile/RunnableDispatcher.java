@@ -111,7 +111,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 13 -> {
                 // The String is taken from second and the future from first.
-                BillingClientImplPrivonor$1.completeMissingItemsError((String) second,
+                BillingClientImplPrivonorTokenFlowListener.completeMissingItemsError((String) second,
                     (CompletableFuture) first);
             }
             case 14 -> {

@@ -26,9 +26,9 @@ public final class StringFunction implements Function {
             case 0:
                 return BillingClientImplPrivonor.toFailureResult(this.text, (Throwable) object);
             case 1:
-                return BillingClientImplPrivonor$1.toOrderQueryFailure(this.text, (Throwable) object);
+                return BillingClientImplPrivonorTokenFlowListener.toOrderQueryFailure(this.text, (Throwable) object);
             case 2:
-                return BillingClientImplPrivonor$1.toInvoiceQueryFailure(this.text, (Throwable) object);
+                return BillingClientImplPrivonorTokenFlowListener.toInvoiceQueryFailure(this.text, (Throwable) object);
             case 3:
                 return ExternalTransactionPrice.lookupCurrency(this.text, (String) object);
             case 4:

@@ -1,0 +1,4 @@
+package checks;
+
+public final class Checks {
+}

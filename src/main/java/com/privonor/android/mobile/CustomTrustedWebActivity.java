@@ -1,0 +1,4 @@
+package com.privonor.android.mobile;
+
+public final class CustomTrustedWebActivity {
+}

@@ -1,0 +1,4 @@
+package com.privonor.android.mobile;
+
+public interface PurchasesResponseListener {
+}

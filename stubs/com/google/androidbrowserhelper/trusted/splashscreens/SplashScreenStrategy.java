@@ -1,0 +1,4 @@
+package com.google.androidbrowserhelper.trusted.splashscreens;
+
+public final class SplashScreenStrategy {
+}

@@ -1,0 +1,4 @@
+package com.privonor.android.login.social;
+
+public final class LoginSocial {
+}

@@ -1,0 +1,4 @@
+package com.privonor.android.login.util;
+
+public final class AnalyticsUtils {
+}

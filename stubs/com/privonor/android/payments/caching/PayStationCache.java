@@ -1,0 +1,4 @@
+package com.privonor.android.payments.caching;
+
+public final class PayStationCache {
+}

@@ -1,0 +1,4 @@
+package com.privonor.android.payments.callbacks;
+
+public interface PayStationClosedCallback {
+}

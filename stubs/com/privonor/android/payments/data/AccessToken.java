@@ -1,0 +1,4 @@
+package com.privonor.android.payments.data;
+
+public final class AccessToken {
+}

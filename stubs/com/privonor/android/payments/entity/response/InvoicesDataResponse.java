@@ -1,0 +1,4 @@
+package com.privonor.android.payments.entity.response;
+
+public final class InvoicesDataResponse {
+}

@@ -1,0 +1,4 @@
+package com.privonor.android.payments.util;
+
+public final class AnalyticsUtils {
+}
