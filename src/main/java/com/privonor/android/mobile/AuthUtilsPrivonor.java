@@ -129,8 +129,8 @@ final class AuthUtilsPrivonor {
      */
     private static TokenValue applyExpiry(Supplier<Maybe<ExpiryTime>> expiry, TokenValue value) {
         return Maybe.ofNullable(expiry).flatMap(Supplier::get).fold(
-                () -> returnValue(value),
-                x -> value.withExpiryTime(x)
+                x -> value.withExpiryTime(x),
+                () -> returnValue(value)
         );
     }
 

@@ -22,6 +22,6 @@ public final class AvailabilityAndBundleResolver implements com.android.billingc
 
     @Override
     public CompletableFuture resolveBundleContentsAsync(NonEmptyString itemKey) {
-        return BillingClientImplPrivonorOrderFlowListener.loadBundleComposition((BillingClientImplPrivonorOrderFlowListener) this.target, (PrivonorStoreManager) this.source, itemKey);
+        return PaymentFlowProxyHandler.loadBundleComposition((PaymentFlowProxyHandler) this.target, (PrivonorStoreManager) this.source, itemKey);
     }
 }

@@ -39,7 +39,7 @@ public final class CompositeCallbacks implements PayStationClosedCallback, Billi
    }
 
    public Either onCreateBillingFlowResult(OrderInfo orderInfo, long timeoutMillis, Maybe abortSignal) {
-      return BillingClientImplPrivonorOrderFlowListener.checkOrderStatus(orderInfo, timeoutMillis, abortSignal);
+      return PaymentFlowProxyHandler.checkOrderStatus(orderInfo, timeoutMillis, abortSignal);
    }
 
    public Object onInvoke() {

@@ -54,11 +54,11 @@ public final class ConversionFunction implements Function {
             case 13:
                 return PrivonorUtils.extractInvoiceIdFromResult((XPayments.Result) object);
             case 14:
-                return BillingClientImplPrivonorOrderFlowListener.toOrientationLock((Integer) object);
+                return PaymentFlowProxyHandler.toOrientationLock((Integer) object);
             case 15:
-                return BillingClientImplPrivonorOrderFlowListener.mapEitherRight((Either) object);
+                return PaymentFlowProxyHandler.mapEitherRight((Either) object);
             case 16:
-                return BillingClientImplPrivonorOrderFlowListener.passThroughMaybe((Maybe) object);
+                return PaymentFlowProxyHandler.passThroughMaybe((Maybe) object);
             case 17:
                 return BrowserUtils.fallbackCustomTabsBrowsers((Error) object);
             case 18:

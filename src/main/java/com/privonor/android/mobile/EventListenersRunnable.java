@@ -20,7 +20,7 @@ public final class EventListenersRunnable implements Runnable {
                 BillingClientImplPrivonorTokenFlowListener.notifyProxyActivityOpened(this.listeners);
                 return;
             default:
-                BillingClientImplPrivonorOrderFlowListener.notifyOpenedListener(this.listeners);
+                PaymentFlowProxyHandler.notifyOpenedListener(this.listeners);
                 return;
         }
     }

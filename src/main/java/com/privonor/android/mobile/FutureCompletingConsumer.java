@@ -52,7 +52,7 @@ public final class FutureCompletingConsumer implements Consumer {
                 BillingClientImplPrivonorTokenFlowListener.completeInvoiceQueryFailure(this.future, (BillingResult) object);
                 return;
             case 8:
-                BillingClientImplPrivonorOrderFlowListener.completeWithResult(this.future, (Either) object);
+                PaymentFlowProxyHandler.completeWithResult(this.future, (Either) object);
                 return;
             case 9:
                 f = this.future;

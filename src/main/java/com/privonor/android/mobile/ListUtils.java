@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dispatch.MultiSwitchValidator;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,7 +64,7 @@ final class ListUtils {
         } else {
             // A size of zero or less is rejected; the null return after this call is reached only
             // if the validator returns normally.
-            MultiSwitchValidator.throwIllegalArgumentWith(
+            Checks.throwIllegalArgumentWith(
                     "Partition size must be positive (size=" + size + ")");
             return null;
         }
@@ -197,7 +197,7 @@ final class ListUtils {
                                 final Either<A, Maybe<B>> fvalue = function.apply(value);
                                 // Each append copies the list built so far, so the cost grows with
                                 // the square of the input length.
-                                return fvalue.mapRight(mbB -> mbB.fold(() -> l, b -> append(l, b)));
+                                return fvalue.mapRight(mbB -> mbB.fold(b -> append(l, b), () -> l));
                             });
                         },
                         (acc, other) -> {
@@ -217,8 +217,8 @@ final class ListUtils {
                                            @NonNull Function<T, Maybe<U>> function) {
         // Items whose Maybe is empty are dropped; the rest keep their order.
         return stream
-                .flatMap(x -> function.apply(x).fold(() -> Stream.empty(),
-                        it -> Stream.of(it)));
+                .flatMap(x -> function.apply(x).fold(it -> Stream.of(it),
+                        () -> Stream.empty()));
     }
 
     /**

@@ -1,4 +1,13 @@
 package com.privonor.android.mobile;
 
-public final class LogLevel {
+/**
+ * Verbosity of the SDK's log, from the most to the least detailed.
+ */
+public enum LogLevel {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR,
+    NONE
 }

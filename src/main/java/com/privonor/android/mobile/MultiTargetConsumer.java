@@ -57,7 +57,7 @@ public final class MultiTargetConsumer implements Consumer {
             BillingClientImplPrivonorTokenFlowListener.completeOrderQueryFailure((String)this.first, (CompletableFuture)this.second, (BillingResult)value);
             break;
          case 8:
-            BillingClientImplPrivonorOrderFlowListener.reportNoActivity((Consumer)this.first, (OrderInfo)this.second, (Error)value);
+            PaymentFlowProxyHandler.reportNoActivity((Consumer)this.first, (OrderInfo)this.second, (Error)value);
             break;
          case 9:
             CustomTabsLauncher.handleBindFailure((CustomTabsLauncher)this.first, (CustomTabsLauncher.Attempt)this.second, (Error)value);

@@ -25,9 +25,9 @@ public final class NonEmptyStringFunction implements Function {
             case 0:
                 return BillingClientImplPrivonor.lookupByKey(nonEmptyString, (Map) obj);
             case 1:
-                return BillingClientImplPrivonorOrderFlowListener.resolveBundleComposition(nonEmptyString, (Either) obj);
+                return PaymentFlowProxyHandler.resolveBundleComposition(nonEmptyString, (Either) obj);
             case 2:
-                return BillingClientImplPrivonorOrderFlowListener.fallbackSingleProduct(nonEmptyString, (BillingResult) obj);
+                return PaymentFlowProxyHandler.fallbackSingleProduct(nonEmptyString, (BillingResult) obj);
             case 3:
                 return LocaleInfo.pairOf(nonEmptyString, (NonEmptyString) obj);
             case 4:

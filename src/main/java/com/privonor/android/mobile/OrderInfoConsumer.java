@@ -28,10 +28,10 @@ public final class OrderInfoConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                BillingClientImplPrivonorOrderFlowListener.completeOnActivityClosed(this.future, this.orderInfo, (Optional) obj);
+                PaymentFlowProxyHandler.completeOnActivityClosed(this.future, this.orderInfo, (Optional) obj);
                 return;
             default:
-                BillingClientImplPrivonorOrderFlowListener.failBillingFlow(this.orderInfo, this.future, (Throwable) obj);
+                PaymentFlowProxyHandler.failBillingFlow(this.orderInfo, this.future, (Throwable) obj);
                 return;
         }
     }

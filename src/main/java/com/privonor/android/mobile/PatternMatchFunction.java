@@ -90,7 +90,7 @@ public final class PatternMatchFunction implements Function {
                 var orderInfo = (OrderInfo) this.target;
                 // Argument order to the callee is orderInfo then throwable, the reverse of the
                 // apply order.
-                return BillingClientImplPrivonorOrderFlowListener.toOrderStatusFailure(orderInfo, throwable);
+                return PaymentFlowProxyHandler.toOrderStatusFailure(orderInfo, throwable);
             case 11:
                 Map map2 = (Map) this.target;
                 // The incoming String comes first and the captured map second in this call.

@@ -50,7 +50,7 @@ public final class StaticSupplier implements Supplier {
             case 14:
                 return BillingClientImplPrivonor.supplyFallbackResult();
             case 15:
-                return BillingClientImplPrivonorOrderFlowListener.emptyRightOptional();
+                return PaymentFlowProxyHandler.emptyRightOptional();
             case 16:
                 return DecodedJWT.invalidRawTokenError();
             case 17:

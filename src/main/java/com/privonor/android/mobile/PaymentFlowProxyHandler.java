@@ -14,7 +14,7 @@ import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
-class BillingClientImplPrivonorOrderFlowListener implements ProxyActivity.IListener {
+class PaymentFlowProxyHandler implements ProxyActivity.IListener {
   final BillingClientImplPrivonor owner;
   final Consumer failPaymentFlow;
   final OrderInfo orderInfo;
@@ -29,7 +29,7 @@ class BillingClientImplPrivonorOrderFlowListener implements ProxyActivity.IListe
   final CompletableFuture newFuture;
   final AsyncRetryScheduler.Canceller retryCanceller;
 
-  public BillingClientImplPrivonorOrderFlowListener(
+  public PaymentFlowProxyHandler(
       BillingClientImplPrivonor backRef,
       Consumer failPaymentFlow,
       OrderInfo orderInfo,
