@@ -1,8 +1,8 @@
 package ads.recovery;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
-import model.AdObject;
+import ads.model.AdObject;
 import time.DurationConverter;
 
 /**
