@@ -62,6 +62,8 @@ public class Start {
         // part adsservices
         // end adsservices
         // part adquality1
+        System.out.println("IronSourceAdQuality.getSDKVersion: "
+                + com.ironsource.adqualitysdk.sdk.IronSourceAdQuality.getSDKVersion());
         // end adquality1
         // part adquality2
         // end adquality2
