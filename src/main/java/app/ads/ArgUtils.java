@@ -447,10 +447,19 @@ public class ArgUtils {
         return builder.toString();
     }
 
+    /** The bytes that hex text stands for; other text throws {@link DecodeException}. */
     public static byte[] toBytes(String hex) {
+        if (hex.length() % 2 != 0) {
+            throw new DecodeException(hex);
+        }
         byte[] data = new byte[hex.length() / 2];
         for (int i = 0; i < data.length; i++) {
-            data[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+            int high = Character.digit(hex.charAt(i * 2), 16);
+            int low = Character.digit(hex.charAt(i * 2 + 1), 16);
+            if (high < 0 || low < 0) {
+                throw new DecodeException(hex);
+            }
+            data[i] = (byte) (high << 4 | low);
         }
         return data;
     }
