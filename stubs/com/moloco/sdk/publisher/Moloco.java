@@ -1,0 +1,10 @@
+// Stand-in for com.moloco.sdk.publisher.Moloco, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.moloco.sdk.publisher;
+
+public final class Moloco {
+
+    public static final Moloco INSTANCE = new Moloco();
+
+    private Moloco() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.smaato.sdk.video.vast.model.StaticResource, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.smaato.sdk.video.vast.model;
+
+public class StaticResource {
+
+    public String uri;
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.smaato.sdk.video.vast.model.VastMediaFileScenario, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.smaato.sdk.video.vast.model;
+
+public class VastMediaFileScenario {
+
+    public VastScenarioCreativeData vastScenarioCreativeData;
+    public VideoClicks videoClicks;
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.vungle.ads.internal.network.VungleApiClient, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.vungle.ads.internal.network;
+
+public class VungleApiClient {
+}
