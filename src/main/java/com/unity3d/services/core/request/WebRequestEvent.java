@@ -1,0 +1,9 @@
+package com.unity3d.services.core.request;
+
+/**
+ * How a web request ended.
+ */
+public enum WebRequestEvent {
+    COMPLETE,
+    FAILED
+}
