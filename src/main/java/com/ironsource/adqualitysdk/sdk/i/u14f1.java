@@ -1,8 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.i;
-
-public interface u14f1 {
-    /**
-     * Returns a boolean result for the given params.
-     */
-    boolean n(u14f4 params);
-}

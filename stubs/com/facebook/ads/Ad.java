@@ -1,0 +1,9 @@
+// Stand-in for com.facebook.ads.Ad, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.facebook.ads;
+
+public class Ad {
+
+    public Object getPlacementId() {
+        return null;
+    }
+}
