@@ -9,7 +9,7 @@ import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.adplayer.WebViewContainer;
 
 import coroutines.BlockingRunner;
-import intrinsics.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 import measurement.ContextHolder;
 import ads.model.AdObject;
 import state.TouchEventHolder;

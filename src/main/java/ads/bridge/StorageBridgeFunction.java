@@ -5,7 +5,7 @@ import com.unity3d.services.core.device.j_2;
 import com.unity3d.services.core.device.k_2;
 
 import ads.error.AdPlayerLoadException;
-import intrinsics.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 import results.FailureResult;
 import results.UnitResult;
 import storage.KeyValueStorage;

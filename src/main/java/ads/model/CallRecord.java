@@ -1,7 +1,5 @@
 package ads.model;
 
-import androidx.recyclerview.widget.j0_2;
-
 public final class CallRecord {
     public final boolean fromCache;
     public final long sizeBytes;
@@ -35,6 +33,6 @@ public final class CallRecord {
      * The label reads CachedAsset rather than the class name.
      */
     public final String toString() {
-        return j0_2.k(new StringBuilder("CachedAsset(fromCache=").append(this.fromCache).append(", sizeBytes="), this.sizeBytes, ')');
+        return new StringBuilder("CachedAsset(fromCache=").append(this.fromCache).append(", sizeBytes=").append(this.sizeBytes).append(')').toString();
     }
 }

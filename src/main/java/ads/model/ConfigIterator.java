@@ -1,7 +1,5 @@
 package ads.model;
 
-import androidx.recyclerview.widget.j0_2;
-
 import hashing.HashUtils;
 
 import java.util.List;
@@ -52,6 +50,6 @@ public final class ConfigIterator {
         builder.append(", additionalFiles=");
         builder.append(this.additionalFiles);
         builder.append(", type=");
-        return j0_2.l(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package ads.model;
 
-import androidx.recyclerview.widget.j0_2;
-
 public final class ErrorResult extends AdOutcome {
     public final int errorCode;
 
@@ -28,11 +26,11 @@ public final class ErrorResult extends AdOutcome {
     }
 
     public final int hashCode() {
-        return this.reason.hashCode() + j0_2.b(this.errorCode, this.message.hashCode() * 31, 31);
+        return this.reason.hashCode() + (Integer.hashCode(this.errorCode) + this.message.hashCode() * 31) * 31;
     }
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("Error(message=").append(this.message).append(", errorCode=").append(this.errorCode).append(", reason=");
-        return j0_2.l(builder, this.reason, ')');
+        return builder.append(this.reason).append(')').toString();
     }
 }

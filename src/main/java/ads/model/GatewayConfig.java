@@ -1,7 +1,5 @@
 package ads.model;
 
-import com.applovin.impl.ja;
-
 public final class GatewayConfig {
 
     public final String url;
@@ -22,6 +20,6 @@ public final class GatewayConfig {
     }
 
     public final String toString() {
-        return ja.l(')', "GatewayUrl(url=", this.url);
+        return "GatewayUrl(url=" + this.url + ')';
     }
 }

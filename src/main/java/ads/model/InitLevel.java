@@ -1,7 +1,5 @@
 package ads.model;
 
-import androidx.recyclerview.widget.j0_2;
-
 import java.util.Locale;
 
 public enum InitLevel {
@@ -14,6 +12,6 @@ public enum InitLevel {
      * Formats name() with Locale.ROOT, so the output does not depend on the device locale.
      */
     public final String toString() {
-        return j0_2.o(Locale.ROOT, name(), Locale.ROOT);
+        return name().toLowerCase(Locale.ROOT);
     }
 }

@@ -1,7 +1,5 @@
 package ads.model;
 
-import androidx.recyclerview.widget.j0_2;
-
 import java.util.Locale;
 
 public enum ProtocolType {
@@ -13,6 +11,6 @@ public enum ProtocolType {
 
     public final String toString() {
         // Formats the constant name with Locale.ROOT, independent of the device locale.
-        return j0_2.o(Locale.ROOT, super.toString(), Locale.ROOT);
+        return super.toString().toLowerCase(Locale.ROOT);
     }
 }

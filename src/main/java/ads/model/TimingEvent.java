@@ -1,7 +1,5 @@
 package ads.model;
 
-import androidx.recyclerview.widget.j0_2;
-
 import java.util.Locale;
 
 public enum TimingEvent {
@@ -15,6 +13,6 @@ public enum TimingEvent {
      * Formats name() with Locale.ROOT, so the output does not depend on the device locale.
      */
     public final String toString() {
-        return j0_2.o(Locale.ROOT, name(), Locale.ROOT);
+        return name().toLowerCase(Locale.ROOT);
     }
 }

@@ -1,8 +1,6 @@
 package ads.model;
 
 import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-import androidx.recyclerview.widget.j0_2;
-
 public final class TokenCounters {
     public final int seq;
     public final int starts;
@@ -47,7 +45,7 @@ public final class TokenCounters {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.starts) + j0_2.b(this.wins, Integer.hashCode(this.seq) * 31, 31);
+        return Integer.hashCode(this.starts) + (Integer.hashCode(this.wins) + Integer.hashCode(this.seq) * 31) * 31;
     }
 
     public final String toString() {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import coroutines.DefaultDispatcher;
+
 
 /**
  * Uncaught failures in the cleanup scope are only logged and never rethrown, so a single failed
@@ -15,7 +15,7 @@ public final class CleanUpExceptionHandler extends AbstractCoroutineContextEleme
     public final CleanUpScopeOwner owner;
 
     public CleanUpExceptionHandler(CleanUpScopeOwner scopeOwner) {
-        super(DefaultDispatcher.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.owner = scopeOwner;
     }
 

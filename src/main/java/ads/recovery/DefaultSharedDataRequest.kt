@@ -7,8 +7,8 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
-import gateway.LimitedSessionToken
-import gateway.SharedData
+import app.gateway.LimitedSessionToken
+import app.gateway.SharedData
 import sdk.SdkTimes
 
 class DefaultSharedDataRequest(

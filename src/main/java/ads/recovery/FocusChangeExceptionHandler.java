@@ -3,7 +3,6 @@ package ads.recovery;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import we.DefaultDispatcher;
 
 /**
  * Catches uncaught coroutine failures from focus handling and logs them instead of letting them
@@ -15,7 +14,7 @@ public final class FocusChangeExceptionHandler extends AbstractCoroutineContextE
     public FocusChangeExceptionHandler(FocusChangeCoordinator owner) {
         // Registered under the key passed here, so it replaces any other element with that key in
         // a context.
-        super(DefaultDispatcher.key);
+        super(CoroutineExceptionHandler.Key);
         this.owner = owner;
     }
 

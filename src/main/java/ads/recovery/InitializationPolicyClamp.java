@@ -6,10 +6,10 @@ import util.ClampUtils;
 
 import app.gateway.PolicyConfig;
 import gateway.RequestPolicyBuilder;
-import gateway.RequestTimeoutPolicy;
+import app.gateway.RequestTimeoutPolicy;
 import app.gateway.RequestTimeoutPolicyBuilder;
-import gateway.RetryPolicy;
-import gateway.RetryPolicyBuilder;
+import app.gateway.RetryPolicy;
+import app.gateway.RetryPolicyBuilder;
 
 /**
  * Raises each retry and timeout value to a floor and leaves larger values alone. Only jitter also

@@ -20,7 +20,7 @@ import di.ServiceLocator
 import dispatch.MainDispatcherHolder
 import gateway.AdOperationsConfiguration
 import gateway.DiagnosticEventsConfiguration
-import gateway.FeatureFlags
+import app.gateway.FeatureFlags
 import app.gateway.NativeConfiguration
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.descriptors.SerialDescriptor

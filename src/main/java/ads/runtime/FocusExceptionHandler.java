@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import concurrent.DefaultDispatcher;
 
 /**
  * Only logs failures from the focus-observing coroutine so they do not propagate further.
@@ -14,7 +13,7 @@ public final class FocusExceptionHandler extends AbstractCoroutineContextElement
     public final LifecycleFocusMonitor owner;
 
     public FocusExceptionHandler(LifecycleFocusMonitor lifecycleFocusMonitor) {
-        super(DefaultDispatcher.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.owner = lifecycleFocusMonitor;
     }
 

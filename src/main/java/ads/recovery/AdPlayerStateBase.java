@@ -1,0 +1,7 @@
+package ads.recovery;
+
+/**
+ * Base of the ad player states, which are compared by identity.
+ */
+public abstract class AdPlayerStateBase {
+}
