@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import appcontext.AdFormatHelper;
-import platform.AdLoadHandler;
+import appcontext.AdLoadHandler;
 
 /**
  * Detects WorkManager, its database implementation and the androidx startup provider. Each check

@@ -21,9 +21,9 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.WebSettings
 import app.gateway.AndroidInfo
 import app.gateway.StaticDeviceInfo
-import com.applovin.impl.y9_2
+import android.os.ext.SdkExtensions
 import com.google.firebase.firestore.index.b_2
-import core.AdFormatHelper
+import appcontext.AdFormatHelper
 import core.DebugFlags
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -220,7 +220,7 @@ class DeviceInfoTask(
                             bootloader = BOOTLOADER ?: ""
                             product = PRODUCT ?: ""
                             // -1 below Android R marks the SDK extension value as unavailable.
-                            sdkExtension = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) y9_2.s() else -1
+                            sdkExtension = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) else -1
                             // buildIdPresent is only ever set to true; when Build.ID is null it
                             // keeps the builder's default.
                             if (Build.ID != null) {
