@@ -1,0 +1,26 @@
+package app.device
+
+import app.ads.support.AdRevenueHandler
+import com.unity3d.ads.core.log.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Passes the mediation SDK's revenue data to the ad revenue handler, in the revenue scope, so
+ * the mediation SDK's thread never waits on it.
+ */
+class MediationBridge(
+    @JvmField val adRevenueHandler: AdRevenueHandler,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val logger: Logger,
+) {
+    fun onAdRevenue(data: Any?) {
+        scope.launch {
+            try {
+                adRevenueHandler.handle(data)
+            } catch (e: Exception) {
+                logger.c("Failed to handle ad revenue data", e)
+            }
+        }
+    }
+}
