@@ -1,0 +1,6 @@
+// Stand-in for com.hyprmx.android.sdk.api.data.Ad, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.hyprmx.android.sdk.api.data;
+
+public class Ad {
+    public Object type;
+}
