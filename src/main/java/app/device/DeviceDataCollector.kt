@@ -1,7 +1,5 @@
 package app.device
 
-import android.app.ActivityManager
-import android.content.Context
 import android.os.Build
 import app.gateway.StaticDeviceInfo
 import appcontext.AdFormatHelper
@@ -44,17 +42,6 @@ class DeviceDataCollector(
     fun buildTags(): String = Build.TAGS ?: ""
 
     fun totalRam(): Long = totalRamKb
-
-    /**
-     * The memory the system reports as available now, in bytes; -1 without a context.
-     */
-    fun availableRam(): Long {
-        val activityManager = AdFormatHelper.getContext()?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-            ?: return -1
-        val memoryInfo = ActivityManager.MemoryInfo()
-        activityManager.getMemoryInfo(memoryInfo)
-        return memoryInfo.availMem
-    }
 
     companion object {
         private val suPaths = listOf("/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su",

@@ -83,7 +83,7 @@ class DeviceInfoTask(
                                     // subject equals expectedPrincipal; an empty signature array
                                     // gives false.
                                     appDebuggable =
-                                        signatures.any {
+                                        (signatures ?: emptyArray()).any {
                                             CertificateFactory
                                                 .getInstance("X.509")
                                                 .generateCertificate(ByteArrayInputStream(it.toByteArray()))
@@ -123,8 +123,7 @@ class DeviceInfoTask(
                         screenWidth = context?.resources?.displayMetrics?.widthPixels ?: -1
                         screenHeight = context?.resources?.displayMetrics?.heightPixels ?: -1
                         screenSize = context?.resources?.configuration?.screenLayout ?: -1
-                        addAllStores(storeDataSource.a(emptyList()))
-                        availableRam = availableRam()
+                        addAllStores(storeDataSource.a(emptyList<String>()))
                         val dataDir = context?.let { FileUtils.getDataDirectory(it) }
                         // -1 when there is no context or the data directory doesn't exist.
                         totalDiskSpaceBytes =
@@ -250,7 +249,7 @@ class DeviceInfoTask(
                             if (density > 0) {
                                 densityDpi = density
                             }
-                        }.build()
+                        }.build() as AndroidInfo
                         android = androidInfo
                         // madeWithUnity mirrors DebugFlags.enabled.
                         this.madeWithUnity = DebugFlags.enabled
@@ -269,7 +268,7 @@ class DeviceInfoTask(
                             if (packageManager.getPackageInfo(packageName, 0).versionName == null) {
                                 "FakeVersionName"
                             } else {
-                                packageManager.getPackageInfo(packageName, 0).versionName
+                                packageManager.getPackageInfo(packageName, 0).versionName ?: ""
                             }
                         } catch (e: NameNotFoundException) {
                             logger.f("Error getting package info", e)
