@@ -19,7 +19,7 @@ object AnrDetector {
     var lastStackTrace = ""
 
     fun reportAnr(activityManager: ActivityManager) {
-        if (!CrashHandler.disabledClasses.contains(AnrDetector::class.java)) {
+        if (!CrashHandler.crashingObjects.contains(AnrDetector::class.java)) {
             try {
                 // A null list means no process is in an error state, so there is nothing to
                 // report.
