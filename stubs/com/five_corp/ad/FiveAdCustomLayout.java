@@ -1,0 +1,9 @@
+// Stand-in for com.five_corp.ad.FiveAdCustomLayout, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.five_corp.ad;
+
+public class FiveAdCustomLayout {
+
+    public Object getAdvertiserName() {
+        return null;
+    }
+}
