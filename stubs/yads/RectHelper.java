@@ -2,4 +2,6 @@
 package yads;
 
 public class RectHelper {
+    public static Object a(androidx.transition.a0_2 p0, int[] p1) { return null; }
+    public static Object b(androidx.transition.a0_2 p0, int[] p1) { return null; }
 }

@@ -2,4 +2,6 @@
 package yads;
 
 public class kd2 {
+    public static androidx.core.view.WindowInsetsCompat a(android.view.View p0, androidx.core.view.WindowInsetsCompat p1) { return null; }
+    public static androidx.core.view.WindowInsetsCompat b(android.view.View p0, androidx.core.view.WindowInsetsCompat p1) { return null; }
 }

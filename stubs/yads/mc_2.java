@@ -2,4 +2,5 @@
 package yads;
 
 public class mc_2 {
+    public static androidx.core.view.WindowInsetsCompat a(android.view.View p0, androidx.core.view.WindowInsetsCompat p1) { return null; }
 }

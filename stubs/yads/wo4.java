@@ -2,4 +2,5 @@
 package yads;
 
 public class wo4 {
+    public static void a(wo4 p0, androidx.lifecycle.LifecycleOwner p1, androidx.lifecycle.Lifecycle.Event p2) { }
 }
