@@ -70,10 +70,10 @@ public final class CommandRunnable implements java.lang.Runnable {
                 TaskCompletionSource taskSource = (TaskCompletionSource)value;
                 Context applicationContext = firebaseApp.getApplicationContext();
                 String persistenceKey = firebaseApp.getPersistenceKey();
-                // The two b0_2 checks run before the preferences are opened, so their failure
+                // The two Preconditions checks run before the preferences are opened, so their failure
                 // prevents reading or writing any store.
-                com.google.android.gms.common.internal.b0_2.i(applicationContext);
-                com.google.android.gms.common.internal.b0_2.f(persistenceKey);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(persistenceKey);
                 // The file name includes the persistence key, so each FirebaseApp keeps its own
                 // secret.
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase.appcheck.debug.store."
