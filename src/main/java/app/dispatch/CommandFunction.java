@@ -49,7 +49,7 @@ public final class CommandFunction implements kotlin.jvm.functions.Function1 {
                 state.MutableState appSetId = holder.appSetId;
                 // compareAndSet from null keeps the first id; later results do not replace it.
                 appSetId.compareAndSet(null, id);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 // Splits "key=value" at the first '=' and stores the pair; entries without '=' are skipped
@@ -57,14 +57,14 @@ public final class CommandFunction implements kotlin.jvm.functions.Function1 {
                 String entry = (String)argument;
                 // Finds the first '=', so "a=b=c" stores key "a" with value "b=c", and "=x" stores
                 // an empty key.
-                int separator = kotlin.text.l_2.Q(entry, '=', 0, 6);
+                int separator = entry.indexOf('=');
                 if (separator >= 0) {
                     String key = entry.substring(0, separator);
                     // Skips the separator so the value starts after '='.
                     separator++;
                     map.put(key, entry.substring(separator));
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 app.device.FidCache cache = (app.device.FidCache)target;
@@ -72,7 +72,7 @@ public final class CommandFunction implements kotlin.jvm.functions.Function1 {
                 // true sees the handle already released.
                 support.Handles.release(cache.handle);
                 cache.completed.set(true);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Describes one bundle entry as "key=value"; long strings are cut to 500 characters
@@ -93,7 +93,7 @@ public final class CommandFunction implements kotlin.jvm.functions.Function1 {
                             builder.append('"');
                         } else {
                             builder = new StringBuilder("\"");
-                            builder.append(kotlin.text.l_2.p0(500, (String)entry));
+                            builder.append(kotlin.text.StringsKt.take((String)entry, 500));
                             builder.append("...\"");
                         }
                         text = builder.toString();
@@ -103,7 +103,7 @@ public final class CommandFunction implements kotlin.jvm.functions.Function1 {
                     }
                     key = key + "=" + text;
                 } catch (Throwable error) {
-                    key = androidx.privacysandbox.ads.adservices.java.internal.a_2.D(key, "=<error>");
+                    key = key + "=<error>";
                 }
                 return key;
             }
