@@ -27,6 +27,8 @@ public class ThrowHelpersTest {
                 () -> NullErrors.raise("Null backendName")).getMessage());
         assertEquals("Invalid package name: a@b", assertThrows(IllegalArgumentException.class,
                 () -> ArgumentErrors.raise("Invalid package name: a@b")).getMessage());
+        assertEquals("SERVICE_NOT_AVAILABLE", assertThrows(IOException.class,
+                () -> MultiSwitchHolder.throwIo("SERVICE_NOT_AVAILABLE")).getMessage());
     }
 
     @Test
