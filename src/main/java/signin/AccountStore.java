@@ -338,7 +338,7 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
     }
 
     @Override
-    public Object l(Path path, Object obj, Object obj2) {
+    public Object onNodeValue(Path path, Object obj, Object obj2) {
         // Adds one to the running count for each visited path where the lookup returns null, and
         // passes the count through otherwise. Starting from 0, two null paths give 2.
         return ((com.google.firebase.database.core.utilities.d_2)delegate).i(path) == null

@@ -7,6 +7,6 @@ import com.google.firebase.database.core.Path;
 public class ImmutableTree {
 
     public interface TreeVisitor<T, R> {
-        R l(Path path, T value, R accumulator);
+        R onNodeValue(Path path, T value, R accumulator);
     }
 }
