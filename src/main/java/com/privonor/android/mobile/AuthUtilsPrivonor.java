@@ -75,7 +75,7 @@ final class AuthUtilsPrivonor {
             .putLong(
                 KEY_EXPIRE,
                 authToken.getValue().getExpiryTime(jwtCache)
-                    .map(ExpiryTime::toSecondsEpoch)
+                    .map(ExpiryTime::toEpochSecs)
                     .orElse(NO_EXPIRY_EPOCH_SECS)
             );
         if (authRefreshToken != null) {
@@ -108,15 +108,14 @@ final class AuthUtilsPrivonor {
     }
 
     /**
-     * XLogin's expiry is read as seconds and multiplied by 1000 before being passed on, e.g.
-     * 1700000000 becomes 1700000000000; a null from XLogin yields an empty Maybe.
+     * XLogin's expiry is read as seconds since the epoch; a null from XLogin yields an empty Maybe.
      */
     @NonNull
     private static Maybe<ExpiryTime> tokenExpireTimeMaybe() {
         return Maybe.ofNullable(
                 XLogin.getTokenExpireTime()
         ).map(
-                x -> ExpiryTime.ofTimeEpochSecs(x * 1000)
+                x -> ExpiryTime.ofEpochSecs(x)
         );
     }
 

@@ -82,7 +82,7 @@ final class DecodedJWT {
         return Maybe.ofNullable(json)
             .map(value -> value.optLong("exp", -1L))
             .filter(value -> value > -1L)
-            .map(ExpiryTime::of);
+            .map(ExpiryTime::ofEpochSecs);
     }
 
     @NonNull

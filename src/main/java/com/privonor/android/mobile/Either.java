@@ -68,7 +68,7 @@ public final class Either<A, B> {
         // Folds left to right, starting from an empty right list; the first left met is carried
         // through unchanged, so the result is either all right values in order or the first left.
         return eithers.stream()
-                .reduce(Either.<A, List<B>>right(Collections.EMPTY_LIST),
+                .reduce(Either.<A, List<B>>right(Collections.<B>emptyList()),
                         (merged, either) -> merged.flatMapRight(
                                 values -> either.mapRight(value -> ListUtils.append(values, value))),
                         (first, second) -> first.flatMapRight(

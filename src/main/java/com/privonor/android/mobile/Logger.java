@@ -54,6 +54,10 @@ public final class Logger {
         if (isAllowed(LogLevel.ERROR)) Log.e(TAG, String.valueOf(error));
     }
 
+    public static void errorD(@Nullable Object error) {
+        if (isAllowed(LogLevel.DEBUG)) Log.e(TAG, String.valueOf(error));
+    }
+
     public static void errorD(@NonNull String format, Object... args) {
         if (isAllowed(LogLevel.DEBUG)) Log.e(TAG, StringUtils.format(format, args));
     }

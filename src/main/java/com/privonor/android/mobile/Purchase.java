@@ -258,7 +258,7 @@ public final class Purchase {
                 purchaseToken
         )).mapLeft(
 
-                BillingResult.GetterImpl.INSTANCE
+                Error::toBillingResult
         );
     }
 

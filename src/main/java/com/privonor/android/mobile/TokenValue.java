@@ -96,8 +96,7 @@ public final class TokenValue {
                                         return Maybe.none();
                                     },
                                     __decodedJwt -> {
-                                        final Optional<ExpiryTime> expiryTime = __decodedJwt.getExpiryTime();
-                                        return (expiryTime.isEmpty() ? Maybe.none() : Maybe.some(expiryTime.get()));
+                                        return __decodedJwt.getExpiryTime();
                                     });
                 });
     }
@@ -108,7 +107,7 @@ public final class TokenValue {
      */
     public boolean isExpired(@Nullable JWTCache jwtCache) {
         return getExpiryTime(jwtCache).contains((__expiryTime) -> {
-            return __expiryTime.isPast(Duration.ZERO);
+            return __expiryTime.isExpired();
         });
     }
 

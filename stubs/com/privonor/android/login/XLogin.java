@@ -1,0 +1,4 @@
+package com.privonor.android.login;
+
+public final class XLogin {
+}

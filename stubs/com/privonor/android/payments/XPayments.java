@@ -1,0 +1,4 @@
+package com.privonor.android.payments;
+
+public final class XPayments {
+}

@@ -1,0 +1,4 @@
+package com.privonor.android.payments.ui.utils;
+
+public final class BrowserUtils {
+}
