@@ -1,4 +1,4 @@
+// Stand-in for the vendor's payments module (com.privonor.android.payments): payment is not rebuilt.
 package com.privonor.android.payments.ui;
 
-public final class ActivityOrientationLock {
-}
+public enum ActivityOrientationLock { PORTRAIT, LANDSCAPE }

@@ -1,4 +1,28 @@
+// Stand-in for the vendor's payments module (com.privonor.android.payments): the analytics tags it sends with requests.
 package com.privonor.android.payments.util;
 
 public final class AnalyticsUtils {
+    public static String sdk;
+    public static String sdkVersion;
+    public static String gameEngine;
+    public static String gameEngineVersion;
+
+    private AnalyticsUtils() {
+    }
+
+    public static void setSdk(String value) {
+        sdk = value;
+    }
+
+    public static void setSdkVersion(String value) {
+        sdkVersion = value;
+    }
+
+    public static void setGameEngine(String value) {
+        gameEngine = value;
+    }
+
+    public static void setGameEngineVersion(String value) {
+        gameEngineVersion = value;
+    }
 }

@@ -1726,7 +1726,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             new XPayments.IntentBuilder(pretendedActivity)
                     .accessToken(uselessTokenWhatever)
                     .isSandbox(isSandboxEnabled)
-                    .setPayStationClosedCallback(() -> {
+                    .setPayStationClosedCallback(devMode -> {
                     })
                     .build();
         } catch (final Exception ignored) {
