@@ -1,0 +1,5 @@
+// Stand-in for yads.np3, a class of an outside ad SDK's obfuscated package: the project uses it only as a type.
+package yads;
+
+public class np3 {
+}
