@@ -3,17 +3,17 @@ package omid.tasks;
 import android.os.AsyncTask;
 
 import app.ads.RequestBuilder;
-import com.iab.omid.library.mmadbridge.walking.async.b;
+import com.iab.omid.library.mmadbridge.walking.async.b$b;
 
 /**
  * AsyncTask whose String result, or null, is handed to deliverResult on completion.
  */
 public abstract class MmadAdEvent extends AsyncTask {
 
-    public final b.b callback;
+    public final b$b callback;
     public RequestBuilder session;
 
-    public MmadAdEvent(b.b resultCallback) {
+    public MmadAdEvent(b$b resultCallback) {
         this.callback = resultCallback;
     }
 

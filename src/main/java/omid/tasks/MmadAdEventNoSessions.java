@@ -1,9 +1,9 @@
 package omid.tasks;
 
-import com.iab.omid.library.mmadbridge.walking.async.b;
+import com.iab.omid.library.mmadbridge.walking.async.b$b;
 
 public final class MmadAdEventNoSessions extends MmadAdEvent {
-    public MmadAdEventNoSessions(b.b callback) {
+    public MmadAdEventNoSessions(b$b callback) {
         super(callback);
     }
 

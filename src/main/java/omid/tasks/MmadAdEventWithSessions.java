@@ -3,7 +3,7 @@ package omid.tasks;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.iab.omid.library.mmadbridge.walking.async.b;
+import com.iab.omid.library.mmadbridge.walking.async.b$b;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -29,7 +29,7 @@ public final class MmadAdEventWithSessions extends MmadAdEvent {
     public final long adSessionTime;
     public final int mode;
 
-    public MmadAdEventWithSessions(b.b resultCallback, HashSet ids, JSONObject message, long time, int mode) {
+    public MmadAdEventWithSessions(b$b resultCallback, HashSet ids, JSONObject message, long time, int mode) {
         super(resultCallback);
         this.mode = mode;
 
@@ -47,7 +47,7 @@ public final class MmadAdEventWithSessions extends MmadAdEvent {
                 // Mode 0 always returns the message, even if unchanged.
                 return this.msg.toString();
             default:
-                b.b handler = this.callback;
+                b$b handler = this.callback;
                 JSONObject msg = handler.a_5();
                 // When the message equals the callback's current JSON, the result is null, which
                 // later suppresses the push. Otherwise the new JSON is stored first.

@@ -1,0 +1,7 @@
+package com.iab.omid.library.mmadbridge.walking.async;
+
+/**
+ * Marker interface with no members.
+ */
+public interface b$a {
+}
