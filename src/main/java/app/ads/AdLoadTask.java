@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import network.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.q3_2;
 import androidx.lifecycle.t_2;
 
-import app.network.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 import app.text.MessageCatalog;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;

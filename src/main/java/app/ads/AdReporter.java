@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import app.registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 import org.json.JSONObject;
 

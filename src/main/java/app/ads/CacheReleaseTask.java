@@ -5,15 +5,15 @@ import android.os.Handler;
 import java.util.HashMap;
 
 public final class CacheReleaseTask extends Task2 {
-    public final app.ads.registry.AdNetworkRegistry registry;
+    public final app.ads.network.AdNetworkRegistry registry;
 
-    public CacheReleaseTask(app.ads.registry.AdNetworkRegistry adNetworkRegistry) {
+    public CacheReleaseTask(app.ads.network.AdNetworkRegistry adNetworkRegistry) {
         this.registry = adNetworkRegistry;
     }
 
     @Override
     public final void run() {
-        app.ads.registry.AdNetworkRegistry adNetworkRegistry = this.registry;
+        app.ads.network.AdNetworkRegistry adNetworkRegistry = this.registry;
 
         AdReporter adReporter = (AdReporter) adNetworkRegistry.reporter;
         if (adReporter != null) {

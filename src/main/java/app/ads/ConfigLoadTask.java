@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.messages.MessageCatalog;
-import app.registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.StringFog;

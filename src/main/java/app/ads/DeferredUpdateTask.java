@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 public final class DeferredUpdateTask extends Task2 {
     public final AdNetworkRegistry registry;

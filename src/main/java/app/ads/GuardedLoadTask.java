@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-import app.registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 public final class GuardedLoadTask extends Task2 {
     public final LowercaseDispatchTask task;
