@@ -28,7 +28,7 @@ public final class TokenCache {
         int i = 0;
         for(int n = punctuation.length(); i < n; ++i) {
             char c = punctuation.charAt(i);
-            this.asciiTokens[c] = new NamedValue(TokenType.SYMBOL, String.valueOf(c));
+            this.asciiTokens[c] = new NamedValue(TokenType.PUNCTUATION, String.valueOf(c));
         }
 
         Iterator iterator = Arrays.asList(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", "")).iterator();
@@ -37,7 +37,7 @@ public final class TokenCache {
         while(iterator.hasNext()) {
             String symbol = (String)iterator.next();
             char c = symbol.charAt(0);
-            token = new NamedValue(TokenType.SYMBOL, symbol);
+            token = new NamedValue(TokenType.PUNCTUATION, symbol);
             this.latinTokens[c] = token;
         }
 
@@ -49,9 +49,9 @@ public final class TokenCache {
             this.keywordTokens.put(keyword, token);
         }
 
-        token = new NamedValue(TokenType.RESERVED, StringFog.decrypt("", ""));
+        token = new NamedValue(TokenType.BOOLEAN, StringFog.decrypt("", ""));
         this.keywordTokens.put(StringFog.decrypt("", ""), token);
-        token = new NamedValue(TokenType.RESERVED, StringFog.decrypt("", ""));
+        token = new NamedValue(TokenType.BOOLEAN, StringFog.decrypt("", ""));
         this.keywordTokens.put(StringFog.decrypt("", ""), token);
     }
 
@@ -71,7 +71,7 @@ public final class TokenCache {
 
     public final NamedValue getPairToken(char first, char second) {
         if(!this.cacheEnabled) {
-            return new NamedValue(TokenType.SYMBOL, "" + first + second);
+            return new NamedValue(TokenType.PUNCTUATION, "" + first + second);
         } else {
             return this.latinTokens[first];
         }

@@ -44,51 +44,51 @@ public abstract class Tokenizer {
             int next = remaining < content.length() ? content.charAt(remaining) : -1;
             if (code == 37 || code == 40 || code == 41 || code == 42 || code == 44 ||
                     code == 46 || code == 47 || code == 63) {
-                tokens.add(!cache.cachingEnabled ? new NamedValue(TokenType.OPERATOR, String.valueOf((char) code)) : cache.asciiTokens[code]);
+                tokens.add(!cache.cacheEnabled ? new NamedValue(TokenType.PUNCTUATION, String.valueOf((char) code)) : cache.asciiTokens[code]);
             } else if (code == 38 && next == code) {
-                tokens.add(cache.pairToken((char) code, (char) 38));
+                tokens.add(cache.getPairToken((char) code, (char) 38));
                 i += 2;
                 continue;
             } else if (code == 45) {
                 if (next == code) {
-                    tokens.add(cache.pairToken((char) code, (char) 45));
+                    tokens.add(cache.getPairToken((char) code, (char) 45));
                     i += 2;
                     continue;
                 }
-                tokens.add(!cache.cachingEnabled ? new NamedValue(TokenType.OPERATOR, String.valueOf((char) code)) : cache.asciiTokens[code]);
+                tokens.add(!cache.cacheEnabled ? new NamedValue(TokenType.PUNCTUATION, String.valueOf((char) code)) : cache.asciiTokens[code]);
             } else if (code == 58 || code == 59) {
-                tokens.add(!cache.cachingEnabled ? new NamedValue(TokenType.OPERATOR, String.valueOf((char) code)) : cache.asciiTokens[code]);
+                tokens.add(!cache.cacheEnabled ? new NamedValue(TokenType.PUNCTUATION, String.valueOf((char) code)) : cache.asciiTokens[code]);
             } else if (code == 60 || code == 61 || code == 62) {
                 if (next == 61) {
-                    tokens.add(cache.pairToken((char) code, (char) 61));
+                    tokens.add(cache.getPairToken((char) code, (char) 61));
                     i += 2;
                 } else {
-                    tokens.add(!cache.cachingEnabled ? new NamedValue(TokenType.OPERATOR, String.valueOf((char) code)) : cache.asciiTokens[code]);
+                    tokens.add(!cache.cacheEnabled ? new NamedValue(TokenType.PUNCTUATION, String.valueOf((char) code)) : cache.asciiTokens[code]);
                     i = remaining;
                 }
                 continue;
             } else if (code == 43) {
                 if (next == code) {
-                    tokens.add(cache.pairToken((char) code, (char) 43));
+                    tokens.add(cache.getPairToken((char) code, (char) 43));
                     i += 2;
                     continue;
                 }
-                tokens.add(!cache.cachingEnabled ? new NamedValue(TokenType.OPERATOR, String.valueOf((char) code)) : cache.asciiTokens[code]);
+                tokens.add(!cache.cacheEnabled ? new NamedValue(TokenType.PUNCTUATION, String.valueOf((char) code)) : cache.asciiTokens[code]);
             } else if (code == 123 || code == 125) {
-                tokens.add(!cache.cachingEnabled ? new NamedValue(TokenType.OPERATOR, String.valueOf((char) code)) : cache.asciiTokens[code]);
+                tokens.add(!cache.cacheEnabled ? new NamedValue(TokenType.PUNCTUATION, String.valueOf((char) code)) : cache.asciiTokens[code]);
             } else if (code == 124 && next == code) {
-                tokens.add(cache.pairToken((char) code, (char) 124));
+                tokens.add(cache.getPairToken((char) code, (char) 124));
                 i += 2;
                 continue;
             } else if (code == 91 || code == 93) {
-                tokens.add(!cache.cachingEnabled ? new NamedValue(TokenType.OPERATOR, String.valueOf((char) code)) : cache.asciiTokens[code]);
+                tokens.add(!cache.cacheEnabled ? new NamedValue(TokenType.PUNCTUATION, String.valueOf((char) code)) : cache.asciiTokens[code]);
             } else if (code == 33) {
                 if (next == 61) {
-                    tokens.add(cache.pairToken((char) code, (char) 61));
+                    tokens.add(cache.getPairToken((char) code, (char) 61));
                     i += 2;
                     continue;
                 } else {
-                    tokens.add(!cache.cachingEnabled ? new NamedValue(TokenType.OPERATOR, String.valueOf((char) code)) : cache.asciiTokens[code]);
+                    tokens.add(!cache.cacheEnabled ? new NamedValue(TokenType.PUNCTUATION, String.valueOf((char) code)) : cache.asciiTokens[code]);
                     i = remaining;
                     continue;
                 }
@@ -126,7 +126,7 @@ public abstract class Tokenizer {
                     String charCode = String.valueOf((int) unescapedx.charAt(0));
                     NamedValue charToken;
                     synchronized (cache) {
-                        charToken = cache.getOrCreateToken(cache.identifierTokens, TokenType.NUMBER, charCode);
+                        charToken = cache.getOrCreateToken(cache.identifierTokens, TokenType.INTEGER, charCode);
                     }
                     tokens.add(charToken);
                 } else {
@@ -147,7 +147,7 @@ public abstract class Tokenizer {
                         if (dotPosition < content.length() && content.charAt(dotPosition) == '.') {
                             String qualifiedName = findAt(qualifiedNamePattern, content, i);
                             if (!TextUtils.isEmpty(qualifiedName)) {
-                                tokens.add(new NamedValue(TokenType.QUALIFIED_NAME, qualifiedName));
+                                tokens.add(new NamedValue(TokenType.IDENTIFIER, qualifiedName));
                                 i += qualifiedName.length();
                                 continue;
                             }
@@ -155,12 +155,12 @@ public abstract class Tokenizer {
 
                         NamedValue identifierToken;
                         synchronized (cache) {
-                            if (!cache.cachingEnabled) {
+                            if (!cache.cacheEnabled) {
                                 // Without the cache, literal and reserved words get their own token types
-                                identifierToken = new NamedValue(!TokenCache.literalWord.equals(identifier)
-                                        && !TokenCache.otherLiteralWord.equals(identifier)
-                                        ? TokenCache.reservedWords.contains(identifier) ? TokenType.KEYWORD : TokenType.IDENTIFIER
-                                        : TokenType.LITERAL, identifier);
+                                identifierToken = new NamedValue(!TokenCache.tagName.equals(identifier)
+                                        && !TokenCache.tagValue.equals(identifier)
+                                        ? TokenCache.keywords.contains(identifier) ? TokenType.KEYWORD : TokenType.IDENTIFIER
+                                        : TokenType.BOOLEAN, identifier);
                             } else {
                                 identifierToken = cache.getOrCreateToken(cache.keywordTokens, TokenType.IDENTIFIER, identifier);
                             }
@@ -174,7 +174,7 @@ public abstract class Tokenizer {
                     if (!TextUtils.isEmpty(variable)) {
                         NamedValue variableToken;
                         synchronized (cache) {
-                            variableToken = cache.getOrCreateToken(cache.identifierTokens, TokenType.VARIABLE, variable);
+                            variableToken = cache.getOrCreateToken(cache.identifierTokens, TokenType.SYMBOL, variable);
                         }
                         tokens.add(variableToken);
                         i += variable.length();
@@ -185,7 +185,7 @@ public abstract class Tokenizer {
                     if (!TextUtils.isEmpty(number)) {
                         NamedValue numberToken;
                         synchronized (cache) {
-                            numberToken = cache.getOrCreateToken(cache.identifierTokens, TokenType.NUMBER, number);
+                            numberToken = cache.getOrCreateToken(cache.identifierTokens, number.indexOf('.') < 0 ? TokenType.INTEGER : TokenType.DECIMAL, number);
                         }
                         tokens.add(numberToken);
                         i += number.length();

@@ -1,0 +1,11 @@
+// Stand-in for com.ogury.ad.OguryRewardedAd, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.ogury.ad;
+
+public class OguryRewardedAd {
+
+    private OguryRewardedAdListener listener;
+
+    public void setListener(OguryRewardedAdListener listener) {
+        this.listener = listener;
+    }
+}
