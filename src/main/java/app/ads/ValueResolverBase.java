@@ -1,0 +1,41 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/**
+ * A script expression that works out a value from two operands; subclasses say how in {@link #resolve}.
+ */
+public abstract class ValueResolverBase extends ExpressionNode2 {
+    public final ExpressionNode2 left;
+    public final ExpressionNode2 right;
+
+    public ValueResolverBase(ExpressionNode2 left, ExpressionNode2 right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    public abstract ValueHolder2 resolve(ScopeContext scopeContext, AdEventHandler adEventHandler);
+
+    @Override
+    public final ValueHolder2 evaluateNode(ScopeContext scopeContext, AdEventHandler adEventHandler) {
+        return resolve(scopeContext, adEventHandler);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!super.equals(obj)) return false;
+        ValueResolverBase other = (ValueResolverBase) obj;
+        return left.equals(other.left) && right.equals(other.right);
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode() * 31 + left.hashCode() * 17 + right.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return left + StringFog.decrypt("", "") + right + StringFog.decrypt("", "");
+    }
+}
