@@ -29,7 +29,7 @@ public final class ReportRunnable implements Runnable {
         boolean flag2 = this.flag;
         long ts = this.timestamp;
         int rc = this.retryCount;
-        AdQualityManager inst = AdQualityManager.getInstance();
+        TrackingState inst = TrackingState.getInstance();
         boolean shutdown;
         synchronized (inst) {
             shutdown = inst.isShutdown;

@@ -11,17 +11,17 @@ import org.json.JSONObject;
 import signin.AccountStore;
 
 public final class SegmentUpdateTask extends Task2 {
-    public final AdQualityManager session;
+    public final TrackingState session;
     public final ISAdQualitySegment segment;
 
-    public SegmentUpdateTask(AdQualityManager adQualityManager, ISAdQualitySegment iSAdQualitySegment) {
+    public SegmentUpdateTask(TrackingState adQualityManager, ISAdQualitySegment iSAdQualitySegment) {
         this.session = adQualityManager;
         this.segment = iSAdQualitySegment;
     }
 
     @Override
     public final void execute() {
-        AdQualityManager adQualityManager = this.session;
+        TrackingState adQualityManager = this.session;
         boolean ready;
         synchronized (adQualityManager) {
             ready = adQualityManager.isReady;

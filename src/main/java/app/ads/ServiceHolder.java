@@ -25,14 +25,14 @@ import signin.AccountStore;
  * 广告质量 SDK 初始化任务
  */
 public final class ServiceHolder extends BackgroundTask {
-    public final AdQualityManager manager;
+    public final TrackingState manager;
     public final String appKey;
     public final String fallbackKey;
     public final Application application;
     public final Activity activity;
     public final ISAdQualityConfig config;
 
-    public ServiceHolder(AdQualityManager owner, ISAdQualityConfig config, String appKey, String fallbackKey, Application application, Activity activity) {
+    public ServiceHolder(TrackingState owner, ISAdQualityConfig config, String appKey, String fallbackKey, Application application, Activity activity) {
         this.manager = owner;
         this.config = config;
         this.appKey = appKey;
@@ -98,16 +98,16 @@ public final class ServiceHolder extends BackgroundTask {
             }
 
             if (!hasValidAppKey) {
-                AdQualityManager.getSessionStateOf(this.manager).fallbackKey = this.fallbackKey;
+                TrackingState.sessionStateOf(this.manager).fallbackKey = this.fallbackKey;
             } else {
-                AdQualityManager.getSessionStateOf(this.manager).appKey = this.appKey;
+                TrackingState.sessionStateOf(this.manager).appKey = this.appKey;
             }
 
-            AdQualityManager.getSessionStateOf(this.manager).initializationSource = this.config.getInitializationSource();
-            AdQualityManager.getSessionStateOf(this.manager).coppa = this.config.getCoppa();
-            AdQualityManager.getSessionStateOf(this.manager).deviceIdType = this.config.getDeviceIdType();
+            TrackingState.sessionStateOf(this.manager).initializationSource = this.config.getInitializationSource();
+            TrackingState.sessionStateOf(this.manager).coppa = this.config.getCoppa();
+            TrackingState.sessionStateOf(this.manager).deviceIdType = this.config.getDeviceIdType();
             if (this.config.getMetaData() != null) {
-                ConfigSnapshot snap = AdQualityManager.getSessionStateOf(this.manager);
+                ConfigSnapshot snap = TrackingState.sessionStateOf(this.manager);
                 Map<String, String> src = this.config.getMetaData();
                 snap.metaData.clear();
                 if (src != null) {
@@ -115,7 +115,7 @@ public final class ServiceHolder extends BackgroundTask {
                 }
 
                 if (this.config.getMetaData().containsKey(StringFog.decrypt("", ""))) {
-                    AdQualityManager.getSessionStateOf(this.manager).metaDataValue = this.config.getMetaData().get(StringFog.decrypt("", ""));
+                    TrackingState.sessionStateOf(this.manager).metaDataValue = this.config.getMetaData().get(StringFog.decrypt("", ""));
                 }
             }
 
@@ -127,7 +127,7 @@ public final class ServiceHolder extends BackgroundTask {
 
             this.manager.receiverHolder = new SdkStorage(appCtx);
             this.manager.settingsStore = new Cache(appCtx, this.manager.dataStore.cacheName, new String(new char[]{'K', 'E', 'Y', '_', 'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R'}));
-            BaseSingleton.getInstance().init(appCtx, this.manager.receiverHolder, this.manager.dataStore, new MultiPurposeHolder(this, 19), AdQualityManager.readIsActive(this.manager));
+            BaseSingleton.getInstance().init(appCtx, this.manager.receiverHolder, this.manager.dataStore, new MultiPurposeHolder(this, 19), TrackingState.isActiveOf(this.manager));
 
 
             this.manager.eventTracker = new AdLoader(appCtx, this.manager.receiverHolder, this.manager.dataStore.eventConfig);
@@ -148,15 +148,15 @@ public final class ServiceHolder extends BackgroundTask {
             }
 
 
-            AdQualityManager.reportSavedSettings(this.manager, appCtx);
+            TrackingState.migrateStoredValue(this.manager, appCtx);
 
             boolean hasActivityArg = this.activity != null;
             com.ironsource.y0_2 activityTask = new com.ironsource.y0_2(this, 18);
-            this.manager.requestSender = new EventTracker(appCtx, AdQualityManager.getSessionStateOf(this.manager), this.manager.dataStore, hasActivityArg, adSrc, activityTask);
+            this.manager.requestSender = new EventTracker(appCtx, TrackingState.sessionStateOf(this.manager), this.manager.dataStore, hasActivityArg, adSrc, activityTask);
 
 
             if (!this.config.isUserIdSet()) {
-                AdQualityManager.getSessionStateOf(this.manager).userIdGenerated = true;
+                TrackingState.sessionStateOf(this.manager).userIdGenerated = true;
                 Context trackerContext = this.manager.requestSender.context;
                 String prefsName = EventTracker.PREFS_NAME;
                 String cipherAlias = EventTracker.CIPHER_ALIAS;
@@ -214,12 +214,12 @@ public final class ServiceHolder extends BackgroundTask {
                 com.google.android.gms.internal.measurement.sc_2 receiver = new com.google.android.gms.internal.measurement.sc_2(7);
                 appCtx.registerReceiver(receiver, new IntentFilter(StringFog.decrypt("", "")), null, ThreadUtils.backgroundHandler);
             } catch (Throwable e) {
-                AdQualityLogger.logErrorDetailed(AdQualityManager.logTag, AdQualityManager.logTag, StringFog.decrypt("", ""), e, null, true);
+                AdQualityLogger.logErrorDetailed(TrackingState.logTag, TrackingState.logTag, StringFog.decrypt("", ""), e, null, true);
             }
 
             // 标记完成更新变量
-            AdQualityManager.markReady(this.manager);
-            AdQualityManager.clearInitInProgress(this.manager);
+            TrackingState.markReady(this.manager);
+            TrackingState.clearInitInProgress(this.manager);
 
 
         } catch (Throwable e) {

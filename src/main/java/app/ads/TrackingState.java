@@ -286,7 +286,7 @@ public final class TrackingState extends IronSourceAdQuality {
                 EventDispatcher.getInstance().addListener(watcher.callback);
             }
         }
-        SdkScheduler.runInBackground(new InitTask(this, newConfig, appKey, gameId, application, activity));
+        SdkScheduler.runInBackground(new ServiceHolder(this, newConfig, appKey, gameId, application, activity));
     }
 
     public final void applyUserId(Context context, String newUserId, boolean userIdChanged, boolean isReinit, boolean wasForeground) {

@@ -29,7 +29,7 @@ public final class ViewAttachListener implements k1_2 {
          event.listenersByView.put(view, listener);
          return;
       default:
-         AdQualityManager manager = AdQualityManager.getInstance();
+         TrackingState manager = TrackingState.getInstance();
          boolean shutdown;
          synchronized(manager) {
             shutdown = manager.isShutdown;
