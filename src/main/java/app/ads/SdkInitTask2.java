@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.ironsource.ci;
 
-import config.ConfigHolder;
+import a4.ConfigHolder;
 import placement.PlacementRegistry;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import config.ConfigHolder;
+import a4.ConfigHolder;
 
 public final class ToggleState extends ConfigHolder {
     public ToggleState(int value, boolean enabled) {

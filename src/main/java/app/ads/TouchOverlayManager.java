@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-import config.ConfigHolder;
+import a4.ConfigHolder;
 
 public final class TouchOverlayManager {
   public static final String TAG = StringFog.decrypt("", "");

@@ -315,7 +315,7 @@ public final class TrackingState extends IronSourceAdQuality {
         } else {
             AdQualityLogger.log(logTag, logTag, FogFormat.decryptWithSuffix("", "", newUserId), true);
         }
-        BaseSingleton core = CoreProvider.get();
+        BaseSingleton core = BaseSingleton.getInstance();
         UserIdUpdateTask updateTask = new UserIdUpdateTask(this, userIdChanged, context, isReinit, previousUserId, wasForeground);
         Handler handler = core.mainHandler;
         if (handler != null) {
@@ -338,7 +338,7 @@ public final class TrackingState extends IronSourceAdQuality {
             configObject = null;
         }
         if (configObject != null) {
-            BaseSingleton configCore = CoreProvider.get();
+            BaseSingleton configCore = BaseSingleton.getInstance();
             ConfigSnapshot requestState = getSessionState();
             configCore.startTimeMillis = 0L;
             configCore.requestCallback = requestState;
@@ -351,7 +351,7 @@ public final class TrackingState extends IronSourceAdQuality {
                 }
             }
         } else {
-            CoreProvider.get().loadConfig(context, getSessionState(), true);
+            BaseSingleton.getInstance().loadConfig(context, getSessionState(), true);
         }
     }
 
@@ -438,7 +438,7 @@ public final class TrackingState extends IronSourceAdQuality {
                     event.put(StringFog.decrypt("", ""), eventValue);
                 } catch (JSONException e1) {}
                 requestSender.trackEvent(StringFog.decrypt("", ""), event, null, null);
-                BaseSingleton core = CoreProvider.get();
+                BaseSingleton core = BaseSingleton.getInstance();
                 String key = cacheKey;
                 ConditionRule rule;
                 if (key != null) {
@@ -461,7 +461,7 @@ public final class TrackingState extends IronSourceAdQuality {
                 notifier.notifyFailure(notifier.listeners, errorCode, message);
                 this.isShutdown = true;
                 this.initListenerNotifier.initialized = true;
-                CoreProvider.get().release();
+                BaseSingleton.getInstance().release();
                 ContextCache.forContext(context).dispose();
                 sessionController.clear();
                 SdkStorage storage = this.receiverHolder;
@@ -549,7 +549,7 @@ public final class TrackingState extends IronSourceAdQuality {
                     return;
                 }
                 RevenueTask revenueTask = new RevenueTask(reporter, revenue);
-                ServerConfig serverConfig = (ServerConfig) CoreProvider.get().serverConfig;
+                ServerConfig serverConfig = (ServerConfig) BaseSingleton.getInstance().serverConfig;
                 SdkScheduler.runInBackgroundDelayed(revenueTask, serverConfig != null ? serverConfig.settings.optInt(StringFog.decrypt("", ""), 3000) : 3000);
                 return;
             }
