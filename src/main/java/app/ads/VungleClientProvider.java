@@ -16,7 +16,7 @@ public final class VungleClientProvider extends AbstractNetworkVariant {
     }
 
     @Override
-    public final NativeCallRouter createHandler() {
+    public final AdFormat3 createHandler() {
         return new VungleAdHandler(StringFog.decrypt("", ""));
     }
 
