@@ -24,8 +24,7 @@ import signin.AccountStore;
 /**
  * 广告质量 SDK 初始化任务
  */
-public final class ServiceHolder extends BackgroundTask {
-    public final TrackingState manager;
+public final class ServiceHolder extends SdkInitTask3 {
     public final String appKey;
     public final String fallbackKey;
     public final Application application;
@@ -33,7 +32,7 @@ public final class ServiceHolder extends BackgroundTask {
     public final ISAdQualityConfig config;
 
     public ServiceHolder(TrackingState owner, ISAdQualityConfig config, String appKey, String fallbackKey, Application application, Activity activity) {
-        this.manager = owner;
+        super(owner);
         this.config = config;
         this.appKey = appKey;
         this.fallbackKey = fallbackKey;

@@ -16,7 +16,7 @@ public final class TrackingNotifyTask extends Task2 {
 
     @Override
     public final void run() {
-        ((SdkInitTask3)host.d).manager.eventChannel
-                .send(StringFog.decrypt("", ""), Collections.singletonList(payload));
+        ((SdkInitTask3)host.d).manager.sessionController
+                .sendEvent(StringFog.decrypt("", ""), Collections.singletonList(payload));
     }
 }

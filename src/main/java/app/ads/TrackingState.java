@@ -36,7 +36,7 @@ public final class TrackingState extends IronSourceAdQuality {
     public ISAdQualityConfig config;
     public Context context;
     public CacheStore sessionController;
-    public ISAdQualityAdListener adListener;
+    public ISAdQualityAdListener adQualityListener;
     public SdkStorage receiverHolder;
     public EventTracker requestSender;
     public Cache settingsStore;
@@ -571,7 +571,7 @@ public final class TrackingState extends IronSourceAdQuality {
                     ""));
             return;
         }
-        this.adListener = adListener;
+        this.adQualityListener = adListener;
     }
 
     @Override
