@@ -21,9 +21,9 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.WebSettings
 import app.gateway.AndroidInfo
 import app.gateway.StaticDeviceInfo
-import com.applovin.impl.y9_2
+import android.os.ext.SdkExtensions
 import com.google.firebase.firestore.index.b_2
-import core.AdFormatHelper
+import appcontext.AdFormatHelper
 import core.DebugFlags
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -83,7 +83,7 @@ class DeviceInfoTask(
                                     // subject equals expectedPrincipal; an empty signature array
                                     // gives false.
                                     appDebuggable =
-                                        signatures.any {
+                                        (signatures ?: emptyArray()).any {
                                             CertificateFactory
                                                 .getInstance("X.509")
                                                 .generateCertificate(ByteArrayInputStream(it.toByteArray()))
@@ -123,8 +123,7 @@ class DeviceInfoTask(
                         screenWidth = context?.resources?.displayMetrics?.widthPixels ?: -1
                         screenHeight = context?.resources?.displayMetrics?.heightPixels ?: -1
                         screenSize = context?.resources?.configuration?.screenLayout ?: -1
-                        addAllStores(storeDataSource.a(emptyList()))
-                        availableRam = availableRam()
+                        addAllStores(storeDataSource.a(emptyList<String>()))
                         val dataDir = context?.let { FileUtils.getDataDirectory(it) }
                         // -1 when there is no context or the data directory doesn't exist.
                         totalDiskSpaceBytes =
@@ -220,7 +219,7 @@ class DeviceInfoTask(
                             bootloader = BOOTLOADER ?: ""
                             product = PRODUCT ?: ""
                             // -1 below Android R marks the SDK extension value as unavailable.
-                            sdkExtension = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) y9_2.s() else -1
+                            sdkExtension = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) else -1
                             // buildIdPresent is only ever set to true; when Build.ID is null it
                             // keeps the builder's default.
                             if (Build.ID != null) {
@@ -250,7 +249,7 @@ class DeviceInfoTask(
                             if (density > 0) {
                                 densityDpi = density
                             }
-                        }.build()
+                        }.build() as AndroidInfo
                         android = androidInfo
                         // madeWithUnity mirrors DebugFlags.enabled.
                         this.madeWithUnity = DebugFlags.enabled
@@ -269,7 +268,7 @@ class DeviceInfoTask(
                             if (packageManager.getPackageInfo(packageName, 0).versionName == null) {
                                 "FakeVersionName"
                             } else {
-                                packageManager.getPackageInfo(packageName, 0).versionName
+                                packageManager.getPackageInfo(packageName, 0).versionName ?: ""
                             }
                         } catch (e: NameNotFoundException) {
                             logger.f("Error getting package info", e)
