@@ -32,7 +32,7 @@ public abstract class ExposedFunctionArgs {
      */
     public static final Number parseNumber(int index, String name, Object[] args) {
         Number num;
-        Object rawValue = kotlin.collections.k_2.t(index, args);
+        Object rawValue = kotlin.collections.ArraysKt.getOrNull(args, index);
         if (rawValue == null) {
             return null;
         }

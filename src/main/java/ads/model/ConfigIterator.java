@@ -1,7 +1,5 @@
 package ads.model;
 
-import hashing.HashUtils;
-
 import java.util.List;
 
 public final class ConfigIterator {
@@ -38,7 +36,7 @@ public final class ConfigIterator {
     public final int hashCode() {
         // The hash covers version, entryPoint, additionalFiles and type, the same fields equals
         // compares.
-        return this.type.hashCode() + ((this.additionalFiles.hashCode() + HashUtils.combineHash(Integer.hashCode(this.version) * 31, 31, this.entryPoint)) * 31);
+        return this.type.hashCode() + ((this.additionalFiles.hashCode() + (Integer.hashCode(this.version) * 31 + this.entryPoint.hashCode()) * 31) * 31);
     }
 
     public final String toString() {

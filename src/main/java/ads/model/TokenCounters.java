@@ -1,6 +1,5 @@
 package ads.model;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 public final class TokenCounters {
     public final int seq;
     public final int starts;
@@ -50,6 +49,6 @@ public final class TokenCounters {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("TokenCounters(seq=").append(this.seq).append(", wins=").append(this.wins).append(", starts=");
-        return a_2.s(builder, this.starts, ')');
+        return builder.append(this.starts).append(')').toString();
     }
 }

@@ -39,6 +39,6 @@ public final class LaunchFlag {
         StringBuilder sb = new StringBuilder("LaunchFlag(value=");
         sb.append(this.value);
         sb.append(", minSdk=");
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.s(sb, this.minSdk, ')');
+        return sb.append(this.minSdk).append(')').toString();
     }
 }

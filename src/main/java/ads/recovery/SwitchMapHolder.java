@@ -10,7 +10,7 @@ public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$model$AdState;
 
     static {
-        int[] switchMap = new int[model.AdState.values().length];
+        int[] switchMap = new int[ads.model.AdState.values().length];
         // The guards keep class loading working if the enum constants change.
         try {
             switchMap[2] = 1;
