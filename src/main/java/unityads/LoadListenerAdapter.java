@@ -29,17 +29,16 @@ public final class LoadListenerAdapter implements InternalLoadListener {
 
     @Override
     public void onAdLoadFail(UnityAdsError error) {
-        // Codes that fromCode cannot map give null, and those report INTERNAL_ERROR.
-        ErrorCode errorCode = ErrorCode.fromCode(error.getCode());
+        // Codes that forNumber cannot map give null, and those report INTERNAL_ERROR.
+        ErrorCode errorCode = ErrorCode.forNumber(error.getCode());
         UnityAds.UnityAdsLoadError internalLoadError = UnityAds.UnityAdsLoadError.INTERNAL_ERROR;
         if (errorCode != null) {
-            // Maps error code positions to the public load errors
-            switch (errorCode.ordinal()) {
-                // These positions depend on ErrorCode's declaration order, so reordering its
-                // constants changes the mapping. Unlisted positions stay INTERNAL_ERROR.
-                case 1 -> internalLoadError = UnityAds.UnityAdsLoadError.TIMEOUT;
-                case 10 -> internalLoadError = UnityAds.UnityAdsLoadError.NO_FILL;
-                case 11 -> internalLoadError = UnityAds.UnityAdsLoadError.INITIALIZE_FAILED;
+            // Maps the public error codes to the public load errors. Unlisted codes stay
+            // INTERNAL_ERROR.
+            switch (errorCode) {
+                case PUBLIC_ERROR_CODE_TIMEOUT -> internalLoadError = UnityAds.UnityAdsLoadError.TIMEOUT;
+                case PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED -> internalLoadError = UnityAds.UnityAdsLoadError.INITIALIZE_FAILED;
+                default -> { }
             }
         }
         loadListener.onUnityAdsFailedToLoad(placementId, internalLoadError, error.getMessage());

@@ -86,7 +86,7 @@ class RewardedOffersAd constructor(
                 listener?.onFailed(
                     this@RewardedOffersAd,
                     UnityAdsError(
-                        ErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL.value(),
+                        ErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL.number,
                         getShowErrorMsg(ErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL)
                     )
                 )
@@ -183,7 +183,7 @@ class RewardedOffersAd constructor(
 
                     listener?.onFailed(
                         this@RewardedOffersAd,
-                        UnityAdsError(errorCode.value(), getShowErrorMsg(errorCode))
+                        UnityAdsError(errorCode.number, getShowErrorMsg(errorCode))
                     )
                 }
 
@@ -217,7 +217,7 @@ class RewardedOffersAd constructor(
          */
         private fun unexpectedLoadError(e: Throwable): UnityAdsError =
             UnityAdsError(
-                ErrorCode.PUBLIC_ERROR_CODE_INIT_UNKNOWN.value(),
+                ErrorCode.PUBLIC_ERROR_CODE_INIT_UNKNOWN.number,
                 "Unity Ads SDK load failed due to unexpected error: " + e.message
             )
 
@@ -235,7 +235,7 @@ class RewardedOffersAd constructor(
                     listener.onAdLoaded(
                         null,
                         UnityAdsError(
-                            ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.value(),
+                            ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.number,
                             "Unity Ads SDK is not initialized"
                         )
                     )

@@ -1,6 +1,6 @@
 package com.unity3d.ads;
 
-import proto.PublicErrorCode;
+import app.gateway.ErrorCode;
 
 /**
  * Delivers a load failure to the listener, reporting no ad and a not-initialized error.
@@ -20,13 +20,13 @@ public final class a_2 implements Runnable {
         // value does not change the outcome.
         switch (this.c) {
             case 0:
-                this.d.onAdLoaded(null, new UnityAdsError(PublicErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.getCode(), "Unity Ads SDK ad load failed: The Unity Ads SDK is not initialized. Initialize the SDK before loading ads."));
+                this.d.onAdLoaded(null, new UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.getNumber(), "Unity Ads SDK ad load failed: The Unity Ads SDK is not initialized. Initialize the SDK before loading ads."));
                 break;
             case 1:
-                this.d.onAdLoaded(null, new UnityAdsError(PublicErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.getCode(), "Unity Ads SDK ad load failed: The Unity Ads SDK is not initialized. Initialize the SDK before loading ads."));
+                this.d.onAdLoaded(null, new UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.getNumber(), "Unity Ads SDK ad load failed: The Unity Ads SDK is not initialized. Initialize the SDK before loading ads."));
                 break;
             default:
-                this.d.onAdLoaded(null, new UnityAdsError(PublicErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.getCode(), "Unity Ads SDK ad load failed: The Unity Ads SDK is not initialized. Initialize the SDK before loading ads."));
+                this.d.onAdLoaded(null, new UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.getNumber(), "Unity Ads SDK ad load failed: The Unity Ads SDK is not initialized. Initialize the SDK before loading ads."));
                 break;
         }
     }
