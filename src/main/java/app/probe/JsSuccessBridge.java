@@ -2,20 +2,20 @@ package app.probe;
 
 import android.webkit.JavascriptInterface;
 
-import results.UnitResult;
+import kotlin.Unit;
 
-import coroutines2.ProbeResult;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class JsSuccessBridge {
-    public final ProbeResult listener;
+    public final CompletableDeferred listener;
 
-    public JsSuccessBridge(ProbeResult listener) {
+    public JsSuccessBridge(CompletableDeferred listener) {
         this.listener = listener;
     }
 
     @JavascriptInterface
     public final void onSuccess() {
         // Completes the listener with the unit value; no data comes from the page.
-        this.listener.complete(UnitResult.value);
+        this.listener.complete(Unit.INSTANCE);
     }
 }

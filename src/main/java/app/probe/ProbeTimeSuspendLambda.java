@@ -3,7 +3,7 @@ package app.probe;
 import app.analytics.JsonUtils;
 
 import results.ResultUtils;
-import results.UnitResult;
+import kotlin.Unit;
 
 import coroutines.BaseSuspendLambda;
 
@@ -41,13 +41,13 @@ public final class ProbeTimeSuspendLambda extends BaseSuspendLambda implements F
         ResultUtils.requireSuccess(result);
         JsonUtils
                 .record(this.owner.diagnosticEvent, "native_webview_probe_time", (this.probeTime), null, null, null, null, null, 252);
-        return UnitResult.value;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The first argument becomes the scope. The body starts with the unit value as its initial
         // result.
-        return ((ProbeTimeSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitResult.value);
+        return ((ProbeTimeSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -32,12 +32,12 @@ class WebViewProbeImpl(
 
     private suspend fun runProbe() {
         val errorRef = AtomicReference<String>(null)
-        val result = we.o_2()
-        val start = kotlin.time.a_2.b()
+        val result = kotlinx.coroutines.CompletableDeferred<Any?>()
+        val start = kotlin.time.TimeSource.Monotonic.markNow()
 
         var webView: WebView? = null
         try {
-            val context = yc.b_2.b
+            val context = appcontext.AdFormatHelper.appContext
             if (context == null) {
                 logger.f("runProbe: ApplicationContext not initialized", null)
                 return
@@ -50,19 +50,19 @@ class WebViewProbeImpl(
                 settings.javaScriptEnabled = true
                 // This name must match the WVProbe call in TEST_PAGE_SRC, or success is never
                 // signalled.
-                addJavascriptInterface(DownloadTarget(result), WV_PROBE_JS_INTERFACE_NAME)
+                addJavascriptInterface(JsSuccessBridge(result), WV_PROBE_JS_INTERFACE_NAME)
                 webViewClient = dg(1, errorRef, result)
                 loadData(TEST_PAGE_SRC, "text/html", "UTF-8")
             }
 
             // Waits at most 5000 ms; a timeout yields null rather than throwing.
             val completed = withTimeoutOrNull(5000L) {
-                result.awaitSuccess()
+                result.await()
             }
 
             // -1.0 marks a probe that timed out
             val duration = if (completed != null) {
-                ue.a_2.j(ue.d_2.b(start))
+                start.elapsedNow().toDouble(kotlin.time.DurationUnit.MILLISECONDS)
             } else {
                 -1.0
             }
