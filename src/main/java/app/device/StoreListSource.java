@@ -4,16 +4,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.activity.r_2;
-
 import com.unity3d.ads.core.data.datasource.StoreDataSource;
 import com.unity3d.ads.core.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.n_2;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 import appcontext.AdFormatHelper;
 import appcontext.AdLoadHandler;
@@ -42,7 +39,7 @@ public final class StoreListSource implements StoreDataSource {
         }
         // Union of the known keys and the caller's list with duplicates removed, so each package
         // is probed once.
-        List list2 = n_2.X(n_2.b0(n_2.N(arrayList, (Iterable) list)));
+        List list2 = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(arrayList, (Iterable) list)));
         this.contextProvider.getClass();
         PackageManager packageManager = null;
         Context context = AdFormatHelper.appContext;
@@ -57,7 +54,7 @@ public final class StoreListSource implements StoreDataSource {
                     boolean installed = true;
                     // API 33 and up needs the flags overload of getPackageInfo.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        installed = packageManager.getPackageInfo(str, r_2.g()) != null;
+                        installed = packageManager.getPackageInfo(str, PackageManager.PackageInfoFlags.of(0L)) != null;
                     } else if (packageManager.getPackageInfo(str, 0) == null) {
                         installed = false;
                     }
@@ -72,6 +69,6 @@ public final class StoreListSource implements StoreDataSource {
         // Without an app context no package can be checked, so an empty list is returned after
         // logging.
         this.logger.f("fetchStores: ApplicationContext not initialized", null);
-        return v_2.c;
+        return CollectionsKt.emptyList();
     }
 }

@@ -7,27 +7,27 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import we.a0_2;
-import we.c0_2;
-import we.v_2;
-import we.w_2;
-import we.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SdkCoroutineExceptionHandler implements CoroutineExceptionHandler {
-    public final w_2 key;
+    public final CoroutineContext.Key key;
 
     public final SendDiagnosticEvent sendDiagnosticEvent;
 
-    public final bf.d_2 scope;
+    public final CoroutineScope scope;
 
-    public SdkCoroutineExceptionHandler(v_2 dispatcher, SendDiagnosticEvent sendDiagnosticEvent) {
+    public SdkCoroutineExceptionHandler(CoroutineDispatcher dispatcher, SendDiagnosticEvent sendDiagnosticEvent) {
         this.sendDiagnosticEvent = sendDiagnosticEvent;
         // The scope combines the given dispatcher, a coroutine name and a logging handler, so work
         // launched from handleException runs off the failing coroutine.
-        this.scope = a0_2.f(a0_2.f(a0_2.a(dispatcher), new z_2("SDKErrorHandler")), new SdkExceptionHandler(w_2.c));
+        this.scope = CoroutineScopeKt.plus(CoroutineScopeKt.plus(CoroutineScopeKt.CoroutineScope(dispatcher), new CoroutineName("SDKErrorHandler")), new SdkExceptionHandler(CoroutineExceptionHandler.Key));
         // Uses the standard CoroutineExceptionHandler key so the runtime finds this element when
         // looking up a context's handler.
-        this.key = w_2.c;
+        this.key = CoroutineExceptionHandler.Key;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SdkCoroutineExceptionHandler implements CoroutineExceptionHan
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return kotlin.coroutines.e_2.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class SdkCoroutineExceptionHandler implements CoroutineExceptionHan
     public final void handleException(CoroutineContext context, Throwable exception) {
         // Reporting is launched asynchronously in the separate scope; handleException returns
         // without waiting.
-        c0_2.n(scope, null, null, new com.unity3d.ads.adplayer.a0_2(this, context, exception, null, 2), 3);
+        BuildersKt.launch$default(scope, null, null, new com.unity3d.ads.adplayer.a0_2(this, context, exception, null, 2), 3, null);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return kotlin.coroutines.e_2.c(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return kotlin.coroutines.e_2.d(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Logs exceptions raised inside the SDK error handler's own scope.
  */
-public final class SdkExceptionHandler extends kotlin.coroutines.a_2 implements CoroutineExceptionHandler {
+public final class SdkExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public SdkExceptionHandler(CoroutineContext.Key key) {
         super(key);
     }

@@ -12,7 +12,7 @@ import app.session2.WorkManagerFallbackCheck;
 import flow.DeviceInfoFlow;
 import flow.FlowCollector2;
 
-import we.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ScopeFactory;
 import coroutines.DefaultDispatcher;
 
@@ -43,7 +43,7 @@ public final class DiagnosticEventSetup
   
   public final GetRequestPolicy requestPolicy;
   
-  public DiagnosticEventSetup(GetUniversalRequestForPayLoad paramGetUniversalRequestForPayLoad, UniversalRequestCoordinator paramOperativeEventStorage, v_2 paramCoroutineDispatcher, DiagnosticEventRepository paramOperativeEventRepository, StringStoreAccessor paramGetSessionToken, OmidHandler paramMetricsRepository, GatewayRequestSender paramGetOperativeEventApi, GetRequestPolicy paramGetRequestPolicy, WorkManagerFallbackCheck paramIsActiveCampaignAvailable)
+  public DiagnosticEventSetup(GetUniversalRequestForPayLoad paramGetUniversalRequestForPayLoad, UniversalRequestCoordinator paramOperativeEventStorage, CoroutineDispatcher paramCoroutineDispatcher, DiagnosticEventRepository paramOperativeEventRepository, StringStoreAccessor paramGetSessionToken, OmidHandler paramMetricsRepository, GatewayRequestSender paramGetOperativeEventApi, GetRequestPolicy paramGetRequestPolicy, WorkManagerFallbackCheck paramIsActiveCampaignAvailable)
   {
     // getClass() throws NullPointerException for a null argument before any field is assigned.
     paramGetUniversalRequestForPayLoad.getClass();

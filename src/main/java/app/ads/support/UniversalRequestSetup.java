@@ -16,7 +16,7 @@ import flow.DeviceInfoFlow;
 
 import scope.ScopeHolder;
 
-import we.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ScopeFactory;
 import coroutines.DefaultDispatcher;
 
@@ -45,7 +45,7 @@ public final class UniversalRequestSetup
   
   public final SendDiagnosticEvent sendDiagnosticEvent;
   
-  public UniversalRequestSetup(GetUniversalRequestForPayLoad paramGetUniversalRequestForPayLoad, v_2 paramCoroutineDispatcher, EventFlowHolder paramStateEventSender, StringStoreAccessor paramGetSessionToken, OmidHandler paramMetricsRepository, GatewayRequestSender paramGetOperativeEventApi, GetRequestPolicy paramGetRequestPolicy, SendDiagnosticEvent paramSendDiagnosticEvent, WorkManagerFallbackCheck paramIsActiveCampaignAvailable)
+  public UniversalRequestSetup(GetUniversalRequestForPayLoad paramGetUniversalRequestForPayLoad, CoroutineDispatcher paramCoroutineDispatcher, EventFlowHolder paramStateEventSender, StringStoreAccessor paramGetSessionToken, OmidHandler paramMetricsRepository, GatewayRequestSender paramGetOperativeEventApi, GetRequestPolicy paramGetRequestPolicy, SendDiagnosticEvent paramSendDiagnosticEvent, WorkManagerFallbackCheck paramIsActiveCampaignAvailable)
   {
     // getClass() is used as a null check: a null argument throws NullPointerException here.
     paramGetUniversalRequestForPayLoad.getClass();
