@@ -49,9 +49,8 @@ import fido.model.AttestationResponse;
 import fido.model.Credential;
 import fido.model.CredentialCreationOptions;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import transport.TransportParseException;
 
 /** Creator shared by several parcelable types; {@code kind} selects which one is read or allocated. */
 public final class MultiParcelCreator implements Parcelable.Creator {
@@ -65,7 +64,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel p) {
     switch (kind) {
       case 0:
-        int overlayEnd = ParcelReader.readHeader(p);
+        int overlayEnd = SafeParcelReader.validateObjectHeader(p);
         boolean flagField8 = false;
         boolean flagField29 = false;
         int intField11 = 0;
@@ -95,85 +94,85 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           switch ((char) overlayHeader) {
             case '\u0002':
               launchInfo =
-                  (LaunchIntentInfo) ParcelReader.readParcelable(p, overlayHeader, LaunchIntentInfo.CREATOR);
+                  (LaunchIntentInfo) SafeParcelReader.createParcelable(p, overlayHeader, LaunchIntentInfo.CREATOR);
               break;
             case '\u0003':
-              binderField3 = ParcelReader.readBinder(overlayHeader, p);
+              binderField3 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u0004':
-              binderField4 = ParcelReader.readBinder(overlayHeader, p);
+              binderField4 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u0005':
-              binderField5 = ParcelReader.readBinder(overlayHeader, p);
+              binderField5 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u0006':
-              binderField6 = ParcelReader.readBinder(overlayHeader, p);
+              binderField6 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u0007':
-              stringField7 = ParcelReader.readString(overlayHeader, p);
+              stringField7 = SafeParcelReader.createString(p, overlayHeader);
               break;
             case '\b':
-              flagField8 = ParcelReader.readBoolean(overlayHeader, p);
+              flagField8 = SafeParcelReader.readBoolean(p, overlayHeader);
               break;
             case '\t':
-              stringField9 = ParcelReader.readString(overlayHeader, p);
+              stringField9 = SafeParcelReader.createString(p, overlayHeader);
               break;
             case '\n':
-              binderField10 = ParcelReader.readBinder(overlayHeader, p);
+              binderField10 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u000b':
-              intField11 = ParcelReader.readInt(overlayHeader, p);
+              intField11 = SafeParcelReader.readInt(p, overlayHeader);
               break;
             case '\f':
-              intField12 = ParcelReader.readInt(overlayHeader, p);
+              intField12 = SafeParcelReader.readInt(p, overlayHeader);
               break;
             case '\r':
-              stringField13 = ParcelReader.readString(overlayHeader, p);
+              stringField13 = SafeParcelReader.createString(p, overlayHeader);
               break;
             case '\u000e':
               clientInfo =
-                  (com.google.android.gms.ads.internal.util.client.a_2) ParcelReader.readParcelable(p, overlayHeader, com.google.android.gms.ads.internal.util.client.a_2.CREATOR);
+                  (com.google.android.gms.ads.internal.util.client.a_2) SafeParcelReader.createParcelable(p, overlayHeader, com.google.android.gms.ads.internal.util.client.a_2.CREATOR);
               break;
             case '\u0010':
-              stringField16 = ParcelReader.readString(overlayHeader, p);
+              stringField16 = SafeParcelReader.createString(p, overlayHeader);
               break;
             case '\u0011':
               overlaySettings =
-                  (services.OverlaySettings) ParcelReader.readParcelable(p, overlayHeader, services.OverlaySettings.CREATOR);
+                  (services.OverlaySettings) SafeParcelReader.createParcelable(p, overlayHeader, services.OverlaySettings.CREATOR);
               break;
             case '\u0012':
-              binderField18 = ParcelReader.readBinder(overlayHeader, p);
+              binderField18 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u0013':
-              stringField19 = ParcelReader.readString(overlayHeader, p);
+              stringField19 = SafeParcelReader.createString(p, overlayHeader);
               break;
             case '\u0018':
-              stringField24 = ParcelReader.readString(overlayHeader, p);
+              stringField24 = SafeParcelReader.createString(p, overlayHeader);
               break;
             case '\u0019':
-              stringField25 = ParcelReader.readString(overlayHeader, p);
+              stringField25 = SafeParcelReader.createString(p, overlayHeader);
               break;
             case '\u001a':
-              binderField26 = ParcelReader.readBinder(overlayHeader, p);
+              binderField26 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u001b':
-              binderField27 = ParcelReader.readBinder(overlayHeader, p);
+              binderField27 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u001c':
-              binderField28 = ParcelReader.readBinder(overlayHeader, p);
+              binderField28 = SafeParcelReader.readIBinder(p, overlayHeader);
               break;
             case '\u001d':
-              flagField29 = ParcelReader.readBoolean(overlayHeader, p);
+              flagField29 = SafeParcelReader.readBoolean(p, overlayHeader);
               break;
             case '\u001e':
-              longField30 = ParcelReader.readLong(overlayHeader, p);
+              longField30 = SafeParcelReader.readLong(p, overlayHeader);
               break;
             default:
-              ParcelReader.skipField(overlayHeader, p);
+              SafeParcelReader.skipUnknownField(p, overlayHeader);
               break;
           }
         }
-        ParcelReader.ensureEnd(overlayEnd, p);
+        SafeParcelReader.ensureAtEnd(p, overlayEnd);
         return new AdOverlayInfoParcel(launchInfo, binderField3, binderField4, binderField5, binderField6, stringField7, flagField8, stringField9, binderField10, intField11, intField12, stringField13, clientInfo, stringField16, overlaySettings, binderField18, stringField19, stringField24, stringField25, binderField26, binderField27, binderField28, flagField29, longField30);
       case 1:
         p.getClass();
@@ -226,7 +225,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         p.getClass();
         return new ContentItem(p);
       case 13:
-        int retryEnd = ParcelReader.readHeader(p);
+        int retryEnd = SafeParcelReader.validateObjectHeader(p);
         int retryNumber = 0;
         String retryText = null;
         while (p.dataPosition() < retryEnd) {
@@ -234,22 +233,22 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           char retryTag = (char) retryHeader;
           if (retryTag != '\u0001') {
             if (retryTag != '\u0002') {
-              ParcelReader.skipField(retryHeader, p);
+              SafeParcelReader.skipUnknownField(p, retryHeader);
             } else {
-              retryNumber = ParcelReader.readInt(retryHeader, p);
+              retryNumber = SafeParcelReader.readInt(p, retryHeader);
             }
           } else {
-            retryText = ParcelReader.readString(retryHeader, p);
+            retryText = SafeParcelReader.createString(p, retryHeader);
           }
         }
-        ParcelReader.ensureEnd(retryEnd, p);
+        SafeParcelReader.ensureAtEnd(p, retryEnd);
         return new BalanceRetryRunnable(retryText, retryNumber);
       case 14:
         String transportName = p.readString();
         Transport transport;
         try {
-          transport = Transport.a(transportName);
-        } catch (TransportParseException e) {
+          transport = Transport.fromString(transportName);
+        } catch (Transport.UnsupportedTransportException e) {
           ErrorReporter.handle(e);
           transport = null;
         }
@@ -265,85 +264,85 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         }
         return attachment;
       case 16:
-        int settingEnd = ParcelReader.readHeader(p);
+        int settingEnd = SafeParcelReader.validateObjectHeader(p);
         boolean settingValue = false;
         while (p.dataPosition() < settingEnd) {
           int settingHeader = p.readInt();
           if (((char) settingHeader) != '\u0001') {
-            ParcelReader.skipField(settingHeader, p);
+            SafeParcelReader.skipUnknownField(p, settingHeader);
           } else {
-            settingValue = ParcelReader.readBoolean(settingHeader, p);
+            settingValue = SafeParcelReader.readBoolean(p, settingHeader);
           }
         }
-        ParcelReader.ensureEnd(settingEnd, p);
+        SafeParcelReader.ensureAtEnd(p, settingEnd);
         return new BooleanSetting(settingValue);
       case 17:
-        int longEnd = ParcelReader.readHeader(p);
+        int longEnd = SafeParcelReader.validateObjectHeader(p);
         long longValue = 0;
         while (p.dataPosition() < longEnd) {
           int longHeader = p.readInt();
           if (((char) longHeader) != '\u0001') {
-            ParcelReader.skipField(longHeader, p);
+            SafeParcelReader.skipUnknownField(p, longHeader);
           } else {
-            longValue = ParcelReader.readLong(longHeader, p);
+            longValue = SafeParcelReader.readLong(p, longHeader);
           }
         }
-        ParcelReader.ensureEnd(longEnd, p);
+        SafeParcelReader.ensureAtEnd(p, longEnd);
         return new fido.model.LongValue(longValue);
       case 18:
-        int booleanEnd = ParcelReader.readHeader(p);
+        int booleanEnd = SafeParcelReader.validateObjectHeader(p);
         boolean booleanValue = false;
         while (p.dataPosition() < booleanEnd) {
           int booleanHeader = p.readInt();
           if (((char) booleanHeader) != '\u0001') {
-            ParcelReader.skipField(booleanHeader, p);
+            SafeParcelReader.skipUnknownField(p, booleanHeader);
           } else {
-            booleanValue = ParcelReader.readBoolean(booleanHeader, p);
+            booleanValue = SafeParcelReader.readBoolean(p, booleanHeader);
           }
         }
-        ParcelReader.ensureEnd(booleanEnd, p);
+        SafeParcelReader.ensureAtEnd(p, booleanEnd);
         return new fido.model.BooleanValue(booleanValue);
       case 19:
-        int flagEnd = ParcelReader.readHeader(p);
+        int flagEnd = SafeParcelReader.validateObjectHeader(p);
         boolean flagValue = false;
         while (p.dataPosition() < flagEnd) {
           int flagHeader = p.readInt();
           if (((char) flagHeader) != '\u0001') {
-            ParcelReader.skipField(flagHeader, p);
+            SafeParcelReader.skipUnknownField(p, flagHeader);
           } else {
-            flagValue = ParcelReader.readBoolean(flagHeader, p);
+            flagValue = SafeParcelReader.readBoolean(p, flagHeader);
           }
         }
-        ParcelReader.ensureEnd(flagEnd, p);
+        SafeParcelReader.ensureAtEnd(p, flagEnd);
         return new BooleanFlag(flagValue);
       case 20:
-        int stringEnd = ParcelReader.readHeader(p);
+        int stringEnd = SafeParcelReader.validateObjectHeader(p);
         String stringValue = null;
         while (p.dataPosition() < stringEnd) {
           int stringHeader = p.readInt();
           if (((char) stringHeader) != '\u0001') {
-            ParcelReader.skipField(stringHeader, p);
+            SafeParcelReader.skipUnknownField(p, stringHeader);
           } else {
-            stringValue = ParcelReader.readString(stringHeader, p);
+            stringValue = SafeParcelReader.createString(p, stringHeader);
           }
         }
-        ParcelReader.ensureEnd(stringEnd, p);
+        SafeParcelReader.ensureAtEnd(p, stringEnd);
         return new fido.model.StringValue(stringValue);
       case 21:
-        int pairsEnd = ParcelReader.readHeader(p);
+        int pairsEnd = SafeParcelReader.validateObjectHeader(p);
         byte[][] pairs = null;
         while (p.dataPosition() < pairsEnd) {
           int pairsHeader = p.readInt();
           if (((char) pairsHeader) != 1) {
-            ParcelReader.skipField(pairsHeader, p);
+            SafeParcelReader.skipUnknownField(p, pairsHeader);
           } else {
-            pairs = ParcelReader.readByteArrayArray(pairsHeader, p);
+            pairs = SafeParcelReader.createByteArrayArray(p, pairsHeader);
           }
         }
-        ParcelReader.ensureEnd(pairsEnd, p);
+        SafeParcelReader.ensureAtEnd(p, pairsEnd);
         return new ByteArrayPairs(pairs);
       case 22:
-        int optionsEnd = ParcelReader.readHeader(p);
+        int optionsEnd = SafeParcelReader.validateObjectHeader(p);
         RelyingPartyEntity relyingParty = null;
         UserEntity user = null;
         byte[] challenge = null;
@@ -359,55 +358,55 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           int optionsHeader = p.readInt();
           switch ((char) optionsHeader) {
             case '\u0002':
-              relyingParty = (RelyingPartyEntity) ParcelReader.readParcelable(p, optionsHeader, RelyingPartyEntity.CREATOR);
+              relyingParty = (RelyingPartyEntity) SafeParcelReader.createParcelable(p, optionsHeader, RelyingPartyEntity.CREATOR);
               break;
             case '\u0003':
-              user = (UserEntity) ParcelReader.readParcelable(p, optionsHeader, UserEntity.CREATOR);
+              user = (UserEntity) SafeParcelReader.createParcelable(p, optionsHeader, UserEntity.CREATOR);
               break;
             case '\u0004':
-              challenge = ParcelReader.readByteArray(optionsHeader, p);
+              challenge = SafeParcelReader.createByteArray(p, optionsHeader);
               break;
             case '\u0005':
-              parameters = ParcelReader.readTypedList(p, optionsHeader, CredentialParameters.CREATOR);
+              parameters = SafeParcelReader.createTypedList(p, optionsHeader, CredentialParameters.CREATOR);
               break;
             case '\u0006':
               // A zero-sized field encodes a null Double
-              int timeoutSize = ParcelReader.readSize(optionsHeader, p);
+              int timeoutSize = SafeParcelReader.readSize(p, optionsHeader);
               if (timeoutSize == 0) {
                 timeout = null;
                 break;
               } else {
-                ParcelReader.checkSize(p, timeoutSize, 8);
+                if (timeoutSize != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + timeoutSize, p);
                 timeout = p.readDouble();
                 break;
               }
             case '\u0007':
-              excludeList = ParcelReader.readTypedList(p, optionsHeader, CredentialDescriptor.CREATOR);
+              excludeList = SafeParcelReader.createTypedList(p, optionsHeader, CredentialDescriptor.CREATOR);
               break;
             case '\b':
-              selection = (AuthenticatorSelectionCriteria) ParcelReader.readParcelable(p, optionsHeader, AuthenticatorSelectionCriteria.CREATOR);
+              selection = (AuthenticatorSelectionCriteria) SafeParcelReader.createParcelable(p, optionsHeader, AuthenticatorSelectionCriteria.CREATOR);
               break;
             case '\t':
-              requestId = ParcelReader.readInteger(optionsHeader, p);
+              requestId = SafeParcelReader.readIntegerObject(p, optionsHeader);
               break;
             case '\n':
-              tokenBinding = (TokenBinding) ParcelReader.readParcelable(p, optionsHeader, TokenBinding.CREATOR);
+              tokenBinding = (TokenBinding) SafeParcelReader.createParcelable(p, optionsHeader, TokenBinding.CREATOR);
               break;
             case '\u000b':
-              conveyance = ParcelReader.readString(optionsHeader, p);
+              conveyance = SafeParcelReader.createString(p, optionsHeader);
               break;
             case '\f':
-              extensions = (ExtensionInputs) ParcelReader.readParcelable(p, optionsHeader, ExtensionInputs.CREATOR);
+              extensions = (ExtensionInputs) SafeParcelReader.createParcelable(p, optionsHeader, ExtensionInputs.CREATOR);
               break;
             default:
-              ParcelReader.skipField(optionsHeader, p);
+              SafeParcelReader.skipUnknownField(p, optionsHeader);
               break;
           }
         }
-        ParcelReader.ensureEnd(optionsEnd, p);
+        SafeParcelReader.ensureAtEnd(p, optionsEnd);
         return new CredentialCreationOptions(relyingParty, user, challenge, parameters, timeout, excludeList, selection, requestId, tokenBinding, conveyance, extensions);
       case 23:
-        int credentialEnd = ParcelReader.readHeader(p);
+        int credentialEnd = SafeParcelReader.validateObjectHeader(p);
         String credentialId = null;
         String credentialType = null;
         byte[] rawId = null;
@@ -420,38 +419,38 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           int credentialHeader = p.readInt();
           switch ((char) credentialHeader) {
             case '\u0001':
-              credentialId = ParcelReader.readString(credentialHeader, p);
+              credentialId = SafeParcelReader.createString(p, credentialHeader);
               break;
             case '\u0002':
-              credentialType = ParcelReader.readString(credentialHeader, p);
+              credentialType = SafeParcelReader.createString(p, credentialHeader);
               break;
             case '\u0003':
-              rawId = ParcelReader.readByteArray(credentialHeader, p);
+              rawId = SafeParcelReader.createByteArray(p, credentialHeader);
               break;
             case '\u0004':
-              attestation = (AttestationResponse) ParcelReader.readParcelable(p, credentialHeader, AttestationResponse.CREATOR);
+              attestation = (AttestationResponse) SafeParcelReader.createParcelable(p, credentialHeader, AttestationResponse.CREATOR);
               break;
             case '\u0005':
-              assertion = (AssertionResponse) ParcelReader.readParcelable(p, credentialHeader, AssertionResponse.CREATOR);
+              assertion = (AssertionResponse) SafeParcelReader.createParcelable(p, credentialHeader, AssertionResponse.CREATOR);
               break;
             case '\u0006':
-              error = (ErrorResponse) ParcelReader.readParcelable(p, credentialHeader, ErrorResponse.CREATOR);
+              error = (ErrorResponse) SafeParcelReader.createParcelable(p, credentialHeader, ErrorResponse.CREATOR);
               break;
             case '\u0007':
-              outputs = (ExtensionOutputs) ParcelReader.readParcelable(p, credentialHeader, ExtensionOutputs.CREATOR);
+              outputs = (ExtensionOutputs) SafeParcelReader.createParcelable(p, credentialHeader, ExtensionOutputs.CREATOR);
               break;
             case '\b':
-              credentialAttachment = ParcelReader.readString(credentialHeader, p);
+              credentialAttachment = SafeParcelReader.createString(p, credentialHeader);
               break;
             default:
-              ParcelReader.skipField(credentialHeader, p);
+              SafeParcelReader.skipUnknownField(p, credentialHeader);
               break;
           }
         }
-        ParcelReader.ensureEnd(credentialEnd, p);
+        SafeParcelReader.ensureAtEnd(p, credentialEnd);
         return new Credential(credentialId, credentialType, rawId, attestation, assertion, error, outputs, credentialAttachment);
       case 24:
-        int descriptorEnd = ParcelReader.readHeader(p);
+        int descriptorEnd = SafeParcelReader.validateObjectHeader(p);
         String descriptorType = null;
         byte[] descriptorId = null;
         ArrayList transports = null;
@@ -461,21 +460,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           if (descriptorTag != '\u0002') {
             if (descriptorTag != '\u0003') {
               if (descriptorTag != '\u0004') {
-                ParcelReader.skipField(descriptorHeader, p);
+                SafeParcelReader.skipUnknownField(p, descriptorHeader);
               } else {
-                transports = ParcelReader.readTypedList(p, descriptorHeader, Transport.CREATOR);
+                transports = SafeParcelReader.createTypedList(p, descriptorHeader, Transport.CREATOR);
               }
             } else {
-              descriptorId = ParcelReader.readByteArray(descriptorHeader, p);
+              descriptorId = SafeParcelReader.createByteArray(p, descriptorHeader);
             }
           } else {
-            descriptorType = ParcelReader.readString(descriptorHeader, p);
+            descriptorType = SafeParcelReader.createString(p, descriptorHeader);
           }
         }
-        ParcelReader.ensureEnd(descriptorEnd, p);
+        SafeParcelReader.ensureAtEnd(p, descriptorEnd);
         return new CredentialDescriptor(descriptorType, descriptorId, transports);
       case 25:
-        int parametersEnd = ParcelReader.readHeader(p);
+        int parametersEnd = SafeParcelReader.validateObjectHeader(p);
         String parametersType = null;
         Integer algorithm = null;
         while (p.dataPosition() < parametersEnd) {
@@ -483,18 +482,18 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           char parametersTag = (char) parametersHeader;
           if (parametersTag != '\u0002') {
             if (parametersTag != '\u0003') {
-              ParcelReader.skipField(parametersHeader, p);
+              SafeParcelReader.skipUnknownField(p, parametersHeader);
             } else {
-              algorithm = ParcelReader.readInteger(parametersHeader, p);
+              algorithm = SafeParcelReader.readIntegerObject(p, parametersHeader);
             }
           } else {
-            parametersType = ParcelReader.readString(parametersHeader, p);
+            parametersType = SafeParcelReader.createString(p, parametersHeader);
           }
         }
-        ParcelReader.ensureEnd(parametersEnd, p);
+        SafeParcelReader.ensureAtEnd(p, parametersEnd);
         return new CredentialParameters(parametersType, algorithm);
       case 26:
-        int entityEnd = ParcelReader.readHeader(p);
+        int entityEnd = SafeParcelReader.validateObjectHeader(p);
         String entityId = null;
         String entityName = null;
         String entityIcon = null;
@@ -504,18 +503,18 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           if (entityTag != '\u0002') {
             if (entityTag != '\u0003') {
               if (entityTag != '\u0004') {
-                ParcelReader.skipField(entityHeader, p);
+                SafeParcelReader.skipUnknownField(p, entityHeader);
               } else {
-                entityIcon = ParcelReader.readString(entityHeader, p);
+                entityIcon = SafeParcelReader.createString(p, entityHeader);
               }
             } else {
-              entityName = ParcelReader.readString(entityHeader, p);
+              entityName = SafeParcelReader.createString(p, entityHeader);
             }
           } else {
-            entityId = ParcelReader.readString(entityHeader, p);
+            entityId = SafeParcelReader.createString(p, entityHeader);
           }
         }
-        ParcelReader.ensureEnd(entityEnd, p);
+        SafeParcelReader.ensureAtEnd(p, entityEnd);
         return new RelyingPartyEntity(entityId, entityName, entityIcon);
       case 27:
         String credentialTypeName = p.readString();
@@ -528,7 +527,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         }
         return parsedType;
       case 28:
-        int userEnd = ParcelReader.readHeader(p);
+        int userEnd = SafeParcelReader.validateObjectHeader(p);
         byte[] userId = null;
         String userName = null;
         String userIcon = null;
@@ -540,21 +539,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             if (userTag != '\u0003') {
               if (userTag != '\u0004') {
                 if (userTag != '\u0005') {
-                  ParcelReader.skipField(userHeader, p);
+                  SafeParcelReader.skipUnknownField(p, userHeader);
                 } else {
-                  userDisplayName = ParcelReader.readString(userHeader, p);
+                  userDisplayName = SafeParcelReader.createString(p, userHeader);
                 }
               } else {
-                userIcon = ParcelReader.readString(userHeader, p);
+                userIcon = SafeParcelReader.createString(p, userHeader);
               }
             } else {
-              userName = ParcelReader.readString(userHeader, p);
+              userName = SafeParcelReader.createString(p, userHeader);
             }
           } else {
-            userId = ParcelReader.readByteArray(userHeader, p);
+            userId = SafeParcelReader.createByteArray(p, userHeader);
           }
         }
-        ParcelReader.ensureEnd(userEnd, p);
+        SafeParcelReader.ensureAtEnd(p, userEnd);
         return new UserEntity(userName, userIcon, userDisplayName, userId);
       default:
         String residentKeyName = p.readString();
