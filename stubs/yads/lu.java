@@ -2,4 +2,5 @@
 package yads;
 
 public class lu {
+    public static int a(hc2 p0, hc2 p1) { return 0; }
 }

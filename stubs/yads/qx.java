@@ -2,4 +2,5 @@
 package yads;
 
 public class qx {
+    public static n10 a(int p0, hc2 p1, boolean p2, java.util.List p3, ok5 p4, rf4 p5) { return null; }
 }
