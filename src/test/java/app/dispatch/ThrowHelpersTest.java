@@ -17,6 +17,8 @@ public class ThrowHelpersTest {
         assertEquals("Can't get the number of an unknown enum value.", unknownEnum.getMessage());
         assertEquals("Expedited jobs cannot be delayed", assertThrows(IllegalArgumentException.class,
                 () -> MultiSwitchValidator.fail("Expedited jobs cannot be delayed")).getMessage());
+        assertEquals("This coroutine had already completed", assertThrows(IllegalStateException.class,
+                () -> TypedDispatcher.fail("This coroutine had already completed")).getMessage());
         assertThrows(UnsupportedOperationException.class, ErrorReporter::report);
         assertThrows(UnsupportedOperationException.class, ErrorReporter::fail);
         assertEquals("hardAssert failed: x", assertThrows(AssertionError.class,
