@@ -1,5 +1,6 @@
-// Stand-in for yads.lh3, an interface of an outside ad SDK's obfuscated package: the project only implements it.
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
 package yads;
 
 public interface lh3 {
+    int a(Object p0);
 }
