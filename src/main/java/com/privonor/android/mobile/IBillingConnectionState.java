@@ -1,4 +1,30 @@
 package com.privonor.android.mobile;
 
-public interface IBillingConnectionState {
+import java.util.function.Consumer;
+
+/**
+ * The connection state of a billing client back end.
+ */
+interface IBillingConnectionState {
+    boolean isDisconnected();
+
+    boolean isConnecting();
+
+    boolean isConnected();
+
+    boolean isClosed();
+
+    /**
+     * Runs the action unless the client has been closed.
+     */
+    default void ifNotClosed(Runnable action) {
+        if (!isClosed()) action.run();
+    }
+
+    /**
+     * Hands this state to the action unless the client has been closed.
+     */
+    default void ifNotClosed(Consumer<? super IBillingConnectionState> action) {
+        if (!isClosed()) action.accept(this);
+    }
 }

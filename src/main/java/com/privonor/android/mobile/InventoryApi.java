@@ -50,15 +50,15 @@ final class InventoryApi {
                         newProjectUrlBuilder(projectId, "user/inventory/item/consume");
                 // Every inventory request carries the same platform query parameter, so all
                 // endpoints in this class see the caller as the same platform.
-                urlBuilder.c("platform", PLATFORM);
+                urlBuilder.addQueryParameter("platform", PLATFORM);
                 final Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.a = urlBuilder.d();
-                requestBuilder.g(RequestBody.create(consumeItemJson.toString(), JSON_MEDIA_TYPE));
+                requestBuilder.url(urlBuilder.build());
+                requestBuilder.post(RequestBody.create(consumeItemJson.toString(), JSON_MEDIA_TYPE));
                 // This runs after the URL and body are set, so the builder holds the final request
                 // before the auth token is applied.
                 analytics.decorateRequest(requestBuilder, authToken);
                 // The consume call expects no response body; success is reported as Unit.
-                return Server.sendForNoContent(requestBuilder.b(), "InventoryConsumeItem",
+                return Server.sendForNoContent(requestBuilder.build(), "InventoryConsumeItem",
                         "Failed to consume an item", executor);
             } catch (Exception exception) {
                 // The sku is put into the error text so that a failed consume can be traced to the
@@ -85,16 +85,16 @@ final class InventoryApi {
                         "user/inventory/items");
                 // The limit and offset become query parameters in decimal form; for example, limit
                 // 50 and offset 100 give limit=50 and offset=100.
-                urlBuilder.c("limit", String.valueOf(limit));
-                urlBuilder.c("offset", String.valueOf(offset));
-                urlBuilder.c("platform", PLATFORM);
+                urlBuilder.addQueryParameter("limit", String.valueOf(limit));
+                urlBuilder.addQueryParameter("offset", String.valueOf(offset));
+                urlBuilder.addQueryParameter("platform", PLATFORM);
                 final Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.a = urlBuilder.d();
+                requestBuilder.url(urlBuilder.build());
                 analytics.decorateRequest(requestBuilder, authToken);
                 // The parsed page is a Right even when some items fail to parse, because
                 // Inventory.parse skips bad entries instead of failing.
                 return PrivonorProjectApi.sendForProjectJson(
-                        requestBuilder.b(),
+                        requestBuilder.build(),
                         "InventoryGetItems",
                         jsonObject -> Inventory.parse(Json.of(jsonObject)),
                         "Failed to fetch inventory items",
@@ -118,12 +118,12 @@ final class InventoryApi {
             try {
                 final HttpUrl.Builder urlBuilder =
                         newProjectUrlBuilder(projectId, "user/time_limited_items");
-                urlBuilder.c("platform", PLATFORM);
+                urlBuilder.addQueryParameter("platform", PLATFORM);
                 final Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.a = urlBuilder.d();
+                requestBuilder.url(urlBuilder.build());
                 analytics.decorateRequest(requestBuilder, authToken);
                 return PrivonorProjectApi.sendForProjectJson(
-                        requestBuilder.b(),
+                        requestBuilder.build(),
                         "InventoryGetTimeLimitedItems",
                         jsonObject -> TimeLimitedItems.parse(Json.of(jsonObject)),
                         "Failed to fetch time-limited items",
@@ -146,12 +146,12 @@ final class InventoryApi {
             try {
                 final HttpUrl.Builder urlBuilder =
                         newProjectUrlBuilder(projectId, "user/virtual_currency_balance");
-                urlBuilder.c("platform", PLATFORM);
+                urlBuilder.addQueryParameter("platform", PLATFORM);
                 final Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.a = urlBuilder.d();
+                requestBuilder.url(urlBuilder.build());
                 analytics.decorateRequest(requestBuilder, authToken);
                 return PrivonorProjectApi.sendForProjectJson(
-                        requestBuilder.b(),
+                        requestBuilder.build(),
                         "InventoryGetVirtualBalance",
                         jsonObject -> VirtualBalance.parse(Json.of(jsonObject)),
                         "Failed to fetch virtual currency balance",

@@ -222,4 +222,11 @@ final class MiscUtils {
     public MiscUtils() {
         // No-op
     }
+
+    /**
+     * Always throws; typed so that it can stand where a value is expected.
+     */
+    public static <T> T throwIllegalArgumentWith(@NonNull String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

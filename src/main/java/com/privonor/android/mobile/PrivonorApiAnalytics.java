@@ -40,28 +40,28 @@ final class PrivonorApiAnalytics {
     public void appendAnalyticsQuery(@NonNull HttpUrl.Builder builder) {
         // engine, engine_v, sdk and sdk_v are always added, even when sdkVersion is empty. Only
         // the game engine pair is conditional.
-        builder.c("engine", "android");
-        builder.c("engine_v", Build.VERSION.RELEASE);
-        builder.c("sdk", this.sdk);
-        builder.c("sdk_v", this.sdkVersion);
+        builder.addQueryParameter("engine", "android");
+        builder.addQueryParameter("engine_v", Build.VERSION.RELEASE);
+        builder.addQueryParameter("sdk", this.sdk);
+        builder.addQueryParameter("sdk_v", this.sdkVersion);
 
-        addIfNotBlank(builder::c, "game_engine", this.gameEngine);
-        addIfNotBlank(builder::c, "game_engine_v", this.gameEngineVersion);
+        addIfNotBlank(builder::addQueryParameter, "game_engine", this.gameEngine);
+        addIfNotBlank(builder::addQueryParameter, "game_engine_v", this.gameEngineVersion);
     }
 
     public void decorateRequest(@NonNull Request.Builder builder, @Nullable AuthToken token) {
         // Without a token, the request carries no Authorization header. The analytics headers are
         // still added.
         if (token != null) {
-            builder.a("Authorization", "Bearer " + token.getValue());
+            builder.addHeader("Authorization", "Bearer " + token.getValue());
         }
 
-        builder.a("X-ENGINE", "ANDROID");
-        builder.a("X-ENGINE-V", Build.VERSION.RELEASE);
+        builder.addHeader("X-ENGINE", "ANDROID");
+        builder.addHeader("X-ENGINE-V", Build.VERSION.RELEASE);
         // Header values are uppercased with Locale.ROOT so device locales such as Turkish don't
         // change letters. Query values are sent as given.
-        builder.a("X-SDK", this.sdk.toUpperCase(Locale.ROOT));
-        builder.a("X-SDK-V", this.sdkVersion.toUpperCase(Locale.ROOT));
+        builder.addHeader("X-SDK", this.sdk.toUpperCase(Locale.ROOT));
+        builder.addHeader("X-SDK-V", this.sdkVersion.toUpperCase(Locale.ROOT));
 
         // The blank check runs on the uppercased value, which trims the same as the original, so
         // the result is identical.

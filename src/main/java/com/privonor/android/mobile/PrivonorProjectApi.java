@@ -67,11 +67,11 @@ abstract class PrivonorProjectApi {
             @NonNull ProjectId projectId,
             @NonNull String endpoint) {
         final HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.h("https");
-        urlBuilder.e(HOST);
+        urlBuilder.scheme("https");
+        urlBuilder.host(HOST);
         // The endpoint is appended after the project ID, e.g. project 42 with "items" gives
         // api/v2/project/42/items.
-        urlBuilder.b("api/v2/project/" + projectId.value + "/" + endpoint);
+        urlBuilder.addPathSegments("api/v2/project/" + projectId.value + "/" + endpoint);
         // Analytics query parameters are added to every project URL before the caller adds its
         // own.
         analytics.appendAnalyticsQuery(urlBuilder);
@@ -80,10 +80,10 @@ abstract class PrivonorProjectApi {
 
     private static Either applyProjectJson(
             Function onSuccess, String errorContext, Response response, JSONObject body) {
-        if (response.h()) {
+        if (response.isSuccessful()) {
             return (Either) onSuccess.apply(body);
         }
-        return Either.left(Server.parseErrorResponse(body, errorContext, response.f));
+        return Either.left(Server.parseErrorResponse(body, errorContext, response.code()));
     }
 
 }

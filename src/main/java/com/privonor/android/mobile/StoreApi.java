@@ -59,12 +59,12 @@ final class StoreApi {
                         .d();
 
                 var builder = new Request.Builder();
-                builder.a = url;
+                builder.url(url);
                 // The options JSON is sent as the request body with the JSON media type.
-                builder.g(RequestBody.create(body.toString(), JSON_MEDIA_TYPE));
+                builder.post(RequestBody.create(body.toString(), JSON_MEDIA_TYPE));
                 analytics.decorateRequest(builder, authToken);
 
-                var request = builder.b();
+                var request = builder.build();
                 var future = sendForProjectJson(request, "StoreCreateOrderBySku", Api::createOrderFromJson, "Failed to create an order", executor);
                 return future;
             } catch (Exception e) {
@@ -87,10 +87,10 @@ final class StoreApi {
                 // The numeric id is concatenated straight into the path, for example order/12345.
                 var url = newProjectUrlBuilder(projectId, "order/" + orderId).d();
                 var builder = new Request.Builder();
-                builder.a = url;
+                builder.url(url);
                 analytics.decorateRequest(builder, authToken);
 
-                var request = builder.b();
+                var request = builder.build();
                 var future = sendForProjectJson(request, "StoreGetOrderStatus", Api::orderStatusFromJson, "Failed to query an order", executor);
                 return future;
             } catch (Exception e) {
@@ -124,46 +124,46 @@ final class StoreApi {
             try {
                 var urlBuilder = newProjectUrlBuilder(projectId, "items");
                 // limit and offset are sent exactly as given. No range check is done here.
-                urlBuilder.c("limit", String.valueOf(limit));
-                urlBuilder.c("offset", String.valueOf(offset));
+                urlBuilder.addQueryParameter("limit", String.valueOf(limit));
+                urlBuilder.addQueryParameter("offset", String.valueOf(offset));
 
                 if (skus != null) {
                     for (var sku : skus) {
                         // Each SKU becomes its own repeated sku[] parameter, in list order, and
                         // duplicates are sent as given.
-                        urlBuilder.c("sku[]", sku);
+                        urlBuilder.addQueryParameter("sku[]", sku);
                     }
                 }
 
                 if (locale != null) {
-                    urlBuilder.c("locale", locale);
+                    urlBuilder.addQueryParameter("locale", locale);
                 }
 
                 if (additionalFields != null) {
                     for (var additionalField : additionalFields) {
-                        urlBuilder.c("additional_fields", additionalField);
+                        urlBuilder.addQueryParameter("additional_fields", additionalField);
                     }
                 }
 
                 if (country != null) {
-                    urlBuilder.c("country", country);
+                    urlBuilder.addQueryParameter("country", country);
                 }
 
                 if (loadUserLocale != null) {
                     // Null leaves out with_geo entirely, which is different from sending "false".
-                    urlBuilder.c("with_geo", loadUserLocale ? "true" : "false");
+                    urlBuilder.addQueryParameter("with_geo", loadUserLocale ? "true" : "false");
                 }
 
-                var url = urlBuilder.d();
+                var url = urlBuilder.build();
                 var builder = new Request.Builder();
-                builder.a = url;
+                builder.url(url);
                 analytics.decorateRequest(builder, authToken);
 
                 // The tri-state Boolean becomes a primitive here so the lambda below can capture
                 // it as effectively final. A null value counts as false, so the geo headers are
                 // only read when true was passed explicitly.
                 boolean withGeo = loadUserLocale != null && loadUserLocale;
-                var request = builder.b();
+                var request = builder.build();
                 var future = Server.sendForJson(request, "StoreGetSellableItems",
                         (response, body) -> sellableItemsFromResponse(withGeo, response, body), executor);
                 return future;
@@ -194,40 +194,40 @@ final class StoreApi {
 
             try {
                 var urlBuilder = newProjectUrlBuilder(projectId, "items/virtual_items");
-                urlBuilder.c("limit", String.valueOf(limit));
-                urlBuilder.c("offset", String.valueOf(offset));
+                urlBuilder.addQueryParameter("limit", String.valueOf(limit));
+                urlBuilder.addQueryParameter("offset", String.valueOf(offset));
 
                 if (skus != null) {
                     for (var sku : skus) {
-                        urlBuilder.c("sku[]", sku);
+                        urlBuilder.addQueryParameter("sku[]", sku);
                     }
                 }
 
                 if (locale != null) {
-                    urlBuilder.c("locale", locale);
+                    urlBuilder.addQueryParameter("locale", locale);
                 }
 
                 if (additionalFields != null) {
                     for (var additionalField : additionalFields) {
-                        urlBuilder.c("additional_fields", additionalField);
+                        urlBuilder.addQueryParameter("additional_fields", additionalField);
                     }
                 }
 
                 if (country != null) {
-                    urlBuilder.c("country", country);
+                    urlBuilder.addQueryParameter("country", country);
                 }
 
                 if (loadUserLocale != null) {
-                    urlBuilder.c("with_geo", loadUserLocale ? "true" : "false");
+                    urlBuilder.addQueryParameter("with_geo", loadUserLocale ? "true" : "false");
                 }
 
-                var url = urlBuilder.d();
+                var url = urlBuilder.build();
                 var builder = new Request.Builder();
-                builder.a = url;
+                builder.url(url);
                 analytics.decorateRequest(builder, authToken);
 
                 boolean withGeo = loadUserLocale != null && loadUserLocale;
-                var request = builder.b();
+                var request = builder.build();
                 var future = Server.sendForJson(request, "StoreGetVirtualItems",
                         (response, body) -> virtualItemsFromResponse(withGeo, response, body), executor);
                 return future;
@@ -255,13 +255,13 @@ final class StoreApi {
             // The geo locale is read from the headers before the status is checked. On a failed
             // response it is read and then thrown away, because the error branch never uses it.
             var geoLocale = loadUserLocale ? parseGeoLocale(response) : null;
-            return response.h() ? VirtualItems.parse(Json.of(body), geoLocale) : Either.left(Server.parseErrorResponse(body, "Failed to fetch sellable items", response.f));
+            return response.isSuccessful() ? VirtualItems.parse(Json.of(body), geoLocale) : Either.left(Server.parseErrorResponse(body, "Failed to fetch sellable items", response.code()));
         }
 
         @NonNull
         private static Either<Error, VirtualItems> virtualItemsFromResponse(boolean loadUserLocale, @NonNull Response response, @NonNull JSONObject body) {
             var geoLocale = loadUserLocale ? parseGeoLocale(response) : null;
-            return response.h() ? VirtualItems.parse(Json.of(body), geoLocale) : Either.left(Server.parseErrorResponse(body, "Failed to fetch virtual items", response.f));
+            return response.isSuccessful() ? VirtualItems.parse(Json.of(body), geoLocale) : Either.left(Server.parseErrorResponse(body, "Failed to fetch virtual items", response.code()));
         }
 
         @Nullable
