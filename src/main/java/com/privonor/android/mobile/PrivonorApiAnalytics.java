@@ -65,8 +65,8 @@ final class PrivonorApiAnalytics {
 
         // The blank check runs on the uppercased value, which trims the same as the original, so
         // the result is identical.
-        addIfNotBlank(builder::a, "X-GAME-ENGINE", this.gameEngine.toUpperCase(Locale.ROOT));
-        addIfNotBlank(builder::a, "X-GAME-ENGINE-V", this.gameEngineVersion.toUpperCase(Locale.ROOT));
+        addIfNotBlank(builder::addHeader, "X-GAME-ENGINE", this.gameEngine.toUpperCase(Locale.ROOT));
+        addIfNotBlank(builder::addHeader, "X-GAME-ENGINE-V", this.gameEngineVersion.toUpperCase(Locale.ROOT));
     }
 
     @NonNull

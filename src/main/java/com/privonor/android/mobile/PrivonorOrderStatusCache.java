@@ -24,7 +24,7 @@ final class PrivonorOrderStatusCache {
     // Completed entries older than this are dropped on the next query.
     private static final long TTL_MILLIS = 500;
 
-    @GuardedBy
+    @GuardedBy("entriesLock")
     @NonNull
     private final Map<Long, CacheEntry> entries = new HashMap<>();
 

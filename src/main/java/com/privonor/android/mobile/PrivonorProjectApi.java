@@ -34,7 +34,7 @@ abstract class PrivonorProjectApi {
         // class loading, so users must allow for null.
         MediaType mediaType;
         try {
-            mediaType = MediaType.d.a("application/json");
+            mediaType = MediaType.get("application/json");
         } catch (IllegalArgumentException ignored) {
             mediaType = null;
         }

@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
 final class PrivonorSkuCache<V> {
     private final long ttlMillis;
 
-    @GuardedBy
+    @GuardedBy("entriesLock")
     @NonNull
     private final Map<String, CacheEntry> entries = new HashMap<>();
 

@@ -125,6 +125,14 @@ public final class ProductDetails {
             return priceCurrencyCode;
         }
 
+        /**
+         * The token of a special offer; the store's products have none, so it is empty.
+         */
+        @NonNull
+        public String getOfferIdToken() {
+            return "";
+        }
+
         @NonNull
         public JSONObject toJson() throws JSONException {
             return new JSONObject()

@@ -55,8 +55,8 @@ final class StoreApi {
                 var body = paymentOptions.toRequestJson(quantity, externalTransactionToken);
 
                 var url = newProjectUrlBuilder(projectId, "payment/item")
-                        .a(sku)
-                        .d();
+                        .addPathSegment(sku)
+                        .build();
 
                 var builder = new Request.Builder();
                 builder.url(url);
@@ -85,7 +85,7 @@ final class StoreApi {
         ) {
             try {
                 // The numeric id is concatenated straight into the path, for example order/12345.
-                var url = newProjectUrlBuilder(projectId, "order/" + orderId).d();
+                var url = newProjectUrlBuilder(projectId, "order/" + orderId).build();
                 var builder = new Request.Builder();
                 builder.url(url);
                 analytics.decorateRequest(builder, authToken);
@@ -266,8 +266,8 @@ final class StoreApi {
 
         @Nullable
         private static Locale parseGeoLocale(@NonNull Response response) {
-            var localeCode = Response.b(response, "X-User-Locale-Code");
-            var countryCode = Response.b(response, "X-User-Country-Code");
+            var localeCode = response.header("X-User-Locale-Code");
+            var countryCode = response.header("X-User-Country-Code");
             // Both headers must be present and non-empty. If either one is missing, the result is
             // null rather than a partial Locale. For example, headers "en" and "US" give
             // Locale("en", "US"), but "en" with no country gives null.

@@ -109,7 +109,7 @@ public final class WebShop {
     ) {
         // The three branches are the PurchaseCountry cases: none, the device locale, and a
         // caller-supplied locale.
-        return purchaseCountry.fold(
+        return purchaseCountry.<Optional<LocaleInfo>>fold(
                 Optional::empty,
                 WebShop::resolveDefaultLocale,
                 WebShop::resolveCustomLocale
