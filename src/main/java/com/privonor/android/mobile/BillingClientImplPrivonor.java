@@ -3671,7 +3671,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void completeConnectionFuture(BillingClientImplPrivonor billingClientImplPrivonor, CompletableFuture completableFuture) {
-        billingClientImplPrivonor.handleConnectionFuture(completableFuture);
+        billingClientImplPrivonor.prepareConnection(completableFuture);
     }
 
     public static void handleProductDetailsMap(BillingClientImplPrivonor billingClientImplPrivonor, StartStopWatch startStopWatch, QueryProductDetailsParams productDetailsParams,
@@ -4133,7 +4133,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // that finishes at once still reaches the listener through the same executor.
         FutureUtils.ifCompleted(
             future,
-            new ConnectionResultConsumer(this, listener, estWatch, config2, 3),
+            new ConnectionStateConsumer(this, listener, estWatch, config2, 3),
             threadPool.getExecutorService()
         );
         // The disconnected check and the switch to Connecting share one lock, so two concurrent
@@ -4144,7 +4144,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 Logger.verbose("Client has started the initialization process (version: %s)", "3.0.62");
                 setBillingConnectionState(BillingConnectionStatePrivonor.Connecting.getInstance());
                 CompletableFuture.runAsync(
-                    new ConnectionTask(this, future, 9),
+                    new RunnableDispatcher(this, future, 9),
                     threadPool.getExecutorService()
                 );
             } else {
