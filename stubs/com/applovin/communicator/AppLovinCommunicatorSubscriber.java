@@ -2,4 +2,8 @@
 package com.applovin.communicator;
 
 public interface AppLovinCommunicatorSubscriber {
+
+    void onMessageReceived(AppLovinCommunicatorMessage message);
+
+    String getCommunicatorId();
 }

@@ -31,7 +31,7 @@ public final class AdQualityCheckTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws JSONException {
+    public final void execute() throws JSONException {
         JSONObject payload = AdManager.createPayload(this.manager, this.request);
         payload.put(StringFog.decrypt("", ""), true);
         HashMap<String, JSONObject> map;

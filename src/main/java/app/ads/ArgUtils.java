@@ -63,6 +63,10 @@ public class ArgUtils {
         return value;
     }
 
+    public static Object argAt(ArrayList args, int index, Class type) {
+        return getArg(args, index, type);
+    }
+
     public static Object getArgument(ArrayList args, int index, Class type) {
         return getArg(args, index, type);
     }

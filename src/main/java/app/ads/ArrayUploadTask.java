@@ -21,7 +21,7 @@ public final class ArrayUploadTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws JSONException {
+    public final void execute() throws JSONException {
         JSONObject p = owner.build(null, flag, false, false);
         try {
             p.put(StringFog.decrypt("", ""), items);

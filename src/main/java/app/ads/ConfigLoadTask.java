@@ -21,7 +21,7 @@ public final class ConfigLoadTask extends BaseTask {
 	}
 
 	@Override
-	public final void run() throws JSONException {
+	public final void execute() throws JSONException {
 		CacheStore controller = owner.controller;
 		HashMap levelDescriptions;
 		synchronized (controller) {

@@ -1,4 +1,14 @@
 package app.ads;
 
-public final class HexUtils extends ArgUtils {
+/**
+ * The shared helper ({@link ArgUtils}) under the name that some of its callers and subclasses use.
+ */
+public class HexUtils extends ArgUtils {
+
+    public HexUtils() {
+    }
+
+    public HexUtils(int kind) {
+        super(kind);
+    }
 }

@@ -20,7 +20,7 @@ public final class InitFailedNotifyTask extends Task2 {
     }
 
     @Override
-    public final void run() throws JSONException {
+    public final void execute() throws JSONException {
         Set set = listeners;
         for (Object obj : set) {
             final ISAdQualityInitListener listener = (ISAdQualityInitListener) obj;

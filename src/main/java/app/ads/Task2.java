@@ -15,10 +15,10 @@ public abstract class Task2 implements Runnable {
         }
     }
 
-    public void execute() {
+    public void execute() throws Exception {
         perform();
     }
 
-    public void perform() {
+    public void perform() throws Exception {
     }
 }
