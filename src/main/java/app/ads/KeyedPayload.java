@@ -41,6 +41,6 @@ public final class KeyedPayload {
         sb.append(StringFog.decrypt("", ""));
         sb.append(2);
         sb.append(StringFog.decrypt("", ""));
-        return androidx.recyclerview.widget.j0_2.k(sb, this.timestamp, '}');
+        return sb.append(this.timestamp).append('}').toString();
     }
 }
