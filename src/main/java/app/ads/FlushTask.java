@@ -1,15 +1,15 @@
 package app.ads;
 
 public final class FlushTask extends Task2 {
-    public final BridgeOwner owner;
+    public final EventTracker owner;
 
-    public FlushTask(final BridgeOwner owner) {
+    public FlushTask(final EventTracker owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        final BridgeOwner owner = this.owner;
-        AdapterHolder.release(owner.controller.session.adapter);
+        final EventTracker owner = this.owner;
+        Cache.workerHandler().post(new StoredEventsTask(owner.dataStore, new Cache(owner, 21)));
     }
 }
