@@ -47,6 +47,31 @@ public class ISAdQualityCustomMediationRevenue {
         private String placement;
         private JSONObject customData;
 
+        public Builder setMediationNetwork(ISAdQualityMediationNetwork mediationNetwork) {
+            this.mediationNetwork = mediationNetwork;
+            return this;
+        }
+
+        public Builder setAdType(ISAdQualityAdType adType) {
+            this.adType = adType;
+            return this;
+        }
+
+        public Builder setRevenue(double revenue) {
+            this.revenue = revenue;
+            return this;
+        }
+
+        public Builder setPlacement(String placement) {
+            this.placement = placement;
+            return this;
+        }
+
+        public Builder setCustomData(JSONObject customData) {
+            this.customData = customData;
+            return this;
+        }
+
         public ISAdQualityCustomMediationRevenue build() {
             return new ISAdQualityCustomMediationRevenue(this);
         }

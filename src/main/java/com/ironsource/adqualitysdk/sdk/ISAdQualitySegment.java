@@ -70,6 +70,46 @@ public class ISAdQualitySegment {
         private long userCreationDate;
         private final Map<String, String> customData = new HashMap<>();
 
+        public Builder setSegmentName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder setAge(int age) {
+            this.age = age;
+            return this;
+        }
+
+        public Builder setGender(String gender) {
+            this.gender = gender;
+            return this;
+        }
+
+        public Builder setLevel(int level) {
+            this.level = level;
+            return this;
+        }
+
+        public Builder setIsPaying(boolean isPaying) {
+            this.isPaying = new AtomicBoolean(isPaying);
+            return this;
+        }
+
+        public Builder setInAppPurchasesTotal(double inAppPurchasesTotal) {
+            this.inAppPurchasesTotal = inAppPurchasesTotal;
+            return this;
+        }
+
+        public Builder setUserCreationDate(long userCreationDate) {
+            this.userCreationDate = userCreationDate;
+            return this;
+        }
+
+        public Builder setCustomData(String key, String value) {
+            customData.put(key, value);
+            return this;
+        }
+
         public ISAdQualitySegment build() {
             return new ISAdQualitySegment(this);
         }
