@@ -16,6 +16,6 @@ public final class PlaybackStartTask extends Task2 {
 
     @Override
     public final void run() {
-        this.owner.delegate.onCompletion(this.source, this.mediaPlayer);
+        this.owner.delegate.a(this.source, this.mediaPlayer);
     }
 }

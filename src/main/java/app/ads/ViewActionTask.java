@@ -14,6 +14,6 @@ public final class ViewActionTask extends BaseTask {
    }
 
    public final void execute() {
-      this.listener.delegate.onViewEvent(this.wrapper, this.view);
+      this.listener.delegate.a(this.wrapper, this.view);
    }
 }

@@ -15,7 +15,7 @@ public final class WebViewChromeHandler extends WebChromeClient {
 
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String value, JsPromptResult result) {
-        jsBridge.onLoadResource(view, message);
+        jsBridge.d(view, message);
         return false;
     }
 
@@ -23,7 +23,7 @@ public final class WebViewChromeHandler extends WebChromeClient {
     public final void onProgressChanged(WebView v, int p) {
         if (p == 100 && !progressDone) {
             progressDone = true;
-            jsBridge.onPageStarted(v);
+            jsBridge.b(v);
         }
     }
 }
