@@ -163,7 +163,7 @@ public final class TrackingState extends IronSourceAdQuality {
             }
             if (!isSameUserId && isAppForegroundActive) {
                 EventTracker sender = this.requestSender;
-                SdkScheduler.runSequential(new ApplicationCloseTask(sender));
+                ThreadUtils.runOffMain(new ApplicationCloseTask(sender));
             }
             applyUserId(context, userId, isUserIdChanged, true, isAppForegroundActive);
             return;
@@ -267,7 +267,7 @@ public final class TrackingState extends IronSourceAdQuality {
                 tracker.applicationRef = new WeakReference<>(application);
                 if (activity != null) {
                     tracker.currentActivityRef = new WeakReference<>(activity);
-                    SdkScheduler.runInBackground(new CurrentActivityTask(activity));
+                    ThreadUtils.postToBackground(new CurrentActivityTask(activity));
                     synchronized (tracker) {
                         tracker.activeActivities.put(activity, Boolean.TRUE);
                     }
@@ -277,7 +277,7 @@ public final class TrackingState extends IronSourceAdQuality {
         }
         EnvironmentCollector collector = EnvironmentCollector.getInstance();
         synchronized (collector) {
-            SdkScheduler.runSequential(new EnvironmentCollectTask(collector));
+            ThreadUtils.runOffMain(new EnvironmentCollectTask(collector));
         }
         EventWatcher watcher = EventWatcher.getInstance();
         synchronized (watcher) {
@@ -286,7 +286,7 @@ public final class TrackingState extends IronSourceAdQuality {
                 EventDispatcher.getInstance().addListener(watcher.callback);
             }
         }
-        SdkScheduler.runInBackground(new ServiceHolder(this, newConfig, appKey, gameId, application, activity));
+        ThreadUtils.postToBackground(new ServiceHolder(this, newConfig, appKey, gameId, application, activity));
     }
 
     public final void applyUserId(Context context, String newUserId, boolean userIdChanged, boolean isReinit, boolean wasForeground) {
@@ -465,9 +465,9 @@ public final class TrackingState extends IronSourceAdQuality {
                 ContextCache.forContext(context).dispose();
                 sessionController.clear();
                 SdkStorage storage = this.receiverHolder;
-                SdkReceiver receiver = storage.receiver;
+                AdapterController receiver = storage.store;
                 receiver.context.unregisterReceiver(receiver);
-                storage.unregistered = true;
+                storage.initialized = true;
                 requestSender.stop();
                 SdkBootstrap.INSTANCE.reset();
                 synchronized (TypedHolder.class) {
@@ -525,7 +525,7 @@ public final class TrackingState extends IronSourceAdQuality {
         if (revenue != null && revenue.getMediationNetwork() == ISAdQualityMediationNetwork.LEVEL_PLAY
                 && revenue.getCustomData() != null && revenue.getCustomData().length() > 0) {
             RevenueReporter reporter = this.revenueReporter;
-            SdkScheduler.runInBackground(new MediationRevenueTask(reporter, revenue));
+            ThreadUtils.postToBackground(new MediationRevenueTask(reporter, revenue));
             return;
         }
         RevenueReporter reporter = this.revenueReporter;
@@ -550,7 +550,7 @@ public final class TrackingState extends IronSourceAdQuality {
                 }
                 RevenueTask revenueTask = new RevenueTask(reporter, revenue);
                 ServerConfig serverConfig = (ServerConfig) BaseSingleton.getInstance().serverConfig;
-                SdkScheduler.runInBackgroundDelayed(revenueTask, serverConfig != null ? serverConfig.settings.optInt(StringFog.decrypt("", ""), 3000) : 3000);
+                ThreadUtils.postToBackgroundDelayed(revenueTask, serverConfig != null ? serverConfig.settings.optInt(StringFog.decrypt("", ""), 3000) : 3000);
                 return;
             }
             AdQualityLogger.logErrorAlways(RevenueReporter.tag,
@@ -674,7 +674,7 @@ public final class TrackingState extends IronSourceAdQuality {
                     ""));
             return;
         }
-        SdkScheduler.runInBackground(new SegmentUpdateTask(this, segment));
+        ThreadUtils.postToBackground(new SegmentUpdateTask(this, segment));
     }
 
     @Override
