@@ -102,15 +102,14 @@ public final class TrackingState extends IronSourceAdQuality {
             String preferencesName = StringFog.decrypt("", "");
             String encryptorData = StringFog.decrypt("", "");
             Context applicationContext = context.getApplicationContext();
-            EncryptedPreferences preferences = new EncryptedPreferences(applicationContext, preferencesName);
-            Object encryptorLock = ValueEncryptor.LOCK;
+            PrefsStore preferences = new PrefsStore(applicationContext, preferencesName);
             byte[] keyBytes = ArgUtils.KEY_BYTES;
             String packageName = applicationContext.getPackageName();
-            String signature = AppSignature.get(applicationContext);
-            ValueEncryptor encryptor = new ValueEncryptor(packageName, signature, encryptorData, keyBytes);
+            String signature = AppIdentity.getFingerprint(applicationContext);
+            StringCipher encryptor = new StringCipher(packageName, signature, encryptorData, keyBytes);
             String preferenceKey = StringFog.decrypt("", "");
             try {
-                preferences.putString(preferenceKey, encryptor.encrypt(storedValue));
+                preferences.write(preferenceKey, encryptor.encrypt(storedValue));
             } catch (Throwable e) {}
             state.settingsStore.remove(StringFog.decrypt("", ""));
         }
