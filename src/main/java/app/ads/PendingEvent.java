@@ -19,7 +19,7 @@ import ads.model.MultiPurposeHolder;
 
 import org.json.JSONObject;
 
-public final class PendingEvent extends AbstractEventTracker {
+public final class PendingEvent extends WebViewAdScanner {
     public static final String SCAN_TAG = StringFog.decrypt("", "");
     public Class webViewClass;
     public final WeakHashMap adTrackers = new WeakHashMap();
