@@ -44,8 +44,8 @@ internal class AssetCacheTracker {
             }
             else -> {
                 completedNames.add(name)
-                if (record.success) successCount++
-                record.durationMs.takeIf { it >= 0 }?.let { dur -> durations[name] = dur }
+                if (record.fromCache) successCount++
+                record.sizeBytes.takeIf { it >= 0 }?.let { size -> durations[name] = size }
             }
         }
     }
