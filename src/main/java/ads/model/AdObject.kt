@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
  * Mutable state of a single ad opportunity. Several constructor fields are vars, so equals and
  * hashCode change when they are reassigned.
  */
-internal class AdObject(
+class AdObject(
     var adScope: CoroutineScope,
     val opportunityId: ByteString,
     val placementId: String,

@@ -1,0 +1,6 @@
+package ads.model
+
+/**
+ * How loading an ad ended: a success with the ad, or a failure with its error.
+ */
+abstract class LoadResult
