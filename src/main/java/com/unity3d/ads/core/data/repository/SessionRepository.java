@@ -1,0 +1,45 @@
+package com.unity3d.ads.core.data.repository;
+
+import java.util.List;
+
+import com.google.protobuf.ByteString;
+
+import ads.model.TokenCounters;
+
+import app.gateway.FeatureFlags;
+import app.gateway.NativeConfiguration;
+import app.gateway.SessionCounters;
+
+/**
+ * The state of the SDK's session: the game id, the gateway's native configuration and feature
+ * flags, the session token and the counters that requests carry.
+ */
+public interface SessionRepository {
+    /** The game id the SDK was initialized with. */
+    String j();
+
+    /** Whether the gateway's native configuration has been received. */
+    boolean y();
+
+    NativeConfiguration P();
+
+    void f(NativeConfiguration configuration);
+
+    /** The session token; empty before the gateway sends one. */
+    ByteString G();
+
+    void n(String sessionToken);
+
+    /** Keeps the entries that the gateway's initialization payload carries. */
+    void X(List entries);
+
+    SessionCounters D();
+
+    FeatureFlags K();
+
+    /** The header-bidding token counters. */
+    TokenCounters Z();
+
+    /** Counts one more token request. */
+    void m();
+}
