@@ -1,8 +1,5 @@
 package ads.model;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-import androidx.recyclerview.widget.j0_2;
-
 public final class TokenCounters {
     public final int seq;
     public final int starts;
@@ -47,11 +44,11 @@ public final class TokenCounters {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.starts) + j0_2.b(this.wins, Integer.hashCode(this.seq) * 31, 31);
+        return Integer.hashCode(this.starts) + (Integer.hashCode(this.wins) + Integer.hashCode(this.seq) * 31) * 31;
     }
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("TokenCounters(seq=").append(this.seq).append(", wins=").append(this.wins).append(", starts=");
-        return a_2.s(builder, this.starts, ')');
+        return builder.append(this.starts).append(')').toString();
     }
 }
