@@ -1,4 +1,4 @@
-// Stand-in for yads.d51, a class of an outside ad SDK's obfuscated package: the project uses it only as a type.
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
 package yads;
 
 public class d51 {

@@ -1,13 +1,6 @@
-// Stand-in for yads.mw2, a class of an outside ad SDK's obfuscated package: only the members that the project calls.
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
 package yads;
 
 public class mw2 {
-
-    public static Object a(mw2 owner, x8 argument) {
-        return null;
-    }
-
-    public static Object b(rp target) {
-        return null;
-    }
+    public static Object a(mw2 p0, x8 p1) { return null; }
 }
