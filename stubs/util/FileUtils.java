@@ -1,9 +1,9 @@
 // Stand-in for the social SDK's instrumentation helper (outside code): tells whether a thread is
-// running this app's code.
+// running this app's code. Open, as the base of firestore's TargetWrapper, which adds nothing from it.
 package util;
 
-public final class FileUtils {
-    private FileUtils() {
+public class FileUtils {
+    public FileUtils() {
     }
 
     /**
