@@ -2,4 +2,5 @@
 package yads;
 
 public class wm3 {
+    public static Object a(wm3 p0, np3 p1) { return null; }
 }

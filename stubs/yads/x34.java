@@ -2,4 +2,5 @@
 package yads;
 
 public class x34 {
+    public static Object a(x34 p0, qv3 p1) { return null; }
 }

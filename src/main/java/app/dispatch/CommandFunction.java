@@ -46,14 +46,14 @@ public final class CommandFunction implements kotlin.jvm.functions.Function1 {
             case 19: {
                 app.device.StateHolder holder = (app.device.StateHolder)target;
                 String id = ((AppSetIdInfo)argument).getId();
-                state.MutableState appSetId = holder.appSetId;
+                kotlinx.coroutines.flow.MutableStateFlow appSetId = holder.pendingValue;
                 // compareAndSet from null keeps the first id; later results do not replace it.
                 appSetId.compareAndSet(null, id);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 // Splits "key=value" at the first '=' and stores the pair; entries without '=' are skipped
-                data.JsonMap map = (data.JsonMap)target;
+                java.util.Map map = (java.util.Map)target;
                 String entry = (String)argument;
                 // Finds the first '=', so "a=b=c" stores key "a" with value "b=c", and "=x" stores
                 // an empty key.
@@ -68,10 +68,10 @@ public final class CommandFunction implements kotlin.jvm.functions.Function1 {
             }
             case 21: {
                 app.device.FidCache cache = (app.device.FidCache)target;
-                // The handle is released before the completed flag is set, so a reader that sees
-                // true sees the handle already released.
-                support.Handles.release(cache.handle);
-                cache.completed.set(true);
+                // The scope is cancelled before the ready flag is set, so a reader that sees
+                // true sees the scope already cancelled.
+                kotlinx.coroutines.CoroutineScopeKt.cancel(cache.scope, (java.util.concurrent.CancellationException)null);
+                cache.ready.set(true);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

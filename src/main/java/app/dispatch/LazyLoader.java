@@ -15,13 +15,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import app.core.AdFormatHelper;
-import app.data.JsonMap;
+import appcontext.AdFormatHelper;
+import java.util.LinkedHashMap;
 import app.device.AdQualityVersionSource;
-import app.io.CloseUtils;
-import app.result.FailureResult;
-import app.text.LineReader;
-import ad.WebViewBridge2;
+import kotlin.io.CloseableKt;
+import core.FailureResult;
+import kotlin.io.TextStreamsKt;
+import androidx.datastore.DataStoreFile;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import yads.yd4;
@@ -55,7 +55,7 @@ public final class LazyLoader implements Function0 {
                 case 2: return zg0.a((zg0) source);
                 case 3: return zq.a((zq) source);
                 case 4: {
-                    Context context = AdFormatHelper.applicationContext;
+                    Context context = AdFormatHelper.appContext;
                     // The result is null when there is no application context, no metadata, or no
                     // ExchangeTestMode key.
                     Integer testMode = null;
@@ -106,7 +106,7 @@ public final class LazyLoader implements Function0 {
                 case 7: return "Ad Quality SDK not available: " + ((ClassNotFoundException) source).getMessage();
                 case 8: return "Ad Quality SDK not available: " + ((NoSuchMethodError) source).getMessage();
                 case 9: {
-                    Context context = AdFormatHelper.applicationContext;
+                    Context context = AdFormatHelper.appContext;
                     Object appId = null;
                     if (context != null) {
                         Object value;
@@ -136,7 +136,7 @@ public final class LazyLoader implements Function0 {
                     return appId;
                 }
                 case 10: {
-                    Context context = AdFormatHelper.applicationContext;
+                    Context context = AdFormatHelper.appContext;
                     if (context != null) {
                         AssetManager assets = context.getAssets();
                         if (assets != null) {
@@ -146,17 +146,17 @@ public final class LazyLoader implements Function0 {
                                 InputStream stream = assets.open("bin/Data/boot.config");
                                 Object result;
                                 try {
-                                    JsonMap map = new JsonMap();
+                                    LinkedHashMap map = new LinkedHashMap();
                                     Charset charset = kotlin.text.Charsets.UTF_8;
                                     InputStreamReader reader = new InputStreamReader(stream, charset);
                                     // CommandFunction kind 20 fills the map one line at a time, and
                                     // the buffer size is 8192 characters.
-                                    LineReader.forEachLine(new BufferedReader(reader, 8192), new CommandFunction(map, 20));
-                                    result = map.toMap();
+                                    TextStreamsKt.forEachLine(new BufferedReader(reader, 8192), new CommandFunction(map, 20));
+                                    result = MapsKt.toMap(map);
                                 } catch (Throwable e) {
                                     // On failure, closeFinally closes the stream while keeping the
                                     // original error as the primary exception.
-                                    CloseUtils.closeFinally(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 }
                                 // On success the stream is closed here, after reading, and before
@@ -173,12 +173,12 @@ public final class LazyLoader implements Function0 {
                     return MapsKt.emptyMap();
                 }
                 default: {
-                    Context context = AdFormatHelper.applicationContext;
+                    Context context = AdFormatHelper.appContext;
                     File file;
                     if (context != null) {
                         // Without a context the method returns null after logging, and callers
                         // must handle that.
-                        file = WebViewBridge2.dataStoreFile(context, "universal_request.pb");
+                        file = DataStoreFile.dataStoreFile(context, "universal_request.pb");
                     } else {
                         LogHelper.log("UniversalRequestDataStore: ApplicationContext not initialized");
                         file = null;
