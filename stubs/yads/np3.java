@@ -1,4 +1,4 @@
-// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+// Stand-in for yads.np3, a class of an outside ad SDK's obfuscated package: the project uses it only as a type.
 package yads;
 
 public class np3 {
