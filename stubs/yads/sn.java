@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated class of an outside ad SDK (package yads): the coherence start-up task
-// hands it the native handle.
+// hands it the native handle, and a dispatch runnable hands it a text value.
 package yads;
 
 public class sn {
@@ -7,5 +7,8 @@ public class sn {
 
     public void a(long handle) {
         this.handle = handle;
+    }
+
+    public void b(String value) {
     }
 }

@@ -118,7 +118,7 @@ public final class CommandRunnable implements java.lang.Runnable {
                     }
                     JSONObject object = new JSONObject(map);
                     d4 event = new d4(object, request.c);
-                    core.ValueHolder sharedInstance = va_2.p;
+                    core.AdListener2 sharedInstance = va_2.p;
                     com.ironsource.v_2.z().f().a(event);
                 } catch (Exception error) {
                     com.ironsource.v0_2.a.a(error);
