@@ -1,6 +1,7 @@
-// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+// Stand-in for yads.lh3, an interface of an outside ad SDK's obfuscated package: the project implements its method a.
 package yads;
 
 public interface lh3 {
-    int a(Object p0);
+
+    int a(Object value);
 }
