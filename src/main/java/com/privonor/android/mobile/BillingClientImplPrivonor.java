@@ -407,7 +407,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnConnectionResult(BillingClientImplPrivonor client, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either result, StartStopWatch watch) {
-        client.onConnectionResult(watch, listener, common, result);
+        client.scheduleStartConnectionCompletion(watch, listener, common, result);
     }
 
     public static void accessOnProductQueryMessage(String message) {
@@ -506,7 +506,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnConnectionAttempt(BillingClientImplPrivonor client, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either result, StartStopWatch watch) {
-        client.onConnectionAttempt(watch, result, listener, common);
+        client.completeStartConnection(watch, result, listener, common);
     }
 
     public static boolean accessShouldStopPagedFetch(BillingClientImplPrivonor client, int page, int itemCount, String logTag) {
@@ -3119,23 +3119,23 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         IBillingConnectionState connectionState = state.connectionState;
         if (connectionState.isConnected()) {
             Logger.warn("Client is already initialized. No need to re-initialize");
-            scheduleOnMainThread(new SetupResultTask(listener, 0));
+            scheduleOnMainThread(() -> notifySetupOk(listener));
             return;
         }
         if (connectionState.isConnecting()) {
             Logger.warn("Client is already being initialized");
-            scheduleOnMainThread(new SetupResultTask(listener, 1));
+            scheduleOnMainThread(() -> notifySetupAlreadyConnecting(listener));
             return;
         }
         if (connectionState.isClosed()) {
             Logger.warn("Client has already been disposed of and cannot be re-used, create a new instance instead");
-            scheduleOnMainThread(new SetupResultTask(listener, 2));
+            scheduleOnMainThread(() -> notifySetupServiceDisconnected(listener));
             return;
         }
         Error error = Error.of(MiscUtils.buildWrongConnectionStateErrorMessage("Client initialization has been attempted while in a",
                 BillingConnectionStatePrivonor.Disconnected.getInstance().toString(), connectionState));
         Logger.warn(error.toString());
-        scheduleOnMainThread(new PairedTask(5, listener, error));
+        scheduleOnMainThread(() -> notifySetupError(listener, error));
     }
 
     private static void logStartConnectionVerbose(String message) {
@@ -3152,11 +3152,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchStartConnectionAuthenticated(StartStopWatch watch) {
-        watch.stop("[StartConnection] Authenticated", new WatchLogCallback(6));
+        watch.stop("[StartConnection] Authenticated", BillingClientImplPrivonor::logStartConnectionVerboseSecond);
     }
 
     private void authenticateAfterSetup(StartStopWatch watch) {
-        authenticateAsync(watch != null ? new WatchCallback(19) : null);
+        authenticateAsync(watch != null ? BillingClientImplPrivonor::stopWatchStartConnectionAuthenticated : null);
     }
 
     private void finishConnecting(BillingClientStateListener listener,
@@ -3166,7 +3166,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 setBillingConnectionState(connectedState);
                 listener.onBillingSetupFinished(BillingResultHelper.OK);
                 if (!common.isDeferredAuthenticationEnabled()) {
-                    scheduleOnMainThread(new PairedTask(4, this, watch));
+                    scheduleOnMainThread(() -> authenticateAfterSetup(watch));
                 }
             } else {
                 Logger.warn(BillingResult.forWrongState("StartConnection",
@@ -3179,24 +3179,24 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private void completeStartConnection(StartStopWatch watch, Either either, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common) {
         if (watch != null) {
-            watch.stop("[StartConnection] Total", new WatchCallback(10));
+            watch.stop("[StartConnection] Total", BillingClientImplPrivonor::logStartConnectionVerbose);
         }
-        either.voidFold(new SetupFailureConsumer(this, listener, 0), new SetupSuccessConsumer(this, listener, common, watch));
+        either.voidFold(new BillingStateConsumer(this, listener, 0), new ConnectionStateConsumer(this, listener, common, watch));
     }
 
     private void scheduleStartConnectionCompletion(StartStopWatch watch, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either either) {
-        scheduleOnMainThread(new SetupCompletionTask(this, watch, either, listener, common, 0));
+        scheduleOnMainThread(new DeferredLaunchRunnable(this, watch, either, listener, common, 0));
     }
 
     private void foldStartConnectionResult(BillingClientStateListener listener, StartStopWatch watch,
             ConfigWithoutIntegration.Common common, Either either) {
-        either.voidFold(new SetupFailureConsumer(this, listener, 1), new SetupSuccessConsumer(this, watch, listener, common));
+        either.voidFold(new BillingStateConsumer(this, listener, 1), new ConnectionStateConsumer(this, watch, listener, common));
     }
 
     private void handleStartConnectionOutcome(BillingClientStateListener listener, StartStopWatch watch,
             ConfigWithoutIntegration.Common common, Optional outcome) {
-        outcome.ifPresent(new SetupSuccessConsumer(this, listener, watch, common, 1));
+        outcome.ifPresent(new ConnectionStateConsumer(this, listener, watch, common, 1));
     }
 
     private static Pair pairDomains(Optional productionDomain, Optional sandboxDomain) {
@@ -3222,7 +3222,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private void scheduleDomainOverrides(CompletableFuture future, Pair domains) {
-        scheduleOnMainThread(new PairedTask(domains, future, 3));
+        scheduleOnMainThread(() -> applyDomainOverrides(domains, future));
     }
 
     private static void completeWithoutDomainOverrides(CompletableFuture future) {
@@ -3251,12 +3251,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     private CompletableFuture schedulePaymentsInitialization(ConfigWithoutIntegration.Payments payments, Void unused) {
         CompletableFuture future = new CompletableFuture<>();
-        scheduleOnMainThread(new CloseCallback(6, this, payments, future));
+        scheduleOnMainThread(() -> initializePaymentsActivity(payments, future));
         return future;
     }
 
     private Either createJwtCache(Void unused) {
-        return JWTCache.create(getContext(), 0, null).mapBoth(new ResultMapper(20), new MappingFunction(29));
+        return JWTCache.create(getContext(), 0, null).mapBoth(Error::toBillingResult, BillingConnectionStatePrivonor.Connected::new);
     }
 
     private static void completeWithJwtCache(CompletableFuture future, Either either) {
@@ -3273,14 +3273,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         synchronized (this) {
             if (getBillingConnectionStateInternal().isConnecting()) {
                 ConfigWithoutIntegration.Payments payments = getConfig().getPayments();
-                Optional domainOverrides = Optional.ofNullable(payments.getDomainOverrideConfig()).flatMap(new MappingFunction(10));
+                Optional domainOverrides = Optional.ofNullable(payments.getDomainOverrideConfig()).flatMap(BillingClientImplPrivonor::extractDomainOverrides);
                 CompletableFuture domainsApplied = new CompletableFuture<>();
-                OptionalUtils.voidFold(domainOverrides, new PresentConsumer(1, this, domainsApplied), new FutureCompleter(domainsApplied, 0));
-                FutureUtils.ifCompleted(FutureUtils.map(FutureUtils.flatMap(domainsApplied, new PaymentsInitStep(5, this, payments),
-                        threadPool.getExecutorService()), new JwtCacheStep(this, 0), threadPool.getExecutorService()),
-                        new ConnectResultConsumer(future, 3), threadPool.getExecutorService());
+                OptionalUtils.voidFold(domainOverrides, domains -> scheduleDomainOverrides(domainsApplied, (Pair) domains), () -> completeWithoutDomainOverrides(domainsApplied));
+                FutureUtils.ifCompleted(FutureUtils.map(FutureUtils.flatMap(domainsApplied, unused -> schedulePaymentsInitialization(payments, (Void) unused),
+                        threadPool.getExecutorService()), unused -> createJwtCache((Void) unused), threadPool.getExecutorService()),
+                        either -> completeWithJwtCache(future, (Either) either), threadPool.getExecutorService());
             } else {
-                future.complete(OptionalUtils.of(!getBillingConnectionStateInternal().isClosed(), new BundleFlowState(this, 1)));
+                future.complete(OptionalUtils.of(!getBillingConnectionStateInternal().isClosed(), this::wrongConnectingState));
             }
         }
     }
@@ -3683,8 +3683,28 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return billingClientImplPrivonor.onConnectionEstablished(nothing);
     }
 
+    public static void onConnectionState(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            ConfigWithoutIntegration.Common common, StartStopWatch watch, IBillingConnectionStatePrivonor state) {
+        client.finishConnecting(listener, common, watch, state);
+    }
+
+    public static void onStartConnectionFailure(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            ConfigWithoutIntegration.Common common, Either either, StartStopWatch watch) {
+        client.foldStartConnectionResult(listener, watch, common, either);
+    }
+
+    public static void onOptionalResult(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            StartStopWatch watch, ConfigWithoutIntegration.Common common, Optional optional) {
+        client.handleStartConnectionOutcome(listener, watch, common, optional);
+    }
+
+    public static void notifyWrongConnectionState(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            WrongConnectionState state) {
+        client.handleWrongConnectionState(listener, state);
+    }
+
     public static void notifyConnectionResult(BillingClientImplPrivonor billingClientImplPrivonor, BillingClientStateListener billingClientStateListener, BillingResult billingResult) {
-        billingClientImplPrivonor.deliverConnectionResult(billingClientStateListener, billingResult);
+        billingClientImplPrivonor.endConnectionAndNotify(billingClientStateListener, billingResult);
     }
 
     public static void runBillingFlowLaunch(BillingClientImplPrivonor billingClientImplPrivonor, Either either, Supplier supplier,

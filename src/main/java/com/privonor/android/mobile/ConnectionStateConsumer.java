@@ -25,12 +25,12 @@ public final class ConnectionStateConsumer implements Consumer {
             }
             case 1: {
                 final Either either = (Either) o;
-                BillingClientImplPrivonor.onConnectionResult(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, either, this.stopWatch);
+                BillingClientImplPrivonor.accessOnConnectionResult(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, either, this.stopWatch);
                 return;
             }
             case 2: {
                 final Either either2 = (Either) o;
-                BillingClientImplPrivonor.notifyStartConnectionResult(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, either2, this.stopWatch);
+                BillingClientImplPrivonor.accessOnConnectionAttempt(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, either2, this.stopWatch);
                 return;
             }
             default: {

@@ -61,6 +61,10 @@ public final class Logger {
     public static void errorD(@NonNull String format, Object... args) {
         if (isAllowed(LogLevel.DEBUG)) Log.e(TAG, StringUtils.format(format, args));
     }
+    public static void warn(@Nullable Throwable throwable, @NonNull String format, Object... args) {
+        if (isAllowed(LogLevel.WARN)) Log.w(TAG, StringUtils.format(format, args), throwable);
+    }
+
     public static void warnD(@Nullable Throwable throwable, @NonNull String format, Object... args) {
         if (isAllowed(LogLevel.DEBUG)) Log.w(TAG, StringUtils.format(format, args), throwable);
     }
