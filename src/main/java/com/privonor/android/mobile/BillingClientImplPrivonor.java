@@ -84,7 +84,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * authentication afterwards.
      */
     @NonNull
-    volatile AuthenticationCall authenticationCall = new DefaultAuthenticationCall(1);
+    volatile AuthenticationCall authenticationCall = new CompositeCallbacks(1);
 
     @NonNull
     private final Config.Integration.Privonor integration;
@@ -225,7 +225,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private CompletableFuture<Either<BillingResult, AuthPayload>> authenticateAsync(@Nullable Consumer<StartStopWatch> timeWatcher) {
         final var stopwatch = timeWatcher != null ? new StartStopWatch() : null;
         final var authentication = integration.getAuthentication();
-        final var retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(), new AuthRetryPolicySelector(29), new DefaultRetryPolicyFactory(19));
+        final var retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(), new GetterFunction(29), new DefaultValueSupplier2(19));
 
         CompletableFuture authenticate;
         // State is read and the next authenticated state is built under the instance lock, so two
@@ -239,7 +239,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             if (connectionState instanceof BillingConnectionStatePrivonor.Connected) {
                 final var connection = (BillingConnectionStatePrivonor.Connected) connectionState;
                 Logger.debug("Performing initial authentication.");
-                CompletableFuture auth = FutureUtils.runWithRetry(new AuthenticationTask(1, this, authentication, connection), retryPolicy,
+                CompletableFuture auth = FutureUtils.runWithRetry(new SupplierDispatch(1, this, authentication, connection), retryPolicy,
                         threadPool.getExecutorService());
 
                 PrivonorPurchaseManager purchaseManager;
@@ -284,7 +284,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     purchaseManager = new PrivonorPurchaseManagerInventory(
                             50,
                             getConfig().getCommon().isCollapseRestoredMultiUnitPurchases(),
-                            new InventoryPurchasesCallback(this),
+                            this::isAuthenticatedForPagedFetcher,
                             new PrivonorInventoryManager(integration.getAuthentication().getProjectId(), makeStoreAnalytics(getConfig().getAnalytics())),
                             connection.getJWTCache()
                     );
@@ -292,7 +292,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 Logger.debug("Purchase query manager: " + purchaseManager.getClass().getSimpleName());
 
                 authFutureOrState = Either.right(new BillingConnectionStatePrivonor.Authenticated(connection,
-                        FutureUtils.mapLeft(auth, new AuthErrorMapper(this, 2), threadPool.getExecutorService()),
+                        FutureUtils.mapLeft(auth, new PrivonorBillingFunction(this, 2), threadPool.getExecutorService()),
                         eventManager, purchaseManager,
                         new PrivonorStoreManager(integration.getAuthentication().getProjectId(),
                                 makeStoreAnalytics(getConfig().getAnalytics()),
@@ -307,7 +307,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 // one.
                 if (authFuture.isDone()) {
                     authFutureOrState = Either.right(authenticated.withAuthFutureI(
-                            FutureUtils.flatMapRight(authFuture, new ReauthenticationFunction(6, this, retryPolicy), threadPool.getExecutorService())
+                            FutureUtils.flatMapRight(authFuture, new DispatchFunction(6, this, retryPolicy), threadPool.getExecutorService())
                     ));
                 } else {
                     authFutureOrState = Either.left(authFuture);
@@ -318,11 +318,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
             // A left value is a future to return as it is. A right value is a new state that the
             // function turns into the auth future, so the state switch happens inside the lock.
-            authenticate = (CompletableFuture) authFutureOrState.getLeftOr(new AuthenticatedStateFunction(2, this, timeWatcher, authentication));
+            authenticate = (CompletableFuture) authFutureOrState.getLeftOr(new ApiResultFunction(2, this, timeWatcher, authentication));
             // The stopwatch is reported only when a watcher was passed; otherwise stopwatch is
             // null and no timing step is added.
             if (timeWatcher != null) {
-                authenticate = FutureUtils.map(authenticate, new StopWatchReporter(timeWatcher, stopwatch, 0), threadPool.getExecutorService());
+                authenticate = FutureUtils.map(authenticate, new StartStopEitherFunction(timeWatcher, stopwatch, 0), threadPool.getExecutorService());
             }
         }
         return authenticate;
@@ -531,7 +531,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either accessVerifyAuthPayload(BillingConnectionStatePrivonor.IAuthenticated authenticated,
             Config.Integration.Privonor.Authentication authentication, AuthPayload payload) {
-        return verifyAuthPayload(authenticated, authentication, payload);
+        return eventManagerEither(authenticated, authentication, payload);
     }
 
     public static void accessOnBillingFlowTimed(StartStopWatch watch) {
@@ -574,7 +574,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static AuthPayload accessKeepAuthPayload(AuthPayload payload, Unit unit) {
-        return keepAuthPayload(payload, unit);
+        return keepPayload(payload, unit);
     }
 
     public static void accessOnConnectionListener(BillingClientStateListener listener) {
@@ -604,7 +604,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return manager.queryVirtualItemsBySkusAsync(skus, (String) locale.map(new LocaleComponentFunction(22)).orElse(null),
                 (String) locale.map(new LocaleComponentFunction(23)).orElse(null), common.isFetchPersonalizedProductsOnly(),
                 common.isUseGeoLocaleOnProductQuery(), maxItemsPerRequest, maxParallelRequests,
-                AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(common.getRetryPolicies(), new ProductRetryPolicySelector(5), new DefaultRetryPolicyFactory(19)),
+                AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(common.getRetryPolicies(), new MultiMapFunction(5), new DefaultValueSupplier2(19)),
                 pool.getExecutorService(), timeWatcher);
     }
 
@@ -921,10 +921,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return Either.right(authPayload);
     }
 
-    private static Either startEventManager(Config.Integration.Privonor.Authentication authentication,
+    static Either startEventManager(Config.Integration.Privonor.Authentication authentication,
             AuthPayload payload, PrivonorEventManager manager) {
         return manager.start(authentication.getProjectId(), payload.authenticatorWithToken.authToken)
-                .mapLeft(new IndexedFunction(20));
+                .mapLeft(new GetterFunction(20));
     }
 
     private static AuthPayload keepPayload(AuthPayload payload, Unit unit) {
@@ -939,8 +939,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((Either) OptionalUtils.fold(
             authenticatedState.getEventManager(),
             new DispatchFunction(10, authentication, authPayloadA),
-            new FallbackSupplier(20)
-        )).mapRight(new PayloadMapper(authPayloadA, 9));
+            new DefaultValueSupplier2(20)
+        )).mapRight(new PatternMatchFunction(authPayloadA, 9));
     }
 
     private static void logAuthVerbose(String message) {
@@ -950,9 +950,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private static void stopAuthWatch(StartStopWatch stopWatch) {
         stopWatch.stop(
             "[Authentication] Initialized Privonor",
-            new DispatchConsumer(
-                21
-            )
+            BillingClientImplPrivonor::logAuthVerbose
         );
     }
 
@@ -1043,7 +1041,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((BillingConnectionStatePrivonor.IAuthenticated) state).getPurchaseManager()
                 .consume(payload.authenticatorWithToken.authToken, params, token,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(),
-                new ResultMapper(1), new FallbackSupplier(19)), threadPool, watch != null ? new DispatchConsumer(9) : null);
+                new MultiMapFunction(1), new DefaultValueSupplier2(19)), threadPool, watch != null ? new DispatchConsumer(9) : null);
     }
 
     private static CompletableFuture missingPurchaseTokenFuture() {
@@ -2880,8 +2878,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 params,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(
                     getConfig().getCommon().getRetryPolicies(),
-                    new ResultMapper(28),
-                    new FalseSupplier(19)
+                    new GetterFunction(28),
+                    new DefaultValueSupplier2(19)
                 ),
                 threadPool,
                 startStopWatch != null ? new WatchCallback(7) : null
@@ -3031,7 +3029,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             (Either) cache.get(requestedInvoiceId.getString())
         )
             .orElseGet(new EmptyValueSupplier(8)))
-            .mapLeft(new ResultMapper(20))
+            .mapLeft(new GetterFunction(20))
             .flatMapRight(new MappingFunction(12));
     }
 
@@ -3078,7 +3076,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Either mapProductEither(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function cacheWriter, boolean orStoreProduct, Either bulkFetchEither) {
-        return bulkFetchEither.mapLeft(new ResultMapper(20)).flatMapRight(new ProductFlagFunction(product, skipIfUnavailable, fromCache, cacheWriter, orStoreProduct, 0));
+        return bulkFetchEither.mapLeft(new GetterFunction(20)).flatMapRight(new ProductFlagFunction(product, skipIfUnavailable, fromCache, cacheWriter, orStoreProduct, 0));
     }
 
     private static Either noOutcomeError(@NonNull QueryProductDetailsParams.Product product) {
@@ -3199,7 +3197,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         outcome.ifPresent(new ConnectionStateConsumer(this, listener, watch, common, 1));
     }
 
-    private static Pair pairDomains(Optional productionDomain, Optional sandboxDomain) {
+    static Pair pairDomains(Optional productionDomain, Optional sandboxDomain) {
         return Pair.create(productionDomain, sandboxDomain);
     }
 
@@ -3501,7 +3499,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either finishAuthentication(Consumer consumer, StartStopWatch startStopWatch, Either either) {
-        return completeAuthentication(consumer, startStopWatch, either);
+        return acceptWatchThen(consumer, startStopWatch, either);
     }
 
     public static void handleAuthenticationResult(BillingClientImplPrivonor billingClientImplPrivonor, Either either) {
@@ -3979,7 +3977,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Config.Integration.Privonor.Authentication auth,
             BillingConnectionStatePrivonor.Connected connected
     ) {
-        return billingClientImplPrivonor.authenticateFromConnectedState(auth, connected);
+        return billingClientImplPrivonor.authenticateWithConnected(auth, connected);
     }
 
     public static Error createMissingOrderIdError(ValidateParams params) {
@@ -4005,7 +4003,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void stopAuthenticationWatch(StartStopWatch startStopWatch) {
-        finishAuthenticationWatch(startStopWatch);
+        stopAuthWatch(startStopWatch);
     }
 
     public static void logConsumeMessage(String message) {
@@ -4030,7 +4028,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Config.Integration.Privonor.Authentication authentication,
             BillingConnectionStatePrivonor.IAuthenticated authenticated
     ) {
-        return billingClientImplPrivonor.authenticateFromAuthenticatedState(consumer, authentication, authenticated);
+        return billingClientImplPrivonor.authenticateWithFuture(consumer, authentication, authenticated);
     }
 
     public static void completeFutureWithEither(CompletableFuture completableFuture, Either either) {
@@ -4046,7 +4044,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static BillingResult mapAuthenticationResult(BillingClientImplPrivonor billingClientImplPrivonor, BillingResult billingResult) {
-        return billingClientImplPrivonor.adjustAuthenticationResult(billingResult);
+        return billingClientImplPrivonor.logAuthFailure(billingResult);
     }
 
     // Static entry points used by the callback classes of this client.

@@ -59,7 +59,7 @@ public final class DispatchFunction implements Function {
                 // ClassCastException.
                 return BillingClientImplPrivonor.applyPaymentsConfig((BillingClientImplPrivonor) firstArg, (ConfigWithoutIntegration.Payments) secondArg, (Void) arg);
             case 6:
-                return BillingClientImplPrivonor.authenticateWithRetry((BillingClientImplPrivonor) firstArg, (AsyncRetryScheduler.RetryPolicy) secondArg, (AuthPayload) arg);
+                return BillingClientImplPrivonor.invokeAuthenticateAsyncWithRetry((BillingClientImplPrivonor) firstArg, (AsyncRetryScheduler.RetryPolicy) secondArg, (AuthPayload) arg);
             case 7:
                 return BillingClientImplPrivonor.buildOrderInfoFromInvoice((OrderInfo) firstArg, (Server.OrderStatusInfo.Invoice) secondArg, (Maybe) arg);
             case 8:
@@ -67,9 +67,9 @@ public final class DispatchFunction implements Function {
                 // though it holds a whole number.
                 return BillingClientImplPrivonor.handleAccessTokenError((AccessToken) firstArg, (Long) secondArg, (Error) arg);
             case 9:
-                return BillingClientImplPrivonor.authenticateWithPayload((BillingConnectionStatePrivonor.IAuthenticated) firstArg, (Config.Integration.Privonor.Authentication) secondArg, (AuthPayload) arg);
+                return BillingClientImplPrivonor.accessVerifyAuthPayload((BillingConnectionStatePrivonor.IAuthenticated) firstArg, (Config.Integration.Privonor.Authentication) secondArg, (AuthPayload) arg);
             case 10:
-                return BillingClientImplPrivonor.authenticateWithManager((Config.Integration.Privonor.Authentication) firstArg, (AuthPayload) secondArg, (PrivonorEventManager) arg);
+                return BillingClientImplPrivonor.startEventManager((Config.Integration.Privonor.Authentication) firstArg, (AuthPayload) secondArg, (PrivonorEventManager) arg);
             case 11:
                 return CurrencyFormatter.findFormatterForLocale((CurrencyFormatter.Cache) firstArg, (String) secondArg, (Locale) arg);
             case 12:

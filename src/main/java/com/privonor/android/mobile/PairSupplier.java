@@ -28,7 +28,7 @@ public final class PairSupplier implements Supplier {
             case 0:
                 return AuthenticatorFactory.createPrivonorAuthenticator((IAuthentication) firstArg, (JWTCache) secondArg);
             case 1:
-                return BillingClientImplPrivonor.combineOptionals((Optional) firstArg, (Optional) secondArg);
+                return BillingClientImplPrivonor.pairDomains((Optional) firstArg, (Optional) secondArg);
             case 2:
                 return BillingClientImplPrivonor.authenticateClientWithPayload((BillingClientImplPrivonor) firstArg, (AuthPayload) secondArg);
             case 3:

@@ -81,7 +81,7 @@ public final class PatternMatchFunction implements Function {
                         (Throwable) object
                 );
             case 9:
-                return BillingClientImplPrivonor.withAuthPayload(
+                return BillingClientImplPrivonor.accessKeepAuthPayload(
                         (AuthPayload) this.target,
                         (Unit) object
                 );

@@ -28,7 +28,7 @@ public final class StartStopEitherFunction implements java.util.function.Functio
             case 0:
                 // The result of the handler is returned as is, so any later steps chain on what
                 // completeAuthentication gives back.
-                return BillingClientImplPrivonor.completeAuthentication(this.consumer, this.watch, (Either)theParameter);
+                return BillingClientImplPrivonor.finishAuthentication(this.consumer, this.watch, (Either)theParameter);
             default:
                 return PrivonorPurchaseManagerInventory.finishWithEither(this.consumer, this.watch, (Either)theParameter);
         }
