@@ -277,7 +277,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     // A listener is added to the event manager only when the config has its own
                     // event listener, so events are forwarded only in that case.
                     if (config.getEventListener() != null) {
-                        eventManager.addListener(event -> forwardEvent(config, event));
+                        eventManager.addListener(event -> handleEvent(config, event));
                     }
                 } else {
                     eventManager = null;
@@ -366,11 +366,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * helper classes can reach its private members; they add no logic of their own.
      */
     public static void accessOnAuthenticationTokenResult(BillingClientImplPrivonor client, IAuthenticationTokenCallback callback, Either result) {
-        client.onAuthenticationTokenResult(callback, result);
+        client.scheduleAuthenticationTokenDispatch(callback, result);
     }
 
     public static Either accessResolveProductEntry(QueryProductDetailsParams.Product product, boolean flag) {
-        return resolveProductEntry(product, flag);
+        return resolveMissingProduct(product, flag);
     }
 
     public static String accessDefaultOrderValue() {
@@ -382,7 +382,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnProductQueryTimed(StartStopWatch watch) {
-        onProductQueryTimed(watch);
+        stopAuthenticatedQueryWatch(watch);
     }
 
     public static void accessOnPaymentsConnected(BillingClientImplPrivonor client, ConfigWithoutIntegration.Payments payments,
@@ -469,7 +469,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessToBundleContents(FetchedVirtualItem item) {
-        return toBundleContents(item);
+        return mapFetchedItemToBundle(item);
     }
 
     public static void accessOnConsumeMessage(String message) {
@@ -478,7 +478,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either accessMapValidationResult(StartStopWatch watch, ValidateParams params, DecodedPurchaseTokenPrivonor token, Long id,
             Either result) {
-        return mapValidationResult(watch, params, token, id, result);
+        return handleOrderStatusEither(watch, params, token, id, result);
     }
 
     public static void accessOnInventoryPurchases(BillingClientImplPrivonor client, List purchases) {
@@ -535,12 +535,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnBillingFlowTimed(StartStopWatch watch) {
-        onBillingFlowTimed(watch);
+        stopAuthenticatedLaunchWatch(watch);
     }
 
     public static CompletableFuture accessResolveOrderStatus(OrderInfo info, PrivonorPurchaseManager.IBundleContentResolver resolver,
             ThreadPool pool, boolean flag, Either result) {
-        return resolveOrderStatus(info, resolver, pool, flag, result);
+        return buildOrderStatusResult(info, resolver, pool, flag, result);
     }
 
     public static Boolean accessCheckInvoice(Server.OrderStatusInfo.Invoice invoice) {
@@ -562,7 +562,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessConsumeToken(ConsumeResponseListener listener, ConsumeParams params, DecodedPurchaseToken token) {
-        consumeToken(listener, params, token);
+        notifyConsumeSucceeded(listener, params, token);
     }
 
     public static Either accessCheckConnectionState(BillingClientImplPrivonor client) {
@@ -609,7 +609,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessNotifyConsumeResult(ConsumeResponseListener listener, BillingResult result) {
-        notifyConsumeResult(listener, result);
+        notifyConsumeFailed(listener, result);
     }
 
     public static void accessQueryPurchasesAuthenticated(BillingClientImplPrivonor client, BillingConnectionStatePrivonor.IAuthenticated authenticated,
@@ -622,7 +622,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnConnectionError(BillingClientStateListener listener, Error error) {
-        onConnectionError(listener, error);
+        notifySetupError(listener, error);
     }
 
     public static void accessOnBillingFlowAuthenticated(BillingClientImplPrivonor client, Activity activity, boolean flag, BillingFlowTokenParams params,
@@ -661,7 +661,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessValidationFailed(ValidateParams params, Error error) {
-        return validationFailed(params, error);
+        return failValidationEither(params, error);
     }
 
     // Static entry points used by the dispatch classes.
@@ -681,7 +681,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either invokeResolveAborted(AsyncRetryScheduler.Failure failure,
             AsyncRetryScheduler.Failure.Aborted aborted) {
-        return resolveAborted(failure, aborted);
+        return leftFromAbortedFailure(failure, aborted);
     }
 
     public static Either invokeFirstBundleContentsFallback() {
@@ -745,11 +745,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static boolean invokeIsDefinitiveInvoice(Server.OrderStatusInfo.Invoice invoice) {
-        return isDefinitiveInvoice(invoice);
+        return isDefinitiveInvoiceStatus(invoice);
     }
 
     public static void invokeNotifyPurchasesResult(PurchasesResponseListener listener, BillingResult result) {
-        notifyPurchasesResult(listener, result);
+        notifyPurchasesError(listener, result);
     }
 
     public static Error invokeLaunchBillingFlowError(String s) {
@@ -761,7 +761,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static String invokeInvoiceStatusText(Server.OrderStatusInfo.Invoice invoice) {
-        return invoiceStatusText(invoice);
+        return describeInvoiceStatus(invoice);
     }
 
     public static Optional invokeFetchVirtualItemsOption(ConfigWithoutIntegration.Common common) {
@@ -788,7 +788,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either invokeResolveExhausted(List list, AccessToken token, Long l,
             AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Exhausted exhausted) {
-        return resolveExhausted(list, token, l, failure, exhausted);
+        return resolveExhaustedInvoice(list, token, l, failure, exhausted);
     }
 
     public static Either invokeSecondBundleContentsFallback() {
@@ -1335,7 +1335,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // ERROR_PURCHASE_UNNECESSARY instead.
         OptionalUtils.voidFold(
                 NonEmptyString.of(productDetails.getProductId()),
-                productId -> completeOrderForSku(
+                productId -> onOrderCreated(
                         resultFuture,
                         orderResult,
                         productsRequestedCount,
@@ -3507,7 +3507,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void deliverAuthenticationTokenResult(Either either, IAuthenticationTokenCallback callback) {
-        deliverAuthenticationToken(either, callback);
+        dispatchAuthenticationToken(either, callback);
     }
 
     public static Optional findOrderOption(ConfigWithoutIntegration.Common common) {
@@ -3515,7 +3515,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void deliverPurchasesList(PurchasesResponseListener purchasesResponseListener, List list) {
-        deliverPurchases(purchasesResponseListener, list);
+        notifyPurchasesList(purchasesResponseListener, list);
     }
 
     /**
@@ -3753,9 +3753,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 AsyncRetryScheduler.run(
                         policy.withOnExhausted(() -> exhaustedInvoiceResult(accessToken, orderId, fallbackResultProvider)),
                         canceller,
-                        () -> pollInvoiceStatusAttempt(accessToken, orderId, enableNonDefinitiveResultError, threadPool, invoices)
+                        () -> queryInvoiceStatusOnce(accessToken, orderId, enableNonDefinitiveResultError, threadPool, invoices)
                 ),
-                failure -> resolveInvoiceStatusFailure(accessToken, orderId, invoices, failure),
+                failure -> resolveInvoiceStatusResult(accessToken, orderId, invoices, failure),
                 threadPool.getExecutorService()
         );
     }
@@ -3805,7 +3805,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either authenticateWithManager(Config.Integration.Privonor.Authentication authentication, AuthPayload authPayload, @NonNull PrivonorEventManager eventManager) {
-        return buildAuthenticatedEither(authentication, authPayload, eventManager);
+        return startEventManager(authentication, authPayload, eventManager);
     }
 
     public static void failProductDetailsQuery(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener, Error error) {
@@ -3857,7 +3857,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // failure's own BillingResult is returned.
         return orderId != null && !lastKnownInvoices.isEmpty()
             ? (Either) failure.fold(
-                terminated -> resolveTerminatedFailure(failure, terminated),
+                terminated -> leftFromAbortedFailure(failure, terminated),
                 exhausted -> selectDefinitiveInvoice(lastKnownInvoices)
                         .map(Either::right)
                         .orElseGet(() -> Either.left(failure.toBillingResult())),
@@ -3923,7 +3923,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static BillingResult checkInvoiceStatus(AccessToken accessToken) {
-        return invoiceStatusResultFor(accessToken);
+        return exhaustedInvoiceQueryResult(accessToken);
     }
 
     public static void queryProductDetailsAfterAuth(
@@ -4050,7 +4050,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     // Static entry points used by the callback classes of this client.
 
     public static void accessRespondToBillingConfigRequest(BillingConfigResponseListener listener) {
-        respondToBillingConfigRequest(listener);
+        notifyBillingConfigNotSupported(listener);
     }
 
     public static void accessOnQueryProductDetailsMessage(String s) {
@@ -4284,7 +4284,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
         FutureUtils.ifCompleted(
             future,
-            new AuthenticationTokenConsumer(5, this, callback),
+            new MultiTargetConsumer(5, this, callback),
             threadPool.getExecutorService()
         );
     }

@@ -48,7 +48,7 @@ public final class MultiTargetConsumer implements Consumer {
             BillingClientImplPrivonor.notifyConsumeResult((ConsumeResponseListener)this.first, (ConsumeParams)this.second, (DecodedPurchaseToken)value);
             break;
          case 5:
-            BillingClientImplPrivonor.notifyAuthenticationToken((BillingClientImplPrivonor)this.first, (IAuthenticationTokenCallback)this.second, (Either)value);
+            BillingClientImplPrivonor.accessOnAuthenticationTokenResult((BillingClientImplPrivonor)this.first, (IAuthenticationTokenCallback)this.second, (Either)value);
             break;
          case 6:
             BillingClientImplPrivonor.queryPurchasesWithAuth((BillingClientImplPrivonor)this.first, (BillingConnectionStatePrivonor.IAuthenticated)this.second, (CompletableFuture)value);
