@@ -128,7 +128,7 @@ final class AuthUtilsPrivonor {
      */
     private static TokenValue applyExpiry(Supplier<Maybe<ExpiryTime>> expiry, TokenValue value) {
         return Maybe.ofNullable(expiry).flatMap(Supplier::get).fold(
-                x -> value.withExpiryTime(x),
+                x -> value.withCustomExpiryTime(x),
                 () -> returnValue(value)
         );
     }

@@ -18,7 +18,7 @@ final class BillingClientFactory
     }
 
     @NonNull
-    private static CompletableFuture<Either<BillingResult, IBillingClientImpl>> createForAuto(@NonNull Config.Integration.Auto integration, @NonNull BillingClientImplArgsBase<ConfigWithoutIntegration> args)
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> createForAuto(@NonNull Config.Integration.Auto integration, @NonNull BillingClientImplArgsBase<ConfigWithoutIntegration> args)
     {
         // The first allowed integration is tried and the rest kept as a fallback list. An empty
         // list yields BILLING_UNAVAILABLE at once.
@@ -30,7 +30,7 @@ final class BillingClientFactory
     }
 
     @NonNull
-    private static CompletableFuture<Either<BillingResult, IBillingClientImpl>> createForPrivonor(@NonNull Config.Integration.Privonor integration, @NonNull BillingClientImplArgsBase<ConfigWithoutIntegration> args)
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> createForPrivonor(@NonNull Config.Integration.Privonor integration, @NonNull BillingClientImplArgsBase<ConfigWithoutIntegration> args)
     {
         IBillingClientImpl billingClient = new BillingClientImplPrivonor(integration, args);
         return FutureUtils.completedAsRight(billingClient);
@@ -49,7 +49,7 @@ final class BillingClientFactory
     }
 
     @NonNull
-    private static CompletableFuture<Either<BillingResult, IBillingClientImpl>> createFirstSuitableIntegration(@NonNull Config.Integration integration, @NonNull List<Config.Integration> tail, @NonNull BillingClientImplArgsBase<ConfigWithoutIntegration> args)
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> createFirstSuitableIntegration(@NonNull Config.Integration integration, @NonNull List<Config.Integration> tail, @NonNull BillingClientImplArgsBase<ConfigWithoutIntegration> args)
     {
         // Only a Left triggers fallback. An exceptional future completion is not caught here and
         // skips the remaining integrations.

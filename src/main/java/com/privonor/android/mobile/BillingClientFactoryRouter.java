@@ -1,6 +1,7 @@
 package com.privonor.android.mobile;
 
 import android.util.Pair;
+import java.util.List;
 
 import java.util.function.Function;
 
@@ -21,17 +22,17 @@ public final class BillingClientFactoryRouter implements Function {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                return BillingClientFactory.createForAutoIntegration(this.base, (Config.Integration.Auto) obj);
+                return BillingClientFactory.createForAuto((Config.Integration.Auto) obj, this.base);
             case 1:
-                return BillingClientFactory.createForPrivonorIntegration(this.base, (Config.Integration.Privonor) obj);
+                return BillingClientFactory.createForPrivonor((Config.Integration.Privonor) obj, this.base);
             case 2:
-                return BillingClientFactory.createForGooglePlay(this.base, (Config.Integration.GooglePlay) obj);
+                return BillingClientGooglePlayFactory.createAsync((Config.Integration.GooglePlay) obj, this.base);
             case 3:
-                return BillingClientFactory.createFirstSuitableFromPair(this.base, (Pair) obj);
+                return BillingClientFactory.createFirstSuitableIntegration((Config.Integration) ((Pair) obj).first, (List<Config.Integration>) ((Pair) obj).second, this.base);
             // Every mode outside 0 to 3 lands here, so an unknown mode is handled as an auto pair,
             // not rejected.
             default:
-                return BillingClientFactory.createForAutoPair(this.base, (Pair) obj);
+                return BillingClientFactory.createFirstSuitableIntegration((Config.Integration) ((Pair) obj).first, (List<Config.Integration>) ((Pair) obj).second, this.base);
         }
     }
 }

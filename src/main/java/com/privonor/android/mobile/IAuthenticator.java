@@ -27,7 +27,12 @@ abstract class IAuthenticator {
     @NonNull
     public abstract CompletableFuture<Either<BillingResult, AuthToken>> authenticate(@NonNull Context context, @NonNull ThreadPool threadPool);
 
-    public abstract boolean hasAuthTokenExpired(@NonNull AuthToken token);
+    /**
+     * A token is expired once the expiry time that it carries has passed.
+     */
+    public boolean hasAuthTokenExpired(@NonNull AuthToken token) {
+        return token.getValue().isExpired(jwtCache);
+    }
 
     @NonNull
     public abstract Optional<AuthRefreshToken> allowsAuthTokenRefresh(@NonNull AuthToken token);

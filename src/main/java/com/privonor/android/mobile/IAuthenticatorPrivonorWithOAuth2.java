@@ -45,7 +45,7 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
     @NonNull
     private static Maybe<DecodedJWT.Social> decodeSocialFromToken(@NonNull final AuthToken authToken, @NonNull final JWTCache jwtCache) {
         // A decode failure becomes an empty result rather than an error.
-        return authToken.getValue().decode(jwtCache).asMaybeRight().flatMap(DecodedJWT::asSocial);
+        return authToken.getValue().decode(jwtCache).asMaybeRight().flatMap(DecodedJWT::getSocial);
     }
 
     @AnyThread
