@@ -48,7 +48,7 @@ public final class DefaultValueSupplier implements Supplier {
                 return LoginPrivonorWidget.invalidTokenError();
             }
             case 9: {
-                return OAuth2ClientId.parseError();
+                return Error.of("Failed to parse OAuth2 client ID.");
             }
             case 10: {
                 return PaymentRedirectActivity.trueValue();

@@ -20,7 +20,7 @@ public final class IdSupplier implements Supplier {
       // Any selector other than 0 or 1 yields a ProjectId.
       switch(this.selector) {
          case 0:
-            result = OAuth2ClientId.of(this.id);
+            result = new OAuth2ClientId(this.id);
             break;
          case 1:
             result = PositiveInteger.ofValue(this.id);

@@ -65,6 +65,10 @@ public final class Logger {
         if (isAllowed(LogLevel.WARN)) Log.w(TAG, StringUtils.format(format, args), throwable);
     }
 
+    public static void warnD(@Nullable Object error) {
+        if (isAllowed(LogLevel.DEBUG)) Log.w(TAG, String.valueOf(error));
+    }
+
     public static void warnD(@Nullable Throwable throwable, @NonNull String format, Object... args) {
         if (isAllowed(LogLevel.DEBUG)) Log.w(TAG, StringUtils.format(format, args), throwable);
     }
