@@ -1,4 +1,8 @@
 package support;
 
-public final class RequestHandler {
+/**
+ * Handles the requests that a custom trusted web activity receives (its only user,
+ * MultiTargetConsumer, hands one to CustomTrustedWebActivity.handleRequest).
+ */
+public interface RequestHandler {
 }

@@ -1,4 +1,0 @@
-package com.privonor.android.mobile;
-
-public interface CustomTwaLauncher {
-}

@@ -1,4 +1,0 @@
-package com.privonor.android.mobile;
-
-public final class PrivonorPurchaseManagerEvents {
-}

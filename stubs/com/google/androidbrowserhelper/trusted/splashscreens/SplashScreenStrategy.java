@@ -1,4 +1,0 @@
-package com.google.androidbrowserhelper.trusted.splashscreens;
-
-public final class SplashScreenStrategy {
-}
