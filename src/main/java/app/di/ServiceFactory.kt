@@ -87,7 +87,7 @@ import tb.GatewayRequestBuilder
 
 import f2.IndexHolder
 
-import yc.AdLoadHandler
+import appcontext.AdLoadHandler
 
 import rb.RequestThrottler
 

@@ -54,7 +54,7 @@ import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
 import com.unity3d.ads.core.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import dispatch.CoroutineDispatcher
-import loading.AdLoadHandler
+import appcontext.AdLoadHandler
 import placement.PlacementHolder
 import placement.PlacementSource
 import events.OfferwallEventHandler

@@ -14,7 +14,7 @@ import ads.data.AdapterHolder
 import ads.data.PlayerStorage
 import ads.data.ServiceBinding
 import ads.data.StorageModule
-import ads.handler.AdLoadHandler
+import appcontext.AdLoadHandler
 import app.di.ServiceLocator
 import ads.model.MultiPurposeHolder
 import ads.recovery.CronetProviderConfig

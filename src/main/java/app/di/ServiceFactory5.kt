@@ -28,7 +28,7 @@ import ads.recovery.WebViewAssetCache2
 import ads.recovery.WebViewBridgeFactory
 import ads.runtime.AssetCacheManager
 import ads.runtime.OpenMeasurementRepositoryImpl
-import adload.AdLoadHandler
+import appcontext.AdLoadHandler
 import app.bridge.CurrentActivityScope
 import app.device.PlayerPrefsReader
 import app.device.SdkState

@@ -83,7 +83,7 @@ import app.coroutines.NamedCoroutineElement
 import app.coroutines.ScopeFactory
 
 import app.storage.AdStorage
-import app.adload.AdLoadHandler
+import appcontext.AdLoadHandler
 import app.cache.CacheRepository2
 import app.di.ServiceLocator
 import app.di.ServiceModule

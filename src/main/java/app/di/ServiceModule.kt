@@ -192,5 +192,13 @@ object ServiceModule {
         single("", app.session2.WorkManagerFallbackCheck::class) { ServiceFactory7(27, container).invoke() }
         single("", app.session2.SameSessionTagger::class) { ServiceFactory7(28, container).invoke() }
         single("privacy.pb", androidx.datastore.core.DataStore::class) { ServiceFactory7(29, container).invoke() }
+        // The static device info source is built by no factory.
+        single("", com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource::class) {
+            app.device.DeviceDataCollector(
+                container.get(ServiceKey(appcontext.AdLoadHandler::class)),
+                container.get(ServiceKey(com.unity3d.ads.core.data.datasource.StoreDataSource::class)),
+                container.get(ServiceKey(com.unity3d.ads.core.log.Logger::class)),
+            )
+        }
     }
 }
