@@ -1,8 +1,8 @@
 package app.bridge.sdk;
 
 import app.dispatch.ThrowingHandler;
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class ShapeBuffer {
     public float[] buffer;
@@ -22,8 +22,8 @@ public final class ShapeBuffer {
         int result = values[0];
         // Iterates indices 1 to length-1 inclusive; shape [2, 3, 4] gives 24, a single dimension
         // skips the loop.
-        IntStepIterator iterator = new IntStepRange(1, values.length - 1, 1).iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = new IntRange(1, values.length - 1).iterator();
+        while (iterator.hasNext()) {
             int index = iterator.nextInt();
             result *= values[index];
         }
