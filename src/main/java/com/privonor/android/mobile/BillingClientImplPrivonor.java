@@ -84,7 +84,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * authentication afterwards.
      */
     @NonNull
-    volatile AuthenticationCall authenticationCall = new DefaultAuthenticationCall(1);
+    volatile AuthenticationCall authenticationCall = new CompositeCallbacks(1);
 
     @NonNull
     private final Config.Integration.Privonor integration;
@@ -225,7 +225,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private CompletableFuture<Either<BillingResult, AuthPayload>> authenticateAsync(@Nullable Consumer<StartStopWatch> timeWatcher) {
         final var stopwatch = timeWatcher != null ? new StartStopWatch() : null;
         final var authentication = integration.getAuthentication();
-        final var retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(), new AuthRetryPolicySelector(29), new DefaultRetryPolicyFactory(19));
+        final var retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(), new GetterFunction(29), new DefaultValueSupplier2(19));
 
         CompletableFuture authenticate;
         // State is read and the next authenticated state is built under the instance lock, so two
@@ -239,7 +239,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             if (connectionState instanceof BillingConnectionStatePrivonor.Connected) {
                 final var connection = (BillingConnectionStatePrivonor.Connected) connectionState;
                 Logger.debug("Performing initial authentication.");
-                CompletableFuture auth = FutureUtils.runWithRetry(new AuthenticationTask(1, this, authentication, connection), retryPolicy,
+                CompletableFuture auth = FutureUtils.runWithRetry(new SupplierDispatch(1, this, authentication, connection), retryPolicy,
                         threadPool.getExecutorService());
 
                 PrivonorPurchaseManager purchaseManager;
@@ -277,14 +277,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     // A listener is added to the event manager only when the config has its own
                     // event listener, so events are forwarded only in that case.
                     if (config.getEventListener() != null) {
-                        eventManager.addListener(event -> forwardEvent(config, event));
+                        eventManager.addListener(event -> handleEvent(config, event));
                     }
                 } else {
                     eventManager = null;
                     purchaseManager = new PrivonorPurchaseManagerInventory(
                             50,
                             getConfig().getCommon().isCollapseRestoredMultiUnitPurchases(),
-                            new InventoryPurchasesCallback(this),
+                            this::isAuthenticatedForPagedFetcher,
                             new PrivonorInventoryManager(integration.getAuthentication().getProjectId(), makeStoreAnalytics(getConfig().getAnalytics())),
                             connection.getJWTCache()
                     );
@@ -292,7 +292,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 Logger.debug("Purchase query manager: " + purchaseManager.getClass().getSimpleName());
 
                 authFutureOrState = Either.right(new BillingConnectionStatePrivonor.Authenticated(connection,
-                        FutureUtils.mapLeft(auth, new AuthErrorMapper(this, 2), threadPool.getExecutorService()),
+                        FutureUtils.mapLeft(auth, new PrivonorBillingFunction(this, 2), threadPool.getExecutorService()),
                         eventManager, purchaseManager,
                         new PrivonorStoreManager(integration.getAuthentication().getProjectId(),
                                 makeStoreAnalytics(getConfig().getAnalytics()),
@@ -307,7 +307,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 // one.
                 if (authFuture.isDone()) {
                     authFutureOrState = Either.right(authenticated.withAuthFutureI(
-                            FutureUtils.flatMapRight(authFuture, new ReauthenticationFunction(6, this, retryPolicy), threadPool.getExecutorService())
+                            FutureUtils.flatMapRight(authFuture, new DispatchFunction(6, this, retryPolicy), threadPool.getExecutorService())
                     ));
                 } else {
                     authFutureOrState = Either.left(authFuture);
@@ -318,11 +318,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
             // A left value is a future to return as it is. A right value is a new state that the
             // function turns into the auth future, so the state switch happens inside the lock.
-            authenticate = (CompletableFuture) authFutureOrState.getLeftOr(new AuthenticatedStateFunction(2, this, timeWatcher, authentication));
+            authenticate = (CompletableFuture) authFutureOrState.getLeftOr(new ApiResultFunction(2, this, timeWatcher, authentication));
             // The stopwatch is reported only when a watcher was passed; otherwise stopwatch is
             // null and no timing step is added.
             if (timeWatcher != null) {
-                authenticate = FutureUtils.map(authenticate, new StopWatchReporter(timeWatcher, stopwatch, 0), threadPool.getExecutorService());
+                authenticate = FutureUtils.map(authenticate, new StartStopEitherFunction(timeWatcher, stopwatch, 0), threadPool.getExecutorService());
             }
         }
         return authenticate;
@@ -366,11 +366,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * helper classes can reach its private members; they add no logic of their own.
      */
     public static void accessOnAuthenticationTokenResult(BillingClientImplPrivonor client, IAuthenticationTokenCallback callback, Either result) {
-        client.onAuthenticationTokenResult(callback, result);
+        client.scheduleAuthenticationTokenDispatch(callback, result);
     }
 
     public static Either accessResolveProductEntry(QueryProductDetailsParams.Product product, boolean flag) {
-        return resolveProductEntry(product, flag);
+        return resolveMissingProduct(product, flag);
     }
 
     public static String accessDefaultOrderValue() {
@@ -382,7 +382,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnProductQueryTimed(StartStopWatch watch) {
-        onProductQueryTimed(watch);
+        stopAuthenticatedQueryWatch(watch);
     }
 
     public static void accessOnPaymentsConnected(BillingClientImplPrivonor client, ConfigWithoutIntegration.Payments payments,
@@ -407,7 +407,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnConnectionResult(BillingClientImplPrivonor client, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either result, StartStopWatch watch) {
-        client.onConnectionResult(watch, listener, common, result);
+        client.scheduleStartConnectionCompletion(watch, listener, common, result);
     }
 
     public static void accessOnProductQueryMessage(String message) {
@@ -469,7 +469,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessToBundleContents(FetchedVirtualItem item) {
-        return toBundleContents(item);
+        return mapFetchedItemToBundle(item);
     }
 
     public static void accessOnConsumeMessage(String message) {
@@ -478,7 +478,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either accessMapValidationResult(StartStopWatch watch, ValidateParams params, DecodedPurchaseTokenPrivonor token, Long id,
             Either result) {
-        return mapValidationResult(watch, params, token, id, result);
+        return handleOrderStatusEither(watch, params, token, id, result);
     }
 
     public static void accessOnInventoryPurchases(BillingClientImplPrivonor client, List purchases) {
@@ -506,7 +506,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnConnectionAttempt(BillingClientImplPrivonor client, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either result, StartStopWatch watch) {
-        client.onConnectionAttempt(watch, result, listener, common);
+        client.completeStartConnection(watch, result, listener, common);
     }
 
     public static boolean accessShouldStopPagedFetch(BillingClientImplPrivonor client, int page, int itemCount, String logTag) {
@@ -531,16 +531,16 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either accessVerifyAuthPayload(BillingConnectionStatePrivonor.IAuthenticated authenticated,
             Config.Integration.Privonor.Authentication authentication, AuthPayload payload) {
-        return verifyAuthPayload(authenticated, authentication, payload);
+        return eventManagerEither(authenticated, authentication, payload);
     }
 
     public static void accessOnBillingFlowTimed(StartStopWatch watch) {
-        onBillingFlowTimed(watch);
+        stopAuthenticatedLaunchWatch(watch);
     }
 
     public static CompletableFuture accessResolveOrderStatus(OrderInfo info, PrivonorPurchaseManager.IBundleContentResolver resolver,
             ThreadPool pool, boolean flag, Either result) {
-        return resolveOrderStatus(info, resolver, pool, flag, result);
+        return buildOrderStatusResult(info, resolver, pool, flag, result);
     }
 
     public static Boolean accessCheckInvoice(Server.OrderStatusInfo.Invoice invoice) {
@@ -562,7 +562,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessConsumeToken(ConsumeResponseListener listener, ConsumeParams params, DecodedPurchaseToken token) {
-        consumeToken(listener, params, token);
+        notifyConsumeSucceeded(listener, params, token);
     }
 
     public static Either accessCheckConnectionState(BillingClientImplPrivonor client) {
@@ -574,7 +574,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static AuthPayload accessKeepAuthPayload(AuthPayload payload, Unit unit) {
-        return keepAuthPayload(payload, unit);
+        return keepPayload(payload, unit);
     }
 
     public static void accessOnConnectionListener(BillingClientStateListener listener) {
@@ -604,12 +604,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return manager.queryVirtualItemsBySkusAsync(skus, (String) locale.map(new LocaleComponentFunction(22)).orElse(null),
                 (String) locale.map(new LocaleComponentFunction(23)).orElse(null), common.isFetchPersonalizedProductsOnly(),
                 common.isUseGeoLocaleOnProductQuery(), maxItemsPerRequest, maxParallelRequests,
-                AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(common.getRetryPolicies(), new ProductRetryPolicySelector(5), new DefaultRetryPolicyFactory(19)),
+                AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(common.getRetryPolicies(), new MultiMapFunction(5), new DefaultValueSupplier2(19)),
                 pool.getExecutorService(), timeWatcher);
     }
 
     public static void accessNotifyConsumeResult(ConsumeResponseListener listener, BillingResult result) {
-        notifyConsumeResult(listener, result);
+        notifyConsumeFailed(listener, result);
     }
 
     public static void accessQueryPurchasesAuthenticated(BillingClientImplPrivonor client, BillingConnectionStatePrivonor.IAuthenticated authenticated,
@@ -622,7 +622,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnConnectionError(BillingClientStateListener listener, Error error) {
-        onConnectionError(listener, error);
+        notifySetupError(listener, error);
     }
 
     public static void accessOnBillingFlowAuthenticated(BillingClientImplPrivonor client, Activity activity, boolean flag, BillingFlowTokenParams params,
@@ -661,7 +661,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessValidationFailed(ValidateParams params, Error error) {
-        return validationFailed(params, error);
+        return failValidationEither(params, error);
     }
 
     // Static entry points used by the dispatch classes.
@@ -681,7 +681,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either invokeResolveAborted(AsyncRetryScheduler.Failure failure,
             AsyncRetryScheduler.Failure.Aborted aborted) {
-        return resolveAborted(failure, aborted);
+        return leftFromAbortedFailure(failure, aborted);
     }
 
     public static Either invokeFirstBundleContentsFallback() {
@@ -745,11 +745,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static boolean invokeIsDefinitiveInvoice(Server.OrderStatusInfo.Invoice invoice) {
-        return isDefinitiveInvoice(invoice);
+        return isDefinitiveInvoiceStatus(invoice);
     }
 
     public static void invokeNotifyPurchasesResult(PurchasesResponseListener listener, BillingResult result) {
-        notifyPurchasesResult(listener, result);
+        notifyPurchasesError(listener, result);
     }
 
     public static Error invokeLaunchBillingFlowError(String s) {
@@ -761,7 +761,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static String invokeInvoiceStatusText(Server.OrderStatusInfo.Invoice invoice) {
-        return invoiceStatusText(invoice);
+        return describeInvoiceStatus(invoice);
     }
 
     public static Optional invokeFetchVirtualItemsOption(ConfigWithoutIntegration.Common common) {
@@ -788,7 +788,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either invokeResolveExhausted(List list, AccessToken token, Long l,
             AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Exhausted exhausted) {
-        return resolveExhausted(list, token, l, failure, exhausted);
+        return resolveExhaustedInvoice(list, token, l, failure, exhausted);
     }
 
     public static Either invokeSecondBundleContentsFallback() {
@@ -921,10 +921,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return Either.right(authPayload);
     }
 
-    private static Either startEventManager(Config.Integration.Privonor.Authentication authentication,
+    static Either startEventManager(Config.Integration.Privonor.Authentication authentication,
             AuthPayload payload, PrivonorEventManager manager) {
         return manager.start(authentication.getProjectId(), payload.authenticatorWithToken.authToken)
-                .mapLeft(new IndexedFunction(20));
+                .mapLeft(new GetterFunction(20));
     }
 
     private static AuthPayload keepPayload(AuthPayload payload, Unit unit) {
@@ -939,8 +939,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((Either) OptionalUtils.fold(
             authenticatedState.getEventManager(),
             new DispatchFunction(10, authentication, authPayloadA),
-            new FallbackSupplier(20)
-        )).mapRight(new PayloadMapper(authPayloadA, 9));
+            new DefaultValueSupplier2(20)
+        )).mapRight(new PatternMatchFunction(authPayloadA, 9));
     }
 
     private static void logAuthVerbose(String message) {
@@ -950,9 +950,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private static void stopAuthWatch(StartStopWatch stopWatch) {
         stopWatch.stop(
             "[Authentication] Initialized Privonor",
-            new DispatchConsumer(
-                21
-            )
+            BillingClientImplPrivonor::logAuthVerbose
         );
     }
 
@@ -1043,7 +1041,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((BillingConnectionStatePrivonor.IAuthenticated) state).getPurchaseManager()
                 .consume(payload.authenticatorWithToken.authToken, params, token,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(),
-                new ResultMapper(1), new FallbackSupplier(19)), threadPool, watch != null ? new DispatchConsumer(9) : null);
+                new MultiMapFunction(1), new DefaultValueSupplier2(19)), threadPool, watch != null ? new DispatchConsumer(9) : null);
     }
 
     private static CompletableFuture missingPurchaseTokenFuture() {
@@ -1337,7 +1335,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // ERROR_PURCHASE_UNNECESSARY instead.
         OptionalUtils.voidFold(
                 NonEmptyString.of(productDetails.getProductId()),
-                productId -> completeOrderForSku(
+                productId -> onOrderCreated(
                         resultFuture,
                         orderResult,
                         productsRequestedCount,
@@ -2880,8 +2878,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 params,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(
                     getConfig().getCommon().getRetryPolicies(),
-                    new ResultMapper(28),
-                    new FalseSupplier(19)
+                    new GetterFunction(28),
+                    new DefaultValueSupplier2(19)
                 ),
                 threadPool,
                 startStopWatch != null ? new WatchCallback(7) : null
@@ -3031,7 +3029,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             (Either) cache.get(requestedInvoiceId.getString())
         )
             .orElseGet(new EmptyValueSupplier(8)))
-            .mapLeft(new ResultMapper(20))
+            .mapLeft(new GetterFunction(20))
             .flatMapRight(new MappingFunction(12));
     }
 
@@ -3078,7 +3076,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Either mapProductEither(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function cacheWriter, boolean orStoreProduct, Either bulkFetchEither) {
-        return bulkFetchEither.mapLeft(new ResultMapper(20)).flatMapRight(new ProductFlagFunction(product, skipIfUnavailable, fromCache, cacheWriter, orStoreProduct, 0));
+        return bulkFetchEither.mapLeft(new GetterFunction(20)).flatMapRight(new ProductFlagFunction(product, skipIfUnavailable, fromCache, cacheWriter, orStoreProduct, 0));
     }
 
     private static Either noOutcomeError(@NonNull QueryProductDetailsParams.Product product) {
@@ -3119,23 +3117,23 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         IBillingConnectionState connectionState = state.connectionState;
         if (connectionState.isConnected()) {
             Logger.warn("Client is already initialized. No need to re-initialize");
-            scheduleOnMainThread(new SetupResultTask(listener, 0));
+            scheduleOnMainThread(() -> notifySetupOk(listener));
             return;
         }
         if (connectionState.isConnecting()) {
             Logger.warn("Client is already being initialized");
-            scheduleOnMainThread(new SetupResultTask(listener, 1));
+            scheduleOnMainThread(() -> notifySetupAlreadyConnecting(listener));
             return;
         }
         if (connectionState.isClosed()) {
             Logger.warn("Client has already been disposed of and cannot be re-used, create a new instance instead");
-            scheduleOnMainThread(new SetupResultTask(listener, 2));
+            scheduleOnMainThread(() -> notifySetupServiceDisconnected(listener));
             return;
         }
         Error error = Error.of(MiscUtils.buildWrongConnectionStateErrorMessage("Client initialization has been attempted while in a",
                 BillingConnectionStatePrivonor.Disconnected.getInstance().toString(), connectionState));
         Logger.warn(error.toString());
-        scheduleOnMainThread(new PairedTask(5, listener, error));
+        scheduleOnMainThread(() -> notifySetupError(listener, error));
     }
 
     private static void logStartConnectionVerbose(String message) {
@@ -3152,11 +3150,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchStartConnectionAuthenticated(StartStopWatch watch) {
-        watch.stop("[StartConnection] Authenticated", new WatchLogCallback(6));
+        watch.stop("[StartConnection] Authenticated", BillingClientImplPrivonor::logStartConnectionVerboseSecond);
     }
 
     private void authenticateAfterSetup(StartStopWatch watch) {
-        authenticateAsync(watch != null ? new WatchCallback(19) : null);
+        authenticateAsync(watch != null ? BillingClientImplPrivonor::stopWatchStartConnectionAuthenticated : null);
     }
 
     private void finishConnecting(BillingClientStateListener listener,
@@ -3166,7 +3164,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 setBillingConnectionState(connectedState);
                 listener.onBillingSetupFinished(BillingResultHelper.OK);
                 if (!common.isDeferredAuthenticationEnabled()) {
-                    scheduleOnMainThread(new PairedTask(4, this, watch));
+                    scheduleOnMainThread(() -> authenticateAfterSetup(watch));
                 }
             } else {
                 Logger.warn(BillingResult.forWrongState("StartConnection",
@@ -3179,27 +3177,27 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private void completeStartConnection(StartStopWatch watch, Either either, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common) {
         if (watch != null) {
-            watch.stop("[StartConnection] Total", new WatchCallback(10));
+            watch.stop("[StartConnection] Total", BillingClientImplPrivonor::logStartConnectionVerbose);
         }
-        either.voidFold(new SetupFailureConsumer(this, listener, 0), new SetupSuccessConsumer(this, listener, common, watch));
+        either.voidFold(new BillingStateConsumer(this, listener, 0), new ConnectionStateConsumer(this, listener, common, watch));
     }
 
     private void scheduleStartConnectionCompletion(StartStopWatch watch, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either either) {
-        scheduleOnMainThread(new SetupCompletionTask(this, watch, either, listener, common, 0));
+        scheduleOnMainThread(new DeferredLaunchRunnable(this, watch, either, listener, common, 0));
     }
 
     private void foldStartConnectionResult(BillingClientStateListener listener, StartStopWatch watch,
             ConfigWithoutIntegration.Common common, Either either) {
-        either.voidFold(new SetupFailureConsumer(this, listener, 1), new SetupSuccessConsumer(this, watch, listener, common));
+        either.voidFold(new BillingStateConsumer(this, listener, 1), new ConnectionStateConsumer(this, watch, listener, common));
     }
 
     private void handleStartConnectionOutcome(BillingClientStateListener listener, StartStopWatch watch,
             ConfigWithoutIntegration.Common common, Optional outcome) {
-        outcome.ifPresent(new SetupSuccessConsumer(this, listener, watch, common, 1));
+        outcome.ifPresent(new ConnectionStateConsumer(this, listener, watch, common, 1));
     }
 
-    private static Pair pairDomains(Optional productionDomain, Optional sandboxDomain) {
+    static Pair pairDomains(Optional productionDomain, Optional sandboxDomain) {
         return Pair.create(productionDomain, sandboxDomain);
     }
 
@@ -3222,7 +3220,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private void scheduleDomainOverrides(CompletableFuture future, Pair domains) {
-        scheduleOnMainThread(new PairedTask(domains, future, 3));
+        scheduleOnMainThread(() -> applyDomainOverrides(domains, future));
     }
 
     private static void completeWithoutDomainOverrides(CompletableFuture future) {
@@ -3251,12 +3249,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     private CompletableFuture schedulePaymentsInitialization(ConfigWithoutIntegration.Payments payments, Void unused) {
         CompletableFuture future = new CompletableFuture<>();
-        scheduleOnMainThread(new CloseCallback(6, this, payments, future));
+        scheduleOnMainThread(() -> initializePaymentsActivity(payments, future));
         return future;
     }
 
     private Either createJwtCache(Void unused) {
-        return JWTCache.create(getContext(), 0, null).mapBoth(new ResultMapper(20), new MappingFunction(29));
+        return JWTCache.create(getContext(), 0, null).mapBoth(Error::toBillingResult, BillingConnectionStatePrivonor.Connected::new);
     }
 
     private static void completeWithJwtCache(CompletableFuture future, Either either) {
@@ -3273,14 +3271,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         synchronized (this) {
             if (getBillingConnectionStateInternal().isConnecting()) {
                 ConfigWithoutIntegration.Payments payments = getConfig().getPayments();
-                Optional domainOverrides = Optional.ofNullable(payments.getDomainOverrideConfig()).flatMap(new MappingFunction(10));
+                Optional domainOverrides = Optional.ofNullable(payments.getDomainOverrideConfig()).flatMap(BillingClientImplPrivonor::extractDomainOverrides);
                 CompletableFuture domainsApplied = new CompletableFuture<>();
-                OptionalUtils.voidFold(domainOverrides, new PresentConsumer(1, this, domainsApplied), new FutureCompleter(domainsApplied, 0));
-                FutureUtils.ifCompleted(FutureUtils.map(FutureUtils.flatMap(domainsApplied, new PaymentsInitStep(5, this, payments),
-                        threadPool.getExecutorService()), new JwtCacheStep(this, 0), threadPool.getExecutorService()),
-                        new ConnectResultConsumer(future, 3), threadPool.getExecutorService());
+                OptionalUtils.voidFold(domainOverrides, domains -> scheduleDomainOverrides(domainsApplied, (Pair) domains), () -> completeWithoutDomainOverrides(domainsApplied));
+                FutureUtils.ifCompleted(FutureUtils.map(FutureUtils.flatMap(domainsApplied, unused -> schedulePaymentsInitialization(payments, (Void) unused),
+                        threadPool.getExecutorService()), unused -> createJwtCache((Void) unused), threadPool.getExecutorService()),
+                        either -> completeWithJwtCache(future, (Either) either), threadPool.getExecutorService());
             } else {
-                future.complete(OptionalUtils.of(!getBillingConnectionStateInternal().isClosed(), new BundleFlowState(this, 1)));
+                future.complete(OptionalUtils.of(!getBillingConnectionStateInternal().isClosed(), this::wrongConnectingState));
             }
         }
     }
@@ -3501,7 +3499,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either finishAuthentication(Consumer consumer, StartStopWatch startStopWatch, Either either) {
-        return completeAuthentication(consumer, startStopWatch, either);
+        return acceptWatchThen(consumer, startStopWatch, either);
     }
 
     public static void handleAuthenticationResult(BillingClientImplPrivonor billingClientImplPrivonor, Either either) {
@@ -3509,7 +3507,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void deliverAuthenticationTokenResult(Either either, IAuthenticationTokenCallback callback) {
-        deliverAuthenticationToken(either, callback);
+        dispatchAuthenticationToken(either, callback);
     }
 
     public static Optional findOrderOption(ConfigWithoutIntegration.Common common) {
@@ -3517,7 +3515,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void deliverPurchasesList(PurchasesResponseListener purchasesResponseListener, List list) {
-        deliverPurchases(purchasesResponseListener, list);
+        notifyPurchasesList(purchasesResponseListener, list);
     }
 
     /**
@@ -3683,8 +3681,28 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return billingClientImplPrivonor.onConnectionEstablished(nothing);
     }
 
+    public static void onConnectionState(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            ConfigWithoutIntegration.Common common, StartStopWatch watch, IBillingConnectionStatePrivonor state) {
+        client.finishConnecting(listener, common, watch, state);
+    }
+
+    public static void onStartConnectionFailure(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            ConfigWithoutIntegration.Common common, Either either, StartStopWatch watch) {
+        client.foldStartConnectionResult(listener, watch, common, either);
+    }
+
+    public static void onOptionalResult(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            StartStopWatch watch, ConfigWithoutIntegration.Common common, Optional optional) {
+        client.handleStartConnectionOutcome(listener, watch, common, optional);
+    }
+
+    public static void notifyWrongConnectionState(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            WrongConnectionState state) {
+        client.handleWrongConnectionState(listener, state);
+    }
+
     public static void notifyConnectionResult(BillingClientImplPrivonor billingClientImplPrivonor, BillingClientStateListener billingClientStateListener, BillingResult billingResult) {
-        billingClientImplPrivonor.deliverConnectionResult(billingClientStateListener, billingResult);
+        billingClientImplPrivonor.endConnectionAndNotify(billingClientStateListener, billingResult);
     }
 
     public static void runBillingFlowLaunch(BillingClientImplPrivonor billingClientImplPrivonor, Either either, Supplier supplier,
@@ -3735,9 +3753,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 AsyncRetryScheduler.run(
                         policy.withOnExhausted(() -> exhaustedInvoiceResult(accessToken, orderId, fallbackResultProvider)),
                         canceller,
-                        () -> pollInvoiceStatusAttempt(accessToken, orderId, enableNonDefinitiveResultError, threadPool, invoices)
+                        () -> queryInvoiceStatusOnce(accessToken, orderId, enableNonDefinitiveResultError, threadPool, invoices)
                 ),
-                failure -> resolveInvoiceStatusFailure(accessToken, orderId, invoices, failure),
+                failure -> resolveInvoiceStatusResult(accessToken, orderId, invoices, failure),
                 threadPool.getExecutorService()
         );
     }
@@ -3787,7 +3805,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either authenticateWithManager(Config.Integration.Privonor.Authentication authentication, AuthPayload authPayload, @NonNull PrivonorEventManager eventManager) {
-        return buildAuthenticatedEither(authentication, authPayload, eventManager);
+        return startEventManager(authentication, authPayload, eventManager);
     }
 
     public static void failProductDetailsQuery(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener, Error error) {
@@ -3839,7 +3857,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // failure's own BillingResult is returned.
         return orderId != null && !lastKnownInvoices.isEmpty()
             ? (Either) failure.fold(
-                terminated -> resolveTerminatedFailure(failure, terminated),
+                terminated -> leftFromAbortedFailure(failure, terminated),
                 exhausted -> selectDefinitiveInvoice(lastKnownInvoices)
                         .map(Either::right)
                         .orElseGet(() -> Either.left(failure.toBillingResult())),
@@ -3905,7 +3923,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static BillingResult checkInvoiceStatus(AccessToken accessToken) {
-        return invoiceStatusResultFor(accessToken);
+        return exhaustedInvoiceQueryResult(accessToken);
     }
 
     public static void queryProductDetailsAfterAuth(
@@ -3959,7 +3977,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Config.Integration.Privonor.Authentication auth,
             BillingConnectionStatePrivonor.Connected connected
     ) {
-        return billingClientImplPrivonor.authenticateFromConnectedState(auth, connected);
+        return billingClientImplPrivonor.authenticateWithConnected(auth, connected);
     }
 
     public static Error createMissingOrderIdError(ValidateParams params) {
@@ -3985,7 +4003,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void stopAuthenticationWatch(StartStopWatch startStopWatch) {
-        finishAuthenticationWatch(startStopWatch);
+        stopAuthWatch(startStopWatch);
     }
 
     public static void logConsumeMessage(String message) {
@@ -4010,7 +4028,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Config.Integration.Privonor.Authentication authentication,
             BillingConnectionStatePrivonor.IAuthenticated authenticated
     ) {
-        return billingClientImplPrivonor.authenticateFromAuthenticatedState(consumer, authentication, authenticated);
+        return billingClientImplPrivonor.authenticateWithFuture(consumer, authentication, authenticated);
     }
 
     public static void completeFutureWithEither(CompletableFuture completableFuture, Either either) {
@@ -4026,13 +4044,13 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static BillingResult mapAuthenticationResult(BillingClientImplPrivonor billingClientImplPrivonor, BillingResult billingResult) {
-        return billingClientImplPrivonor.adjustAuthenticationResult(billingResult);
+        return billingClientImplPrivonor.logAuthFailure(billingResult);
     }
 
     // Static entry points used by the callback classes of this client.
 
     public static void accessRespondToBillingConfigRequest(BillingConfigResponseListener listener) {
-        respondToBillingConfigRequest(listener);
+        notifyBillingConfigNotSupported(listener);
     }
 
     public static void accessOnQueryProductDetailsMessage(String s) {
@@ -4266,7 +4284,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
         FutureUtils.ifCompleted(
             future,
-            new AuthenticationTokenConsumer(5, this, callback),
+            new MultiTargetConsumer(5, this, callback),
             threadPool.getExecutorService()
         );
     }
