@@ -430,8 +430,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         List<QueryProductDetailsParams.Product> productList = params.getProductList();
         // Each requested product is turned into details from the fetched map; any left result from
         // a product gives a left result for the whole query.
-        return ListUtils.collect(productList, new ProductDetailsAssembler(fetchedItems, firstFlag, secondFlag, thirdFlag, toProductDetails))
-                .flatMapRight(new ProductListCompleter(productList, 0));
+        return ListUtils.collect(productList, new ProductFlagFunction(fetchedItems, firstFlag, secondFlag, thirdFlag, toProductDetails))
+                .flatMapRight(fetched -> requireFetchedProducts(productList, (List) fetched));
     }
 
     public static CompletableFuture accessConsumeFailed(Error error) {
@@ -592,7 +592,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             @Nullable Consumer<StartStopWatch> timeWatcher) {
         // An explicit locale override takes precedence; the fallback supplier is consulted only
         // when no override is set.
-        Optional locale = OptionalUtils.or(common.getLocaleOverride(), new FallbackLocaleSupplier(common, 0));
+        Optional locale = OptionalUtils.or(common.getLocaleOverride(), () -> deviceLocaleIfFallback(common));
         // The per-request item count is clamped to the range 1 to 50 and defaults to 50, e.g. a
         // configured 0 becomes 1 and a configured 120 becomes 50.
         int maxItemsPerRequest = Math.max(1,
@@ -601,8 +601,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         int maxParallelRequests = (Integer) common.getMaxParallelProductRequests().orElse(0);
         // Both locale parts are taken from the same resolved locale, and each is null when no
         // locale was found.
-        return manager.queryVirtualItemsBySkusAsync(skus, (String) locale.map(new LocaleComponentFunction(22)).orElse(null),
-                (String) locale.map(new LocaleComponentFunction(23)).orElse(null), common.isFetchPersonalizedProductsOnly(),
+        return manager.queryVirtualItemsBySkusAsync(skus, (String) locale.map(l -> languageOf((LocaleInfo) l)).orElse(null),
+                (String) locale.map(l -> countryOf((LocaleInfo) l)).orElse(null), common.isFetchPersonalizedProductsOnly(),
                 common.isUseGeoLocaleOnProductQuery(), maxItemsPerRequest, maxParallelRequests,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(common.getRetryPolicies(), new MultiMapFunction(5), new DefaultValueSupplier2(19)),
                 pool.getExecutorService(), timeWatcher);
@@ -819,7 +819,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private static Either requireFetchedProducts(List requested, List fetched) {
         if (fetched.isEmpty()) {
             return Either.left(Error.of("No requested products could be fetched [%s]",
-                    ListUtils.reduceToString(requested, new IndexedFunction(27))).toBillingResult(4));
+                    ListUtils.reduceToString(requested, new GetterFunction(27))).toBillingResult(4));
         }
         return Either.right(fetched);
     }
@@ -1167,7 +1167,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Optional deviceLocaleIfFallback(ConfigWithoutIntegration.Common common) {
-        return OptionalUtils.of(common.isFallbackToDeviceLocale(), new FallbackSupplier(18));
+        return OptionalUtils.of(common.isFallbackToDeviceLocale(), new DefaultValueSupplier2(18));
     }
 
     private static Optional currencyCodeOf(LocaleInfo info) {
@@ -2674,7 +2674,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // the details already built.
         Either<BillingResult, List<ProductDetails>> joiner = assembleQueryProductDetailsResult(
                 params, virtualItems, skipNonExistentProductsOnQuery, allowBundlesAsInApp, allowVirtualCurrencyAsInApp,
-                this.productDetailsMemo::apply);
+                this.productDetailsMemo::getOrBuild);
         if (assemblyWatch != null) {
             assemblyWatch.stop("[QueryProductDetails] Assembled product details", message -> Logger.verbose(message));
         }
@@ -2721,7 +2721,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 // Success and failure callbacks both run on the pool executor. A failure is only
                 // logged, and the listener is not called on that path.
                 FutureUtils.ifCompleted(fetchVirtualItemsBySkusAsync(authenticated.getStoreManager(), common, productIdSet,
-                                threadPool, watch != null ? message -> Logger.verbose(message) : null),
+                                threadPool, watch != null ? w -> w.stop("[QueryProductDetails] Fetched virtual items", message -> Logger.verbose(message)) : null),
                         virtualItems -> assembleAndDispatchProductDetails(watch, params, common, listener, virtualItems),
                         throwable -> reportAssemblyGaveUp(logger, productIdSet, throwable),
                         threadPool.getExecutorService());
@@ -2797,7 +2797,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull ProductDetailsResponseListener responseListener,
         @NonNull BillingResult billingResult
     ) {
-        scheduleOnMainThread(new CloseCallback(0, this, responseListener, billingResult));
+        scheduleOnMainThread(() -> notifyResultAfterFailureWhenNotClosed(responseListener, billingResult));
     }
 
     private static void logProductDetailsVerbose(@NonNull String message) {
@@ -3809,7 +3809,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void failProductDetailsQuery(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener, Error error) {
-        billingClientImplPrivonor.handleProductDetailsQueryError(productDetailsResponseListener, error);
+        billingClientImplPrivonor.logAndNotifyError(productDetailsResponseListener, error);
     }
 
     public static Uri buildPaymentRedirectUri(String defaultHost) {
@@ -3869,7 +3869,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     @AnyThread
     @NonNull
-    private static Either<BillingResult, Maybe<ProductDetails>> resolveProduct(
+    static Either<BillingResult, Maybe<ProductDetails>> resolveProduct(
             @NonNull QueryProductDetailsParams.Product product,
             @NonNull Map<String, Either<Error, Maybe<FetchedVirtualItem>>> fetchedVirtualItemBySkuMap,
             boolean ignoreUnavailable,
@@ -4449,11 +4449,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.recoverAsLeft(
                 authenticateAsync(estWatch == null ? null : (authWatch) -> Logger.info("[%s] [QueryProductDetailsAsync] And authenticated successfully.", authWatch)),
-                new ProductQueryErrorMapper(params, 8),
+                t -> productQueryFailureResult(params, (Throwable) t),
                 threadPool.getExecutorService()
             ),
-            new PurchaseFlowConsumer3(this, listener, params, common, estWatch, productDetailsConsumer),
-            new FailureForwarder(productDetailsConsumer, 2),
+            either -> handleVirtualItemsEither(listener, params, common, estWatch, productDetailsConsumer, (Either) either),
+            throwable -> reportQueryGaveUp(productDetailsConsumer, (Throwable) throwable),
             threadPool.getExecutorService()
         );
     }

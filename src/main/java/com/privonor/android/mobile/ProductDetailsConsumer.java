@@ -27,7 +27,7 @@ public final class ProductDetailsConsumer implements Consumer {
                 return;
             // Every kind other than 0 treats obj as an Error.
             default:
-                BillingClientImplPrivonor.onProductDetailsError(this.client, this.listener, (Error) obj);
+                BillingClientImplPrivonor.failProductDetailsQuery(this.client, this.listener, (Error) obj);
                 return;
         }
     }

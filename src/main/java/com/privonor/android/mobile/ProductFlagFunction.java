@@ -49,7 +49,7 @@ public final class ProductFlagFunction implements Function {
             // Here the Map comes from the first field and the Product is the input, while the
             // other modes read the Product from the field.
             default:
-                return BillingClientImplPrivonor.resolveProductEntry((Map) this.$timeoutMs, this.$responseTimeout, this.$optional, this.$productCode, this.$transform, (QueryProductDetailsParams.Product) obj);
+                return BillingClientImplPrivonor.resolveProduct((QueryProductDetailsParams.Product) obj, (Map) this.$timeoutMs, this.$responseTimeout, this.$optional, this.$productCode, this.$transform);
         }
     }
 }
