@@ -2827,7 +2827,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchPurchasesAuthenticated(@NonNull StartStopWatch it) {
-        it.stop("[QueryPurchases] Authenticated", new WatchCallback(15));
+        it.stop("[QueryPurchases] Authenticated", BillingClientImplPrivonor::logPurchasesVerbose);
     }
 
     private static CompletableFuture reusePendingPurchasesFuture(@NonNull CompletableFuture future) {
@@ -2840,7 +2840,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchPurchasesFetched(@NonNull StartStopWatch it) {
-        it.stop("[QueryPurchases] Fetched purchases", new WatchLogCallback(9));
+        it.stop("[QueryPurchases] Fetched purchases", BillingClientImplPrivonor::logPurchasesVerboseSecond);
     }
 
     private void clearPendingPurchasesFuture(
@@ -2858,7 +2858,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
                 authenticated
                     .getPurchasesQueryFuture()
-                    .ifPresent(new PresentConsumer(6, this, authenticated));
+                    .ifPresent(pending -> clearPendingPurchasesFuture(authenticated, (CompletableFuture) pending));
             }
         }
     }
@@ -2882,7 +2882,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     new DefaultValueSupplier2(19)
                 ),
                 threadPool,
-                startStopWatch != null ? new WatchCallback(7) : null
+                startStopWatch != null ? BillingClientImplPrivonor::stopWatchPurchasesFetched : null
             );
 
         setBillingConnectionState(
@@ -2892,7 +2892,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // Drops the pending request from the state once it completes
         FutureUtils.ifCompleted(
             future,
-            new CompletionListener(this, 0),
+            either -> drainPendingPurchasesQueries((Either) either),
             threadPool.getExecutorService()
         );
 
@@ -2921,7 +2921,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     )
                 );
 
-                billingConnectionState.ifNotClosed(new ErrorReporter(wrongState, 3));
+                billingConnectionState.ifNotClosed(() -> logPurchasesQueryError(wrongState));
 
                 return FutureUtils.completedAsLeft(
                     wrongState.toBillingResult()
@@ -2933,10 +2933,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             return FutureUtils.mapRight(
                 OptionalUtils.fold(
                     authenticated.getPurchasesQueryFuture(),
-                    new MappingFunction(8),
+                    f -> reusePendingPurchasesFuture((CompletableFuture) f),
                     () -> startPurchasesQuery(authenticated, authPayload, params, startStopWatch)
                 ),
-                new MappingFunction(9),
+                result -> ((PrivonorPurchaseManager.QueryResult) result).getPurchases(),
                 threadPool.getExecutorService()
             );
         }
@@ -2974,7 +2974,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull Either either,
         @NonNull PurchasesResponseListener listener
     ) {
-        getBillingConnectionStateInternal().ifNotClosed(new PairedTask(12, either, listener));
+        getBillingConnectionStateInternal().ifNotClosed(() -> foldPurchasesEither(either, listener));
     }
 
     private void finishQueryPurchases(
@@ -2983,10 +2983,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull Either either
     ) {
         if (startStopWatch != null) {
-            startStopWatch.stop("[QueryPurchases] Total", new WatchCallback(11));
+            startStopWatch.stop("[QueryPurchases] Total", BillingClientImplPrivonor::logPurchasesVerboseThird);
         }
 
-        scheduleOnMainThread(new CloseCallback(1, this, either, listener));
+        scheduleOnMainThread(() -> notifyPurchasesOnEither(either, listener));
     }
 
     // Query bundles
@@ -3720,7 +3720,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void deliverPurchasesResult(BillingClientImplPrivonor billingClientImplPrivonor, StartStopWatch startStopWatch, PurchasesResponseListener purchasesResponseListener,
             Either either) {
-        billingClientImplPrivonor.completePurchasesQuery(startStopWatch, purchasesResponseListener, either);
+        billingClientImplPrivonor.finishQueryPurchases(startStopWatch, purchasesResponseListener, either);
     }
 
     public static void deliverProductDetailsFailure(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener,
@@ -4476,7 +4476,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.flatMapRight(
                 authenticateAsync(estWatch == null ? null : authWatch -> Logger.info("[%s] [QueryPurchasesAsync] And authenticated successfully.", authWatch)),
-                new AuthenticatedRequestFunction(3, this, params, estWatch),
+                payload -> queryPurchasesOrJoin(params, estWatch, (AuthPayload) payload),
                 threadPool.getExecutorService()),
             new MultiArgConsumer(2, this, estWatch, listener),
             threadPool.getExecutorService());

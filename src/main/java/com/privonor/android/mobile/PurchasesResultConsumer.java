@@ -19,10 +19,10 @@ public final class PurchasesResultConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                BillingClientImplPrivonor.notifyPurchasesResponse(this.listener, (BillingResult) obj);
+                BillingClientImplPrivonor.invokeNotifyPurchasesResult(this.listener, (BillingResult) obj);
                 return;
             default:
-                BillingClientImplPrivonor.notifyPurchasesReceived(this.listener, (List) obj);
+                BillingClientImplPrivonor.deliverPurchasesList(this.listener, (List) obj);
                 return;
         }
     }
