@@ -1016,7 +1016,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopConsumeAuthWatch(StartStopWatch watch) {
-        watch.stop("[Consume] Authenticated", new DispatchConsumer(26));
+        watch.stop("[Consume] Authenticated", BillingClientImplPrivonor::logConsumeVerbose);
     }
 
     private static CompletableFuture failedConsumeFuture(Error e) {
@@ -1028,7 +1028,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopConsumeManagerWatch(StartStopWatch watch) {
-        watch.stop("[Consume] Purchase manager consumption", new DispatchConsumer(24));
+        watch.stop("[Consume] Purchase manager consumption", BillingClientImplPrivonor::logConsumeManagerVerbose);
     }
 
     /**
@@ -1041,7 +1041,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((BillingConnectionStatePrivonor.IAuthenticated) state).getPurchaseManager()
                 .consume(payload.authenticatorWithToken.authToken, params, token,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(),
-                new MultiMapFunction(1), new DefaultValueSupplier2(19)), threadPool, watch != null ? new DispatchConsumer(9) : null);
+                new MultiMapFunction(1), new DefaultValueSupplier2(19)), threadPool, watch != null ? BillingClientImplPrivonor::stopConsumeManagerWatch : null);
     }
 
     private static CompletableFuture missingPurchaseTokenFuture() {
@@ -1051,8 +1051,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     private CompletableFuture consumeOptionalToken(IBillingConnectionStatePrivonor state, AuthPayload payload,
             ConsumeParams params, StartStopWatch watch, Optional optional) {
-        return (CompletableFuture) OptionalUtils.fold(optional, new ConsumeStepMapper(this, state, payload, params, watch, 3),
-                new IndexedSupplier(11));
+        return (CompletableFuture) OptionalUtils.fold(optional, token -> consumeDecodedToken(state, payload, params, watch, (DecodedPurchaseTokenPrivonor) token),
+                BillingClientImplPrivonor::missingPurchaseTokenFuture);
     }
 
     private static void logConsumeError(BillingResult result) {
@@ -1071,15 +1071,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             if (!(billingConnectionStateInternal instanceof BillingConnectionStatePrivonor.IAuthenticated)) {
                 BillingResult result = BillingResult.forWrongState("Consume",
                         BillingConnectionStatePrivonor.IAuthenticated.getStaticName(), billingConnectionStateInternal);
-                billingConnectionStateInternal.ifNotClosed(new ResultNotifier(result, 1));
+                billingConnectionStateInternal.ifNotClosed(() -> logConsumeError(result));
                 return FutureUtils.completedAsLeft(result);
             }
             // A token that fails to parse becomes a failed future through onParseError; no
             // consumption is attempted.
             Either either = DecodedPurchaseTokenPrivonor.parse(params.getPurchaseToken());
-            ErrorFutureMapper onParseError = new ErrorFutureMapper(11);
+            Function onParseError = e -> failedConsumeFuture((Error) e);
             BillingConnectionStatePrivonor.IAuthenticated authenticated = (BillingConnectionStatePrivonor.IAuthenticated) billingConnectionStateInternal;
-            future = (CompletableFuture) either.fold(onParseError, new ConsumeStepMapper(this, authenticated, payload, params, watch, 5));
+            future = (CompletableFuture) either.fold(onParseError, token -> consumeOptionalToken(authenticated, payload, params, watch, (Optional) token));
         }
         return future;
     }
@@ -1100,14 +1100,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void deliverConsumeResult(Either either, ConsumeResponseListener listener, ConsumeParams params) {
-        either.voidFold(new ListenerNotifier(listener, 1), new ConsumeSuccessNotifier(4, listener, params));
+        either.voidFold(result -> notifyConsumeFailed(listener, (BillingResult) result),
+                token -> notifyConsumeSucceeded(listener, params, (DecodedPurchaseToken) token));
     }
 
     /**
      * Results are dropped once the connection is closed, so listeners are not called after close.
      */
     private void deliverConsumeResultIfNotClosed(Either either, ConsumeResponseListener listener, ConsumeParams params) {
-        getBillingConnectionStateInternal().ifNotClosed(new ConsumeResultDelivery(3, either, listener, params));
+        getBillingConnectionStateInternal().ifNotClosed(() -> deliverConsumeResult(either, listener, params));
     }
 
     /**
@@ -1116,9 +1117,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private void onConsumeFinished(StartStopWatch watch, ConsumeResponseListener listener, ConsumeParams params,
             Either either) {
         if (watch != null) {
-            watch.stop("[Consume] Total", new DispatchConsumer(16));
+            watch.stop("[Consume] Total", BillingClientImplPrivonor::logConsumeTotalVerbose);
         }
-        scheduleOnMainThread(new ConsumeResultScheduler(this, either, listener, params, 0));
+        scheduleOnMainThread(() -> deliverConsumeResultIfNotClosed(either, listener, params));
     }
 
     private static Either createBundleResult(OrderInfo info, long l, ProductDetails.BundleDetails details) {
@@ -4505,7 +4506,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.flatMapRight(
                 authenticateAsync(estWatch == null ? null : (authWatch) -> Logger.info("[%s] [ConsumePurchaseAsync] And authenticated successfully.", authWatch)),
-                new AuthenticatedRequestFunction(6, this, params, estWatch),
+                payload -> consumeAuthenticated(params, estWatch, (AuthPayload) payload),
                 threadPool.getExecutorService()),
             new PaymentFlowConsumer(this, estWatch, listener, params, 2),
             threadPool.getExecutorService());

@@ -43,7 +43,7 @@ public final class PaymentFlowConsumer implements Consumer {
                 BillingClientImplPrivonor.onPurchaseFlowResult((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second, (PurchaseFlowContext) this.third, (ConfigWithoutIntegration.Payments.EventListeners) this.fourth, (Either) obj);
                 return;
             case 2:
-                BillingClientImplPrivonor.onConsumeResponse((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second, (ConsumeResponseListener) this.third, (ConsumeParams) this.fourth, (Either) obj);
+                BillingClientImplPrivonor.invokeOnConsumeFinished((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second, (ConsumeResponseListener) this.third, (ConsumeParams) this.fourth, (Either) obj);
                 return;
             case 3:
                 // The order of the values stored in the fields differs from the order of the
