@@ -430,8 +430,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         List<QueryProductDetailsParams.Product> productList = params.getProductList();
         // Each requested product is turned into details from the fetched map; any left result from
         // a product gives a left result for the whole query.
-        return ListUtils.collect(productList, new ProductDetailsAssembler(fetchedItems, firstFlag, secondFlag, thirdFlag, toProductDetails))
-                .flatMapRight(new ProductListCompleter(productList, 0));
+        return ListUtils.collect(productList, new ProductFlagFunction(fetchedItems, firstFlag, secondFlag, thirdFlag, toProductDetails))
+                .flatMapRight(fetched -> requireFetchedProducts(productList, (List) fetched));
     }
 
     public static CompletableFuture accessConsumeFailed(Error error) {
@@ -592,7 +592,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             @Nullable Consumer<StartStopWatch> timeWatcher) {
         // An explicit locale override takes precedence; the fallback supplier is consulted only
         // when no override is set.
-        Optional locale = OptionalUtils.or(common.getLocaleOverride(), new FallbackLocaleSupplier(common, 0));
+        Optional locale = OptionalUtils.or(common.getLocaleOverride(), () -> deviceLocaleIfFallback(common));
         // The per-request item count is clamped to the range 1 to 50 and defaults to 50, e.g. a
         // configured 0 becomes 1 and a configured 120 becomes 50.
         int maxItemsPerRequest = Math.max(1,
@@ -601,8 +601,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         int maxParallelRequests = (Integer) common.getMaxParallelProductRequests().orElse(0);
         // Both locale parts are taken from the same resolved locale, and each is null when no
         // locale was found.
-        return manager.queryVirtualItemsBySkusAsync(skus, (String) locale.map(new LocaleComponentFunction(22)).orElse(null),
-                (String) locale.map(new LocaleComponentFunction(23)).orElse(null), common.isFetchPersonalizedProductsOnly(),
+        return manager.queryVirtualItemsBySkusAsync(skus, (String) locale.map(l -> languageOf((LocaleInfo) l)).orElse(null),
+                (String) locale.map(l -> countryOf((LocaleInfo) l)).orElse(null), common.isFetchPersonalizedProductsOnly(),
                 common.isUseGeoLocaleOnProductQuery(), maxItemsPerRequest, maxParallelRequests,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(common.getRetryPolicies(), new MultiMapFunction(5), new DefaultValueSupplier2(19)),
                 pool.getExecutorService(), timeWatcher);
@@ -819,7 +819,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private static Either requireFetchedProducts(List requested, List fetched) {
         if (fetched.isEmpty()) {
             return Either.left(Error.of("No requested products could be fetched [%s]",
-                    ListUtils.reduceToString(requested, new IndexedFunction(27))).toBillingResult(4));
+                    ListUtils.reduceToString(requested, new GetterFunction(27))).toBillingResult(4));
         }
         return Either.right(fetched);
     }
@@ -1016,7 +1016,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopConsumeAuthWatch(StartStopWatch watch) {
-        watch.stop("[Consume] Authenticated", new DispatchConsumer(26));
+        watch.stop("[Consume] Authenticated", BillingClientImplPrivonor::logConsumeVerbose);
     }
 
     private static CompletableFuture failedConsumeFuture(Error e) {
@@ -1028,7 +1028,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopConsumeManagerWatch(StartStopWatch watch) {
-        watch.stop("[Consume] Purchase manager consumption", new DispatchConsumer(24));
+        watch.stop("[Consume] Purchase manager consumption", BillingClientImplPrivonor::logConsumeManagerVerbose);
     }
 
     /**
@@ -1041,7 +1041,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((BillingConnectionStatePrivonor.IAuthenticated) state).getPurchaseManager()
                 .consume(payload.authenticatorWithToken.authToken, params, token,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(),
-                new MultiMapFunction(1), new DefaultValueSupplier2(19)), threadPool, watch != null ? new DispatchConsumer(9) : null);
+                new MultiMapFunction(1), new DefaultValueSupplier2(19)), threadPool, watch != null ? BillingClientImplPrivonor::stopConsumeManagerWatch : null);
     }
 
     private static CompletableFuture missingPurchaseTokenFuture() {
@@ -1051,8 +1051,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     private CompletableFuture consumeOptionalToken(IBillingConnectionStatePrivonor state, AuthPayload payload,
             ConsumeParams params, StartStopWatch watch, Optional optional) {
-        return (CompletableFuture) OptionalUtils.fold(optional, new ConsumeStepMapper(this, state, payload, params, watch, 3),
-                new IndexedSupplier(11));
+        return (CompletableFuture) OptionalUtils.fold(optional, token -> consumeDecodedToken(state, payload, params, watch, (DecodedPurchaseTokenPrivonor) token),
+                BillingClientImplPrivonor::missingPurchaseTokenFuture);
     }
 
     private static void logConsumeError(BillingResult result) {
@@ -1071,15 +1071,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             if (!(billingConnectionStateInternal instanceof BillingConnectionStatePrivonor.IAuthenticated)) {
                 BillingResult result = BillingResult.forWrongState("Consume",
                         BillingConnectionStatePrivonor.IAuthenticated.getStaticName(), billingConnectionStateInternal);
-                billingConnectionStateInternal.ifNotClosed(new ResultNotifier(result, 1));
+                billingConnectionStateInternal.ifNotClosed(() -> logConsumeError(result));
                 return FutureUtils.completedAsLeft(result);
             }
             // A token that fails to parse becomes a failed future through onParseError; no
             // consumption is attempted.
             Either either = DecodedPurchaseTokenPrivonor.parse(params.getPurchaseToken());
-            ErrorFutureMapper onParseError = new ErrorFutureMapper(11);
+            Function onParseError = e -> failedConsumeFuture((Error) e);
             BillingConnectionStatePrivonor.IAuthenticated authenticated = (BillingConnectionStatePrivonor.IAuthenticated) billingConnectionStateInternal;
-            future = (CompletableFuture) either.fold(onParseError, new ConsumeStepMapper(this, authenticated, payload, params, watch, 5));
+            future = (CompletableFuture) either.fold(onParseError, token -> consumeOptionalToken(authenticated, payload, params, watch, (Optional) token));
         }
         return future;
     }
@@ -1100,14 +1100,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void deliverConsumeResult(Either either, ConsumeResponseListener listener, ConsumeParams params) {
-        either.voidFold(new ListenerNotifier(listener, 1), new ConsumeSuccessNotifier(4, listener, params));
+        either.voidFold(result -> notifyConsumeFailed(listener, (BillingResult) result),
+                token -> notifyConsumeSucceeded(listener, params, (DecodedPurchaseToken) token));
     }
 
     /**
      * Results are dropped once the connection is closed, so listeners are not called after close.
      */
     private void deliverConsumeResultIfNotClosed(Either either, ConsumeResponseListener listener, ConsumeParams params) {
-        getBillingConnectionStateInternal().ifNotClosed(new ConsumeResultDelivery(3, either, listener, params));
+        getBillingConnectionStateInternal().ifNotClosed(() -> deliverConsumeResult(either, listener, params));
     }
 
     /**
@@ -1116,9 +1117,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private void onConsumeFinished(StartStopWatch watch, ConsumeResponseListener listener, ConsumeParams params,
             Either either) {
         if (watch != null) {
-            watch.stop("[Consume] Total", new DispatchConsumer(16));
+            watch.stop("[Consume] Total", BillingClientImplPrivonor::logConsumeTotalVerbose);
         }
-        scheduleOnMainThread(new ConsumeResultScheduler(this, either, listener, params, 0));
+        scheduleOnMainThread(() -> deliverConsumeResultIfNotClosed(either, listener, params));
     }
 
     private static Either createBundleResult(OrderInfo info, long l, ProductDetails.BundleDetails details) {
@@ -1167,7 +1168,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Optional deviceLocaleIfFallback(ConfigWithoutIntegration.Common common) {
-        return OptionalUtils.of(common.isFallbackToDeviceLocale(), new FallbackSupplier(18));
+        return OptionalUtils.of(common.isFallbackToDeviceLocale(), new DefaultValueSupplier2(18));
     }
 
     private static Optional currencyCodeOf(LocaleInfo info) {
@@ -2674,7 +2675,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // the details already built.
         Either<BillingResult, List<ProductDetails>> joiner = assembleQueryProductDetailsResult(
                 params, virtualItems, skipNonExistentProductsOnQuery, allowBundlesAsInApp, allowVirtualCurrencyAsInApp,
-                this.productDetailsMemo::apply);
+                this.productDetailsMemo::getOrBuild);
         if (assemblyWatch != null) {
             assemblyWatch.stop("[QueryProductDetails] Assembled product details", message -> Logger.verbose(message));
         }
@@ -2721,7 +2722,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 // Success and failure callbacks both run on the pool executor. A failure is only
                 // logged, and the listener is not called on that path.
                 FutureUtils.ifCompleted(fetchVirtualItemsBySkusAsync(authenticated.getStoreManager(), common, productIdSet,
-                                threadPool, watch != null ? message -> Logger.verbose(message) : null),
+                                threadPool, watch != null ? w -> w.stop("[QueryProductDetails] Fetched virtual items", message -> Logger.verbose(message)) : null),
                         virtualItems -> assembleAndDispatchProductDetails(watch, params, common, listener, virtualItems),
                         throwable -> reportAssemblyGaveUp(logger, productIdSet, throwable),
                         threadPool.getExecutorService());
@@ -2797,7 +2798,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull ProductDetailsResponseListener responseListener,
         @NonNull BillingResult billingResult
     ) {
-        scheduleOnMainThread(new CloseCallback(0, this, responseListener, billingResult));
+        scheduleOnMainThread(() -> notifyResultAfterFailureWhenNotClosed(responseListener, billingResult));
     }
 
     private static void logProductDetailsVerbose(@NonNull String message) {
@@ -2827,7 +2828,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchPurchasesAuthenticated(@NonNull StartStopWatch it) {
-        it.stop("[QueryPurchases] Authenticated", new WatchCallback(15));
+        it.stop("[QueryPurchases] Authenticated", BillingClientImplPrivonor::logPurchasesVerbose);
     }
 
     private static CompletableFuture reusePendingPurchasesFuture(@NonNull CompletableFuture future) {
@@ -2840,7 +2841,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchPurchasesFetched(@NonNull StartStopWatch it) {
-        it.stop("[QueryPurchases] Fetched purchases", new WatchLogCallback(9));
+        it.stop("[QueryPurchases] Fetched purchases", BillingClientImplPrivonor::logPurchasesVerboseSecond);
     }
 
     private void clearPendingPurchasesFuture(
@@ -2858,7 +2859,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
                 authenticated
                     .getPurchasesQueryFuture()
-                    .ifPresent(new PresentConsumer(6, this, authenticated));
+                    .ifPresent(pending -> clearPendingPurchasesFuture(authenticated, (CompletableFuture) pending));
             }
         }
     }
@@ -2882,7 +2883,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     new DefaultValueSupplier2(19)
                 ),
                 threadPool,
-                startStopWatch != null ? new WatchCallback(7) : null
+                startStopWatch != null ? BillingClientImplPrivonor::stopWatchPurchasesFetched : null
             );
 
         setBillingConnectionState(
@@ -2892,7 +2893,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // Drops the pending request from the state once it completes
         FutureUtils.ifCompleted(
             future,
-            new CompletionListener(this, 0),
+            either -> drainPendingPurchasesQueries((Either) either),
             threadPool.getExecutorService()
         );
 
@@ -2921,7 +2922,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     )
                 );
 
-                billingConnectionState.ifNotClosed(new ErrorReporter(wrongState, 3));
+                billingConnectionState.ifNotClosed(() -> logPurchasesQueryError(wrongState));
 
                 return FutureUtils.completedAsLeft(
                     wrongState.toBillingResult()
@@ -2933,10 +2934,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             return FutureUtils.mapRight(
                 OptionalUtils.fold(
                     authenticated.getPurchasesQueryFuture(),
-                    new MappingFunction(8),
+                    f -> reusePendingPurchasesFuture((CompletableFuture) f),
                     () -> startPurchasesQuery(authenticated, authPayload, params, startStopWatch)
                 ),
-                new MappingFunction(9),
+                result -> ((PrivonorPurchaseManager.QueryResult) result).getPurchases(),
                 threadPool.getExecutorService()
             );
         }
@@ -2974,7 +2975,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull Either either,
         @NonNull PurchasesResponseListener listener
     ) {
-        getBillingConnectionStateInternal().ifNotClosed(new PairedTask(12, either, listener));
+        getBillingConnectionStateInternal().ifNotClosed(() -> foldPurchasesEither(either, listener));
     }
 
     private void finishQueryPurchases(
@@ -2983,10 +2984,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull Either either
     ) {
         if (startStopWatch != null) {
-            startStopWatch.stop("[QueryPurchases] Total", new WatchCallback(11));
+            startStopWatch.stop("[QueryPurchases] Total", BillingClientImplPrivonor::logPurchasesVerboseThird);
         }
 
-        scheduleOnMainThread(new CloseCallback(1, this, either, listener));
+        scheduleOnMainThread(() -> notifyPurchasesOnEither(either, listener));
     }
 
     // Query bundles
@@ -3720,7 +3721,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void deliverPurchasesResult(BillingClientImplPrivonor billingClientImplPrivonor, StartStopWatch startStopWatch, PurchasesResponseListener purchasesResponseListener,
             Either either) {
-        billingClientImplPrivonor.completePurchasesQuery(startStopWatch, purchasesResponseListener, either);
+        billingClientImplPrivonor.finishQueryPurchases(startStopWatch, purchasesResponseListener, either);
     }
 
     public static void deliverProductDetailsFailure(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener,
@@ -3809,7 +3810,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void failProductDetailsQuery(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener, Error error) {
-        billingClientImplPrivonor.handleProductDetailsQueryError(productDetailsResponseListener, error);
+        billingClientImplPrivonor.logAndNotifyError(productDetailsResponseListener, error);
     }
 
     public static Uri buildPaymentRedirectUri(String defaultHost) {
@@ -3869,7 +3870,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     @AnyThread
     @NonNull
-    private static Either<BillingResult, Maybe<ProductDetails>> resolveProduct(
+    static Either<BillingResult, Maybe<ProductDetails>> resolveProduct(
             @NonNull QueryProductDetailsParams.Product product,
             @NonNull Map<String, Either<Error, Maybe<FetchedVirtualItem>>> fetchedVirtualItemBySkuMap,
             boolean ignoreUnavailable,
@@ -4449,11 +4450,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.recoverAsLeft(
                 authenticateAsync(estWatch == null ? null : (authWatch) -> Logger.info("[%s] [QueryProductDetailsAsync] And authenticated successfully.", authWatch)),
-                new ProductQueryErrorMapper(params, 8),
+                t -> productQueryFailureResult(params, (Throwable) t),
                 threadPool.getExecutorService()
             ),
-            new PurchaseFlowConsumer3(this, listener, params, common, estWatch, productDetailsConsumer),
-            new FailureForwarder(productDetailsConsumer, 2),
+            either -> handleVirtualItemsEither(listener, params, common, estWatch, productDetailsConsumer, (Either) either),
+            throwable -> reportQueryGaveUp(productDetailsConsumer, (Throwable) throwable),
             threadPool.getExecutorService()
         );
     }
@@ -4476,7 +4477,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.flatMapRight(
                 authenticateAsync(estWatch == null ? null : authWatch -> Logger.info("[%s] [QueryPurchasesAsync] And authenticated successfully.", authWatch)),
-                new AuthenticatedRequestFunction(3, this, params, estWatch),
+                payload -> queryPurchasesOrJoin(params, estWatch, (AuthPayload) payload),
                 threadPool.getExecutorService()),
             new MultiArgConsumer(2, this, estWatch, listener),
             threadPool.getExecutorService());
@@ -4505,7 +4506,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.flatMapRight(
                 authenticateAsync(estWatch == null ? null : (authWatch) -> Logger.info("[%s] [ConsumePurchaseAsync] And authenticated successfully.", authWatch)),
-                new AuthenticatedRequestFunction(6, this, params, estWatch),
+                payload -> consumeAuthenticated(params, estWatch, (AuthPayload) payload),
                 threadPool.getExecutorService()),
             new PaymentFlowConsumer(this, estWatch, listener, params, 2),
             threadPool.getExecutorService());
