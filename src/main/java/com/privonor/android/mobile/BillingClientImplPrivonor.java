@@ -649,7 +649,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessNotifyValidateResult(BillingClientImplPrivonor client, StartStopWatch watch, ValidateResponseListener listener,
             Either result) {
-        client.notifyValidateResult(watch, listener, result);
+        client.completeValidateOnMainThread(watch, listener, result);
     }
 
     public static void accessOnBillingFlowNotice(String message) {
@@ -3295,7 +3295,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchValidateAuthenticated(StartStopWatch watch) {
-        watch.stop("[Validate] Authenticated", new WatchLogCallback(5));
+        watch.stop("[Validate] Authenticated", BillingClientImplPrivonor::logValidateVerbose);
     }
 
     private static Error missingPurchaseTokenError() {
@@ -3303,7 +3303,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Either requirePurchaseToken(Optional purchaseToken) {
-        return Either.ofOptional(purchaseToken, new EmptyValueSupplier(7));
+        return Either.ofOptional(purchaseToken, BillingClientImplPrivonor::missingPurchaseTokenError);
     }
 
     private static CompletableFuture completedWithError(Error error) {
@@ -3336,7 +3336,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             // A purchase token that can't be decoded fails straight away with that error's
             // BillingResult, and the order status is never queried.
             return (CompletableFuture) DecodedPurchaseTokenPrivonor.parse(params.getPurchaseToken())
-                    .flatMapRight(decodedPurchaseToken -> Either.right(decodedPurchaseToken))
+                    .flatMapRight(decodedPurchaseToken -> Either.<Error, DecodedPurchaseTokenPrivonor>ofOptional(decodedPurchaseToken, BillingClientImplPrivonor::missingPurchaseTokenError))
                     .fold(
                         error -> FutureUtils.completedAsLeft(error.toBillingResult()),
                         decodedPurchaseToken -> validateByOrderStatusAsync(
@@ -4525,7 +4525,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.flatMapRight(
                 authenticateAsync(estWatch == null ? null : authWatch -> Logger.info("[%s] [ValidatePurchaseAsync] And authenticated successfully.", authWatch)),
-                new AuthenticatedRequestFunction(7, this, params, estWatch),
+                payload -> validateInState(params, estWatch, (AuthPayload) payload),
                 threadPool.getExecutorService()),
             new MultiArgConsumer(3, this, estWatch, listener),
             threadPool.getExecutorService());

@@ -77,7 +77,7 @@ public final class MultiArgConsumer implements Consumer {
                         (PurchasesResponseListener) this.third, (Either) object);
                 return;
             case 3:
-                BillingClientImplPrivonor.completeValidate((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second,
+                BillingClientImplPrivonor.accessNotifyValidateResult((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second,
                         (ValidateResponseListener) this.third, (Either) object);
                 return;
             case 4:
