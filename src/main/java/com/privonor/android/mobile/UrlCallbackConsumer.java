@@ -15,12 +15,12 @@ public final class UrlCallbackConsumer implements Consumer {
         switch (this.selector) {
             case 0: {
                 final WebUtils.QueryResult queryResult = (WebUtils.QueryResult) o;
-                WebUtils.deliverResult(this.callback, queryResult);
+                WebUtils.deliverQueryResult(this.callback, queryResult);
                 return;
             }
             default: {
                 final Error error = (Error) o;
-                WebUtils.deliverError(this.callback, error);
+                WebUtils.deliverErrorResult(this.callback, error);
             }
         }
     }

@@ -170,21 +170,21 @@ final class WebUtils {
         return future;
     }
 
-    private static void deliverQueryResult(
+    static void deliverQueryResult(
             IOpenUrlCallback callback,
             QueryResult result
     ) {
         callback.onOpenUrl(Either.right(result));
     }
 
-    private static void deliverErrorResult(
+    static void deliverErrorResult(
             IOpenUrlCallback callback,
             Error error
     ) {
         callback.onOpenUrl(Either.left(error));
     }
 
-    private static Error giveUpError(
+    static Error giveUpError(
             String url,
             List<QueryParam> queryParams,
             Throwable throwable
@@ -292,7 +292,7 @@ final class WebUtils {
         return Error.of("The supplied context is not an activity");
     }
 
-    private static Either<Error, Pair<Activity, Uri>> buildUriForActivity(
+    static Either<Error, Pair<Activity, Uri>> buildUriForActivity(
             String url,
             List<WebUtils.QueryParam> queryParams,
             Activity activity
