@@ -1,7 +1,16 @@
-// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+// Stand-in for yads.u51, a class of an outside ad SDK's obfuscated package: only the members that the project calls.
 package yads;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 public class u51 {
-    public static Object a(m41 p0, uv p1, android.view.ViewGroup p2, u51 p3, d51 p4, jp1 p5, o12 p6, Object p7) { return null; }
-    public static Object a(u51 p0, android.view.View p1, d51 p2, p21 p3, w52 p4, w52 p5, Object p6) { return null; }
+
+    public static Object a(u51 owner, View view, d51 binder, p21 options, w52 first, w52 second, Object value) {
+        return null;
+    }
+
+    public static Object a(m41 owner, uv context, ViewGroup parent, u51 layout, d51 binder, jp1 size, o12 assets, Object value) {
+        return null;
+    }
 }
