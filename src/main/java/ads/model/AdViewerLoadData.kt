@@ -4,7 +4,7 @@ package ads.model
  * Data the ad viewer needs to load. All four fields are non-null strings and all of them take part
  * in equality.
  */
-internal class AdViewerLoadData(
+class AdViewerLoadData(
     val webViewUrl: String,
     val adData: String,
     val impressionConfiguration: String,

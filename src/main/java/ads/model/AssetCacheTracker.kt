@@ -8,7 +8,7 @@ import kotlin.time.TimeSource
  * Collects timing and outcome of named caching calls. Shared counters are only touched inside this
  * object's lock.
  */
-internal class AssetCacheTracker {
+class AssetCacheTracker {
     private val timeSource: TimeSource.WithComparableMarks = TimeSource.Monotonic
 
     /** Number of calls that started. */

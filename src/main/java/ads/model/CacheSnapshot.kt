@@ -4,7 +4,7 @@ package ads.model
  * Cache metrics for one ad. Every field is nullable so that a null can mean "no data" instead of a
  * misleading zero.
  */
-internal class CacheSnapshot(
+class CacheSnapshot(
     val cacheHit: Boolean?,
     val cachedAssetSizeBytes: Long?,
     val cachingTimeMs: Long?,

@@ -69,7 +69,7 @@ class ShowEventCollector(
                             ByteString.EMPTY
                         )
                         // Elapsed time is measured from requestTime and sent as a double.
-                        showHandler.sendDiagnosticEvent.sendDiagnostic(
+                        showHandler.sendDiagnosticEvent(
                             DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_START_ON_DISPLAY_READY,
                             DoubleConverter.toDouble(DurationConverter.elapsed(requestTime)),
                             adObject = adInfo
@@ -92,7 +92,7 @@ class ShowEventCollector(
                     showHandler.logger.log(
                         "Clicked on ad ".plus(b)
                     )
-                    showHandler.sendDiagnosticEvent.sendDiagnostic(
+                    showHandler.sendDiagnosticEvent(
                         DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_SHOW_CLICKED,
                         DoubleConverter.toDouble(DurationConverter.elapsed(requestTime)),
                         adObject = showHandler.adObject
@@ -161,7 +161,7 @@ class ShowEventCollector(
                     // Set before the diagnostic, so the timeout is marked cancelled even if
                     // sending the diagnostic fails.
                     showHandler.timeoutCancelled.value = true
-                    showHandler.sendDiagnosticEvent.sendNamedDiagnostic(
+                    showHandler.sendDiagnosticEvent(
                         "native_show_cancel_timeout",
                         DoubleConverter.toDouble(
                             DurationConverter.elapsed(requestTime)
@@ -175,7 +175,7 @@ class ShowEventCollector(
                     showHandler.logger.log(
                         "Left app while showing ad ".plus(b)
                     )
-                    showHandler.sendDiagnosticEvent.sendDiagnostic(
+                    showHandler.sendDiagnosticEvent(
                         DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_SHOW_LEFT_APP,
                         DoubleConverter.toDouble(DurationConverter.elapsed(requestTime)),
                         adObject = showHandler.adObject
