@@ -1,0 +1,38 @@
+package app.ads.support
+
+import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEventType
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+
+/**
+ * Builds the diagnostic events that the SDK reports: the event type, the custom type name when
+ * there is one, and the string tags. The remaining arguments of create are taken as the callers
+ * pass them; the event message carries none of them.
+ */
+class TimestampsProvider(@JvmField val getSharedDataTimestamps: GetSharedDataTimestamps) {
+    fun create(
+        eventType: DiagnosticEventType,
+        customEventType: String?,
+        stringTags: Map<String, String>?,
+        intTags: Map<String, Int>?,
+        value: Double?,
+        arg6: Any?,
+        arg7: Any?,
+        arg8: Any?,
+        arg9: Any?,
+        arg10: Any?,
+        arg11: Any?,
+    ): AdapterOptions {
+        val builder = AdapterOptions.newBuilder()
+        builder.i()
+        val event = builder.d as AdapterOptions
+        AdapterOptions.setEventType(event, eventType)
+        if (customEventType != null) {
+            AdapterOptions.setCustomEventType(event, customEventType)
+        }
+        if (stringTags != null) {
+            AdapterOptions.mutableStringTagsMap(event).putAll(stringTags)
+        }
+        return builder.g() as AdapterOptions
+    }
+}
