@@ -84,7 +84,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * authentication afterwards.
      */
     @NonNull
-    volatile AuthenticationCall authenticationCall = new DefaultAuthenticationCall(1);
+    volatile AuthenticationCall authenticationCall = new CompositeCallbacks(1);
 
     @NonNull
     private final Config.Integration.Privonor integration;
@@ -225,7 +225,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private CompletableFuture<Either<BillingResult, AuthPayload>> authenticateAsync(@Nullable Consumer<StartStopWatch> timeWatcher) {
         final var stopwatch = timeWatcher != null ? new StartStopWatch() : null;
         final var authentication = integration.getAuthentication();
-        final var retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(), new AuthRetryPolicySelector(29), new DefaultRetryPolicyFactory(19));
+        final var retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(), new GetterFunction(29), new DefaultValueSupplier2(19));
 
         CompletableFuture authenticate;
         // State is read and the next authenticated state is built under the instance lock, so two
@@ -239,7 +239,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             if (connectionState instanceof BillingConnectionStatePrivonor.Connected) {
                 final var connection = (BillingConnectionStatePrivonor.Connected) connectionState;
                 Logger.debug("Performing initial authentication.");
-                CompletableFuture auth = FutureUtils.runWithRetry(new AuthenticationTask(1, this, authentication, connection), retryPolicy,
+                CompletableFuture auth = FutureUtils.runWithRetry(new SupplierDispatch(1, this, authentication, connection), retryPolicy,
                         threadPool.getExecutorService());
 
                 PrivonorPurchaseManager purchaseManager;
@@ -277,14 +277,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     // A listener is added to the event manager only when the config has its own
                     // event listener, so events are forwarded only in that case.
                     if (config.getEventListener() != null) {
-                        eventManager.addListener(event -> forwardEvent(config, event));
+                        eventManager.addListener(event -> handleEvent(config, event));
                     }
                 } else {
                     eventManager = null;
                     purchaseManager = new PrivonorPurchaseManagerInventory(
                             50,
                             getConfig().getCommon().isCollapseRestoredMultiUnitPurchases(),
-                            new InventoryPurchasesCallback(this),
+                            this::isAuthenticatedForPagedFetcher,
                             new PrivonorInventoryManager(integration.getAuthentication().getProjectId(), makeStoreAnalytics(getConfig().getAnalytics())),
                             connection.getJWTCache()
                     );
@@ -292,7 +292,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 Logger.debug("Purchase query manager: " + purchaseManager.getClass().getSimpleName());
 
                 authFutureOrState = Either.right(new BillingConnectionStatePrivonor.Authenticated(connection,
-                        FutureUtils.mapLeft(auth, new AuthErrorMapper(this, 2), threadPool.getExecutorService()),
+                        FutureUtils.mapLeft(auth, new PrivonorBillingFunction(this, 2), threadPool.getExecutorService()),
                         eventManager, purchaseManager,
                         new PrivonorStoreManager(integration.getAuthentication().getProjectId(),
                                 makeStoreAnalytics(getConfig().getAnalytics()),
@@ -307,7 +307,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 // one.
                 if (authFuture.isDone()) {
                     authFutureOrState = Either.right(authenticated.withAuthFutureI(
-                            FutureUtils.flatMapRight(authFuture, new ReauthenticationFunction(6, this, retryPolicy), threadPool.getExecutorService())
+                            FutureUtils.flatMapRight(authFuture, new DispatchFunction(6, this, retryPolicy), threadPool.getExecutorService())
                     ));
                 } else {
                     authFutureOrState = Either.left(authFuture);
@@ -318,11 +318,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
             // A left value is a future to return as it is. A right value is a new state that the
             // function turns into the auth future, so the state switch happens inside the lock.
-            authenticate = (CompletableFuture) authFutureOrState.getLeftOr(new AuthenticatedStateFunction(2, this, timeWatcher, authentication));
+            authenticate = (CompletableFuture) authFutureOrState.getLeftOr(new ApiResultFunction(2, this, timeWatcher, authentication));
             // The stopwatch is reported only when a watcher was passed; otherwise stopwatch is
             // null and no timing step is added.
             if (timeWatcher != null) {
-                authenticate = FutureUtils.map(authenticate, new StopWatchReporter(timeWatcher, stopwatch, 0), threadPool.getExecutorService());
+                authenticate = FutureUtils.map(authenticate, new StartStopEitherFunction(timeWatcher, stopwatch, 0), threadPool.getExecutorService());
             }
         }
         return authenticate;
@@ -366,11 +366,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * helper classes can reach its private members; they add no logic of their own.
      */
     public static void accessOnAuthenticationTokenResult(BillingClientImplPrivonor client, IAuthenticationTokenCallback callback, Either result) {
-        client.onAuthenticationTokenResult(callback, result);
+        client.scheduleAuthenticationTokenDispatch(callback, result);
     }
 
     public static Either accessResolveProductEntry(QueryProductDetailsParams.Product product, boolean flag) {
-        return resolveProductEntry(product, flag);
+        return resolveMissingProduct(product, flag);
     }
 
     public static String accessDefaultOrderValue() {
@@ -382,7 +382,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnProductQueryTimed(StartStopWatch watch) {
-        onProductQueryTimed(watch);
+        stopAuthenticatedQueryWatch(watch);
     }
 
     public static void accessOnPaymentsConnected(BillingClientImplPrivonor client, ConfigWithoutIntegration.Payments payments,
@@ -407,7 +407,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnConnectionResult(BillingClientImplPrivonor client, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either result, StartStopWatch watch) {
-        client.onConnectionResult(watch, listener, common, result);
+        client.scheduleStartConnectionCompletion(watch, listener, common, result);
     }
 
     public static void accessOnProductQueryMessage(String message) {
@@ -430,8 +430,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         List<QueryProductDetailsParams.Product> productList = params.getProductList();
         // Each requested product is turned into details from the fetched map; any left result from
         // a product gives a left result for the whole query.
-        return ListUtils.collect(productList, new ProductDetailsAssembler(fetchedItems, firstFlag, secondFlag, thirdFlag, toProductDetails))
-                .flatMapRight(new ProductListCompleter(productList, 0));
+        return ListUtils.collect(productList, new ProductFlagFunction(fetchedItems, firstFlag, secondFlag, thirdFlag, toProductDetails))
+                .flatMapRight(fetched -> requireFetchedProducts(productList, (List) fetched));
     }
 
     public static CompletableFuture accessConsumeFailed(Error error) {
@@ -469,7 +469,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessToBundleContents(FetchedVirtualItem item) {
-        return toBundleContents(item);
+        return mapFetchedItemToBundle(item);
     }
 
     public static void accessOnConsumeMessage(String message) {
@@ -478,7 +478,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either accessMapValidationResult(StartStopWatch watch, ValidateParams params, DecodedPurchaseTokenPrivonor token, Long id,
             Either result) {
-        return mapValidationResult(watch, params, token, id, result);
+        return handleOrderStatusEither(watch, params, token, id, result);
     }
 
     public static void accessOnInventoryPurchases(BillingClientImplPrivonor client, List purchases) {
@@ -506,7 +506,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnConnectionAttempt(BillingClientImplPrivonor client, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either result, StartStopWatch watch) {
-        client.onConnectionAttempt(watch, result, listener, common);
+        client.completeStartConnection(watch, result, listener, common);
     }
 
     public static boolean accessShouldStopPagedFetch(BillingClientImplPrivonor client, int page, int itemCount, String logTag) {
@@ -531,16 +531,16 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either accessVerifyAuthPayload(BillingConnectionStatePrivonor.IAuthenticated authenticated,
             Config.Integration.Privonor.Authentication authentication, AuthPayload payload) {
-        return verifyAuthPayload(authenticated, authentication, payload);
+        return eventManagerEither(authenticated, authentication, payload);
     }
 
     public static void accessOnBillingFlowTimed(StartStopWatch watch) {
-        onBillingFlowTimed(watch);
+        stopAuthenticatedLaunchWatch(watch);
     }
 
     public static CompletableFuture accessResolveOrderStatus(OrderInfo info, PrivonorPurchaseManager.IBundleContentResolver resolver,
             ThreadPool pool, boolean flag, Either result) {
-        return resolveOrderStatus(info, resolver, pool, flag, result);
+        return buildOrderStatusResult(info, resolver, pool, flag, result);
     }
 
     public static Boolean accessCheckInvoice(Server.OrderStatusInfo.Invoice invoice) {
@@ -562,7 +562,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessConsumeToken(ConsumeResponseListener listener, ConsumeParams params, DecodedPurchaseToken token) {
-        consumeToken(listener, params, token);
+        notifyConsumeSucceeded(listener, params, token);
     }
 
     public static Either accessCheckConnectionState(BillingClientImplPrivonor client) {
@@ -574,7 +574,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static AuthPayload accessKeepAuthPayload(AuthPayload payload, Unit unit) {
-        return keepAuthPayload(payload, unit);
+        return keepPayload(payload, unit);
     }
 
     public static void accessOnConnectionListener(BillingClientStateListener listener) {
@@ -592,7 +592,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             @Nullable Consumer<StartStopWatch> timeWatcher) {
         // An explicit locale override takes precedence; the fallback supplier is consulted only
         // when no override is set.
-        Optional locale = OptionalUtils.or(common.getLocaleOverride(), new FallbackLocaleSupplier(common, 0));
+        Optional locale = OptionalUtils.or(common.getLocaleOverride(), () -> deviceLocaleIfFallback(common));
         // The per-request item count is clamped to the range 1 to 50 and defaults to 50, e.g. a
         // configured 0 becomes 1 and a configured 120 becomes 50.
         int maxItemsPerRequest = Math.max(1,
@@ -601,15 +601,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         int maxParallelRequests = (Integer) common.getMaxParallelProductRequests().orElse(0);
         // Both locale parts are taken from the same resolved locale, and each is null when no
         // locale was found.
-        return manager.queryVirtualItemsBySkusAsync(skus, (String) locale.map(new LocaleComponentFunction(22)).orElse(null),
-                (String) locale.map(new LocaleComponentFunction(23)).orElse(null), common.isFetchPersonalizedProductsOnly(),
+        return manager.queryVirtualItemsBySkusAsync(skus, (String) locale.map(l -> languageOf((LocaleInfo) l)).orElse(null),
+                (String) locale.map(l -> countryOf((LocaleInfo) l)).orElse(null), common.isFetchPersonalizedProductsOnly(),
                 common.isUseGeoLocaleOnProductQuery(), maxItemsPerRequest, maxParallelRequests,
-                AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(common.getRetryPolicies(), new ProductRetryPolicySelector(5), new DefaultRetryPolicyFactory(19)),
+                AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(common.getRetryPolicies(), new MultiMapFunction(5), new DefaultValueSupplier2(19)),
                 pool.getExecutorService(), timeWatcher);
     }
 
     public static void accessNotifyConsumeResult(ConsumeResponseListener listener, BillingResult result) {
-        notifyConsumeResult(listener, result);
+        notifyConsumeFailed(listener, result);
     }
 
     public static void accessQueryPurchasesAuthenticated(BillingClientImplPrivonor client, BillingConnectionStatePrivonor.IAuthenticated authenticated,
@@ -622,7 +622,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnConnectionError(BillingClientStateListener listener, Error error) {
-        onConnectionError(listener, error);
+        notifySetupError(listener, error);
     }
 
     public static void accessOnBillingFlowAuthenticated(BillingClientImplPrivonor client, Activity activity, boolean flag, BillingFlowTokenParams params,
@@ -649,7 +649,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessNotifyValidateResult(BillingClientImplPrivonor client, StartStopWatch watch, ValidateResponseListener listener,
             Either result) {
-        client.notifyValidateResult(watch, listener, result);
+        client.completeValidateOnMainThread(watch, listener, result);
     }
 
     public static void accessOnBillingFlowNotice(String message) {
@@ -661,7 +661,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessValidationFailed(ValidateParams params, Error error) {
-        return validationFailed(params, error);
+        return failValidationEither(params, error);
     }
 
     // Static entry points used by the dispatch classes.
@@ -681,7 +681,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either invokeResolveAborted(AsyncRetryScheduler.Failure failure,
             AsyncRetryScheduler.Failure.Aborted aborted) {
-        return resolveAborted(failure, aborted);
+        return leftFromAbortedFailure(failure, aborted);
     }
 
     public static Either invokeFirstBundleContentsFallback() {
@@ -745,11 +745,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static boolean invokeIsDefinitiveInvoice(Server.OrderStatusInfo.Invoice invoice) {
-        return isDefinitiveInvoice(invoice);
+        return isDefinitiveInvoiceStatus(invoice);
     }
 
     public static void invokeNotifyPurchasesResult(PurchasesResponseListener listener, BillingResult result) {
-        notifyPurchasesResult(listener, result);
+        notifyPurchasesError(listener, result);
     }
 
     public static Error invokeLaunchBillingFlowError(String s) {
@@ -761,7 +761,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static String invokeInvoiceStatusText(Server.OrderStatusInfo.Invoice invoice) {
-        return invoiceStatusText(invoice);
+        return describeInvoiceStatus(invoice);
     }
 
     public static Optional invokeFetchVirtualItemsOption(ConfigWithoutIntegration.Common common) {
@@ -788,7 +788,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static Either invokeResolveExhausted(List list, AccessToken token, Long l,
             AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Exhausted exhausted) {
-        return resolveExhausted(list, token, l, failure, exhausted);
+        return resolveExhaustedInvoice(list, token, l, failure, exhausted);
     }
 
     public static Either invokeSecondBundleContentsFallback() {
@@ -819,7 +819,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private static Either requireFetchedProducts(List requested, List fetched) {
         if (fetched.isEmpty()) {
             return Either.left(Error.of("No requested products could be fetched [%s]",
-                    ListUtils.reduceToString(requested, new IndexedFunction(27))).toBillingResult(4));
+                    ListUtils.reduceToString(requested, new GetterFunction(27))).toBillingResult(4));
         }
         return Either.right(fetched);
     }
@@ -921,10 +921,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return Either.right(authPayload);
     }
 
-    private static Either startEventManager(Config.Integration.Privonor.Authentication authentication,
+    static Either startEventManager(Config.Integration.Privonor.Authentication authentication,
             AuthPayload payload, PrivonorEventManager manager) {
         return manager.start(authentication.getProjectId(), payload.authenticatorWithToken.authToken)
-                .mapLeft(new IndexedFunction(20));
+                .mapLeft(new GetterFunction(20));
     }
 
     private static AuthPayload keepPayload(AuthPayload payload, Unit unit) {
@@ -939,8 +939,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((Either) OptionalUtils.fold(
             authenticatedState.getEventManager(),
             new DispatchFunction(10, authentication, authPayloadA),
-            new FallbackSupplier(20)
-        )).mapRight(new PayloadMapper(authPayloadA, 9));
+            new DefaultValueSupplier2(20)
+        )).mapRight(new PatternMatchFunction(authPayloadA, 9));
     }
 
     private static void logAuthVerbose(String message) {
@@ -950,9 +950,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private static void stopAuthWatch(StartStopWatch stopWatch) {
         stopWatch.stop(
             "[Authentication] Initialized Privonor",
-            new DispatchConsumer(
-                21
-            )
+            BillingClientImplPrivonor::logAuthVerbose
         );
     }
 
@@ -1018,7 +1016,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopConsumeAuthWatch(StartStopWatch watch) {
-        watch.stop("[Consume] Authenticated", new DispatchConsumer(26));
+        watch.stop("[Consume] Authenticated", BillingClientImplPrivonor::logConsumeVerbose);
     }
 
     private static CompletableFuture failedConsumeFuture(Error e) {
@@ -1030,7 +1028,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopConsumeManagerWatch(StartStopWatch watch) {
-        watch.stop("[Consume] Purchase manager consumption", new DispatchConsumer(24));
+        watch.stop("[Consume] Purchase manager consumption", BillingClientImplPrivonor::logConsumeManagerVerbose);
     }
 
     /**
@@ -1043,7 +1041,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((BillingConnectionStatePrivonor.IAuthenticated) state).getPurchaseManager()
                 .consume(payload.authenticatorWithToken.authToken, params, token,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(getConfig().getCommon().getRetryPolicies(),
-                new ResultMapper(1), new FallbackSupplier(19)), threadPool, watch != null ? new DispatchConsumer(9) : null);
+                new MultiMapFunction(1), new DefaultValueSupplier2(19)), threadPool, watch != null ? BillingClientImplPrivonor::stopConsumeManagerWatch : null);
     }
 
     private static CompletableFuture missingPurchaseTokenFuture() {
@@ -1053,8 +1051,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     private CompletableFuture consumeOptionalToken(IBillingConnectionStatePrivonor state, AuthPayload payload,
             ConsumeParams params, StartStopWatch watch, Optional optional) {
-        return (CompletableFuture) OptionalUtils.fold(optional, new ConsumeStepMapper(this, state, payload, params, watch, 3),
-                new IndexedSupplier(11));
+        return (CompletableFuture) OptionalUtils.fold(optional, token -> consumeDecodedToken(state, payload, params, watch, (DecodedPurchaseTokenPrivonor) token),
+                BillingClientImplPrivonor::missingPurchaseTokenFuture);
     }
 
     private static void logConsumeError(BillingResult result) {
@@ -1073,15 +1071,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             if (!(billingConnectionStateInternal instanceof BillingConnectionStatePrivonor.IAuthenticated)) {
                 BillingResult result = BillingResult.forWrongState("Consume",
                         BillingConnectionStatePrivonor.IAuthenticated.getStaticName(), billingConnectionStateInternal);
-                billingConnectionStateInternal.ifNotClosed(new ResultNotifier(result, 1));
+                billingConnectionStateInternal.ifNotClosed(() -> logConsumeError(result));
                 return FutureUtils.completedAsLeft(result);
             }
             // A token that fails to parse becomes a failed future through onParseError; no
             // consumption is attempted.
             Either either = DecodedPurchaseTokenPrivonor.parse(params.getPurchaseToken());
-            ErrorFutureMapper onParseError = new ErrorFutureMapper(11);
+            Function onParseError = e -> failedConsumeFuture((Error) e);
             BillingConnectionStatePrivonor.IAuthenticated authenticated = (BillingConnectionStatePrivonor.IAuthenticated) billingConnectionStateInternal;
-            future = (CompletableFuture) either.fold(onParseError, new ConsumeStepMapper(this, authenticated, payload, params, watch, 5));
+            future = (CompletableFuture) either.fold(onParseError, token -> consumeOptionalToken(authenticated, payload, params, watch, (Optional) token));
         }
         return future;
     }
@@ -1102,14 +1100,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void deliverConsumeResult(Either either, ConsumeResponseListener listener, ConsumeParams params) {
-        either.voidFold(new ListenerNotifier(listener, 1), new ConsumeSuccessNotifier(4, listener, params));
+        either.voidFold(result -> notifyConsumeFailed(listener, (BillingResult) result),
+                token -> notifyConsumeSucceeded(listener, params, (DecodedPurchaseToken) token));
     }
 
     /**
      * Results are dropped once the connection is closed, so listeners are not called after close.
      */
     private void deliverConsumeResultIfNotClosed(Either either, ConsumeResponseListener listener, ConsumeParams params) {
-        getBillingConnectionStateInternal().ifNotClosed(new ConsumeResultDelivery(3, either, listener, params));
+        getBillingConnectionStateInternal().ifNotClosed(() -> deliverConsumeResult(either, listener, params));
     }
 
     /**
@@ -1118,9 +1117,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private void onConsumeFinished(StartStopWatch watch, ConsumeResponseListener listener, ConsumeParams params,
             Either either) {
         if (watch != null) {
-            watch.stop("[Consume] Total", new DispatchConsumer(16));
+            watch.stop("[Consume] Total", BillingClientImplPrivonor::logConsumeTotalVerbose);
         }
-        scheduleOnMainThread(new ConsumeResultScheduler(this, either, listener, params, 0));
+        scheduleOnMainThread(() -> deliverConsumeResultIfNotClosed(either, listener, params));
     }
 
     private static Either createBundleResult(OrderInfo info, long l, ProductDetails.BundleDetails details) {
@@ -1169,7 +1168,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Optional deviceLocaleIfFallback(ConfigWithoutIntegration.Common common) {
-        return OptionalUtils.of(common.isFallbackToDeviceLocale(), new FallbackSupplier(18));
+        return OptionalUtils.of(common.isFallbackToDeviceLocale(), new DefaultValueSupplier2(18));
     }
 
     private static Optional currencyCodeOf(LocaleInfo info) {
@@ -1337,7 +1336,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // ERROR_PURCHASE_UNNECESSARY instead.
         OptionalUtils.voidFold(
                 NonEmptyString.of(productDetails.getProductId()),
-                productId -> completeOrderForSku(
+                productId -> onOrderCreated(
                         resultFuture,
                         orderResult,
                         productsRequestedCount,
@@ -2676,7 +2675,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // the details already built.
         Either<BillingResult, List<ProductDetails>> joiner = assembleQueryProductDetailsResult(
                 params, virtualItems, skipNonExistentProductsOnQuery, allowBundlesAsInApp, allowVirtualCurrencyAsInApp,
-                this.productDetailsMemo::apply);
+                this.productDetailsMemo::getOrBuild);
         if (assemblyWatch != null) {
             assemblyWatch.stop("[QueryProductDetails] Assembled product details", message -> Logger.verbose(message));
         }
@@ -2723,7 +2722,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 // Success and failure callbacks both run on the pool executor. A failure is only
                 // logged, and the listener is not called on that path.
                 FutureUtils.ifCompleted(fetchVirtualItemsBySkusAsync(authenticated.getStoreManager(), common, productIdSet,
-                                threadPool, watch != null ? message -> Logger.verbose(message) : null),
+                                threadPool, watch != null ? w -> w.stop("[QueryProductDetails] Fetched virtual items", message -> Logger.verbose(message)) : null),
                         virtualItems -> assembleAndDispatchProductDetails(watch, params, common, listener, virtualItems),
                         throwable -> reportAssemblyGaveUp(logger, productIdSet, throwable),
                         threadPool.getExecutorService());
@@ -2799,7 +2798,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull ProductDetailsResponseListener responseListener,
         @NonNull BillingResult billingResult
     ) {
-        scheduleOnMainThread(new CloseCallback(0, this, responseListener, billingResult));
+        scheduleOnMainThread(() -> notifyResultAfterFailureWhenNotClosed(responseListener, billingResult));
     }
 
     private static void logProductDetailsVerbose(@NonNull String message) {
@@ -2829,7 +2828,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchPurchasesAuthenticated(@NonNull StartStopWatch it) {
-        it.stop("[QueryPurchases] Authenticated", new WatchCallback(15));
+        it.stop("[QueryPurchases] Authenticated", BillingClientImplPrivonor::logPurchasesVerbose);
     }
 
     private static CompletableFuture reusePendingPurchasesFuture(@NonNull CompletableFuture future) {
@@ -2842,7 +2841,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchPurchasesFetched(@NonNull StartStopWatch it) {
-        it.stop("[QueryPurchases] Fetched purchases", new WatchLogCallback(9));
+        it.stop("[QueryPurchases] Fetched purchases", BillingClientImplPrivonor::logPurchasesVerboseSecond);
     }
 
     private void clearPendingPurchasesFuture(
@@ -2860,7 +2859,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
                 authenticated
                     .getPurchasesQueryFuture()
-                    .ifPresent(new PresentConsumer(6, this, authenticated));
+                    .ifPresent(pending -> clearPendingPurchasesFuture(authenticated, (CompletableFuture) pending));
             }
         }
     }
@@ -2880,11 +2879,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 params,
                 AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(
                     getConfig().getCommon().getRetryPolicies(),
-                    new ResultMapper(28),
-                    new FalseSupplier(19)
+                    new GetterFunction(28),
+                    new DefaultValueSupplier2(19)
                 ),
                 threadPool,
-                startStopWatch != null ? new WatchCallback(7) : null
+                startStopWatch != null ? BillingClientImplPrivonor::stopWatchPurchasesFetched : null
             );
 
         setBillingConnectionState(
@@ -2894,7 +2893,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // Drops the pending request from the state once it completes
         FutureUtils.ifCompleted(
             future,
-            new CompletionListener(this, 0),
+            either -> drainPendingPurchasesQueries((Either) either),
             threadPool.getExecutorService()
         );
 
@@ -2923,7 +2922,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     )
                 );
 
-                billingConnectionState.ifNotClosed(new ErrorReporter(wrongState, 3));
+                billingConnectionState.ifNotClosed(() -> logPurchasesQueryError(wrongState));
 
                 return FutureUtils.completedAsLeft(
                     wrongState.toBillingResult()
@@ -2935,10 +2934,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             return FutureUtils.mapRight(
                 OptionalUtils.fold(
                     authenticated.getPurchasesQueryFuture(),
-                    new MappingFunction(8),
+                    f -> reusePendingPurchasesFuture((CompletableFuture) f),
                     () -> startPurchasesQuery(authenticated, authPayload, params, startStopWatch)
                 ),
-                new MappingFunction(9),
+                result -> ((PrivonorPurchaseManager.QueryResult) result).getPurchases(),
                 threadPool.getExecutorService()
             );
         }
@@ -2976,7 +2975,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull Either either,
         @NonNull PurchasesResponseListener listener
     ) {
-        getBillingConnectionStateInternal().ifNotClosed(new PairedTask(12, either, listener));
+        getBillingConnectionStateInternal().ifNotClosed(() -> foldPurchasesEither(either, listener));
     }
 
     private void finishQueryPurchases(
@@ -2985,10 +2984,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull Either either
     ) {
         if (startStopWatch != null) {
-            startStopWatch.stop("[QueryPurchases] Total", new WatchCallback(11));
+            startStopWatch.stop("[QueryPurchases] Total", BillingClientImplPrivonor::logPurchasesVerboseThird);
         }
 
-        scheduleOnMainThread(new CloseCallback(1, this, either, listener));
+        scheduleOnMainThread(() -> notifyPurchasesOnEither(either, listener));
     }
 
     // Query bundles
@@ -3031,7 +3030,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             (Either) cache.get(requestedInvoiceId.getString())
         )
             .orElseGet(new EmptyValueSupplier(8)))
-            .mapLeft(new ResultMapper(20))
+            .mapLeft(new GetterFunction(20))
             .flatMapRight(new MappingFunction(12));
     }
 
@@ -3078,7 +3077,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Either mapProductEither(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function cacheWriter, boolean orStoreProduct, Either bulkFetchEither) {
-        return bulkFetchEither.mapLeft(new ResultMapper(20)).flatMapRight(new ProductFlagFunction(product, skipIfUnavailable, fromCache, cacheWriter, orStoreProduct, 0));
+        return bulkFetchEither.mapLeft(new GetterFunction(20)).flatMapRight(new ProductFlagFunction(product, skipIfUnavailable, fromCache, cacheWriter, orStoreProduct, 0));
     }
 
     private static Either noOutcomeError(@NonNull QueryProductDetailsParams.Product product) {
@@ -3119,23 +3118,23 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         IBillingConnectionState connectionState = state.connectionState;
         if (connectionState.isConnected()) {
             Logger.warn("Client is already initialized. No need to re-initialize");
-            scheduleOnMainThread(new SetupResultTask(listener, 0));
+            scheduleOnMainThread(() -> notifySetupOk(listener));
             return;
         }
         if (connectionState.isConnecting()) {
             Logger.warn("Client is already being initialized");
-            scheduleOnMainThread(new SetupResultTask(listener, 1));
+            scheduleOnMainThread(() -> notifySetupAlreadyConnecting(listener));
             return;
         }
         if (connectionState.isClosed()) {
             Logger.warn("Client has already been disposed of and cannot be re-used, create a new instance instead");
-            scheduleOnMainThread(new SetupResultTask(listener, 2));
+            scheduleOnMainThread(() -> notifySetupServiceDisconnected(listener));
             return;
         }
         Error error = Error.of(MiscUtils.buildWrongConnectionStateErrorMessage("Client initialization has been attempted while in a",
                 BillingConnectionStatePrivonor.Disconnected.getInstance().toString(), connectionState));
         Logger.warn(error.toString());
-        scheduleOnMainThread(new PairedTask(5, listener, error));
+        scheduleOnMainThread(() -> notifySetupError(listener, error));
     }
 
     private static void logStartConnectionVerbose(String message) {
@@ -3152,11 +3151,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchStartConnectionAuthenticated(StartStopWatch watch) {
-        watch.stop("[StartConnection] Authenticated", new WatchLogCallback(6));
+        watch.stop("[StartConnection] Authenticated", BillingClientImplPrivonor::logStartConnectionVerboseSecond);
     }
 
     private void authenticateAfterSetup(StartStopWatch watch) {
-        authenticateAsync(watch != null ? new WatchCallback(19) : null);
+        authenticateAsync(watch != null ? BillingClientImplPrivonor::stopWatchStartConnectionAuthenticated : null);
     }
 
     private void finishConnecting(BillingClientStateListener listener,
@@ -3166,7 +3165,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 setBillingConnectionState(connectedState);
                 listener.onBillingSetupFinished(BillingResultHelper.OK);
                 if (!common.isDeferredAuthenticationEnabled()) {
-                    scheduleOnMainThread(new PairedTask(4, this, watch));
+                    scheduleOnMainThread(() -> authenticateAfterSetup(watch));
                 }
             } else {
                 Logger.warn(BillingResult.forWrongState("StartConnection",
@@ -3179,27 +3178,27 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     private void completeStartConnection(StartStopWatch watch, Either either, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common) {
         if (watch != null) {
-            watch.stop("[StartConnection] Total", new WatchCallback(10));
+            watch.stop("[StartConnection] Total", BillingClientImplPrivonor::logStartConnectionVerbose);
         }
-        either.voidFold(new SetupFailureConsumer(this, listener, 0), new SetupSuccessConsumer(this, listener, common, watch));
+        either.voidFold(new BillingStateConsumer(this, listener, 0), new ConnectionStateConsumer(this, listener, common, watch));
     }
 
     private void scheduleStartConnectionCompletion(StartStopWatch watch, BillingClientStateListener listener,
             ConfigWithoutIntegration.Common common, Either either) {
-        scheduleOnMainThread(new SetupCompletionTask(this, watch, either, listener, common, 0));
+        scheduleOnMainThread(new DeferredLaunchRunnable(this, watch, either, listener, common, 0));
     }
 
     private void foldStartConnectionResult(BillingClientStateListener listener, StartStopWatch watch,
             ConfigWithoutIntegration.Common common, Either either) {
-        either.voidFold(new SetupFailureConsumer(this, listener, 1), new SetupSuccessConsumer(this, watch, listener, common));
+        either.voidFold(new BillingStateConsumer(this, listener, 1), new ConnectionStateConsumer(this, watch, listener, common));
     }
 
     private void handleStartConnectionOutcome(BillingClientStateListener listener, StartStopWatch watch,
             ConfigWithoutIntegration.Common common, Optional outcome) {
-        outcome.ifPresent(new SetupSuccessConsumer(this, listener, watch, common, 1));
+        outcome.ifPresent(new ConnectionStateConsumer(this, listener, watch, common, 1));
     }
 
-    private static Pair pairDomains(Optional productionDomain, Optional sandboxDomain) {
+    static Pair pairDomains(Optional productionDomain, Optional sandboxDomain) {
         return Pair.create(productionDomain, sandboxDomain);
     }
 
@@ -3222,7 +3221,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private void scheduleDomainOverrides(CompletableFuture future, Pair domains) {
-        scheduleOnMainThread(new PairedTask(domains, future, 3));
+        scheduleOnMainThread(() -> applyDomainOverrides(domains, future));
     }
 
     private static void completeWithoutDomainOverrides(CompletableFuture future) {
@@ -3251,12 +3250,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     private CompletableFuture schedulePaymentsInitialization(ConfigWithoutIntegration.Payments payments, Void unused) {
         CompletableFuture future = new CompletableFuture<>();
-        scheduleOnMainThread(new CloseCallback(6, this, payments, future));
+        scheduleOnMainThread(() -> initializePaymentsActivity(payments, future));
         return future;
     }
 
     private Either createJwtCache(Void unused) {
-        return JWTCache.create(getContext(), 0, null).mapBoth(new ResultMapper(20), new MappingFunction(29));
+        return JWTCache.create(getContext(), 0, null).mapBoth(Error::toBillingResult, BillingConnectionStatePrivonor.Connected::new);
     }
 
     private static void completeWithJwtCache(CompletableFuture future, Either either) {
@@ -3273,14 +3272,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         synchronized (this) {
             if (getBillingConnectionStateInternal().isConnecting()) {
                 ConfigWithoutIntegration.Payments payments = getConfig().getPayments();
-                Optional domainOverrides = Optional.ofNullable(payments.getDomainOverrideConfig()).flatMap(new MappingFunction(10));
+                Optional domainOverrides = Optional.ofNullable(payments.getDomainOverrideConfig()).flatMap(BillingClientImplPrivonor::extractDomainOverrides);
                 CompletableFuture domainsApplied = new CompletableFuture<>();
-                OptionalUtils.voidFold(domainOverrides, new PresentConsumer(1, this, domainsApplied), new FutureCompleter(domainsApplied, 0));
-                FutureUtils.ifCompleted(FutureUtils.map(FutureUtils.flatMap(domainsApplied, new PaymentsInitStep(5, this, payments),
-                        threadPool.getExecutorService()), new JwtCacheStep(this, 0), threadPool.getExecutorService()),
-                        new ConnectResultConsumer(future, 3), threadPool.getExecutorService());
+                OptionalUtils.voidFold(domainOverrides, domains -> scheduleDomainOverrides(domainsApplied, (Pair) domains), () -> completeWithoutDomainOverrides(domainsApplied));
+                FutureUtils.ifCompleted(FutureUtils.map(FutureUtils.flatMap(domainsApplied, unused -> schedulePaymentsInitialization(payments, (Void) unused),
+                        threadPool.getExecutorService()), unused -> createJwtCache((Void) unused), threadPool.getExecutorService()),
+                        either -> completeWithJwtCache(future, (Either) either), threadPool.getExecutorService());
             } else {
-                future.complete(OptionalUtils.of(!getBillingConnectionStateInternal().isClosed(), new BundleFlowState(this, 1)));
+                future.complete(OptionalUtils.of(!getBillingConnectionStateInternal().isClosed(), this::wrongConnectingState));
             }
         }
     }
@@ -3296,7 +3295,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static void stopWatchValidateAuthenticated(StartStopWatch watch) {
-        watch.stop("[Validate] Authenticated", new WatchLogCallback(5));
+        watch.stop("[Validate] Authenticated", BillingClientImplPrivonor::logValidateVerbose);
     }
 
     private static Error missingPurchaseTokenError() {
@@ -3304,7 +3303,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Either requirePurchaseToken(Optional purchaseToken) {
-        return Either.ofOptional(purchaseToken, new EmptyValueSupplier(7));
+        return Either.ofOptional(purchaseToken, BillingClientImplPrivonor::missingPurchaseTokenError);
     }
 
     private static CompletableFuture completedWithError(Error error) {
@@ -3337,7 +3336,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             // A purchase token that can't be decoded fails straight away with that error's
             // BillingResult, and the order status is never queried.
             return (CompletableFuture) DecodedPurchaseTokenPrivonor.parse(params.getPurchaseToken())
-                    .flatMapRight(decodedPurchaseToken -> Either.right(decodedPurchaseToken))
+                    .flatMapRight(decodedPurchaseToken -> Either.<Error, DecodedPurchaseTokenPrivonor>ofOptional(decodedPurchaseToken, BillingClientImplPrivonor::missingPurchaseTokenError))
                     .fold(
                         error -> FutureUtils.completedAsLeft(error.toBillingResult()),
                         decodedPurchaseToken -> validateByOrderStatusAsync(
@@ -3501,7 +3500,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either finishAuthentication(Consumer consumer, StartStopWatch startStopWatch, Either either) {
-        return completeAuthentication(consumer, startStopWatch, either);
+        return acceptWatchThen(consumer, startStopWatch, either);
     }
 
     public static void handleAuthenticationResult(BillingClientImplPrivonor billingClientImplPrivonor, Either either) {
@@ -3509,7 +3508,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void deliverAuthenticationTokenResult(Either either, IAuthenticationTokenCallback callback) {
-        deliverAuthenticationToken(either, callback);
+        dispatchAuthenticationToken(either, callback);
     }
 
     public static Optional findOrderOption(ConfigWithoutIntegration.Common common) {
@@ -3517,7 +3516,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void deliverPurchasesList(PurchasesResponseListener purchasesResponseListener, List list) {
-        deliverPurchases(purchasesResponseListener, list);
+        notifyPurchasesList(purchasesResponseListener, list);
     }
 
     /**
@@ -3671,7 +3670,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void completeConnectionFuture(BillingClientImplPrivonor billingClientImplPrivonor, CompletableFuture completableFuture) {
-        billingClientImplPrivonor.handleConnectionFuture(completableFuture);
+        billingClientImplPrivonor.prepareConnection(completableFuture);
     }
 
     public static void handleProductDetailsMap(BillingClientImplPrivonor billingClientImplPrivonor, StartStopWatch startStopWatch, QueryProductDetailsParams productDetailsParams,
@@ -3683,8 +3682,28 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return billingClientImplPrivonor.onConnectionEstablished(nothing);
     }
 
+    public static void onConnectionState(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            ConfigWithoutIntegration.Common common, StartStopWatch watch, IBillingConnectionStatePrivonor state) {
+        client.finishConnecting(listener, common, watch, state);
+    }
+
+    public static void onStartConnectionFailure(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            ConfigWithoutIntegration.Common common, Either either, StartStopWatch watch) {
+        client.foldStartConnectionResult(listener, watch, common, either);
+    }
+
+    public static void onOptionalResult(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            StartStopWatch watch, ConfigWithoutIntegration.Common common, Optional optional) {
+        client.handleStartConnectionOutcome(listener, watch, common, optional);
+    }
+
+    public static void notifyWrongConnectionState(BillingClientImplPrivonor client, BillingClientStateListener listener,
+            WrongConnectionState state) {
+        client.handleWrongConnectionState(listener, state);
+    }
+
     public static void notifyConnectionResult(BillingClientImplPrivonor billingClientImplPrivonor, BillingClientStateListener billingClientStateListener, BillingResult billingResult) {
-        billingClientImplPrivonor.deliverConnectionResult(billingClientStateListener, billingResult);
+        billingClientImplPrivonor.endConnectionAndNotify(billingClientStateListener, billingResult);
     }
 
     public static void runBillingFlowLaunch(BillingClientImplPrivonor billingClientImplPrivonor, Either either, Supplier supplier,
@@ -3702,7 +3721,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void deliverPurchasesResult(BillingClientImplPrivonor billingClientImplPrivonor, StartStopWatch startStopWatch, PurchasesResponseListener purchasesResponseListener,
             Either either) {
-        billingClientImplPrivonor.completePurchasesQuery(startStopWatch, purchasesResponseListener, either);
+        billingClientImplPrivonor.finishQueryPurchases(startStopWatch, purchasesResponseListener, either);
     }
 
     public static void deliverProductDetailsFailure(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener,
@@ -3735,9 +3754,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 AsyncRetryScheduler.run(
                         policy.withOnExhausted(() -> exhaustedInvoiceResult(accessToken, orderId, fallbackResultProvider)),
                         canceller,
-                        () -> pollInvoiceStatusAttempt(accessToken, orderId, enableNonDefinitiveResultError, threadPool, invoices)
+                        () -> queryInvoiceStatusOnce(accessToken, orderId, enableNonDefinitiveResultError, threadPool, invoices)
                 ),
-                failure -> resolveInvoiceStatusFailure(accessToken, orderId, invoices, failure),
+                failure -> resolveInvoiceStatusResult(accessToken, orderId, invoices, failure),
                 threadPool.getExecutorService()
         );
     }
@@ -3787,11 +3806,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either authenticateWithManager(Config.Integration.Privonor.Authentication authentication, AuthPayload authPayload, @NonNull PrivonorEventManager eventManager) {
-        return buildAuthenticatedEither(authentication, authPayload, eventManager);
+        return startEventManager(authentication, authPayload, eventManager);
     }
 
     public static void failProductDetailsQuery(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener, Error error) {
-        billingClientImplPrivonor.handleProductDetailsQueryError(productDetailsResponseListener, error);
+        billingClientImplPrivonor.logAndNotifyError(productDetailsResponseListener, error);
     }
 
     public static Uri buildPaymentRedirectUri(String defaultHost) {
@@ -3839,7 +3858,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // failure's own BillingResult is returned.
         return orderId != null && !lastKnownInvoices.isEmpty()
             ? (Either) failure.fold(
-                terminated -> resolveTerminatedFailure(failure, terminated),
+                terminated -> leftFromAbortedFailure(failure, terminated),
                 exhausted -> selectDefinitiveInvoice(lastKnownInvoices)
                         .map(Either::right)
                         .orElseGet(() -> Either.left(failure.toBillingResult())),
@@ -3851,7 +3870,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     @AnyThread
     @NonNull
-    private static Either<BillingResult, Maybe<ProductDetails>> resolveProduct(
+    static Either<BillingResult, Maybe<ProductDetails>> resolveProduct(
             @NonNull QueryProductDetailsParams.Product product,
             @NonNull Map<String, Either<Error, Maybe<FetchedVirtualItem>>> fetchedVirtualItemBySkuMap,
             boolean ignoreUnavailable,
@@ -3905,7 +3924,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static BillingResult checkInvoiceStatus(AccessToken accessToken) {
-        return invoiceStatusResultFor(accessToken);
+        return exhaustedInvoiceQueryResult(accessToken);
     }
 
     public static void queryProductDetailsAfterAuth(
@@ -3959,7 +3978,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Config.Integration.Privonor.Authentication auth,
             BillingConnectionStatePrivonor.Connected connected
     ) {
-        return billingClientImplPrivonor.authenticateFromConnectedState(auth, connected);
+        return billingClientImplPrivonor.authenticateWithConnected(auth, connected);
     }
 
     public static Error createMissingOrderIdError(ValidateParams params) {
@@ -3985,7 +4004,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void stopAuthenticationWatch(StartStopWatch startStopWatch) {
-        finishAuthenticationWatch(startStopWatch);
+        stopAuthWatch(startStopWatch);
     }
 
     public static void logConsumeMessage(String message) {
@@ -4010,7 +4029,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Config.Integration.Privonor.Authentication authentication,
             BillingConnectionStatePrivonor.IAuthenticated authenticated
     ) {
-        return billingClientImplPrivonor.authenticateFromAuthenticatedState(consumer, authentication, authenticated);
+        return billingClientImplPrivonor.authenticateWithFuture(consumer, authentication, authenticated);
     }
 
     public static void completeFutureWithEither(CompletableFuture completableFuture, Either either) {
@@ -4026,13 +4045,13 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static BillingResult mapAuthenticationResult(BillingClientImplPrivonor billingClientImplPrivonor, BillingResult billingResult) {
-        return billingClientImplPrivonor.adjustAuthenticationResult(billingResult);
+        return billingClientImplPrivonor.logAuthFailure(billingResult);
     }
 
     // Static entry points used by the callback classes of this client.
 
     public static void accessRespondToBillingConfigRequest(BillingConfigResponseListener listener) {
-        respondToBillingConfigRequest(listener);
+        notifyBillingConfigNotSupported(listener);
     }
 
     public static void accessOnQueryProductDetailsMessage(String s) {
@@ -4133,7 +4152,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // that finishes at once still reaches the listener through the same executor.
         FutureUtils.ifCompleted(
             future,
-            new ConnectionResultConsumer(this, listener, estWatch, config2, 3),
+            new ConnectionStateConsumer(this, listener, estWatch, config2, 3),
             threadPool.getExecutorService()
         );
         // The disconnected check and the switch to Connecting share one lock, so two concurrent
@@ -4144,7 +4163,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 Logger.verbose("Client has started the initialization process (version: %s)", "3.0.62");
                 setBillingConnectionState(BillingConnectionStatePrivonor.Connecting.getInstance());
                 CompletableFuture.runAsync(
-                    new ConnectionTask(this, future, 9),
+                    new RunnableDispatcher(this, future, 9),
                     threadPool.getExecutorService()
                 );
             } else {
@@ -4266,7 +4285,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
         FutureUtils.ifCompleted(
             future,
-            new AuthenticationTokenConsumer(5, this, callback),
+            new MultiTargetConsumer(5, this, callback),
             threadPool.getExecutorService()
         );
     }
@@ -4431,11 +4450,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.recoverAsLeft(
                 authenticateAsync(estWatch == null ? null : (authWatch) -> Logger.info("[%s] [QueryProductDetailsAsync] And authenticated successfully.", authWatch)),
-                new ProductQueryErrorMapper(params, 8),
+                t -> productQueryFailureResult(params, (Throwable) t),
                 threadPool.getExecutorService()
             ),
-            new PurchaseFlowConsumer3(this, listener, params, common, estWatch, productDetailsConsumer),
-            new FailureForwarder(productDetailsConsumer, 2),
+            either -> handleVirtualItemsEither(listener, params, common, estWatch, productDetailsConsumer, (Either) either),
+            throwable -> reportQueryGaveUp(productDetailsConsumer, (Throwable) throwable),
             threadPool.getExecutorService()
         );
     }
@@ -4458,7 +4477,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.flatMapRight(
                 authenticateAsync(estWatch == null ? null : authWatch -> Logger.info("[%s] [QueryPurchasesAsync] And authenticated successfully.", authWatch)),
-                new AuthenticatedRequestFunction(3, this, params, estWatch),
+                payload -> queryPurchasesOrJoin(params, estWatch, (AuthPayload) payload),
                 threadPool.getExecutorService()),
             new MultiArgConsumer(2, this, estWatch, listener),
             threadPool.getExecutorService());
@@ -4487,7 +4506,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.flatMapRight(
                 authenticateAsync(estWatch == null ? null : (authWatch) -> Logger.info("[%s] [ConsumePurchaseAsync] And authenticated successfully.", authWatch)),
-                new AuthenticatedRequestFunction(6, this, params, estWatch),
+                payload -> consumeAuthenticated(params, estWatch, (AuthPayload) payload),
                 threadPool.getExecutorService()),
             new PaymentFlowConsumer(this, estWatch, listener, params, 2),
             threadPool.getExecutorService());
@@ -4506,7 +4525,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.flatMapRight(
                 authenticateAsync(estWatch == null ? null : authWatch -> Logger.info("[%s] [ValidatePurchaseAsync] And authenticated successfully.", authWatch)),
-                new AuthenticatedRequestFunction(7, this, params, estWatch),
+                payload -> validateInState(params, estWatch, (AuthPayload) payload),
                 threadPool.getExecutorService()),
             new MultiArgConsumer(3, this, estWatch, listener),
             threadPool.getExecutorService());
