@@ -29,6 +29,9 @@ public class ThrowHelpersTest {
                 () -> NullErrors.raise("Null backendName")).getMessage());
         assertEquals("Invalid package name: a@b", assertThrows(IllegalArgumentException.class,
                 () -> ArgumentErrors.raise("Invalid package name: a@b")).getMessage());
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, ThrowingHandler::throwNoWhenBranchMatched);
+        assertEquals("Name is null", assertThrows(NullPointerException.class,
+                () -> ThrowingHandler.throwNullPointer("Name is null")).getMessage());
         assertEquals("SERVICE_NOT_AVAILABLE", assertThrows(IOException.class,
                 () -> MultiSwitchHolder.throwIo("SERVICE_NOT_AVAILABLE")).getMessage());
     }
