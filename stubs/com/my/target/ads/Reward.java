@@ -1,0 +1,7 @@
+// Stand-in for com.my.target.ads.Reward, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.my.target.ads;
+
+public class Reward {
+
+    public String type;
+}
