@@ -9,4 +9,5 @@ public class Chartboost {
 
     public static void setDelegate(com.chartboost.sdk.ChartboostDelegate a0) {
     }
+    public static boolean isWebViewEnabled() { return false; }
 }

@@ -24,4 +24,5 @@ public class FiveAdInterface {
 
     public void setLoadListener(com.five_corp.ad.FiveAdLoadListener a0) {
     }
+    public String getSlotId() { return null; }
 }

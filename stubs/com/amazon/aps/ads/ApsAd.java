@@ -22,4 +22,5 @@ public class ApsAd {
     public Object getSlotUuid() {
         return null;
     }
+    public String getPricePoint() { return null; }
 }

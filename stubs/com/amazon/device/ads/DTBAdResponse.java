@@ -22,4 +22,6 @@ public class DTBAdResponse {
     public Object getRenderingBundle() {
         return null;
     }
+    public String getPricePoints(DTBAdSize size) { return null; }
+    public java.util.Map getRenderingMap() { return null; }
 }

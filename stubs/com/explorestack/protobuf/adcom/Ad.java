@@ -22,4 +22,5 @@ public class Ad {
     public Object getId() {
         return null;
     }
+    public Object getVideo() { return null; }
 }

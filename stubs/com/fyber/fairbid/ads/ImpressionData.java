@@ -30,4 +30,5 @@ public class ImpressionData {
     public String getVariantId() {
         return null;
     }
+    public String getAdvertiserDomain() { return null; }
 }

@@ -10,4 +10,5 @@ public class Advertisement {
     public Object getDownloadableUrls() {
         return null;
     }
+    public String getAdMarketId() { return null; }
 }

@@ -6,4 +6,5 @@ public class InneractiveAdSpot {
     public Object getAdContent() {
         return null;
     }
+    public Object getCurrentProcessedRequest() { return null; }
 }

@@ -7,4 +7,5 @@ public class DependencyHolder {
     public Object getDistributorId() {
         return null;
     }
+    public Object getPreloadedData() { return null; }
 }

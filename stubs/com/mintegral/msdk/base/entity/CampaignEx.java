@@ -26,4 +26,5 @@ public class CampaignEx {
     public Object getLinkType() {
         return null;
     }
+    public String getPackageName() { return null; }
 }

@@ -6,4 +6,5 @@ public class ApiAdResponse {
     public byte[] getBody() {
         return null;
     }
+    public String getCreativeId() { return null; }
 }

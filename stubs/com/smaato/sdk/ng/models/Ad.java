@@ -74,4 +74,8 @@ public class Ad {
     public boolean isEndCardEnabled() {
         return false;
     }
+    public String getVast() { return null; }
+    public Object getVideoSkipOffset() { return null; }
+    public Object getMraidRewardedSkipOffset() { return null; }
+    public Object getVideoRewardedSkipOffset() { return null; }
 }

@@ -6,4 +6,5 @@ public class Placement {
     public String getReferenceId() {
         return null;
     }
+    public boolean isRewardedVideo() { return false; }
 }

@@ -18,4 +18,6 @@ public class Ad {
     public Object toJson() {
         return null;
     }
+    public String getZoneId() { return null; }
+    public String getVast() { return null; }
 }

@@ -18,4 +18,5 @@ public class AdResponse {
     public Object getVastObject() {
         return null;
     }
+    public String getClickUrl() { return null; }
 }

@@ -4,4 +4,5 @@ package com.smaato.sdk.video.vast.model;
 public class VastCompanionScenario {
 
     public Object resourceData;
+    public Object companionClickThrough;
 }

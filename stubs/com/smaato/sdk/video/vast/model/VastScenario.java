@@ -4,4 +4,5 @@ package com.smaato.sdk.video.vast.model;
 public class VastScenario {
 
     public VastMediaFileScenario vastMediaFileScenario;
+    public Object vastCompanionScenario;
 }

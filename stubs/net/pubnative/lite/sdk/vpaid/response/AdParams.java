@@ -22,4 +22,5 @@ public class AdParams {
     public Object getId() {
         return null;
     }
+    public java.util.List getVideoFileUrlsList() { return null; }
 }
