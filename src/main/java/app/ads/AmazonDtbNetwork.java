@@ -20,7 +20,7 @@ public final class AmazonDtbNetwork extends ActivityProvider {
     }
 
     @Override
-    public final String getKey() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 }

@@ -7,12 +7,12 @@ import io.bidmachine.BidMachine;
 public final class BidMachineAdapter extends ActivityProvider {
 
 	@Override
-	public final String getName() {
+	public final String getSdkName() {
 		return StringFog.decrypt("", "");
 	}
 
 	@Override
-	public final String getKey() {
+	public final String getAdapterName() {
 		return StringFog.decrypt("", "");
 	}
 

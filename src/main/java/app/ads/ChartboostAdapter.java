@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ChartboostAdapter extends ActivityProvider {
   @Override
-  public final String getName() {
+  public final String getSdkName() {
     return StringFog.decrypt("", "");
   }
 
@@ -15,7 +15,7 @@ public final class ChartboostAdapter extends ActivityProvider {
   }
 
   @Override
-  public final String getAdapterKey() {
+  public final String getAdapterName() {
     return StringFog.decrypt("", "");
   }
 

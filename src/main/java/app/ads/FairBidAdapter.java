@@ -14,12 +14,12 @@ public final class FairBidAdapter extends ActivityProvider {
     }
 
     @Override
-    public final String getNetworkName() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 

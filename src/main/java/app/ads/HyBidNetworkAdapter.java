@@ -11,7 +11,7 @@ public final class HyBidNetworkAdapter extends ActivityProvider {
     }
 
     @Override
-    public final String getNetworkName() {
+    public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class HyprPlacementSpec extends ActivityProvider {
    @Override
-   public final String getPlacementId() {
+   public final String getSdkName() {
       return StringFog.decrypt("", "");
    }
 
@@ -15,12 +15,12 @@ public final class HyprPlacementSpec extends ActivityProvider {
    }
 
    @Override
-   public final String getPlacementName() {
+   public final String getAdapterName() {
       return StringFog.decrypt("", "");
    }
 
    @Override
    public final AdFormat3 createHandler() {
-      return new NamedAdFormat(this.getPlacementName());
+      return new NamedAdFormat(this.getAdapterName());
    }
 }

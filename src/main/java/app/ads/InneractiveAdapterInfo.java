@@ -15,12 +15,12 @@ public final class InneractiveAdapterInfo extends ActivityProvider {
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final String getSdkKey() {
+    public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 }

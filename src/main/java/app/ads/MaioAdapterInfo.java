@@ -16,12 +16,12 @@ public final class MaioAdapterInfo extends ActivityProvider {
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final String getSdkKey() {
+    public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 }

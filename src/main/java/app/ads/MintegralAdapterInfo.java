@@ -5,22 +5,22 @@ import com.mintegral.msdk.MIntegralSDK;
 
 public final class MintegralAdapterInfo extends ActivityProvider {
     @Override
-    public final String getIdentifier() {
+    public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final Class getSdkClass() {
+    public final Class getActivityClass() {
         return MIntegralSDK.class;
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final NativeCallRouter createRouter() {
+    public final NativeCallRouter createHandler() {
         return new SimpleCallRouter(StringFog.decrypt("", ""));
     }
 }

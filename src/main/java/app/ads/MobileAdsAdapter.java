@@ -10,7 +10,7 @@ public final class MobileAdsAdapter extends ActivityProvider {
     }
 
     @Override
-    public final String getSdkKey() {
+    public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 

@@ -16,7 +16,7 @@ public final class PresageAdapter extends ActivityProvider {
     }
 
     @Override
-    public final String getNetworkId() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 

@@ -5,17 +5,17 @@ import com.smaato.sdk.core.SmaatoSdk;
 
 public final class SmaatoSdkInfo extends ActivityProvider {
     @Override
-    public final String getActivityName() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final Class getCheckClass() {
+    public final Class getActivityClass() {
         return SmaatoSdk.class;
     }
 
     @Override
-    public final String getHandlerName() {
+    public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 

@@ -5,17 +5,17 @@ import com.yandex.mobile.ads.common.MobileAds;
 
 public class YandexSdkInfo extends ActivityProvider {
     @Override
-    public String getActivityName() {
+    public String getSdkName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public Class getCheckClass() {
+    public Class getActivityClass() {
         return MobileAds.class;
     }
 
     @Override
-    public final String getHandlerName() {
+    public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 
