@@ -1,0 +1,5 @@
+// Stand-in for com.fyber.inneractive.sdk.external.InneractiveAdManager, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdManager {
+}
