@@ -27,7 +27,7 @@ class DeviceDataCollector(
     private val appVersion by lazy { DeviceInfoTask(this, 1)() as String }
     private val totalRamKb by lazy { (DeviceInfoTask(this, 3)() as Number?)?.toLong() ?: -1L }
 
-    fun fetch(): StaticDeviceInfo = DeviceInfoTask(this, 0)() as StaticDeviceInfo
+    override fun fetch(): StaticDeviceInfo = DeviceInfoTask(this, 0)() as StaticDeviceInfo
 
     fun bundleId(): String = AdFormatHelper.getContext()?.packageName ?: ""
 

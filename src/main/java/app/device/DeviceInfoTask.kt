@@ -22,7 +22,6 @@ import android.webkit.WebSettings
 import app.gateway.AndroidInfo
 import app.gateway.StaticDeviceInfo
 import android.os.ext.SdkExtensions
-import com.google.firebase.firestore.index.b_2
 import appcontext.AdFormatHelper
 import core.DebugFlags
 import java.io.ByteArrayInputStream
@@ -290,7 +289,7 @@ class DeviceInfoTask(
                 } catch (e: FileNotFoundException) {
                     collector.logger.f("Error reading memory info", e)
                 }
-                b_2.i(memTotal)
+                memInfoKb(memTotal)
             }
             // Same KB computation as filesDiskKb but on the data directory; -1 when there is no
             // context or the directory doesn't exist.
