@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function0;
 import app.gateway.AccelerometerCollectionConfiguration;
 import app.gateway.FeatureFlags;
 import app.gateway.NativeConfiguration;
-import client.AdFormatHelper;
-import support.SensorDefaults;
+import appcontext.AdFormatHelper;
 
 /**
  * Collects throttled accelerometer samples into a bounded queue; the samples deque is also the
@@ -35,10 +34,10 @@ public final class AccelerometerRepository {
     public final SessionRepository sessionRepository;
     public long minIntervalNanos;
     public Long lastSampleTime;
-    public final client.AdLoadHandler dispatchers;
+    public final appcontext.AdLoadHandler dispatchers;
     public volatile Handler sensorHandler;
 
-    public AccelerometerRepository(client.AdLoadHandler dispatchers, SessionRepository sessionRepository, Logger logger) {
+    public AccelerometerRepository(appcontext.AdLoadHandler dispatchers, SessionRepository sessionRepository, Logger logger) {
         super();
         Function0 factoryHandlerThread = new SensorDefaults(1);
         Function0 clock = new SensorDefaults(2);
