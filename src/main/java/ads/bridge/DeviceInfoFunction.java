@@ -6,7 +6,7 @@ import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
 
 import app.gateway.AllowedPii;
-import gateway.AllowedPiiBuilder;
+import app.gateway.AllowedPiiView;
 import app.gateway.TokenHolder;
 import ads.recovery.PropertyReference;
 import results.UnitResult;
@@ -49,7 +49,7 @@ public final class DeviceInfoFunction implements ExposedFunction {
                 return new Integer(this.repository.r());
             default:
                 Object old;
-                AllowedPiiBuilder builder;
+                AllowedPiiView builder;
                 Object[] arguments = (Object[]) args;
                 Object firstArg = arguments[0];
                 firstArg.getClass();
@@ -58,7 +58,7 @@ public final class DeviceInfoFunction implements ExposedFunction {
                 // Retried until the edited copy replaces a value nobody else changed meanwhile
                 do {
                     old = flow.getValue();
-                    builder = (AllowedPiiBuilder) ((AllowedPii) old).toBuilder();
+                    builder = (AllowedPiiView) ((AllowedPii) old).toBuilder();
                     TokenHolder copy = new TokenHolder(builder);
                     Object vRaw$iv = payload.opt("idfa");
                     Boolean appsetId = null;

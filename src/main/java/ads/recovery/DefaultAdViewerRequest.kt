@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.GetAdViewerRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import app.gateway.AdViewerRequest
 import app.gateway.StaticDeviceInfo
-import app.gateway.UniversalRequestProto
+import app.gateway.UniversalRequestPayload
 
 /**
  * Builds the ad viewer request from the session, device and campaign repositories and wraps it in
@@ -50,10 +50,10 @@ class DefaultAdViewerRequest(
             }
         }.g() as AdViewerRequest
 
-        val universalRequest = UniversalRequestProto.newBuilder().apply {
+        val universalRequest = UniversalRequestPayload.newBuilder().apply {
             i()
-            UniversalRequestProto.setAdViewerRequest(d as UniversalRequestProto, request)
-        }.g() as UniversalRequestProto
+            UniversalRequestPayload.setAdViewerRequest(d as UniversalRequestPayload, request)
+        }.g() as UniversalRequestPayload
 
         // The payload converter turns the wrapped request into the value returned to the caller.
         return payloadRequest.a(universalRequest)

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.log.Logger;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.time.TimeSource;
-import we.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import ze.DeviceInfoFlow;
 import ze.FlowCollector2;
 

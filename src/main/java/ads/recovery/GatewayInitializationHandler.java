@@ -41,7 +41,7 @@ import flow.FlowCollector2;
 import flow.StateFlowSource;
 import communicator.CommunicatorCall;
 import ads.runtime.MappedFlow;
-import handlers.MaxLinesCollector;
+import app.sessions.MaxLinesCollector;
 import tasks.AdRequestFactory;
 import coroutines.BlockingRunner;
 import core.FailureResult;

@@ -16,7 +16,7 @@ import app.gateway.AdPlayerConfigRequestBuilder;
 import gateway.BuilderPropertyAccessor;
 import app.gateway.MediationInfoProto;
 import gateway.PlacementType;
-import app.gateway.UniversalRequestProto;
+import app.gateway.UniversalRequestPayload;
 
 public final class MediationRequestBuilder implements GetAdPlayerConfigRequest {
 
@@ -70,9 +70,9 @@ public final class MediationRequestBuilder implements GetAdPlayerConfigRequest {
         }
         // The config request is built once and placed whole into the universal request.
         AdPlayerConfigRequest build = (AdPlayerConfigRequest) h.g();
-        com.google.protobuf.h0 universalRequestBuilder = UniversalRequestProto.newBuilder();
+        com.google.protobuf.h0 universalRequestBuilder = UniversalRequestPayload.newBuilder();
         universalRequestBuilder.i();
-        UniversalRequestProto.setAdPlayerConfigRequest((UniversalRequestProto) universalRequestBuilder.d, build);
-        return payloadRequest.a((UniversalRequestProto) universalRequestBuilder.g(), continuation);
+        UniversalRequestPayload.setAdPlayerConfigRequest((UniversalRequestPayload) universalRequestBuilder.d, build);
+        return payloadRequest.a((UniversalRequestPayload) universalRequestBuilder.g(), continuation);
     }
 }

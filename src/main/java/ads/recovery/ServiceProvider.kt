@@ -18,14 +18,14 @@ import defaults.RequestPolicyDefaults
 import app.device.FirebaseAnalyticsPresenceCheck
 import di.ServiceLocator
 import dispatch.MainDispatcherHolder
-import gateway.AdOperationsConfiguration
-import gateway.DiagnosticEventsConfiguration
+import app.gateway.AdOperations
+import app.gateway.NavigationEventFactory
 import app.gateway.FeatureFlags
 import app.gateway.NativeConfiguration
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.network.HttpMethod
-import sdk.AdLoadHandler
+import appcontext.AdLoadHandler
 import serialization.DescriptorBuilder
 import serialization.DescriptorImpl
 import serialization.DescriptorKind
@@ -90,16 +90,16 @@ class ServiceProvider(@JvmField val index: Int) : Function0<Any?> {
 		// Default native configuration
 		28 -> NativeConfiguration.newBuilder()
 			.also { config ->
-				val operations = AdOperationsConfiguration.newBuilder().also { ops ->
+				val operations = AdOperations.newBuilder().also { ops ->
 					ops.i()
 					// Every setter is preceded by i() on the same builder, so the write goes to
 					// that builder's own message through d.
-					AdOperationsConfiguration.setDefaultLoadTimeout(ops.d as AdOperationsConfiguration)
+					AdOperations.setDefaultLoadTimeout(ops.d as AdOperations)
 					ops.i()
-					AdOperationsConfiguration.setDefaultShowTimeout(ops.d as AdOperationsConfiguration)
+					AdOperations.setDefaultShowTimeout(ops.d as AdOperations)
 					ops.i()
-					AdOperationsConfiguration.setDefaultTokenTimeout(ops.d as AdOperationsConfiguration)
-				}.g() as AdOperationsConfiguration
+					AdOperations.setDefaultTokenTimeout(ops.d as AdOperations)
+				}.g() as AdOperations
 				config.i()
 				NativeConfiguration.setAdOperations(config.d as NativeConfiguration, operations)
 				// Each policy gets its own freshly created default rather than one shared
@@ -116,16 +116,16 @@ class ServiceProvider(@JvmField val index: Int) : Function0<Any?> {
 				val otherPolicy = RequestPolicyDefaults.create()
 				config.i()
 				NativeConfiguration.setOtherPolicy(config.d as NativeConfiguration, otherPolicy)
-				val events = DiagnosticEventsConfiguration.newBuilder().also { evts ->
+				val events = NavigationEventFactory.newBuilder().also { evts ->
 					evts.i()
-					DiagnosticEventsConfiguration.setDefaultEnabled(evts.d as DiagnosticEventsConfiguration)
+					NavigationEventFactory.setDefaultEnabled(evts.d as NavigationEventFactory)
 					evts.i()
-					DiagnosticEventsConfiguration.setDefaultMaxBatchSize(evts.d as DiagnosticEventsConfiguration)
+					NavigationEventFactory.setDefaultMaxBatchSize(evts.d as NavigationEventFactory)
 					evts.i()
-					DiagnosticEventsConfiguration.setDefaultMaxBatchInterval(evts.d as DiagnosticEventsConfiguration)
+					NavigationEventFactory.setDefaultMaxBatchInterval(evts.d as NavigationEventFactory)
 					evts.i()
-					DiagnosticEventsConfiguration.setDefaultTtmEnabled(evts.d as DiagnosticEventsConfiguration)
-				}.g() as DiagnosticEventsConfiguration
+					NavigationEventFactory.setDefaultTtmEnabled(evts.d as NavigationEventFactory)
+				}.g() as NavigationEventFactory
 				config.i()
 				NativeConfiguration.setDiagnosticEvents(config.d as NativeConfiguration, events)
 				val flags = FeatureFlags.newBuilder().also { ff ->

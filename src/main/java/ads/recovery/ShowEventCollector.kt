@@ -11,7 +11,7 @@ import ads.model.AdOutcome
 import ads.model.ShowingState
 import androidx.appcompat.app.a_2
 import app.gateway.DiagnosticEventType
-import app.gateway.OperativeErrorType
+import app.gateway.OperativeEventErrorType
 import app.gateway.OperativeEventType
 import app.gateway.StartMode
 import com.google.protobuf.ByteString
@@ -143,7 +143,7 @@ class ShowEventCollector(
                         )
                     } else {
                         showHandler.sendOperativeError(
-                            OperativeErrorType.OPERATIVE_EVENT_ERROR_TYPE_UNSPECIFIED,
+                            OperativeEventErrorType.OPERATIVE_EVENT_ERROR_TYPE_UNSPECIFIED,
                             event.message,
                             adInfo
                         )

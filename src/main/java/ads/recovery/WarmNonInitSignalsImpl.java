@@ -7,7 +7,7 @@ import com.unity3d.ads.core.log.Logger;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.BlockingRunner;
-import we.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Starts warming signals that do not need initialization, in the background.

@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics;
 import coroutines.Continuation2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.BlockingRunner;
-import we.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import yc.AdLoadHandler;
 
 /**

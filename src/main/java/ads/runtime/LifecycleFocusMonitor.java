@@ -5,7 +5,7 @@ import com.unity3d.ads.core.log.Logger;
 import kotlinx.coroutines.flow.Flow;
 
 import ads.recovery.LifecycleFlowSource;
-import concurrent.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import concurrent.DefaultContext;
 import coroutines.ScopeFactory;
 import flows.FlowCollector2;

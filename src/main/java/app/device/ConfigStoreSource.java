@@ -8,12 +8,12 @@ import com.google.protobuf.ByteString;
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 import com.unity3d.ads.core.data.manager.StorageManager;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 import core.FailureResult;
 import core.UnitResult;
 import flow.FlowCollector2;
 import flow.TransformingFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import proto.ByteStringMessage;
 import proto.ByteStringMessageBuilder;

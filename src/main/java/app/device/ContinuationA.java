@@ -2,7 +2,7 @@ package app.device;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Suspend-state holder for BalanceRetryRunnable.loadLocked; keeps mutex and owner across

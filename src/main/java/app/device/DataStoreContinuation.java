@@ -1,6 +1,6 @@
 package app.device;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Suspend-state holder for BundleFlowState.read.

@@ -7,7 +7,7 @@ import com.ironsource.y0_2;
 
 import app.dispatch.LazyLoader;
 import appcontext.AdLoadHandler;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.DefaultValueProvider;
 import coroutines.ProductQueryState;
 import coroutines.ScopeFactory;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 import ads.runtime.SuspendBlockRunner;
 import app.dispatch.CommandFunction;
 import coroutines.BlockingRunner;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.DefaultDispatcher;
 import coroutines.ScopeFactory;
 import scope.ScopeHolder;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
 
 import app.dispatch.SystemSupplier;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.DefaultDispatcher;
 import coroutines.ScopeFactory;
 import flow.DeviceInfoFlow;

@@ -2,7 +2,7 @@ package app.device;
 
 import java.util.List;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 import kotlinx.coroutines.sync.Mutex;
 
 /**

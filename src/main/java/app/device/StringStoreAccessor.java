@@ -6,9 +6,9 @@ import com.google.android.gms.internal.ads.zq0;
 import com.google.protobuf.m_2;
 import com.unity3d.ads.adplayer.a0_2;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 import core.UnitResult;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import storage.FileDataStore;
 
 /**

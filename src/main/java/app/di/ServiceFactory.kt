@@ -93,8 +93,8 @@ import rb.RequestThrottler
 
 import app.di.ServiceLocator
 
-import we.ScopeFactory
-import we.CoroutineDispatcher
+import coroutines.ScopeFactory
+import kotlinx.coroutines.CoroutineDispatcher
 import we.NamedCoroutineElement
 
 import kotlinx.coroutines.CoroutineExceptionHandler

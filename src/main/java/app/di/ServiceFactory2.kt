@@ -53,7 +53,7 @@ import com.unity3d.ads.core.domain.WarmNonInitSignals
 import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
 import com.unity3d.ads.core.log.Logger
 import kotlinx.coroutines.CoroutineScope
-import dispatch.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import appcontext.AdLoadHandler
 import placement.PlacementHolder
 import placement.PlacementSource

@@ -3,9 +3,9 @@ package app.di
 import capability.CapabilitiesInput
 import capability.CapabilityChecker
 import capability.FallbackCapability
-import ads.concurrency.BlockingRunner
+import coroutines.BlockingRunner
 import ads.concurrency.DefaultContext
-import ads.concurrency.ScopeFactory
+import coroutines.ScopeFactory
 import ads.concurrency.TaskDispatcher
 import ads.config.LifecycleSuspendAction
 import ads.config.SdkConfig

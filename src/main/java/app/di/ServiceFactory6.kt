@@ -78,9 +78,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-import app.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.coroutines.NamedCoroutineElement
-import app.coroutines.ScopeFactory
+import coroutines.ScopeFactory
 
 import app.storage.AdStorage
 import appcontext.AdLoadHandler

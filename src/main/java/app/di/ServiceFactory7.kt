@@ -27,7 +27,7 @@ import app.omid.OmidStateReader
 import app.session2.OmidHandler
 import app.session2.SameSessionTagger
 import app.session2.WorkManagerFallbackCheck
-import app.util.MaxLinesCollector
+import app.sessions.MaxLinesCollector
 import com.unity3d.ads.core.log.Logger
 
 /**

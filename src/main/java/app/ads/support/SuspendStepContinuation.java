@@ -2,7 +2,7 @@ package app.ads.support;
 
 import java.util.List;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
 import app.gateway.TransactionOrigin;
 import signin.AccountStore;

@@ -1,6 +1,6 @@
 package app.ads.support;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
 /**
  * Continuation state for TransactionStarter.start, holding the resumed result and label.

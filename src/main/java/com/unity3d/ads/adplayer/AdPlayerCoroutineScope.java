@@ -2,7 +2,7 @@ package com.unity3d.ads.adplayer;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines2.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ScopeFactory;
 import scope.ScopeHolder;
 

@@ -2,7 +2,7 @@ package com.unity3d.ads.adplayer;
 
 import android.view.View;
 
-import coroutines2.BlockingRunner;
+import coroutines.BlockingRunner;
 
 /**
  * One-shot listener. On detach it starts the same job that WebViewAttachListener starts when the

@@ -25,8 +25,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
-import webviewclient.ErrorReason
-import webviewclient.WebViewClientError
+import app.webview.events.ErrorReason
+import app.webview.events.WebViewClientError
 import java.util.concurrent.CancellationException
 
 class AndroidWebViewContainer(

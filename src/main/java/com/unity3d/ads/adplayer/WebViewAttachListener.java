@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import java.util.WeakHashMap;
 
 import app.async.AdRequestFactory;
-import coroutines2.BlockingRunner;
+import coroutines.BlockingRunner;
 
 /**
  * One-shot listener. On first attach it starts the host's work and, if the view is still attached,
