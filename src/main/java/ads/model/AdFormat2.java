@@ -7,8 +7,6 @@ public enum AdFormat2 {
     REWARDED,
     NATIVE;
 
-    /**
-     * Shared helper, built once when the enum class loads.
-     */
-    public static final io.perfmark.c_2 helper = new io.perfmark.c_2(2);
+    // The merged copy also built an io.perfmark.c_2 helper here when the enum loaded; nothing
+    // reads it and nobody declares that class, so the enum holds only its constants.
 }
