@@ -48,4 +48,14 @@ public class CapabilityListTest {
         assertEquals(2, checked.size());
         assertFalse(checked.contains(Capability.CAPABILITY_ANDROIDX_STARTUP_PROVIDER));
     }
+
+    @Test
+    public void quickCapabilitiesGatherEveryCheckerInOrder() {
+        com.unity3d.ads.core.domain.capability.GatherQuickCapabilities gather = new CapabilitiesInput(java.util.Arrays.asList(
+                new CapabilityChecker(new AdLoadHandler()), new FallbackCapability()));
+        List all = gather.invoke();
+        assertEquals(Capability.CAPABILITY_WORK_MANAGER, all.get(0));
+        assertTrue(all.contains(Capability.CAPABILITY_OKHTTP3));
+        assertTrue(all.indexOf(Capability.CAPABILITY_WORK_MANAGER_DATABASE_IMPL) < all.indexOf(Capability.CAPABILITY_OKHTTP3));
+    }
 }
