@@ -1,7 +1,7 @@
 package ads.recovery;
 
 import coroutines.Continuation2;
-import l9.ServiceLocator;
+import app.di.ServiceLocator;
 
 /**
  * Suspension state for InitializationRequestBuilder.build; the three fields hold values gathered

@@ -16,7 +16,7 @@ import config.SdkConfig
 import coroutines.DispatcherProvider
 import defaults.RequestPolicyDefaults
 import app.device.FirebaseAnalyticsPresenceCheck
-import di.ServiceLocator
+import app.di.ServiceLocator
 import dispatch.MainDispatcherHolder
 import app.gateway.AdOperations
 import app.gateway.NavigationEventFactory

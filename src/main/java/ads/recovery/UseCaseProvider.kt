@@ -18,7 +18,7 @@ import com.unity3d.ads.core.domain.SendAdViewerRequest
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.OmFinishSession
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
-import di.ServiceLocator
+import app.di.ServiceLocator
 import events.ViewerEventSink
 import measurement.ContextHolder
 import ads.model.AdObject

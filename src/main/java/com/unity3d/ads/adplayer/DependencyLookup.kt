@@ -13,7 +13,7 @@ import com.unity3d.services.core.di.IServiceComponent
 import appcontext.ContextHolder
 import client.ClientInfoProvider
 import gateway.GatewayEndpoint
-import app.analytics2.ServiceLocator
+import app.di.ServiceLocator
 import app.di.ServiceKey
 
 class DependencyLookup(
