@@ -2,7 +2,6 @@ package appset;
 
 import android.content.Context;
 
-import app.gateway.AdGatewayAdapter;
 import app.gms.ApiClientBuilder;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.zze;
@@ -46,7 +45,7 @@ public final class AppSetIdApi extends GoogleApi implements AppSetIdClient {
         if (googleApiAvailability.isGooglePlayServicesAvailable(context, minApkVersion) == 0) {
             TaskApiCall.Builder builder = TaskApiCall.builder();
             builder.setFeatures(zze.zza);
-            builder.run(new AdGatewayAdapter());
+            builder.run(new AppSetIdCall());
             builder.setAutoResolveMissingFeatures(false);
             builder.setMethodKey(27601);
             return doRead(builder.build());
