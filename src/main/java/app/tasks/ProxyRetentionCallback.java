@@ -11,6 +11,7 @@ import com.google.android.play.core.integrity.IntegrityTokenResponse;
 import com.google.firebase.messaging.a0_2;
 
 import app.dispatch.EncryptedBody;
+import appcheck.DebugAppCheckProvider;
 
 /**
  * kind decides what target must be and how then() reads its result; onSuccess always treats target
@@ -37,12 +38,12 @@ public final class ProxyRetentionCallback implements SuccessContinuation, OnSucc
                 return Tasks.call(injected.executor, new DispatchCallable(0, injected, new SnapshotCommand(0, ((IntegrityTokenResponse) result).token(), this.proxyRetention)));
             }
             default: {
-                w5.a_2 provider = (w5.a_2) this.target;
+                DebugAppCheckProvider provider = (DebugAppCheckProvider) this.target;
                 String token = (String) result;
                 SnapshotCommand snapshot = new SnapshotCommand(9, token, this.proxyRetention);
-                // Here the result must be a String token. The work runs on provider.c, and a
-                // failure is reported on provider.b with the same token.
-                return Tasks.call(provider.c, new DispatchCallable(6, provider, snapshot)).addOnFailureListener(provider.b, new EncryptedBody(9, provider, token));
+                // Here the result must be a String token. The work runs on provider.backgroundExecutor, and a
+                // failure is reported on provider.liteExecutor with the same token.
+                return Tasks.call(provider.backgroundExecutor, new DispatchCallable(6, provider, snapshot)).addOnFailureListener(provider.liteExecutor, new EncryptedBody(9, provider, token));
             }
         }
     }
