@@ -11,14 +11,14 @@ public enum LogEnvironment implements NumberedEnum {
     public final int code;
 
     /**
-     * The fixed code is returned by K(), so reordering constants leaves the numbers unchanged.
+     * The fixed code is returned by getNumber(), so reordering constants leaves the numbers unchanged.
      */
     LogEnvironment(int code) {
         this.code = code;
     }
 
     @Override
-    public final int K() {
+    public final int getNumber() {
         return code;
     }
 }
