@@ -146,7 +146,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
         // executor. Failures are recovered into a left value keyed by the token. Anything that
         // still escapes is routed to the fail-payment consumer, so the future is not left pending
         // by a thrown exception.
-        FutureUtils.ifCompleted(FutureUtils.recoverAsLeft(FutureUtils.runWithRetry(new CallbackDispatcher(3, this, orderId, paymentUiToken), retryPolicy, scheduleWithRetry, BillingClientImplPrivonor.getThreadPool(this.this$0).getExecutorService()), new StringFunction(token, 1), BillingClientImplPrivonor.getThreadPool(this.this$0).getExecutorService()), new PurchaseFlowConsumer2(token, futureCopy, orderId, paymentUiToken, params, activity, statusInvoice), new ErrorLogConsumer(scheduleFailPaymentFlow, token, 2), BillingClientImplPrivonor.getThreadPool(this.this$0).getExecutorService());
+        FutureUtils.ifCompleted(FutureUtils.recoverAsLeft(FutureUtils.runWithRetry(new CallbackDispatcher(3, this, orderId, paymentUiToken), retryPolicy, scheduleWithRetry, BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new StringFunction(token, 1), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new PurchaseFlowConsumer2(token, futureCopy, orderId, paymentUiToken, params, activity, statusInvoice), new ErrorLogConsumer(scheduleFailPaymentFlow, token, 2), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
     }
 
     private static Pair pairInvoiceWithPurchaseImpl(Server.OrderStatusInfo.Invoice invoice, Purchase purchase) {
@@ -243,7 +243,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
     private CompletableFuture queryOrderDetailsImpl(Long orderId, AccessToken paymentUiToken) {
         // The query runs with the integration's project ID and the payment UI token, and its left
         // value is mapped on the same executor.
-        return FutureUtils.mapLeft(Server.queryOrderDetailsAsync(orderId.longValue(), BillingClientImplPrivonor.getIntegration(this.this$0).getAuthentication().getProjectId(), paymentUiToken, BillingClientImplPrivonor.getThreadPool(this.this$0).getExecutorService()), new GetterFunction(20), BillingClientImplPrivonor.getThreadPool(this.this$0).getExecutorService());
+        return FutureUtils.mapLeft(Server.queryOrderDetailsAsync(orderId.longValue(), BillingClientImplPrivonor.getIntegration(this.this$0).getAuthentication().getProjectId(), paymentUiToken, BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new GetterFunction(20), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
     }
 
     private static BillingResult toOrderQueryFailureImpl(String token, Throwable failure) {
@@ -306,7 +306,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
         // The lock is null when the config has none or its value maps to no known orientation.
         header.setActivityOrientationLock((ActivityOrientationLock) Optional.ofNullable(paymentsConfig.getActivityOrientationLock()).flatMap(new ConversionFunction(12)).orElse(null));
         header.setTrustedWebActivityImage((TrustedWebActivityImageRef) activity.mapIfTrustedWebActivity(new InvoiceIdFormatter(12)));
-        hostActivity.startActivityForResult(header.build(), BillingClientImplPrivonor.getRequestCode());
+        hostActivity.startActivityForResult(header.build(), BillingClientImplPrivonor.accessPaymentRequestCode());
         // The opened callback is scheduled on the main thread, and only when both the listeners
         // and the opened listener are present.
         if (eventListeners != null && eventListeners.getOpenedListener() != null) {
@@ -362,7 +362,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
             // A null result is not treated as a failure. It still goes on to the server
             // invoice-status query, and only a non-null result with a different request code stops
             // the flow here.
-            if (result != null && result.getRequestCode() == BillingClientImplPrivonor.getRequestCode()) {
+            if (result != null && result.getRequestCode() == BillingClientImplPrivonor.accessPaymentRequestCode()) {
                 Logger.debug("Proxy activity received a payment result (resultCode=%d resultData=%s)", Integer.valueOf(result.getCode()), result.getData());
                 XPayments.Result paymentResult = null;
                 try {
@@ -379,7 +379,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
             } else if (result == null) {
                 Logger.errorD("Payments activity closed unexpectedly, checking invoice status with the server (token=%s)..", val$token);
             } else {
-                Logger.errorD("Payments activity returned an unexpected request code (expected=%d actual=%d token=%s)", Integer.valueOf(BillingClientImplPrivonor.getRequestCode()), Integer.valueOf(result.getRequestCode()), val$token);
+                Logger.errorD("Payments activity returned an unexpected request code (expected=%d actual=%d token=%s)", Integer.valueOf(BillingClientImplPrivonor.accessPaymentRequestCode()), Integer.valueOf(result.getRequestCode()), val$token);
                 Error of = Error.of("Payments activity closed unexpectedly (unexpected request code)");
                 // With a mismatched request code, the future is failed here and no invoice-status
                 // query is made.
@@ -391,11 +391,11 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
                 // query and any later order-details query.
                 AsyncRetryScheduler.RetryPolicy retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(val$commonConfig.getRetryPolicies(), new InvoiceIdFormatter(13), new FallbackSupplier(19));
                 CallbackDispatcher invoiceQueryFailure = new CallbackDispatcher(4, expectedInvoiceIdMb, val$paymentToken, val$paymentsConfig);
-                CompletableFuture invoiceStatusFuture = BillingClientImplPrivonor.queryInvoiceStatusAsync(val$paymentToken, (Long) expectedInvoiceIdMb.orElse(null), val$sandboxEnabled, retryPolicy, val$retryCanceller, invoiceQueryFailure, BillingClientImplPrivonor.getThreadPool(this.this$0));
+                CompletableFuture invoiceStatusFuture = BillingClientImplPrivonor.queryInvoiceStatusAsync(val$paymentToken, (Long) expectedInvoiceIdMb.orElse(null), val$sandboxEnabled, retryPolicy, val$retryCanceller, invoiceQueryFailure, BillingClientImplPrivonor.accessThreadPool(this.this$0));
                 // Query failures are recovered into a left value keyed by the token, so the
                 // consumers below receive an Either instead of an exception.
-                CompletableFuture recoveredFuture = FutureUtils.recoverAsLeft(invoiceStatusFuture, new StringFunction(val$token, 2), BillingClientImplPrivonor.getThreadPool(this.this$0).getExecutorService());
-                FutureUtils.ifCompleted(recoveredFuture, new PurchaseFlowConsumer(this, val$newFuture, val$paymentToken, retryPolicy, val$retryCanceller, val$token, val$params, val$paymentActivity, val$failFlow, val$paymentsConfig), new ErrorLogConsumer(val$failFlow, val$token, 1), BillingClientImplPrivonor.getThreadPool(this.this$0).getExecutorService());
+                CompletableFuture recoveredFuture = FutureUtils.recoverAsLeft(invoiceStatusFuture, new StringFunction(val$token, 2), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
+                FutureUtils.ifCompleted(recoveredFuture, new PurchaseFlowConsumer(this, val$newFuture, val$paymentToken, retryPolicy, val$retryCanceller, val$token, val$params, val$paymentActivity, val$failFlow, val$paymentsConfig), new ErrorLogConsumer(val$failFlow, val$token, 1), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
             } else if (!val$newFuture.isDone()) {
                 Logger.errorD("Payment future was not resolved by any branch (token=%s)", val$token);
                 FutureUtils.completeAsLeft(val$newFuture, Error.of("Payment flow ended in an unexpected state (token=%s)", val$token).toBillingResult());

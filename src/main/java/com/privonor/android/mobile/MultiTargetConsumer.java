@@ -45,7 +45,7 @@ public final class MultiTargetConsumer implements Consumer {
             BillingClientImplPrivonor.completeProductDetailsError((ProductDetails)this.first, (CompletableFuture)this.second, (Error)value);
             break;
          case 4:
-            BillingClientImplPrivonor.notifyConsumeResult((ConsumeResponseListener)this.first, (ConsumeParams)this.second, (DecodedPurchaseToken)value);
+            BillingClientImplPrivonor.accessConsumeToken((ConsumeResponseListener)this.first, (ConsumeParams)this.second, (DecodedPurchaseToken)value);
             break;
          case 5:
             BillingClientImplPrivonor.accessOnAuthenticationTokenResult((BillingClientImplPrivonor)this.first, (IAuthenticationTokenCallback)this.second, (Either)value);

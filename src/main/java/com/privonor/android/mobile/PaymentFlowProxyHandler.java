@@ -141,7 +141,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
 
     // The request code here must match the one checked in onProxyActivityClosed, or the result is
     // rejected as unexpected.
-    activity.startActivityForResult(builder.build(), BillingClientImplPrivonor.getRequestCode());
+    activity.startActivityForResult(builder.build(), BillingClientImplPrivonor.accessPaymentRequestCode());
 
     if ((eventListeners != null) && (eventListeners.getOpenedListener() != null)) {
       // The opened listener is posted to the main thread after the activity has been started, and
@@ -169,7 +169,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
             manager,
             owner.getConfig().getCommon(),
             sku,
-            BillingClientImplPrivonor.getThreadPool(owner)),
+            BillingClientImplPrivonor.accessThreadPool(owner)),
         bundleComposition ->
             bundleComposition.fold(
                 error -> {
@@ -181,7 +181,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                   return Maybe.none();
                 },
                 composition -> composition),
-        BillingClientImplPrivonor.getThreadPool(owner).getExecutorService());
+        BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService());
   }
 
   @Override
@@ -204,7 +204,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
 
       // Only a result tagged with the billing request code is treated as this flow's payment
       // outcome; any other request code fails the flow at once without asking the server.
-      if ((result != null) && (result.getRequestCode() == BillingClientImplPrivonor.getRequestCode())) {
+      if ((result != null) && (result.getRequestCode() == BillingClientImplPrivonor.accessPaymentRequestCode())) {
         Logger.debug(
             "Proxy activity received a payment result (resultCode=%d resultData=%s)",
             result.getCode(), result.getData());
@@ -236,7 +236,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                     sku -> resolveBundleComposition(storeManager, sku),
                     (purchasedOrder, invoiceId, bundleComposition) ->
                         BillingClientImplPrivonor.makePurchaseResult(purchasedOrder, invoiceId, bundleComposition),
-                    BillingClientImplPrivonor.getThreadPool(owner)),
+                    BillingClientImplPrivonor.accessThreadPool(owner)),
                 completedPurchase -> {
                   // An absent purchase still counts as success and completes the future with
                   // Right(Optional.empty()) rather than with an error.
@@ -258,7 +258,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                   Logger.errorD(failure);
                   FutureUtils.completeAsLeft(newFuture, failure.toBillingResult());
                 },
-                BillingClientImplPrivonor.getThreadPool(owner).getExecutorService());
+                BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService());
 
             // COMPLETED is the only outcome that settles the future without a server recheck;
             // completeBillingFlow resolves it asynchronously on the pool's executor.
@@ -284,7 +284,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
       } else if (result != null) {
         Logger.errorD(
             "Payments activity returned an unexpected request code (expected=%d actual=%d sku=%s order_id=%d)",
-            BillingClientImplPrivonor.getRequestCode(),
+            BillingClientImplPrivonor.accessPaymentRequestCode(),
             result.getRequestCode(),
             orderInfo.skuNe,
             orderInfo.orderId);
@@ -312,7 +312,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                         sku -> resolveBundleComposition(storeManager, sku),
                         retryPolicy,
                         retryCanceller,
-                        BillingClientImplPrivonor.getThreadPool(owner)),
+                        BillingClientImplPrivonor.accessThreadPool(owner)),
                     error -> {
                       Error failure =
                           Error.of(
@@ -323,9 +323,9 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                       Logger.errorD(failure);
                       return failure.toBillingResult();
                     },
-                        BillingClientImplPrivonor.getThreadPool(owner).getExecutorService()),
+                        BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService()),
                 orderStatus -> newFuture.complete(orderStatus.mapRight(Optional::of)),
-                BillingClientImplPrivonor.getThreadPool(owner).getExecutorService()
+                BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService()
         );
       } else if (!scheduledRecheckCompleted && !newFuture.isDone()) {
         Logger.errorD("Payment future was not resolved by any branch (sku=%s order_id=%d)",
