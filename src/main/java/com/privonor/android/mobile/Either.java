@@ -339,4 +339,11 @@ public final class Either<A, B> {
             onRight.accept(this.getRight());
         }
     }
+
+    /** Combiner of {@link #merge}: concatenates two partial right lists, the first Left wins. */
+    @NonNull
+    static <A, B> Either<A, List<B>> flatMapRightThen(@NonNull Either<A, List<B>> first,
+                                                      @NonNull Either<A, List<B>> second) {
+        return first.flatMapRight(values -> second.mapRight(others -> ListUtils.concat(values, others)));
+    }
 }

@@ -104,7 +104,7 @@ final class HashUtils {
     /**
      * If either side is empty, the other is returned unchanged.
      */
-    private static Optional<List<Integer>> combineOptionals(final Optional<List<Integer>> first,
+    static Optional<List<Integer>> combineOptionals(final Optional<List<Integer>> first,
                                                             final Optional<List<Integer>> second) {
         return OptionalUtils.fold(first,
                 firstList -> combineWithList(second, first, firstList), () -> second);

@@ -243,4 +243,23 @@ final class ListUtils {
 
         return Collections.unmodifiableList(mutable);
     }
+
+    /** Combiner of {@link #reduceToString(List, Function, String)}: joins two partial strings. */
+    @NonNull
+    static String joinNonEmpty(@NonNull String separator, @NonNull String s, @NonNull String u) {
+        return s.isEmpty() ? u : s + separator + u;
+    }
+
+    /** Step of {@link #reduceToString(List, String)}: appends an item, with no separator after an empty prefix. */
+    @NonNull
+    static String joinNonEmptyText(@NonNull String separator, @NonNull String s, String item) {
+        return s.isEmpty() ? item : s + separator + item;
+    }
+
+    /** Combiner of {@link #collect}: concatenates two partial right lists, the first Left wins. */
+    @NonNull
+    static <A, B> Either<A, List<B>> flatMapEitherRight(@NonNull Either<A, List<B>> acc,
+                                                        @NonNull Either<A, List<B>> other) {
+        return acc.flatMapRight(l -> other.mapRight(r -> concat(l, r)));
+    }
 }

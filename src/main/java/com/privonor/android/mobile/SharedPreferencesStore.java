@@ -115,4 +115,12 @@ final class SharedPreferencesStore implements PreferenceStore {
       return this;
     }
   }
+
+  static Long readLong(@NonNull SharedPreferencesStore store, @NonNull String key) {
+    return store.longFromPrefs(key);
+  }
+
+  static Boolean readBoolean(@NonNull SharedPreferencesStore store, @NonNull String key) {
+    return store.booleanFromPrefs(key);
+  }
 }
