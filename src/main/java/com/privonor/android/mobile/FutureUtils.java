@@ -1113,4 +1113,95 @@ final class FutureUtils {
 
     //endregion
 
+
+    //region Bodies of the lambdas above, as their holder classes name them
+
+    public static <A, B, A1, B1> Either<A1, B1> mapBothValue(@NonNull Function<A, A1> left,
+                                                             @NonNull Function<B, B1> right,
+                                                             @NonNull Either<A, B> either) {
+        return either.mapBoth(left, right);
+    }
+
+    public static <A, B, U> U foldEither(@NonNull Function<A, ? extends U> onLeft,
+                                         @NonNull Function<B, ? extends U> onRight,
+                                         @NonNull Either<A, B> either) {
+        return either.fold(onLeft, onRight);
+    }
+
+    /** Step of {@link #concat}: appends the right list of f2 to the right list of f1. */
+    public static <A, B> CompletableFuture<Either<A, List<B>>> concatList(
+            @NonNull CompletableFuture<Either<A, List<B>>> f2, @Nullable ExecutorService executor,
+            @NonNull List<B> list) {
+        return mapRight(f2, list1 -> ListUtils.concat(list, list1), executor);
+    }
+
+    /** Step of {@link #append}: appends the right value of the future to the list built so far. */
+    public static <A, B> CompletableFuture<Either<A, List<B>>> appendList(
+            @NonNull CompletableFuture<Either<A, B>> value, @Nullable ExecutorService executor,
+            @NonNull List<B> bs) {
+        return mapRight(value, b -> ListUtils.append(bs, b), executor);
+    }
+
+    /** Step of {@link #join(CompletableFuture, CompletableFuture, ExecutorService)}: pairs b1 with the right value of f2. */
+    public static <A, B> CompletableFuture<Either<A, List<B>>> pairRightWith(
+            @NonNull CompletableFuture<Either<A, B>> f2, @Nullable ExecutorService executor, @NonNull B b1) {
+        return mapRight(f2, b2 -> listOfPair(b1, b2), executor);
+    }
+
+    public static <B> List<B> listOfPair(@NonNull B b1, @NonNull B b2) {
+        return List.of(b1, b2);
+    }
+
+    /** Combiner of {@link #sequence}. */
+    public static <A, B> CompletableFuture<Either<A, List<B>>> sequenceFutures(
+            @Nullable ExecutorService executor, @NonNull CompletableFuture<Either<A, List<B>>> f1,
+            @NonNull CompletableFuture<Either<A, List<B>>> f2) {
+        return concat(f1, f2, executor);
+    }
+
+    /** Combiner of {@link #join(List, ExecutorService)}. */
+    public static <A, B> CompletableFuture<Either<A, List<B>>> concatFutures(
+            @Nullable ExecutorService executor, @NonNull CompletableFuture<Either<A, List<B>>> f1,
+            @NonNull CompletableFuture<Either<A, List<B>>> f2) {
+        return concat(f1, f2, executor);
+    }
+
+    /** Scheduled body of {@link #scheduleTimeout}: runs the action unless the future is done. */
+    public static <T> void scheduleTimeoutBody(@NonNull CompletableFuture<T> future, @NonNull Runnable runnable,
+                                               @Nullable ExecutorService callbackExecutor) {
+        try {
+            if (future.isDone()) {
+                return;
+            }
+
+            voidAsync(runnable, callbackExecutor);
+        } catch (Throwable t) {
+            Logger.warnD(t, "scheduleTimeout: scheduler-thread body threw");
+        }
+    }
+
+    /** Scheduled body of {@link #timeout}: cancels the future and, if that succeeded, runs the action. */
+    public static <T> void cancelTimeout(@NonNull CompletableFuture<T> future, @NonNull Runnable runnable,
+                                         @Nullable ExecutorService callbackExecutor) {
+        try {
+            if (!future.cancel(true)) {
+                return;
+            }
+
+            voidAsync(runnable, callbackExecutor);
+        } catch (Throwable t) {
+            Logger.warnD(t, "timeout: scheduler-thread for a future threw (" + future + ")");
+        }
+    }
+
+    /** Handler of {@link #recoverAsLeft}: a failure becomes a Left made by the recover function. */
+    public static <A, B> Either<A, B> recoverLeft(@NonNull Function<Throwable, A> recoverFunction,
+                                                  Either<A, B> either, @Nullable Throwable e) {
+        if (e != null) {
+            return Either.left(recoverFunction.apply(unwrapCompletion(e)));
+        }
+        return either;
+    }
+
+    //endregion
 }
