@@ -1203,5 +1203,14 @@ final class FutureUtils {
         return either;
     }
 
+    /** Body of {@link #bridge}: completes the target as the source completed. */
+    public static <T> void bridgeCompletion(@NonNull CompletableFuture<T> target, T value, @Nullable Throwable e) {
+        if (e != null) {
+            target.completeExceptionally(unwrapCompletion(e));
+            return;
+        }
+        target.complete(value);
+    }
+
     //endregion
 }

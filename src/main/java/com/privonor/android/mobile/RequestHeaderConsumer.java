@@ -30,10 +30,10 @@ public final class RequestHeaderConsumer implements BiConsumer {
                 FutureUtils.bridgeCompletion((CompletableFuture) this.target, obj, (Throwable) other);
                 return;
             case 1:
-                ((HttpUrl.Builder) this.target).c((String) obj, (String) other);
+                ((HttpUrl.Builder) this.target).addQueryParameter((String) obj, (String) other);
                 return;
             default:
-                ((Request.Builder) this.target).a((String) obj, (String) other);
+                ((Request.Builder) this.target).addHeader((String) obj, (String) other);
                 return;
         }
     }
