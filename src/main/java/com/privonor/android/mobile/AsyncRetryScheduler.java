@@ -633,7 +633,7 @@ final class AsyncRetryScheduler {
     }
 
     // Runs [attempt] from scratch and forwards its outcome to [future].
-    private static <T> void forwardRun(@NonNull IRetryAttempt attempt, @NonNull Canceller canceller, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier, @NonNull CompletableFuture<Either<Failure, T>> future) {
+    static <T> void forwardRun(@NonNull IRetryAttempt attempt, @NonNull Canceller canceller, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier, @NonNull CompletableFuture<Either<Failure, T>> future) {
         FutureUtils.ifCompleted(runImpl(attempt, canceller, supplier), future::complete);
     }
 
@@ -666,7 +666,7 @@ final class AsyncRetryScheduler {
      * arrives while an attempt is in flight therefore ends the chain here, not later. Terminate
      * ends the chain with its message. Any other Action subclass becomes Aborted.
      */
-    private static <T> void handleAction(@NonNull Canceller canceller, @NonNull CompletableFuture<Either<Failure, T>> future, @NonNull IRetryAttempt currentAttempt, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier, @NonNull Action action) {
+    static <T> void handleAction(@NonNull Canceller canceller, @NonNull CompletableFuture<Either<Failure, T>> future, @NonNull IRetryAttempt currentAttempt, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier, @NonNull Action action) {
         if (action instanceof Action.TryAgain) {
             if (canceller.isCancelled()) {
                 FutureUtils.completeAsLeft(future, Failure.Cancelled.InstanceHolder.INSTANCE);
@@ -700,7 +700,7 @@ final class AsyncRetryScheduler {
         )));
     }
 
-    private static <T> void handleResult(@NonNull Canceller canceller, @NonNull CompletableFuture<Either<Failure, T>> future, @NonNull IRetryAttempt currentAttempt, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier, @NonNull Either<Action, T> either) {
+    static <T> void handleResult(@NonNull Canceller canceller, @NonNull CompletableFuture<Either<Failure, T>> future, @NonNull IRetryAttempt currentAttempt, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier, @NonNull Either<Action, T> either) {
         either.voidFold(
             action -> handleAction(canceller, future, currentAttempt, supplier, action),
             object -> completeWithValue(future, object)
@@ -712,7 +712,7 @@ final class AsyncRetryScheduler {
      * are caught here. A future that completes exceptionally is routed through failAttempt. Both
      * end as Aborted and are never retried.
      */
-    private static <T> void executeAttempt(@NonNull Canceller canceller, @NonNull CompletableFuture<Either<Failure, T>> future, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier, @NonNull IRetryAttempt attempt) {
+    static <T> void executeAttempt(@NonNull Canceller canceller, @NonNull CompletableFuture<Either<Failure, T>> future, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier, @NonNull IRetryAttempt attempt) {
         if (canceller.isCancelled()) {
             FutureUtils.completeAsLeft(future, Failure.Cancelled.InstanceHolder.INSTANCE);
         } else {

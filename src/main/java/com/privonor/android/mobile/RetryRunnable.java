@@ -23,7 +23,7 @@ public final class RetryRunnable implements Runnable {
                 final CompletableFuture future = this.future;
                 // Selector 0 comes only from the constructor taking attempt first and forwards the
                 // run.
-                AsyncRetryScheduler.forwardRun(canceller, future, supplier, attempt);
+                AsyncRetryScheduler.forwardRun(attempt, canceller, supplier, future);
                 return;
             }
             default: {
