@@ -178,6 +178,19 @@ final class CurrencyFormatter {
         return nearestLocale.flatMap(this::get).orElse(null);
       }));
     }
+
+    /** Body of the computeIfAbsent lambda above, as CurrencyCacheFunction names it. */
+    @Nullable
+    static CurrencyFormatter nearestFormatterFor(@NonNull final Cache cache, @NonNull final String currencyCode) {
+      Optional<Locale> nearestLocale =
+          OptionalUtils.or(Optional.of(Locale.getDefault()).filter(locale -> isMatchingCurrency(locale, currencyCode)),
+              () ->
+                      Arrays.stream(Locale.getAvailableLocales())
+                                      .filter(locale -> isMatchingCurrency(locale, currencyCode))
+                                      .findFirst());
+
+      return nearestLocale.flatMap(cache::get).orElse(null);
+    }
   }
 
   @NonNull

@@ -167,6 +167,39 @@ final class PrivonorSkuCache<V> {
         FutureUtils.completeAsLeft(entry.future, error);
     }
 
+    // Static forms of the lambdas above, as their holders (SkuCacheConsumer, CacheEntryBiConsumer)
+    // name them.
+
+    static <V> void handleBatchResults(@NonNull PrivonorSkuCache<V> cache,
+                                       @NonNull Map<String, PrivonorSkuCache<V>.CacheEntry> entries,
+                                       @NonNull Map<String, Either<Error, Maybe<V>>> results) {
+        cache.handleFetchResult(entries, results);
+    }
+
+    static <V> void handleBatchFailure(@NonNull PrivonorSkuCache<V> cache,
+                                       @NonNull Map<String, PrivonorSkuCache<V>.CacheEntry> entries,
+                                       @NonNull Throwable error) {
+        cache.failBatchEntries(entries, error);
+    }
+
+    static <V> void handleSkuResult(@NonNull PrivonorSkuCache<V> cache,
+                                    @NonNull Map<String, Either<Error, Maybe<V>>> results,
+                                    @NonNull String logicalId,
+                                    @NonNull PrivonorSkuCache<V>.CacheEntry entry) {
+        final Either<Error, Maybe<V>> outcome = Maybe.ofNullable(results.get(logicalId))
+                .orElseGet(() -> buildMissingSku(logicalId));
+        outcome.voidFold(
+                error -> cache.evictOnFetchError(logicalId, entry, error),
+                maybeValue -> cache.completeEntry(entry, maybeValue));
+    }
+
+    static <V> void handleFetchFailure(@NonNull PrivonorSkuCache<V> cache,
+                                       @NonNull Throwable error,
+                                       @NonNull String logicalId,
+                                       @NonNull PrivonorSkuCache<V>.CacheEntry entry) {
+        cache.handleUnexpectedFailure(logicalId, entry, error);
+    }
+
     @NonNull
     private static <T> Map<String, Either<Error, Maybe<T>>> pairSkusWithResults(
             @NonNull List<String> logicalIds,
