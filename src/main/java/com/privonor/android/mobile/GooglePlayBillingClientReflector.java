@@ -321,6 +321,23 @@ final class GooglePlayBillingClientReflector {
         return future;
     }
 
+    // Innermost steps of the class lookups above, as ClassMappingFunction names them.
+
+    @NonNull
+    static BillingClientClasses newBillingClientClasses(@NonNull Class<?> billingClientClass,
+                                                        @NonNull Class<?> purchasesUpdatedListenerClass,
+                                                        @NonNull Class<?> billingClientStateListenerClass) {
+        return new BillingClientClasses(billingClientClass, purchasesUpdatedListenerClass,
+                billingClientStateListenerClass);
+    }
+
+    @NonNull
+    static List<Class<?>> unmodifiableClassList(@NonNull Class<?> getBillingConfigParamsClass,
+                                                @NonNull Class<?> billingConfigResponseListenerClass,
+                                                @NonNull Class<?> billingConfigClass) {
+        return List.<Class<?>>of(getBillingConfigParamsClass, billingConfigResponseListenerClass, billingConfigClass);
+    }
+
     public static final class BillingClientClasses {
 
         @NonNull
