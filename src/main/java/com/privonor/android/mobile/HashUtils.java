@@ -96,7 +96,7 @@ final class HashUtils {
         return Optional.of(new ArrayList<>(1));
     }
 
-    private static List<Integer> appendToList(final Integer hash, final List<Integer> hashes) {
+    static List<Integer> appendToList(final Integer hash, final List<Integer> hashes) {
         hashes.add(hash);
         return hashes;
     }

@@ -355,4 +355,9 @@ final class Json {
   }
 
   //endregion
+
+  /** Body of the element step in the string-list reader above, as ListAppender names it. */
+  static void addNonEmpty(@NonNull List<String> output, @NonNull NonEmptyString it) {
+    output.add(it.getString());
+  }
 }

@@ -538,12 +538,12 @@ final class PrivonorEventManager {
         return cache.stream().noneMatch(c -> hasSameId(event, c));
     }
 
-    private static void onDeferredConsumeFailed(final PrivonorEvent event, final Error error) {
+    static void onDeferredConsumeFailed(final PrivonorEvent event, final Error error) {
         Logger.error(Error.of("[PrivonorEventManager] Deferred event consumption on query failed (id=%d): %s",
                 event.getId(), error.toString()));
     }
 
-    private static void onDeferredConsumeSucceeded(final PrivonorEvent event, final Unit ok) {
+    static void onDeferredConsumeSucceeded(final PrivonorEvent event, final Unit ok) {
         Logger.debug(String.format(Locale.getDefault(),
                 "[PrivonorEventManager] Successfully consumed an event on query (id=%d)",
                 event.getId()));

@@ -66,6 +66,12 @@ public final class TokenValue {
         return jwtCache.decode(token);
     }
 
+    /** {@link #decode} as TokenValueFunction names it. */
+    @NonNull
+    static Either<Error, DecodedJWT> decodeWithCache(@NonNull TokenValue tokenValue, @NonNull JWTCache jwtCache) {
+        return tokenValue.decode(jwtCache);
+    }
+
     @NonNull
     public Optional<ExpiryTime> getCustomExpiryTime() {
         return Optional.ofNullable(customExpiryTime);
