@@ -907,6 +907,25 @@ final class Server {
         return LoginInfo.create(AuthToken.of(authTokenValue));
     }
 
+    // The lambdas of the request helpers above, as their holders (EitherMapperFunction,
+    // ServerResponseFunction) name them.
+
+    static <T> Either<Error, T> flatMapJsonResult(final String debugTag, final BiFunction<Response, JSONObject, Either<Error, T>> jsonHandler, final Either<Error, Response> responseEither) {
+        return responseEither.flatMapRight(httpResponse -> parseJsonBodyImpl(debugTag, jsonHandler, httpResponse));
+    }
+
+    static <T> Either<Error, T> parseJsonBody(final String debugTag, final BiFunction<Response, JSONObject, Either<Error, T>> jsonHandler, final Response httpResponse) {
+        return parseJsonBodyImpl(debugTag, jsonHandler, httpResponse);
+    }
+
+    static Either<Error, Integer> markEventResult(final int eventId, final Either<Error, Response> responseEither) {
+        return responseEither.flatMapRight(httpResponse -> handleMarkEventResponseImpl(eventId, httpResponse));
+    }
+
+    static Either<Error, Integer> handleMarkEventResponse(final int eventId, final Response httpResponse) {
+        return handleMarkEventResponseImpl(eventId, httpResponse);
+    }
+
     private static <T> Either<Error, T> parseJsonBodyImpl(final String debugTag, final BiFunction<Response, JSONObject, Either<Error, T>> jsonHandler, final Response httpResponse) {
         return parseResponseBody(httpResponse, debugTag).fold(
             jsonParsingError -> withHttpStatusRecoverabilityImpl(httpResponse, jsonParsingError),

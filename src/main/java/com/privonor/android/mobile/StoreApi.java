@@ -251,7 +251,7 @@ final class StoreApi {
         }
 
         @NonNull
-        private static Either<Error, VirtualItems> sellableItemsFromResponse(boolean loadUserLocale, @NonNull Response response, @NonNull JSONObject body) {
+        static Either<Error, VirtualItems> sellableItemsFromResponse(boolean loadUserLocale, @NonNull Response response, @NonNull JSONObject body) {
             // The geo locale is read from the headers before the status is checked. On a failed
             // response it is read and then thrown away, because the error branch never uses it.
             var geoLocale = loadUserLocale ? parseGeoLocale(response) : null;
@@ -259,7 +259,7 @@ final class StoreApi {
         }
 
         @NonNull
-        private static Either<Error, VirtualItems> virtualItemsFromResponse(boolean loadUserLocale, @NonNull Response response, @NonNull JSONObject body) {
+        static Either<Error, VirtualItems> virtualItemsFromResponse(boolean loadUserLocale, @NonNull Response response, @NonNull JSONObject body) {
             var geoLocale = loadUserLocale ? parseGeoLocale(response) : null;
             return response.isSuccessful() ? VirtualItems.parse(Json.of(body), geoLocale) : Either.left(Server.parseErrorResponse(body, "Failed to fetch virtual items", response.code()));
         }

@@ -23,9 +23,9 @@ public final class StoreApiResponseBiFunction implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return StoreApi.Api.parseVirtualItemsResult(this.$badge, (Response) obj, (JSONObject) obj2);
+                return StoreApi.Api.virtualItemsFromResponse(this.$badge, (Response) obj, (JSONObject) obj2);
             default:
-                return StoreApi.Api.parseSellableItemsResult(this.$badge, (Response) obj, (JSONObject) obj2);
+                return StoreApi.Api.sellableItemsFromResponse(this.$badge, (Response) obj, (JSONObject) obj2);
         }
     }
 }
