@@ -96,7 +96,7 @@ final class HashUtils {
         return Optional.of(new ArrayList<>(1));
     }
 
-    private static List<Integer> appendToList(final Integer hash, final List<Integer> hashes) {
+    static List<Integer> appendToList(final Integer hash, final List<Integer> hashes) {
         hashes.add(hash);
         return hashes;
     }
@@ -104,7 +104,7 @@ final class HashUtils {
     /**
      * If either side is empty, the other is returned unchanged.
      */
-    private static Optional<List<Integer>> combineOptionals(final Optional<List<Integer>> first,
+    static Optional<List<Integer>> combineOptionals(final Optional<List<Integer>> first,
                                                             final Optional<List<Integer>> second) {
         return OptionalUtils.fold(first,
                 firstList -> combineWithList(second, first, firstList), () -> second);
