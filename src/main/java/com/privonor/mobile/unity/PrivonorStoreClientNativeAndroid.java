@@ -344,7 +344,7 @@ public final class PrivonorStoreClientNativeAndroid {
     public static Object buildConfigWithPayments(final Optional social, final Optional auth, final Optional type, final Optional common, final Optional events, final Optional analytics, final IPrivonorUnityBridgeJsonCallback callback, final ConfigWithoutIntegration.Payments payments) {
         final CallbackEventConsumer paymentEvents = new CallbackEventConsumer(callback, 2);
         final WebShopListenerAdapter listener = new WebShopListenerAdapter(paymentEvents);
-        final ConfigWithoutIntegration.Payments withListeners = payments.withEventListeners(payments.getEventListeners()
+        final ConfigWithoutIntegration.Payments withListeners = payments.withEventListeners(Optional.ofNullable(payments.getEventListeners()).orElseGet(ConfigWithoutIntegration.Payments.EventListeners::getDefault)
                 .withOpenedListener(listener).withCompletedListener(listener).withCancelledListener(listener));
         final ConfigWithoutIntegration.Common c = (ConfigWithoutIntegration.Common) common.orElseGet(ConfigWithoutIntegration.Common::getDefault);
         final Config.Integration.Privonor.Events e = (Config.Integration.Privonor.Events) events.orElse(null);
