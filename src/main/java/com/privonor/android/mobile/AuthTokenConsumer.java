@@ -18,11 +18,11 @@ public final class AuthTokenConsumer implements Consumer {
     public void accept(Object arg) {
         switch (caseIndex) {
             case 0:
-                BillingClientImplPrivonor.deliverBillingResult(callback, (BillingResult) arg);
+                BillingClientImplPrivonor.notifyTokenFailure(callback, (BillingResult) arg);
                 break;
             // Any index other than 0 expects an AuthPayload argument.
             default:
-                BillingClientImplPrivonor.deliverAuthPayload(callback, (AuthPayload) arg);
+                BillingClientImplPrivonor.notifyTokenSuccess(callback, (AuthPayload) arg);
                 break;
         }
     }

@@ -502,11 +502,17 @@ public class BillingClient
             return this;
         }
 
-        private static void deliverCreateResult(@NonNull IBillingClientCreateListener listener, @NonNull Either<BillingResult, IBillingClientImpl> value)
+        static void deliverCreateResult(@NonNull IBillingClientCreateListener listener, @NonNull Either<BillingResult, IBillingClientImpl> value)
         {
             // On success the impl is wrapped in a new BillingClient. On failure the BillingResult
             // is passed on unchanged.
             value.voidFold(listener::onBillingClientCreateFailed, impl -> listener.onBillingClientCreated(new BillingClient(impl)));
+        }
+
+        /** The success step of {@link #deliverCreateResult}, as BillingClientCreateConsumer names it. */
+        static void notifyCreated(@NonNull IBillingClientCreateListener listener, @NonNull IBillingClientImpl impl)
+        {
+            listener.onBillingClientCreated(new BillingClient(impl));
         }
     }
 

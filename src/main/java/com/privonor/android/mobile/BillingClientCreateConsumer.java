@@ -28,7 +28,7 @@ public final class BillingClientCreateConsumer implements Consumer {
                 this.listener.onBillingClientCreateFailed((BillingResult) obj);
                 return;
             default:
-                BillingClient.Builder.notifyCreateResult(this.listener, (Either) obj);
+                BillingClient.Builder.deliverCreateResult(this.listener, (Either) obj);
                 return;
         }
     }

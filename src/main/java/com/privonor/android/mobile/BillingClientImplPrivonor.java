@@ -1604,7 +1604,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 BillingClientImplPrivonor::logAuthenticationTokenMessage);
     }
 
-    private static void notifyTokenFailure(
+    static void notifyTokenFailure(
             @NonNull final IAuthenticationTokenCallback callback,
             @NonNull final BillingResult billingResult
     ) {
@@ -1612,7 +1612,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         callback.onAuthenticationTokenReceived(billingResult, null);
     }
 
-    private static void notifyTokenSuccess(
+    static void notifyTokenSuccess(
             @NonNull final IAuthenticationTokenCallback callback,
             @NonNull final AuthPayload authPayload
     ) {
