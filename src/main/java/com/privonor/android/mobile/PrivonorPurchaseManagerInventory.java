@@ -558,4 +558,23 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
         });
     }
 
+
+    // The logging lambdas of the inventory and virtual-balance queries above, as ActionConsumer
+    // and StringActionConsumer name them.
+
+    static void logInventoryFetched(@NonNull StartStopWatch watch) {
+        watch.stop("[PrivonorPurchaseManagerInventory] Fetched inventory items", message -> Logger.verbose(message));
+    }
+
+    static void logVerbose(@NonNull String message) {
+        Logger.verbose(message);
+    }
+
+    static void logVerboseAgain(@NonNull String message) {
+        Logger.verbose(message);
+    }
+
+    static void logVirtualBalanceVerbose(@NonNull String message) {
+        Logger.verbose(message);
+    }
 }
