@@ -1159,6 +1159,13 @@ final class FutureUtils {
         return concat(f1, f2, executor);
     }
 
+    /** Accumulator of {@link #join(List, ExecutorService)}. */
+    public static <A, B> CompletableFuture<Either<A, List<B>>> appendFutures(
+            @Nullable ExecutorService executor, @NonNull CompletableFuture<Either<A, List<B>>> acc,
+            @NonNull CompletableFuture<Either<A, B>> future) {
+        return append(acc, future, executor);
+    }
+
     /** Combiner of {@link #join(List, ExecutorService)}. */
     public static <A, B> CompletableFuture<Either<A, List<B>>> concatFutures(
             @Nullable ExecutorService executor, @NonNull CompletableFuture<Either<A, List<B>>> f1,

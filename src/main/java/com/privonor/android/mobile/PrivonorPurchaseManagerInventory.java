@@ -566,6 +566,12 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
         watch.stop("[PrivonorPurchaseManagerInventory] Fetched inventory items", message -> Logger.verbose(message));
     }
 
+    /** {@code this::checkIfInterrupted} of the inventory query, as BiFunctionDispatch names it. */
+    static boolean checkInterrupted(@NonNull PrivonorPurchaseManagerInventory inventory, int page,
+                                    int fetchedItemCount) {
+        return inventory.checkIfInterrupted(page, fetchedItemCount);
+    }
+
     static void logVerbose(@NonNull String message) {
         Logger.verbose(message);
     }
