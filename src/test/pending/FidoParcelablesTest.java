@@ -1,0 +1,67 @@
+package fido.model;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FidoParcelablesTest {
+
+  private static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
+    Parcel parcel = Parcel.obtain();
+    try {
+      value.writeToParcel(parcel, 0);
+      parcel.setDataPosition(0);
+      return creator.createFromParcel(parcel);
+    } finally {
+      parcel.recycle();
+    }
+  }
+
+  @Test
+  public void parcelablesRoundTripThroughTheirCreators() {
+    AuthenticatorSelectionCriteria criteria =
+      new AuthenticatorSelectionCriteria("cross-platform", null, "preferred", "required");
+    assertEquals(criteria, roundTrip(criteria, AuthenticatorSelectionCriteria.CREATOR));
+
+    VersionTriple version = new VersionTriple(3, (short) 1, (short) 4);
+    assertEquals(version, roundTrip(version, VersionTriple.CREATOR));
+
+    CoseAlgorithm algorithm = CoseAlgorithm.fromCose(-7);
+    assertSame(StandardCoseAlgorithm.ES256, roundTrip(algorithm, CoseAlgorithm.CREATOR).algorithm);
+
+    ErrorResponse error = new ErrorResponse(35, "denied", 7);
+    assertEquals(error, roundTrip(error, ErrorResponse.CREATOR));
+
+    AssertionResponse assertion = new AssertionResponse(new byte[]{1}, new byte[]{2}, new byte[]{3}, new byte[]{4}, null);
+    AssertionResponse read = roundTrip(assertion, AssertionResponse.CREATOR);
+    assertArrayEquals(new byte[]{4}, read.signature);
+    assertNull(read.userHandle);
+  }
+
+  @Test
+  public void requireResidentKeyIsSentAsTheRequiredResidentKey() {
+    AuthenticatorSelectionCriteria criteria = new AuthenticatorSelectionCriteria(null, true, null, null);
+    AuthenticatorSelectionCriteria read = roundTrip(criteria, AuthenticatorSelectionCriteria.CREATOR);
+    assertSame(ResidentKey.RESIDENT_KEY_REQUIRED, read.residentKey);
+    assertEquals(criteria, read);
+  }
+
+  @Test
+  public void unknownValuesAreRefused() {
+    assertThrows(IllegalArgumentException.class, () -> new AuthenticatorSelectionCriteria("usb-stick", null, null, null));
+    assertThrows(IllegalArgumentException.class, () -> new ErrorResponse(1, null, 0));
+    assertThrows(AlgorithmNotSupportedException.class, () -> CoseAlgorithm.fromCose(12345));
+    // -262 is read as RS1 although RS1's own number differs.
+    assertSame(StandardCoseAlgorithm.RS1, CoseAlgorithm.fromCose(-262).algorithm);
+  }
+}
