@@ -558,4 +558,29 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
         });
     }
 
+
+    // The logging lambdas of the inventory and virtual-balance queries above, as ActionConsumer
+    // and StringActionConsumer name them.
+
+    static void logInventoryFetched(@NonNull StartStopWatch watch) {
+        watch.stop("[PrivonorPurchaseManagerInventory] Fetched inventory items", message -> Logger.verbose(message));
+    }
+
+    /** {@code this::checkIfInterrupted} of the inventory query, as BiFunctionDispatch names it. */
+    static boolean checkInterrupted(@NonNull PrivonorPurchaseManagerInventory inventory, int page,
+                                    int fetchedItemCount) {
+        return inventory.checkIfInterrupted(page, fetchedItemCount);
+    }
+
+    static void logVerbose(@NonNull String message) {
+        Logger.verbose(message);
+    }
+
+    static void logVerboseAgain(@NonNull String message) {
+        Logger.verbose(message);
+    }
+
+    static void logVirtualBalanceVerbose(@NonNull String message) {
+        Logger.verbose(message);
+    }
 }
