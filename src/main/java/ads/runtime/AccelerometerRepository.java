@@ -63,7 +63,7 @@ public final class AccelerometerRepository {
      */
     public boolean startSampling(int intervalMs) {
         this.dispatchers.getClass();
-        Context context = AdFormatHelper.context;
+        Context context = AdFormatHelper.appContext;
         SensorManager sensorManager;
         if (context != null) {
             Object service = context.getSystemService("sensor");
@@ -153,7 +153,7 @@ public final class AccelerometerRepository {
 
         if (config != null) {
             FeatureFlags flags = config.getFeatureFlags();
-            if (flags != null && flags.isAccelerometerEnabled()) {
+            if (flags != null && flags.getAccelerometerEnabled()) {
                 AccelerometerCollectionConfiguration cfg = config.getAccelerometerCollection();
                 int configuredInterval = cfg.getSamplingIntervalMs();
                 Integer intervalValue = configuredInterval;

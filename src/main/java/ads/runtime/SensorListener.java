@@ -33,14 +33,14 @@ public final class SensorListener implements SensorEventListener {
         case 0:
             return;
         default:
-            if (safety.CrashHandler.failedListeners.contains(this)) {
+            if (crash.CrashHandler.crashingObjects.contains(this)) {
                 return;
             } else {
                 try {
                     sensor.getClass();
                     return;
                 } catch (Throwable e) {
-                    safety.CrashHandler.reportCrash(this, e);
+                    crash.CrashHandler.handleThrowable(this, e);
                     return;
                 }
             }
@@ -76,7 +76,7 @@ public final class SensorListener implements SensorEventListener {
                 builder.getClass();
                 // The stored timestamp is wall-clock milliseconds, separate from the monotonic
                 // clock used for throttling.
-                com.google.protobuf.u1_2 timestamp = com.facebook.appevents.k_2.n(System.currentTimeMillis());
+                com.google.protobuf.Timestamp timestamp = com.facebook.appevents.k_2.n(System.currentTimeMillis());
                 builder.i();
                 AccelerometerSample.setClientTimestamp((AccelerometerSample) builder.d, timestamp);
                 float x = event.values[0];
@@ -107,7 +107,7 @@ public final class SensorListener implements SensorEventListener {
 
             return;
         default:
-            if (!safety.CrashHandler.failedListeners.contains(this)) {
+            if (!crash.CrashHandler.crashingObjects.contains(this)) {
                 try {
                     event.getClass();
                     app.bridge.sdk.CallbackAdapter callback = (app.bridge.sdk.CallbackAdapter)this.target;
@@ -127,7 +127,7 @@ public final class SensorListener implements SensorEventListener {
                         }
                     }
                 } catch (Throwable e) {
-                    safety.CrashHandler.reportCrash(this, e);
+                    crash.CrashHandler.handleThrowable(this, e);
                 }
             }
 
