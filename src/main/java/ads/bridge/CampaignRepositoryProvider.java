@@ -42,7 +42,7 @@ public final class CampaignRepositoryProvider implements ExposedFunction {
     }
 
     @Override
-    public final Object invoke(Object objArr, Object continuation) {
+    public final Object invoke(Object[] objArr, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 // Mode 0 ignores both invoke arguments and always returns UnitResult.INSTANCE.

@@ -28,7 +28,7 @@ public final class DeviceInfoFunction implements ExposedFunction {
     }
 
     @Override
-    public final Object invoke(Object args, Object continuation) {
+    public final Object invoke(Object[] args, kotlin.coroutines.Continuation continuation) {
         double volume;
         switch (this.kind) {
             case 0:

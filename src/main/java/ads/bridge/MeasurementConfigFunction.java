@@ -23,7 +23,7 @@ public final class MeasurementConfigFunction implements ExposedFunction {
     }
 
     @Override
-    public final Object invoke(Object args, Object continuation) {
+    public final Object invoke(Object[] args, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Integer sessionId = ExposedFunctionArgs.parseInteger("quality", (Object[]) args);

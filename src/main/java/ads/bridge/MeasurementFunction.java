@@ -32,7 +32,7 @@ public final class MeasurementFunction implements ExposedFunction {
     }
 
     @Override
-    public final Object invoke(Object args, Object continuation) {
+    public final Object invoke(Object[] args, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object[] arguments = (Object[]) args;

@@ -36,7 +36,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
     }
 
     @Override
-    public final Object invoke(Object args, Object continuationArg) {
+    public final Object invoke(Object[] args, kotlin.coroutines.Continuation continuationArg) {
         switch (this.kind) {
             case 0: {
                 Object[] arguments = (Object[]) args;

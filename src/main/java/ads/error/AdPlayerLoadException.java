@@ -2,9 +2,9 @@ package ads.error;
 
 import android.text.TextUtils;
 
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class AdPlayerLoadException extends Exception {
     /**
      * No message is passed, so text comes only from getMessage for this kind.
      */
-    public AdPlayerLoadException(IndexedMap errorMap) {
+    public AdPlayerLoadException(ArrayMap errorMap) {
         super();
         kind = 1;
         payload = (Object) errorMap;
@@ -48,18 +48,18 @@ public final class AdPlayerLoadException extends Exception {
             case 1:
                 List<String> missingApisMessages = new ArrayList<>();
                 boolean allApisUnavailable = true;
-                IndexedMap errors = (IndexedMap) payload;
+                ArrayMap errors = (ArrayMap) payload;
 
                 // Each entry becomes "apiName: result"; for example "Maps: ConnectionResult{...}".
                 for (Object key : errors.keySet()) {
-                    com.google.android.gms.common.api.internal.a_2 apiKey = (com.google.android.gms.common.api.internal.a_2) key;
+                    com.google.android.gms.common.api.internal.ApiKey apiKey = (com.google.android.gms.common.api.internal.ApiKey) key;
                     ConnectionResult connectionResult = (ConnectionResult) errors.get(apiKey);
                     // Fails if any result is null.
-                    b0_2.i(connectionResult);
+                    Preconditions.checkNotNull(connectionResult);
                     // Stays true only if no result reports success; an empty map counts as none
                     // available.
-                    allApisUnavailable &= !connectionResult.R0();
-                    String apiName = apiKey.b.c;
+                    allApisUnavailable &= !connectionResult.isSuccess();
+                    String apiName = apiKey.zaa();
                     String errorDetail = String.valueOf(connectionResult);
                     // Pre-sizes the builder for name, ": " and detail.
                     int length = 2 + String.valueOf(apiName).length() + errorDetail.length();

@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import app.gateway.DiagnosticEventType
 import ads.error.AdPlayerLoadException
-import handlers.AdLoadHandler
+import appcontext.AdLoadHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
