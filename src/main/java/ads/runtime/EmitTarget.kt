@@ -1,7 +1,7 @@
 package ads.runtime
 
 import app.events.EventPayload
-import app.result.HeaderPair
+import common.HeaderPair
 import app.webview.events.Idle
 import app.webview.events.LoadFailure
 import app.webview.events.LoadResult
@@ -13,7 +13,7 @@ import com.unity3d.ads.adplayer.r1_2
 import com.unity3d.ads.adplayer.y0_2
 import com.unity3d.ads.core.data.repository.FocusState
 import com.unity3d.ads.core.domain.LifecycleEvent
-import ads.model.AdState
+import ads.model.AdOutcome
 import ads.model.ClosedState
 import ads.model.CompletedResult
 import ads.model.DefaultInstance
@@ -50,12 +50,12 @@ public class EmitTarget<T>(
         when (stage) {
             0 -> {
                 val item = value as HeaderPair
-                // The enabled field must hold a Boolean, or the cast throws.
-                if (item.enabled as Boolean) downstream.emit(item as T)
+                // The first value must hold a Boolean, or the cast throws.
+                if (item.first as Boolean) downstream.emit(item as T)
             }
             1 -> {
                 val item = value as HeaderPair
-                downstream.emit(item.payload as T)
+                downstream.emit(item.second as T)
             }
             2 -> {
                 val item = value as LifecycleEvent
@@ -81,7 +81,7 @@ public class EmitTarget<T>(
                 downstream.emit(item.activity as T)
             }
             6 -> {
-                val item = value as AdState
+                val item = value as AdOutcome
                 if (item is CompletedResult || item is ErrorResult) downstream.emit(item as T)
             }
             7 -> {
@@ -91,7 +91,7 @@ public class EmitTarget<T>(
                 if (item) downstream.emit(item as T)
             }
             8 -> {
-                val item = value as AdState
+                val item = value as AdOutcome
                 if (item is ClosedState) downstream.emit(item as T)
             }
             9 -> {
@@ -146,7 +146,7 @@ public class EmitTarget<T>(
                 // Only showOfferwallAd is accepted; any other location throws, which ends the
                 // flow.
                 val result = when (item.a) {
-                    "com.unity3d.services.ads.api.AdViewer.showOfferwallAd" -> DefaultInstance
+                    "com.unity3d.services.ads.api.AdViewer.showOfferwallAd" -> DefaultInstance.INSTANCE
                     else -> throw IllegalStateException("Unexpected location: ${item.a}")
                 }
                 downstream.emit(result as T)
@@ -205,7 +205,7 @@ public class EmitTarget<T>(
                             code
                         ) as LoadResult
                     }
-                    else -> Idle
+                    else -> Idle.INSTANCE
                 }
                 downstream.emit(result as T)
             }
@@ -220,7 +220,7 @@ public class EmitTarget<T>(
                 downstream.emit(item.b.firstOrNull()!!.toString() as T)
             }
             26 -> {
-                downstream.emit(value as AdState as T)
+                downstream.emit(value as AdOutcome as T)
             }
             27 -> {
                 val item = value as Boolean
@@ -229,7 +229,7 @@ public class EmitTarget<T>(
             28 -> {
                 val item = value as Boolean
                 // The value is ignored; every value emits this error with code 0.
-                downstream.emit(ErrorResult("WebView render process gone during show", 0, "webview_render_process_gone") as AdState as T)
+                downstream.emit(ErrorResult("WebView render process gone during show", 0, "webview_render_process_gone") as AdOutcome as T)
             }
             else -> {
                 // Reached for every stage outside 0 to 28, including negative stages.
