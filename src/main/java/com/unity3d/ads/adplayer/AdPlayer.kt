@@ -1,6 +1,8 @@
 package com.unity3d.ads.adplayer
 
+import app.webview.events.LoadResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The player of one ad: the web view that renders it, in its own coroutine scope.
@@ -9,4 +11,13 @@ interface AdPlayer {
     val scope: CoroutineScope
 
     suspend fun destroy()
+
+    /** The web view container the ad renders in. */
+    fun e(): WebViewContainer
+
+    /** The outcome of loading the ad's page: Idle once it loaded, or a LoadFailure. */
+    fun f(): Flow<LoadResult>
+
+    /** Shows the ad with these options. */
+    fun a(showOptions: v_2)
 }

@@ -2,7 +2,7 @@ package com.unity3d.ads.adplayer
 
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
+import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
  * the web view to show (a1_2), the orientation (x0_2) and window flags (v0_2), and closes on r0_2.
  * When it is gone it says so with y0_2.
  */
-class FullScreenWebViewDisplay : ComponentActivity() {
+class FullScreenWebViewDisplay : Activity() {
     private var opportunityId: String? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 

@@ -11,9 +11,4 @@ class HexUtils(private val webViewBridge: WebViewBridge) : RequestSender {
     override fun handleInvocation(message: String) {
         webViewBridge.handleInvocation(message)
     }
-
-    @JavascriptInterface
-    override fun handleCallback(callbackId: String, callbackStatus: String, rawParameters: String) {
-        webViewBridge.handleCallback(callbackId, callbackStatus, rawParameters)
-    }
 }

@@ -1,11 +1,9 @@
 package com.unity3d.ads.adplayer
 
 /**
- * The object a web view exposes to the ad's JavaScript: the page calls it with the JSON of an
- * invocation (handleInvocation) or with the answer to a call the SDK made (handleCallback).
+ * The object a web view exposes to the ad's JavaScript: the page calls it with the JSON of each
+ * call it makes into the SDK.
  */
 interface RequestSender {
     fun handleInvocation(message: String)
-
-    fun handleCallback(callbackId: String, callbackStatus: String, rawParameters: String)
 }

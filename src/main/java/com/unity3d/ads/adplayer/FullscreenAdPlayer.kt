@@ -1,0 +1,102 @@
+package com.unity3d.ads.adplayer
+
+import ads.model.AdOutcome
+import ads.runtime.EmitTarget
+import android.content.Intent
+import app.webview.events.LoadResult
+import com.unity3d.ads.adplayer.model.WebViewEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The ad player of a full-screen ad: its page talks to the SDK through [bridge], it renders in
+ * [webViewContainer] and shows in a FullScreenWebViewDisplay that follows the show
+ * [opportunityId].
+ */
+class FullscreenAdPlayer(
+    private val bridge: o0_2,
+    private val webViewContainer: WebViewContainer,
+    private val opportunityId: String,
+    override val scope: CoroutineScope,
+) : AdPlayer {
+
+    override fun e(): WebViewContainer = webViewContainer
+
+    /**
+     * The page's load calls (stage 17) as load results (stage 23), and a lost render process
+     * (stages 7, 24) as a failure.
+     */
+    override fun f(): Flow<LoadResult> = merge(
+        staged(bridge.f, 17, 23),
+        staged(webViewContainer.getLifecycleFlow(), 7, 24),
+    )
+
+    /**
+     * The page's show calls (stage 15) as show events (stage 21), and a lost render process during
+     * the show (stages 7, 28) as an error.
+     */
+    fun onShowEvent(): Flow<AdOutcome> = merge(
+        staged(bridge.f, 15, 21),
+        staged(webViewContainer.getLifecycleFlow(), 7, 28),
+    )
+
+    /**
+     * Opens the display for this show, hands it the web view once it follows the show's messages,
+     * and tells the page to show with the options.
+     */
+    override fun a(showOptions: v_2) {
+        scope.launch {
+            val webView = webViewContainer.getWebView()
+            val context = webView.context.applicationContext
+            context.startActivity(
+                Intent(context, FullScreenWebViewDisplay::class.java)
+                    .putExtra(FullScreenWebViewDisplay.EXTRA_OPPORTUNITY_ID, opportunityId)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+            FullScreenWebViewDisplay.displayMessages.subscriptionCount.first { it > 0 }
+            FullScreenWebViewDisplay.displayMessages.emit(a1_2(opportunityId, webView))
+            bridge.d(ShowEvent(showOptions))
+        }
+    }
+
+    override suspend fun destroy() {
+        withContext(NonCancellable) {
+            FullScreenWebViewDisplay.displayMessages.emit(r0_2(opportunityId))
+            webViewContainer.destroy()
+        }
+        scope.cancel()
+    }
+
+    /** The ADVIEWER event SHOW with the show options as its one parameter. */
+    private class ShowEvent(private val options: v_2) : WebViewEvent {
+        override fun a(): String = "ADVIEWER"
+
+        override fun getName(): String = "SHOW"
+
+        override fun getParameters(): Array<Any> = arrayOf(
+            JSONObject()
+                .put("placementId", options.b)
+                .put("isOfferwallAd", options.c)
+                .put("offerwallPlacementName", options.d)
+                .put("data", options.a?.let { JSONObject(it) }),
+        )
+    }
+
+    private companion object {
+        /** [source] through the EmitTarget stages [first] and then [second]. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> staged(source: Flow<*>, first: Int, second: Int): Flow<T> = flow {
+            val downstream = this as FlowCollector<Any?>
+            (source as Flow<Any?>).collect(EmitTarget(EmitTarget(downstream, second), first))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.unity3d.ads.adplayer
+
+/**
+ * What the ad player is to show: the show options' extra data ([a]), the placement ([b]) and,
+ * for an offerwall ad ([c]), the offerwall placement ([d]).
+ */
+data class v_2(
+    val a: Map<String, Any?>?,
+    val b: String,
+    val c: Boolean,
+    val d: String?,
+)
