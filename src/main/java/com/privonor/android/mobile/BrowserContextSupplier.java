@@ -21,9 +21,9 @@ public final class BrowserContextSupplier implements Supplier {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return BrowserUtils.createCustomTabsOnlyBrowsersList(this.context);
+                return BrowserUtils.getCustomTabsCapableBrowsersList(this.context);
             default:
-                return BrowserUtils.queryPlainBrowsers(this.context);
+                return BrowserUtils.getPlainBrowserList(this.context);
         }
     }
 }

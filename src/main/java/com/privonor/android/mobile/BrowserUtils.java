@@ -73,7 +73,7 @@ final class BrowserUtils {
      * @return the list of packages of specified browser applications
      */
     @NonNull
-    private static List<String> getCustomTabsCapableBrowsersList(@NonNull Context appContext) {
+    static List<String> getCustomTabsCapableBrowsersList(@NonNull Context appContext) {
         // Query failures become an empty list, so the future completes normally and the empty-list
         // reset then lets a later call try again.
         return queryCustomTabsCapableBrowsers(AppContext.of(appContext))
@@ -113,7 +113,7 @@ final class BrowserUtils {
      * @return the list of packages of specified browser applications
      */
     @NonNull
-    private static List<String> getPlainBrowserList(@NonNull Context appContext) {
+    static List<String> getPlainBrowserList(@NonNull Context appContext) {
         return queryPlainBrowsers(AppContext.of(appContext))
                 .fold(BrowserUtils::fallbackPlainBrowsers, browsers -> browsers);
     }

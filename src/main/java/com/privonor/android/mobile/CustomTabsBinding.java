@@ -390,7 +390,7 @@ final class CustomTabsBinding {
         try {
             // Any exception from the client is treated the same as a null session: the next
             // provider is tried.
-            session = client.d(callback, null);
+            session = client.newSession(callback);
         } catch (final Exception e) {
             Logger.errorD(
                 e,
@@ -407,7 +407,7 @@ final class CustomTabsBinding {
             // Warm-up URLs are registered on the session before the future completes, so callers
             // receive a session that already has them configured.
             for (final Uri url : warmupUrls) {
-                session.b(url, null);
+                session.mayLaunchUrl(url, null, null);
                 Logger.debug(
                     "[CustomTabsBinding] Configured a warm-up URL: %s",
                     url.toString()
@@ -512,7 +512,7 @@ final class CustomTabsBinding {
         FutureUtils.ifCompleted(
             FutureUtils.map(
                 BrowserUtils.getCustomTabsCapableBrowsersAsync(appContext.get(), executorService),
-                providers -> NonEmptyList.of(ListUtils.flatten(providers, List::stream)),
+                providers -> NonEmptyList.of(ListUtils.flatten(providers, NonEmptyString::of2)),
                 executorService
             ),
             providers -> bindNextProvider(providers.orElse(null)),
@@ -579,7 +579,11 @@ final class CustomTabsBinding {
         binding.unbindImpl(NO_PROVIDERS_AVAILABLE);
     }
 
-    private static void tryBindProvider(final CustomTabsBinding binding, final NonEmptyList<NonEmptyString> providers) {
+    static void bindNextProviderFromMaybe(final CustomTabsBinding binding, final Maybe<NonEmptyList<NonEmptyString>> providers) {
+        binding.bindNextProvider(providers.orElse(null));
+    }
+
+    static void tryBindProvider(final CustomTabsBinding binding, final NonEmptyList<NonEmptyString> providers) {
 
         final NonEmptyString provider = providers.getFirst();
         final NonEmptyList<NonEmptyString> remainingProviders = providers.getRemaining().orElse(null);

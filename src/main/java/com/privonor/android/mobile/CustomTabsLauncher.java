@@ -161,6 +161,15 @@ final class CustomTabsLauncher extends BrowserLauncher {
     }
 
     @MainThread
+    static void launchViaProxy(@NonNull final Activity activity,
+                               @NonNull final Uri uri,
+                               @NonNull final CustomTabsBinding.BoundProvider boundProvider,
+                               @NonNull final Attempt attempt,
+                               @NonNull final CustomTabsLauncher launcher) {
+        launcher.openProxyAndLaunch(activity, uri, boundProvider, attempt);
+    }
+
+    @MainThread
     private void openProxyAndLaunch(@NonNull final Activity activity,
                                     @NonNull final Uri uri,
                                     @NonNull final CustomTabsBinding.BoundProvider boundProvider,

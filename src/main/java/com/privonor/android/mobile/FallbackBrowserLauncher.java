@@ -113,6 +113,38 @@ final class FallbackBrowserLauncher extends BrowserLauncher {
         return fallback.launch(fragment, uri);
     }
 
+    // The lambdas of tryFallback and launch, as FallbackLauncherFunction and SupplierDispatch name them.
+
+    @NonNull
+    static CompletableFuture<Either<Error, LaunchSession>> fallbackOnError(
+        @NonNull FallbackBrowserLauncher launcher,
+        @NonNull Supplier<CompletableFuture<Either<Error, LaunchSession>>> fallbackRequest,
+        @NonNull Error primaryError
+    ) {
+        return launcher.handleError(fallbackRequest, primaryError);
+    }
+
+    @NonNull
+    static CompletableFuture<Either<Error, LaunchSession>> fallbackOnResult(
+        @NonNull FallbackBrowserLauncher launcher,
+        @NonNull Supplier<CompletableFuture<Either<Error, LaunchSession>>> fallbackRequest,
+        @NonNull Either<Error, LaunchSession> primaryResult
+    ) {
+        return primaryResult.fold(error -> launcher.handleError(fallbackRequest, error), launcher::handleResult);
+    }
+
+    @NonNull
+    static CompletableFuture<Either<Error, LaunchSession>> launchActivityFallback(
+        @NonNull FallbackBrowserLauncher launcher, @NonNull Activity activity, @NonNull Uri uri) {
+        return launcher.launchActivityWith(activity, uri);
+    }
+
+    @NonNull
+    static CompletableFuture<Either<Error, LaunchSession>> launchFragmentFallback(
+        @NonNull FallbackBrowserLauncher launcher, @NonNull Fragment fragment, @NonNull Uri uri) {
+        return launcher.launchFragmentWith(fragment, uri);
+    }
+
     @NonNull
     private static Error bothFailedError(@NonNull Error primaryError, @NonNull Error fallbackError) {
         return buildBothFailedError(primaryError, fallbackError);
