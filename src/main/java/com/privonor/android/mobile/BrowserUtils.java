@@ -94,12 +94,23 @@ final class BrowserUtils {
         return Maybe.when(!packageNames.isEmpty(), () -> packageNames.get(0));
     }
 
+    // The lambdas of pickCustomTabsBrowserPackageNameAsync, as ListSupplier and ConversionFunction name them.
+
+    static String firstBrowser(@NonNull List<String> packageNames) {
+        return packageNames.get(0);
+    }
+
+    @NonNull
+    static Maybe<String> optionalFirstBrowser(@NonNull List<String> packageNames) {
+        return getOptionalFirstBrowserPackage(packageNames);
+    }
+
     /**
      * @param error is the error result
      * @return empty fallback after logging the warning
      */
     @NonNull
-    private static List<String> fallbackCustomTabsBrowsers(@NonNull Error error) {
+    static List<String> fallbackCustomTabsBrowsers(@NonNull Error error) {
         Logger.warnD(error.withTag("BrowserUtils"));
         return Collections.emptyList();
     }
@@ -123,7 +134,7 @@ final class BrowserUtils {
      * @return empty fallback after logging the error
      */
     @NonNull
-    private static List<String> fallbackPlainBrowsers(@NonNull Error error) {
+    static List<String> fallbackPlainBrowsers(@NonNull Error error) {
         Logger.error(error.withTag("BrowserUtils"));
         return Collections.emptyList();
     }
@@ -133,7 +144,7 @@ final class BrowserUtils {
      *
      * @param browsers is the browsers list
      */
-    private static void resetPlainBrowsersCacheIfEmpty(@NonNull List<String> browsers) {
+    static void resetPlainBrowsersCacheIfEmpty(@NonNull List<String> browsers) {
         if (browsers.isEmpty()) {
             // The lock is taken only for an empty result; writing null needs the same lock that
             // guards the check-and-create in getPlainBrowsers.
@@ -148,7 +159,7 @@ final class BrowserUtils {
      *
      * @param browsers is the browsers list
      */
-    private static void resetCustomTabsCacheIfEmpty(@NonNull List<String> browsers) {
+    static void resetCustomTabsCacheIfEmpty(@NonNull List<String> browsers) {
         if (browsers.isEmpty()) {
             synchronized (cachedCompatibleBrowsersFutureLock) {
                 cachedCompatibleBrowsersFuture = null;

@@ -573,7 +573,7 @@ final class CustomTabsBinding {
         FutureUtils.voidAsync(() -> Maybe.ofNullable(providers).voidFold(nonEmptyList -> tryBindProvider(this, nonEmptyList), () -> onNoProvidersAvailable(this)), executorService);
     }
 
-    private static void onNoProvidersAvailable(final CustomTabsBinding binding) {
+    static void onNoProvidersAvailable(final CustomTabsBinding binding) {
 
         Logger.debug("[CustomTabsBinding] No providers to bind");
         binding.unbindImpl(NO_PROVIDERS_AVAILABLE);
@@ -630,7 +630,7 @@ final class CustomTabsBinding {
         Logger.debug("[CustomTabsBinding] Connecting to a provider (provider=%s)..", provider);
     }
 
-    private static void completeWithError(@Nullable Error error, final CompletableFuture<Either<Error, BoundProvider>> future) {
+    static void completeWithError(@Nullable Error error, final CompletableFuture<Either<Error, BoundProvider>> future) {
 
         if (error == null) {
             error = Errors.CANCELLED;
@@ -639,7 +639,7 @@ final class CustomTabsBinding {
         FutureUtils.completeAsLeft(future, error);
     }
 
-    private static void completeConnecting(final State.Connecting connecting, final CustomTabsSession session) {
+    static void completeConnecting(final State.Connecting connecting, final CustomTabsSession session) {
 
         final BoundProvider boundProvider = new BoundProvider(connecting.getProvider(), session);
         FutureUtils.completeAsRight(connecting.getFuture(), boundProvider);
@@ -733,6 +733,45 @@ final class CustomTabsBinding {
             );
         }
     };
+
+    // The lambdas and callbacks of this class, as the dispatcher holders (RunnableDispatcher,
+    // StringActionConsumer, ConversionFunction, DeferredDispatchRunnable, ListenerDispatcher) name them.
+
+    static void retryBindProviders(final CustomTabsBinding binding, final NonEmptyList<NonEmptyString> providers) {
+        binding.bindNextProvider(providers);
+    }
+
+    static void unbindWithError(final CustomTabsBinding binding, final Error error) {
+        binding.unbindImpl(error);
+    }
+
+    static void handleBindOutcome(final Either<Error, BoundProvider> result) {
+        result.voidFold(CustomTabsBinding::logBindError, CustomTabsBinding::logBoundProvider);
+    }
+
+    static void logBindError(final Error error) {
+        Logger.errorD("[CustomTabsBinding] Provider Binding failed (%s)", error);
+    }
+
+    static void logBoundProvider(final BoundProvider boundProvider) {
+        Logger.debug("[CustomTabsBinding] Bound to a provider (provider=%s)", boundProvider.getProvider());
+    }
+
+    static Maybe<NonEmptyList<NonEmptyString>> flattenProviders(final List<String> providers) {
+        return NonEmptyList.of(ListUtils.flatten(providers, NonEmptyString::of2));
+    }
+
+    static void onConnectedCallback(final CustomTabsBinding binding, final ComponentName name, final CustomTabsClient client) {
+        binding.handleServiceConnected(name, client);
+    }
+
+    static void onDisconnectedCallback(final CustomTabsBinding binding, final ComponentName name) {
+        binding.handleServiceDisconnected(name);
+    }
+
+    static void notifyNavigationListener(final CustomTabsNavigationEvent event, final INavigationEventListener listener) {
+        listener.onNavigationEvent(event);
+    }
 
     @NonNull
     private static String navigationEventName(final int code) {

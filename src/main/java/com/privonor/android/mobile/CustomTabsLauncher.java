@@ -209,23 +209,14 @@ final class CustomTabsLauncher extends BrowserLauncher {
 
             private void reportTrampolineFailure(final Attempt attempt,
                                                  final Error error) {
-                Logger.warnD("[CustomTabsLauncher] Failed to open the trampoline activity (cause=%s)", error);
-                failAttempt(attempt, error);
+                CustomTabsLauncher.reportTrampolineFailure(CustomTabsLauncher.this, attempt, error);
             }
 
             private void launchFromTrampoline(final Uri uri,
                                               final CustomTabsBinding.BoundProvider boundProvider,
                                               final Attempt attempt,
                                               final Activity trampoline) {
-                try {
-                    launchOnProxy(trampoline, uri, boundProvider, attempt);
-                } catch (final Exception exception) {
-                    Logger.warnD(exception, "[CustomTabsLauncher] Failed to launch on the trampoline");
-                    failAttempt(attempt, Error.of(exception, "Failed to launch the Custom Tab on the trampoline"));
-                    // The trampoline is finished here because no LaunchSession exists yet that
-                    // could close it later.
-                    trampoline.finish();
-                }
+                CustomTabsLauncher.launchFromTrampoline(CustomTabsLauncher.this, uri, boundProvider, attempt, trampoline);
             }
         });
     }
@@ -259,7 +250,7 @@ final class CustomTabsLauncher extends BrowserLauncher {
         FutureUtils.completeAsRight(attempt.resultFuture, launchSession);
     }
 
-    private static Error toBindError(final Throwable throwable) {
+    static Error toBindError(final Throwable throwable) {
         return Error.of(throwable, "Custom Tabs binding failed unexpectedly");
     }
 
@@ -361,5 +352,45 @@ final class CustomTabsLauncher extends BrowserLauncher {
                                             @NonNull final CustomTabsLauncherConfig config,
                                             @Nullable final ExecutorService executorService) {
         return new CustomTabsLauncher(binding, config, executorService);
+    }
+
+    // The lambdas of launch and the trampoline listener, as the dispatcher holders
+    // (PaymentFlowConsumer, MultiTargetConsumer, DeferredDispatchRunnable, DeferredLaunchRunnable) name them.
+
+    static void scheduleLaunch(@NonNull final Activity activity,
+                               @NonNull final Uri uri,
+                               @NonNull final CustomTabsBinding.BoundProvider boundProvider,
+                               @NonNull final Attempt attempt,
+                               @NonNull final CustomTabsLauncher launcher) {
+        MainThreadScheduler.schedule(() -> launchViaProxy(activity, uri, boundProvider, attempt, launcher));
+    }
+
+    static void handleBindFailure(final CustomTabsLauncher launcher, final Attempt attempt, final Error bindError) {
+        launcher.handleBindFailed(attempt, bindError);
+    }
+
+    static void finishAttempt(final CustomTabsLauncher launcher, final Attempt attempt, final Activity activity) {
+        launcher.closeAttempt(attempt, activity);
+    }
+
+    static void reportTrampolineFailure(final CustomTabsLauncher launcher, final Attempt attempt, final Error error) {
+        Logger.warnD("[CustomTabsLauncher] Failed to open the trampoline activity (cause=%s)", error);
+        launcher.failAttempt(attempt, error);
+    }
+
+    static void launchFromTrampoline(final CustomTabsLauncher launcher,
+                                     final Uri uri,
+                                     final CustomTabsBinding.BoundProvider boundProvider,
+                                     final Attempt attempt,
+                                     final Activity trampoline) {
+        try {
+            launcher.launchOnProxy(trampoline, uri, boundProvider, attempt);
+        } catch (final Exception exception) {
+            Logger.warnD(exception, "[CustomTabsLauncher] Failed to launch on the trampoline");
+            launcher.failAttempt(attempt, Error.of(exception, "Failed to launch the Custom Tab on the trampoline"));
+            // The trampoline is finished here because no LaunchSession exists yet that could
+            // close it later.
+            trampoline.finish();
+        }
     }
 }

@@ -59,6 +59,32 @@ abstract class CustomTabsNavigationEvent {
         return Maybe.of(eventFactory.apply(eventUrl));
     }
 
+    // The constructor references of fromCustomTabsCallbackEvent, as ParserFunction and ConversionFunction name them.
+
+    static CustomTabsNavigationEvent createLoadingStarted(@Nullable final String url) {
+        return new LoadingStarted(url);
+    }
+
+    static CustomTabsNavigationEvent createLoadingFinished(@Nullable final String url) {
+        return new LoadingFinished(url);
+    }
+
+    static CustomTabsNavigationEvent createLoadingFailed(@Nullable final String url) {
+        return new LoadingFailed(url);
+    }
+
+    static CustomTabsNavigationEvent createLoadingAborted(@Nullable final String url) {
+        return new LoadingAborted(url);
+    }
+
+    static CustomTabsNavigationEvent createShown(@Nullable final String url) {
+        return new Shown(url);
+    }
+
+    static CustomTabsNavigationEvent createHidden(@Nullable final String url) {
+        return new Hidden(url);
+    }
+
     @NonNull
     public Optional<String> getUrl() {
         // An empty URL is treated like a missing one, so callers never receive an Optional holding

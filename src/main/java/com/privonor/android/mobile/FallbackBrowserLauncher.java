@@ -146,7 +146,7 @@ final class FallbackBrowserLauncher extends BrowserLauncher {
     }
 
     @NonNull
-    private static Error bothFailedError(@NonNull Error primaryError, @NonNull Error fallbackError) {
+    static Error bothFailedError(@NonNull Error primaryError, @NonNull Error fallbackError) {
         return buildBothFailedError(primaryError, fallbackError);
     }
 

@@ -268,6 +268,21 @@ public final class ProxyActivity extends AppCompatActivity {
             MainThreadScheduler.schedule(this::launchNextRequest);
         }
 
+        // The lambdas and runnables of this manager, as DispatchRunnable, RunnableDispatcher and
+        // ErrorCallbackConsumer name them.
+
+        static void launchNextFor(@NonNull RequestManager manager) {
+            manager.launchNextRequest();
+        }
+
+        static void reclaimUnlaunchedFor(@NonNull RequestManager manager, @NonNull Request request) {
+            manager.reclaimUnlaunchedRequest(request);
+        }
+
+        static void freeSlotOnOpenFailure(@NonNull RequestManager manager, int slot, @NonNull Error error) {
+            manager.slotAllocator.free(slot);
+        }
+
         /**
          * The instance is created on the first getInstance call, through class initialization of
          * this holder.

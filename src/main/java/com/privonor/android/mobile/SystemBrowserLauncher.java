@@ -174,29 +174,8 @@ final class SystemBrowserLauncher extends BrowserLauncher {
                     // The outer catch covers exceptions from voidFold itself or from failAttempt,
                     // so the result future is still completed and the launcher is released.
                     proxyActivityOrError.voidFold(
-                            __proxyOpeningError -> {
-                                Logger.warnD(
-                                        "[SystemBrowserLauncher] Failed to open the trampoline activity (cause=%s)",
-                                        __proxyOpeningError
-                                );
-                                failAttempt(attempt, __proxyOpeningError);
-                            },
-                            __proxyActivity -> {
-                                try {
-                                    launchOnProxy(__proxyActivity, targetUrl, attempt);
-                                } catch (Exception ex) {
-                                    Logger.warnD(ex, "[SystemBrowserLauncher] Failed to launch on the trampoline");
-                                    failAttempt(
-                                            attempt,
-                                            Error.of(ex, "Failed to launch the browser on the trampoline")
-                                    );
-                                    // Finishing the trampoline here also fires
-                                    // onProxyActivityClosed, which calls handleProxyClosed; the
-                                    // result is already failed, so that path only arms the close
-                                    // timer.
-                                    __proxyActivity.finish();
-                                }
-                            }
+                            __proxyOpeningError -> runReportOpenFailure(SystemBrowserLauncher.this, attempt, __proxyOpeningError),
+                            __proxyActivity -> runLaunchOnTrampoline(SystemBrowserLauncher.this, targetUrl, attempt, __proxyActivity)
                     );
                 } catch (Exception ex) {
                     Logger.warnD(ex, "[SystemBrowserLauncher] Failed to handle the trampoline opening");
@@ -323,5 +302,51 @@ final class SystemBrowserLauncher extends BrowserLauncher {
             // finish() must run on the main thread, and close may be requested from any thread.
             MainThreadScheduler.schedule(currentActivity::finish);
         }
+    }
+
+    // The lambdas of launch, openProxyAndLaunch and handleProxyClosed, as the dispatcher holders
+    // (DispatchRunnable, DispatchRunnable2, DeferredDispatchRunnable, MultiArgConsumer,
+    // MultiTargetConsumer) name them.
+
+    @MainThread
+    static void runOpenProxyAndLaunch(@NonNull SystemBrowserLauncher launcher, @NonNull Activity currentActivity,
+                                      @NonNull Uri targetUrl, @NonNull Attempt attempt) {
+        launcher.openProxyAndLaunch(currentActivity, targetUrl, attempt);
+    }
+
+    static void runReportOpenFailure(@NonNull SystemBrowserLauncher launcher, @NonNull Attempt attempt,
+                                     @NonNull Error proxyOpeningError) {
+        Logger.warnD(
+                "[SystemBrowserLauncher] Failed to open the trampoline activity (cause=%s)",
+                proxyOpeningError
+        );
+        launcher.failAttempt(attempt, proxyOpeningError);
+    }
+
+    @MainThread
+    static void runLaunchOnTrampoline(@NonNull SystemBrowserLauncher launcher, @NonNull Uri targetUrl,
+                                      @NonNull Attempt attempt, @NonNull Activity proxyActivity) {
+        try {
+            launcher.launchOnProxy(proxyActivity, targetUrl, attempt);
+        } catch (Exception ex) {
+            Logger.warnD(ex, "[SystemBrowserLauncher] Failed to launch on the trampoline");
+            launcher.failAttempt(
+                    attempt,
+                    Error.of(ex, "Failed to launch the browser on the trampoline")
+            );
+            // Finishing the trampoline here also fires onProxyActivityClosed, which calls
+            // handleProxyClosed; the result is already failed, so that path only arms the close
+            // timer.
+            proxyActivity.finish();
+        }
+    }
+
+    static void completeClosedFuture(@NonNull Attempt attempt) {
+        attempt.closedFuture.complete(Unit.getInstance());
+    }
+
+    static void runCloseAttempt(@NonNull SystemBrowserLauncher launcher, @NonNull Attempt attempt,
+                                @NonNull Activity currentActivity) {
+        launcher.closeAttempt(attempt, currentActivity);
     }
 }

@@ -116,18 +116,33 @@ public final class WebShop {
         ).flatMap(WebShop::resolveCountryParam);
     }
 
-    private static Optional<LocaleInfo> resolveDefaultLocale() {
+    static Optional<LocaleInfo> resolveDefaultLocale() {
         return Optional.of(LocaleInfo.getDefault());
     }
 
-    private static Optional<LocaleInfo> resolveCustomLocale(PurchaseCountry.Custom __custom) {
+    static Optional<LocaleInfo> resolveCustomLocale(PurchaseCountry.Custom __custom) {
         return Optional.of(__custom.getLocaleInfo());
     }
 
-    private static Optional<WebUtils.QueryParam> resolveCountryParam(LocaleInfo __localeInfo) {
+    static Optional<WebUtils.QueryParam> resolveCountryParam(LocaleInfo __localeInfo) {
         // A locale with no country, such as a language-only locale, produces no purchase-country
         // parameter.
         return NonEmptyString.of(__localeInfo.getLocale().getCountry()).map(WebShop::buildCountryQueryParam);
+    }
+
+    // The lambdas of launchBillingFlow, as CacheEntryConsumer, RunnableDispatcher and
+    // ConverterFunction name them.
+
+    static void runLaunchBillingFlowCallback(@NonNull ILaunchBillingFlowCallback callback, @NonNull Either<Error, Unit> result) {
+        MainThreadScheduler.schedule(() -> notifyBillingFlowCallback(callback, result));
+    }
+
+    static void notifyBillingFlowCallback(@NonNull ILaunchBillingFlowCallback callback, @NonNull Either<Error, Unit> result) {
+        callback.onLaunchBillingFlow(result.mapRight(WebShop::returnNullVoid));
+    }
+
+    static Void returnNullVoid(Unit unused) {
+        return null;
     }
 
     private static WebUtils.QueryParam buildCountryQueryParam(NonEmptyString __country) {
