@@ -28,3 +28,9 @@ fun getShowErrorMsg(errorCode: ErrorCode): String = when (errorCode) {
     ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED -> "Unity Ads SDK show failed: The Unity Ads SDK is not initialized."
     else -> "Unity Ads SDK show failed: Internal error occurred."
 }
+
+/**
+ * The public message of a show error code, called on the code.
+ */
+@JvmName("showErrorMsgOf")
+fun ErrorCode.getShowErrorMsg(): String = getShowErrorMsg(this)

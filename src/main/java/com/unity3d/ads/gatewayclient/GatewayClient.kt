@@ -1,0 +1,24 @@
+package com.unity3d.ads.gatewayclient
+
+import ads.model.OperationType
+import app.gateway.UniversalRequest
+import app.gateway.InitResponse
+import policy.RequestPolicy
+
+/**
+ * Sends a universal request to the gateway under a request policy and hands back its universal
+ * response (InitResponse); the operation type names the request in diagnostics.
+ */
+interface GatewayClient {
+    suspend fun request(
+        request: UniversalRequest,
+        requestPolicy: RequestPolicy,
+        operationType: OperationType
+    ): InitResponse
+
+    suspend fun send(
+        request: UniversalRequest,
+        requestPolicy: RequestPolicy,
+        operationType: OperationType
+    ): InitResponse = request(request, requestPolicy, operationType)
+}

@@ -1,0 +1,57 @@
+package com.unity3d.services.core.device;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import storage.KeyValueStorage;
+
+/**
+ * A key-value storage of one kind, kept in a JSON file (none for the memory kind): f reads the
+ * file back, h writes the values to it, d clears values and file.
+ */
+public final class j_2 extends KeyValueStorage {
+    public final m_2 type;
+    private final File file;
+
+    public j_2(m_2 type, File file) {
+        this.type = type;
+        this.file = file;
+    }
+
+    /** Clears the values and deletes the file; true when nothing is left. */
+    public synchronized boolean d() {
+        clearData();
+        return file == null || !file.exists() || file.delete();
+    }
+
+    /** Reads the values back from the file; without a readable file the values stay. */
+    public synchronized void f() {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        try {
+            data = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            // An unreadable file leaves the values as they are.
+        }
+    }
+
+    /** Writes the values to the file; true when written (the memory kind has nothing to write). */
+    public synchronized boolean h() {
+        if (file == null) {
+            return true;
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data.toString().getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
