@@ -17,9 +17,9 @@ public class InitializationRequestBuilder2(
      */
     override suspend fun a(): UniversalRequest {
         val initializationRequest = sharedPayload.b()
-        val builder = UniversalRequestPayload.T()
+        val builder = UniversalRequestPayload.newBuilder()
         builder.i()
-        UniversalRequestPayload.G(builder.d as UniversalRequestPayload, initializationRequest)
+        UniversalRequestPayload.setInitializationRequest(builder.d as UniversalRequestPayload, initializationRequest)
         val payload = builder.g() as UniversalRequestPayload
         return universalRequest.a(payload)
     }

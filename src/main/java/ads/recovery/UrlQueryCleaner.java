@@ -14,10 +14,10 @@ public final class UrlQueryCleaner implements GetFileExtensionFromUrl {
     @Override
     public final String a(String url) {
         String cleanUrl = removeUrlQuery.a(url);
-        String lastPathSegment = kotlin.text.l_2.k0('/', cleanUrl, cleanUrl);
+        String lastPathSegment = kotlin.text.StringsKt.substringAfterLast(cleanUrl, '/', cleanUrl);
 
-        if (kotlin.text.l_2.L(lastPathSegment, '.')) {
-            String extension = kotlin.text.l_2.k0('.', lastPathSegment, lastPathSegment);
+        if (kotlin.text.StringsKt.contains(lastPathSegment, '.', false)) {
+            String extension = kotlin.text.StringsKt.substringAfterLast(lastPathSegment, '.', lastPathSegment);
             // An empty extension is returned as null, so callers get null both for no extension
             // and for an empty one.
             return extension.length() != 0 ? extension : null;

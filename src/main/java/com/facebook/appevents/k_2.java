@@ -1,0 +1,33 @@
+package com.facebook.appevents;
+
+import com.google.protobuf.Timestamp;
+import com.unity3d.services.core.device.j_2;
+import com.unity3d.services.core.device.m_2;
+import com.unity3d.services.core.device.n_2;
+
+import java.util.Locale;
+
+/**
+ * Helpers that the ads SDK's files call under this name: n turns epoch milliseconds into a
+ * protobuf timestamp, o finds the storage that the ad player names ("public", "private").
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static Timestamp n(long epochMillis) {
+        return Timestamp.newBuilder()
+                .setSeconds(Math.floorDiv(epochMillis, 1000L))
+                .setNanos((int) Math.floorMod(epochMillis, 1000L) * 1_000_000)
+                .build();
+    }
+
+    /** The storage of that name, or null when the name is no storage kind or storages are not set up. */
+    public static j_2 o(String storageName) {
+        try {
+            return n_2.a(m_2.valueOf(storageName.toUpperCase(Locale.ROOT)));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.unity3d.ads.core.domain.coherence;
+
+/**
+ * The coherence library's data: a reads it in a mode (1 fresh, 0 cached), c reads the token data.
+ */
+public interface CoherenceLibraryManager {
+    byte[] a(int mode);
+
+    byte[] c();
+}
