@@ -24,6 +24,11 @@ public final class ClampUtils {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** The value clamped into [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** The value rounded to the nearest int; NaN is refused. */
     public static int roundToInt(double value) {
         if (Double.isNaN(value)) {

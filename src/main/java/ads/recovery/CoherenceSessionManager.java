@@ -19,13 +19,13 @@ public final class CoherenceSessionManager implements GetUniversalRequestCommonA
      * Returns null when the session check is false or the manager gives no data.
      */
     @Override
-    public final com.google.protobuf.m_2 a(boolean useCachedA1) {
-        if (sessionRepository.P().Y().L()) {
+    public final ByteString a(boolean useCachedA1) {
+        if (sessionRepository.P().getFeatureFlags().getCoherenceEnabled()) {
             // useCachedA1 true passes 0, and false passes 1.
             byte[] data = coherenceLibraryManager.a(!useCachedA1 ? 1 : 0);
             if (data != null) {
                 // The byte string covers the whole returned array.
-                return ByteString.u(data, 0, data.length);
+                return ByteString.copyFrom(data, 0, data.length);
             }
         }
         return null;

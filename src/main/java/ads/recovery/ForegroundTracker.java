@@ -25,7 +25,7 @@ public final class ForegroundTracker implements GetSharedDataTimestamps {
         com.google.protobuf.h0 timestampsBuilder = Timestamps.newBuilder();
         // Wall-clock time can jump when the user or network changes the clock, unlike the session
         // timestamp below.
-        com.google.protobuf.u1_2 timestamp = com.facebook.appevents.k_2.n(System.currentTimeMillis());
+        com.google.protobuf.Timestamp timestamp = com.facebook.appevents.k_2.n(System.currentTimeMillis());
         timestampsBuilder.i();
         Timestamps.setTimestamp((Timestamps) timestampsBuilder.d, timestamp);
         long sessionTimestamp = SystemClock.elapsedRealtime() - SessionClock.startElapsedRealtime;

@@ -21,6 +21,6 @@ public final class HandlerContinuation extends Continuation2 {
         // Setting the sign bit tells the resumed build call it is resuming from this frame rather
         // than making a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.builder.build(this);
+        return this.builder.a(this);
     }
 }

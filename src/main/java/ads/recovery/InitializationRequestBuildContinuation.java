@@ -26,6 +26,6 @@ public final class InitializationRequestBuildContinuation extends Continuation2 
         // sign bit marks that the suspended call is being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-entering build with this object continues at the saved label.
-        return this.builder.build(this);
+        return this.builder.a(this);
     }
 }

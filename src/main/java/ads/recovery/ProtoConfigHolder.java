@@ -7,9 +7,9 @@ import ads.model.AdObject;
  */
 public final class ProtoConfigHolder {
     public final AdObject config;
-    public final com.google.protobuf.m_2 protoStore;
+    public final com.google.protobuf.ByteString protoStore;
 
-    public ProtoConfigHolder(AdObject config, com.google.protobuf.m_2 protoStore) {
+    public ProtoConfigHolder(AdObject config, com.google.protobuf.ByteString protoStore) {
         config.getClass();
         this.config = config;
         this.protoStore = protoStore;
