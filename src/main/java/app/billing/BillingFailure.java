@@ -2,9 +2,9 @@ package app.billing;
 
 public final class BillingFailure extends ProductDetailsError {
 
-    public final cd.b_2 billingResult;
+    public final billing.BillingOutcome billingResult;
 
-    public BillingFailure(cd.b_2 billingResult) {
+    public BillingFailure(billing.BillingOutcome billingResult) {
         super();
         this.billingResult = billingResult;
     }

@@ -84,7 +84,7 @@ import coroutines.ScopeFactory
 
 import app.storage.AdStorage
 import appcontext.AdLoadHandler
-import app.cache.CacheRepository2
+import billing.CacheRepository2
 import app.di.ServiceLocator
 import app.di.ServiceModule
 
