@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.firestore.index.b_2;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import appcontext.AdFormatHelper;
 import appcontext.AdLoadHandler;
@@ -31,7 +31,7 @@ public final class PlayerPrefsReader {
                 return null;
             }
             // Blank values are treated the same as missing ones.
-            if (l_2.T(readPreference)) {
+            if (StringsKt.isBlank(readPreference)) {
                 return null;
             }
             return readPreference;

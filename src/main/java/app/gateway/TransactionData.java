@@ -16,7 +16,7 @@ public final class TransactionData extends com.google.protobuf.j0_2 {
     private static volatile Parser<TransactionData> PARSER;
     private int bitField0_;
     private String productId_ = "";
-    private String transactionId_ = "";
+    private com.google.protobuf.ByteString transactionId_ = com.google.protobuf.ByteString.EMPTY;
     private com.google.protobuf.Timestamp timestamp_;
     private String orderId_ = "";
     private String source_ = "";
@@ -39,11 +39,11 @@ public final class TransactionData extends com.google.protobuf.j0_2 {
         message.productId_ = value;
     }
 
-    public final String getTransactionId() {
+    public final com.google.protobuf.ByteString getTransactionId() {
         return transactionId_;
     }
 
-    public static void setTransactionId(TransactionData message, String value) {
+    public static void setTransactionId(TransactionData message, com.google.protobuf.ByteString value) {
         value.getClass();
         message.transactionId_ = value;
     }
@@ -124,7 +124,7 @@ public final class TransactionData extends com.google.protobuf.j0_2 {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u1009\u0000\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\f", new Object[]{"bitField0_", "productId_", "transactionId_", "timestamp_", "orderId_", "source_", "receiptJson_", "signature_", "transactionState_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u0208\u0002\n\u0003\u1009\u0000\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\f", new Object[]{"bitField0_", "productId_", "transactionId_", "timestamp_", "orderId_", "source_", "receiptJson_", "signature_", "transactionState_"});
             case 3:
                 return new TransactionData();
             case 4:

@@ -1,7 +1,7 @@
 package app.ads.support;
 
 import com.google.protobuf.h0;
-import com.google.protobuf.u1_2;
+import com.google.protobuf.Timestamp;
 import com.unity3d.ads.core.domain.GetByteStringId;
 import com.unity3d.ads.core.domain.events.GetTransactionData;
 
@@ -39,13 +39,13 @@ public final class TransactionDataMapper implements GetTransactionData
       localMessageBuilder.i();
       TransactionData.setProductId((TransactionData)localMessageBuilder.d, str);
       // Each transaction gets a new id from the injected generator, not the order id.
-      com.google.protobuf.m_2 transactionId = getByteStringId.invoke();
+      com.google.protobuf.ByteString transactionId = getByteStringId.invoke();
       localMessageBuilder.i();
       TransactionData.setTransactionId((TransactionData)localMessageBuilder.d, transactionId);
       Object purchaseTime = paramPurchase.getOriginalJson().get("purchaseTime");
       purchaseTime.getClass();
       // purchaseTime must be a Long, or the cast throws ClassCastException.
-      u1_2 timestamp = com.facebook.appevents.k_2.n((Long)purchaseTime);
+      Timestamp timestamp = Timestamp.newBuilder().setSeconds((Long)purchaseTime / 1000).setNanos((int)((Long)purchaseTime % 1000) * 1000000).build();
       localMessageBuilder.i();
       TransactionData.setTimestamp((TransactionData)localMessageBuilder.d, timestamp);
       String orderId = paramPurchase.getOriginalJson().get("orderId").toString();
