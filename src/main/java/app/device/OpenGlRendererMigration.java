@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 
 import proto.ByteStringMessage;
 import proto.ByteStringMessageBuilder;
-import storage.MigrationContinuation;
 
 /**
  * Fills the stored renderer info when the stored data is empty.
@@ -23,24 +22,25 @@ public final class OpenGlRendererMigration implements DataMigration {
     }
 
     @Override
-    public final void u() {
+    public final Object cleanUp(Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj, Continuation continuation) {
+    public final Object shouldMigrate(Object obj, Continuation continuation) {
         ByteStringMessage stored = (ByteStringMessage) obj;
         // Migration runs only while no renderer bytes are stored.
         return Boolean.valueOf(stored.getData().isEmpty());
     }
 
     @Override
-    public final Object w(Object obj, MigrationContinuation continuation) {
+    public final Object migrate(Object obj, Continuation continuation) {
         ByteStringMessage stored = (ByteStringMessage) obj;
         ByteString byteString;
         try {
             byteString = this.rendererInfo.invoke();
         } catch (Exception unused) {
-            byteString = ByteString.d;
+            byteString = ByteString.EMPTY;
             byteString.getClass();
         }
         ByteStringMessageBuilder builder = ByteStringMessage.newBuilder();
