@@ -25,7 +25,7 @@ public final class FeatureFlags extends com.google.protobuf.j0_2 implements Nati
         com.google.protobuf.j0_2.A(FeatureFlags.class, defaultInstance);
     }
 
-    public final boolean getIlrdCollectionEnabled() {
+    public final boolean isIlrdCollectionEnabled() {
         return ilrdCollectionEnabled_;
     }
 
@@ -33,7 +33,7 @@ public final class FeatureFlags extends com.google.protobuf.j0_2 implements Nati
         message.ilrdCollectionEnabled_ = value;
     }
 
-    public final boolean getAdPlayerHandlerEnabled() {
+    public final boolean isAdPlayerHandlerEnabled() {
         return adPlayerHandlerEnabled_;
     }
 
@@ -41,7 +41,7 @@ public final class FeatureFlags extends com.google.protobuf.j0_2 implements Nati
         message.adPlayerHandlerEnabled_ = value;
     }
 
-    public final boolean getCoherenceEnabled() {
+    public final boolean isCoherenceEnabled() {
         return coherenceEnabled_;
     }
 
@@ -49,7 +49,7 @@ public final class FeatureFlags extends com.google.protobuf.j0_2 implements Nati
         message.coherenceEnabled_ = value;
     }
 
-    public final boolean getAdQualityEnabled() {
+    public final boolean isAdQualityEnabled() {
         return adQualityEnabled_;
     }
 
@@ -57,7 +57,7 @@ public final class FeatureFlags extends com.google.protobuf.j0_2 implements Nati
         message.adQualityEnabled_ = value;
     }
 
-    public final boolean getAccelerometerEnabled() {
+    public final boolean isAccelerometerEnabled() {
         return accelerometerEnabled_;
     }
 

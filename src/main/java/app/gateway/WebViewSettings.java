@@ -17,7 +17,7 @@ public final class WebViewSettings extends com.google.protobuf.j0_2 implements N
         com.google.protobuf.j0_2.A(WebViewSettings.class, defaultInstance);
     }
 
-    public final boolean getWebContentsDebuggingEnabled() {
+    public final boolean isWebContentsDebuggingEnabled() {
         return webContentsDebuggingEnabled_;
     }
 

@@ -126,8 +126,8 @@ public class GatewayMessagesTest {
         assertEquals(3000, config.getInitPolicy().getRequestTimeoutPolicy().getConnectTimeout());
         assertTrue(config.getDiagnosticEvents().getEnabled());
         assertEquals(50, config.getDiagnosticEvents().getMaxBatchSize());
-        assertTrue(config.getFeatureFlags().getAdQualityEnabled());
-        assertFalse(config.getFeatureFlags().getCoherenceEnabled());
+        assertTrue(config.getFeatureFlags().isAdQualityEnabled());
+        assertFalse(config.getFeatureFlags().isCoherenceEnabled());
         assertEquals(12, config.getMaxExtrasSizeKb());
     }
 
