@@ -15,6 +15,6 @@ public final class MediaPlayerReleaseTask extends BackgroundTask {
 
     @Override
     public final void execute() {
-        this.owner.callback.onPlayerReady(this.request, this.player);
+        this.owner.callback.a(this.request, this.player);
     }
 }

@@ -62,4 +62,20 @@ public final class NumberOperator extends CompareExpressionNode {
             }
         }
     }
+
+    // arithmetic nodes (mode 0) only compute numbers; the comparison hooks are never reached
+    @Override
+    public boolean matchesCompareResult(int result) {
+        return false;
+    }
+
+    @Override
+    public boolean compareObjects(Object a, Object b) {
+        return false;
+    }
+
+    @Override
+    public boolean compareStrings(String a, String b) {
+        return false;
+    }
 }

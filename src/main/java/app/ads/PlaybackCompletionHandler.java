@@ -11,10 +11,10 @@ public final class PlaybackCompletionHandler implements ufe7f {
     public final WebBridge bridge;
     public final ExpressionNode expression;
     public final ScopeContext scope;
-    public final CallSite callSite;
+    public final AdEventHandler callSite;
     public final List arguments;
 
-    public PlaybackCompletionHandler(WebBridge bridge, ExpressionNode expression, ScopeContext scope, CallSite callSite, List arguments) {
+    public PlaybackCompletionHandler(WebBridge bridge, ExpressionNode expression, ScopeContext scope, AdEventHandler callSite, List arguments) {
         this.bridge = bridge;
         this.expression = expression;
         this.scope = scope;

@@ -6,12 +6,12 @@ import android.view.View;
 import com.ironsource.adqualitysdk.sdk.listeners.ufbff;
 
 public final class TouchEventTask extends BaseTask {
-    public final TouchDispatcher dispatcher;
+    public final ColorSetter dispatcher;
     public final TouchListenerWrapper tracker;
     public final View target;
     public final MotionEvent motionEvent;
 
-    public TouchEventTask(TouchDispatcher dispatcher, TouchListenerWrapper tracker, View target, MotionEvent motionEvent) {
+    public TouchEventTask(ColorSetter dispatcher, TouchListenerWrapper tracker, View target, MotionEvent motionEvent) {
         this.dispatcher = dispatcher;
         this.tracker = tracker;
         this.target = target;

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 public final class TouchListenerAttacher extends Task2 {
     public final TouchOverlayManager adapter;
     public final ViewGroup root;
-    public final TouchDispatcher holder;
+    public final ColorSetter holder;
     public final LayoutChangeHandler layoutListener;
 
-    public TouchListenerAttacher(TouchOverlayManager touchOverlayManager, ViewGroup viewGroup, TouchDispatcher touchDispatcher, LayoutChangeHandler layoutChangeHandler) {
+    public TouchListenerAttacher(TouchOverlayManager touchOverlayManager, ViewGroup viewGroup, ColorSetter touchDispatcher, LayoutChangeHandler layoutChangeHandler) {
         this.adapter = touchOverlayManager;
         this.root = viewGroup;
         this.holder = touchDispatcher;
@@ -30,7 +30,7 @@ public final class TouchListenerAttacher extends Task2 {
             if (childAt instanceof ViewGroup) {
                 // Nested groups are handled in their own pass on the main thread.
                 TouchOverlayManager touchOverlayManager = this.adapter;
-                new Handler(Looper.getMainLooper()).post(new TouchListenerAttacher(touchOverlayManager, (ViewGroup) childAt, new TouchDispatcher(touchOverlayManager, 1), this.layoutListener));
+                new Handler(Looper.getMainLooper()).post(new TouchListenerAttacher(touchOverlayManager, (ViewGroup) childAt, new ColorSetter(touchOverlayManager, 1), this.layoutListener));
             } else {
                 View.OnTouchListener childListener = ReflectionCache.getTouchListener(childAt);
                 if (!(childListener instanceof TouchListenerWrapper)) {

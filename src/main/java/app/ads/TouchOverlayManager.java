@@ -113,7 +113,7 @@ public final class TouchOverlayManager {
 
     // Otherwise only a touch listener is installed.
     if (ActivityConfigManager.getInstance().hasDefaultConfig(activity)) {
-      TouchDispatcher listenerView = new TouchDispatcher(manager, 1);
+      ColorSetter listenerView = new ColorSetter(manager, 1);
       new Handler(Looper.getMainLooper()).post(new TouchListenerAttacher(manager, content, listenerView, listener));
     }
   }

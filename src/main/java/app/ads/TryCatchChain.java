@@ -6,11 +6,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 public final class TryCatchChain extends BaseTask2 {
-    public final StatementBlock primary;
-    public final StatementBlock fallback;
-    public final Identifier errorKey;
+    public final BlockNode primary;
+    public final BlockNode fallback;
+    public final NamedLookup errorKey;
 
-    public TryCatchChain(StatementBlock primary, StatementBlock fallback, Identifier errorKey) {
+    public TryCatchChain(BlockNode primary, BlockNode fallback, NamedLookup errorKey) {
         this.primary = primary;
         this.fallback = fallback;
         this.errorKey = errorKey;
@@ -38,9 +38,9 @@ public final class TryCatchChain extends BaseTask2 {
             if (fallback != null) {
                 scope.removed.add(this);
                 HashMap variables = new HashMap();
-                Identifier errorKey = this.errorKey;
+                NamedLookup errorKey = this.errorKey;
                 if (errorKey != null) {
-                    variables.put(StringPool.intern(errorKey.name), t);
+                    variables.put(StringPool.intern(errorKey.path), t);
                 }
 
                 return fallback.runTracked(new ScopeContext(variables, scope, false), handler);
@@ -58,7 +58,7 @@ public final class TryCatchChain extends BaseTask2 {
             return false;
         } else {
             TryCatchChain other = (TryCatchChain)o;
-            StatementBlock block = this.primary;
+            BlockNode block = this.primary;
             if (block != null) {
                 if (!block.equals(other.primary)) {
                     return false;
@@ -76,7 +76,7 @@ public final class TryCatchChain extends BaseTask2 {
                 return false;
             }
 
-            Identifier errorKey = this.errorKey;
+            NamedLookup errorKey = this.errorKey;
             if (errorKey != null) {
                 return errorKey.equals(other.errorKey);
             } else {
@@ -87,17 +87,17 @@ public final class TryCatchChain extends BaseTask2 {
 
     @Override
     public final int hashCode() {
-        StatementBlock primary = this.primary;
+        BlockNode primary = this.primary;
         int keyHash = 0;
         int hash;
         if (primary != null) {
-            hash = Arrays.hashCode(primary.statements);
+            hash = primary.statements.hashCode();
         } else {
             hash = 0;
         }
 
-        hash = (hash * 31 + (this.fallback != null ? Arrays.hashCode(this.fallback.statements) : 0)) * 31;
-        Identifier errorKey = this.errorKey;
+        hash = (hash * 31 + (this.fallback != null ? this.fallback.statements.hashCode() : 0)) * 31;
+        NamedLookup errorKey = this.errorKey;
         if (errorKey != null) {
             keyHash = errorKey.hashCode();
         }

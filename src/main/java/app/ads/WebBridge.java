@@ -103,13 +103,13 @@ StringFog.decrypt("", "");
 		return callbackArgs;
 	}
 
-	public static ViewEventListener getClientHelper(ArrayList args) {
+	public static WebViewListenerHub getClientHelper(ArrayList args) {
 		WebView view = (WebView) getArg(args, 0, WebView.class);
 		String TAG = StringFog.decrypt("", "");
-		WeakHashMap helperCache = ViewEventListener.clientCache;
-		ViewEventListener clientHelper = (ViewEventListener) helperCache.get(view);
+		WeakHashMap helperCache = WebViewListenerHub.clientCache;
+		WebViewListenerHub clientHelper = (WebViewListenerHub) helperCache.get(view);
 		if (clientHelper == null) {
-			clientHelper = new ViewEventListener(view, TAG);
+			clientHelper = new WebViewListenerHub(view, TAG);
 			helperCache.put(view, clientHelper);
 		}
 		return clientHelper;
@@ -118,69 +118,69 @@ StringFog.decrypt("", "");
 	public final ListenerTask createListenerTask(AdEventHandler handler, ScopeContext scopeContext,
 											ArrayList args) {
 		return new ListenerTask(this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), handler, scopeContext,
-				sublist(1, args), hasFlag(2, args));
+				argsFrom(1, args), hasFlag(2, args));
 	}
 
 	public final TouchActionListener createCallbackTask(AdEventHandler handler, ScopeContext scopeContext,
 											 ArrayList args) {
 		return new TouchActionListener(this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), scopeContext, handler,
-				sublist(1, args));
+				argsFrom(1, args));
 	}
 
 	public final MediaCompletionListener createMediaCallback(AdEventHandler handler, ScopeContext scopeContext,
 														ArrayList args) {
 		return new MediaCompletionListener(this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), scopeContext,
-				handler, sublist(1, args));
+				handler, argsFrom(1, args));
 	}
 
 	public final ClickActionListener createViewTask(AdEventHandler handler, ScopeContext scopeContext,
 											   ArrayList args) {
 		return new ClickActionListener(this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), scopeContext, handler,
-				sublist(1, args));
+				argsFrom(1, args));
 	}
 
 	public final PlaybackCompletionListener createRequestTask(AdEventHandler handler, ScopeContext scopeContext,
 														  ArrayList args) {
 		return new PlaybackCompletionListener(this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), scopeContext,
-				handler, sublist(1, args));
+				handler, argsFrom(1, args));
 	}
 
 	public final PlaybackCompletionHandler createEventTask(AdEventHandler handler, ScopeContext scopeContext,
 													  ArrayList args) {
 		return new PlaybackCompletionHandler(this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), scopeContext,
-				handler, sublist(1, args));
+				handler, argsFrom(1, args));
 	}
 
 	public final MediaErrorHandler createStateTask(AdEventHandler handler, ScopeContext scopeContext,
 											  ArrayList args) {
 		return new MediaErrorHandler(this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), scopeContext, handler,
-				sublist(1, args));
+				argsFrom(1, args));
 	}
 
 	public final AttachListener createPairTask(AdEventHandler handler, ScopeContext scopeContext,
 										  ArrayList args) {
 		return new AttachListener(
 				this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), (ExpressionNode) getArg(args, 1, ExpressionNode.class),
-				sublist(2, args), hasFlag(3, args), scopeContext, handler
+				argsFrom(2, args), hasFlag(3, args), scopeContext, handler
 		);
 	}
 
 	public final EventReceiver createTimerTask(AdEventHandler handler, ScopeContext scopeContext,
 										  ArrayList args) {
 		return new EventReceiver(this, (ExpressionNode) getArg(args, 0, ExpressionNode.class), handler, scopeContext,
-				sublist(1, args), hasFlag(2, args));
+				argsFrom(1, args), hasFlag(2, args));
 	}
 
 	public static void clearWebView(ArrayList args) {
-		ViewEventListener clientHelper = (ViewEventListener) getArg(args, 0, ViewEventListener.class);
-		WebViewState state = clientHelper.webViewState;
-		new WebViewDetachTask(clientHelper);
-		WebView view = (WebView) state.webViewRef.get();
+		WebViewListenerHub clientHelper = (WebViewListenerHub) getArg(args, 0, WebViewListenerHub.class);
+		WebViewHolder state = clientHelper.webViewState;
+		new WebViewChromeHandler(clientHelper);
+		WebView view = (WebView) state.viewRef.get();
 		if (view != null) {
 			try {
 				WebClientFactory.createWebChromeClient(view);
 			} catch (Exception e) {
-				log(WebViewState.TAG, StringFog.decrypt("", ""), e,
+				logException(WebViewHolder.TAG, StringFog.decrypt("", ""), e,
 						false);
 			}
 		}
@@ -195,7 +195,7 @@ StringFog.decrypt("", "");
 				view.setOnTouchListener(new TouchListenerWrapper(current, listener));
 			}
 		} else {
-			ThreadedTouchListener threaded = new ThreadedTouchListener(listener, 0);
+			ColorSetter threaded = new ColorSetter(listener, 0);
 			View.OnTouchListener current = ListenerAccess.getOnTouchListener(view);
 			if (!(current instanceof TouchListenerWrapper)) {
 				view.setOnTouchListener(new TouchListenerWrapper(current, threaded));
@@ -219,7 +219,7 @@ StringFog.decrypt("", "");
 		if (hasFlag(2, args)) {
 			ListenerAccess.setStartListener(player, listener);
 		} else {
-			ListenerAccess.setStartListener(player, new MediaStartListenerProxy(listener));
+			ListenerAccess.setStartListener(player, new PlayerHost(listener));
 		}
 	}
 
@@ -252,7 +252,7 @@ StringFog.decrypt("", "");
 				view.setOnClickListener(new ClickListenerWrapper(current, listener));
 			}
 		} else {
-			ThreadedClickListener threaded = new ThreadedClickListener(listener);
+			MainThreadListener threaded = new MainThreadListener(listener);
 			View.OnClickListener current = ListenerAccess.getOnClickListener(view);
 			if (!(current instanceof ClickListenerWrapper)) {
 				view.setOnClickListener(new ClickListenerWrapper(current, threaded));
@@ -277,8 +277,8 @@ StringFog.decrypt("", "");
 	}
 
 	public static void release(ArrayList args) {
-		ViewEventListener clientHelper = (ViewEventListener) getArg(args, 0, ViewEventListener.class);
-		clientHelper.bindCallbackCore();
+		WebViewListenerHub clientHelper = (WebViewListenerHub) getArg(args, 0, WebViewListenerHub.class);
+		clientHelper.attachClient();
 	}
 
 	public final Object newProxy(AdEventHandler handler, ArrayList args) {
@@ -294,7 +294,7 @@ StringFog.decrypt("", "");
 					new Class[]{targetClass, u698.class},
 					new ProxyInvocationHandler(targetObj, handlerExt));
 		} catch (Throwable tplErr) {
-			log(ProxySupport.TAG, StringFog.decrypt("", ""),
+			logException(ProxySupport.TAG, StringFog.decrypt("", ""),
 					tplErr, true);
 			// Retry with the target interface's own class loader.
 			try {
@@ -302,7 +302,7 @@ StringFog.decrypt("", "");
 						new Class[]{targetClass, u698.class},
 						new ProxyInvocationHandler(targetObj, handlerExt));
 			} catch (Throwable tplErr2) {
-				log(ProxySupport.TAG, StringFog.decrypt("", ""), tplErr2, true);
+				logException(ProxySupport.TAG, StringFog.decrypt("", ""), tplErr2, true);
 				proxy = targetObj;
 			}
 		}
