@@ -8,8 +8,6 @@ import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 import errors.ErrorHandler;
-import app.identity.ConfigWorker;
-import holders.ToStringEntry;
 import parcelwriter.CloseUtils;
 
 /**
@@ -60,17 +58,12 @@ public final class ErrorResponse extends BaseFidoParcelable {
 
   @Override
   public String toString() {
-    ConfigWorker toStringBuilder = new ConfigWorker(getClass().getSimpleName(), 4);
+    Objects.ToStringHelper toStringBuilder = Objects.toStringHelper(this);
     String errorCodeStr = String.valueOf(errorCode.value);
-    ToStringEntry v = new com.google.android.gms.internal.fido.a_2();
-
-    ((ToStringEntry) toStringBuilder.third).next = v;
-    toStringBuilder.third = v;
-    v.value = errorCodeStr;
-    v.name = "errorCode";
+    toStringBuilder.add("errorCode", errorCodeStr);
     // A null message is left out of the string rather than printed as null.
     if (errorMessage != null) {
-      toStringBuilder.addNode(errorMessage, "errorMessage");
+      toStringBuilder.add("errorMessage", errorMessage);
     }
 
     return toStringBuilder.toString();
