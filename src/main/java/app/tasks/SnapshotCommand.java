@@ -2,8 +2,7 @@ package app.tasks;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.internal.o_2;
-import com.google.android.gms.common.api.internal.p_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.internal.zzai;
 import com.google.android.gms.internal.firebase_auth_api.h5_2;
 import com.google.android.gms.internal.games_v2.zzap;
@@ -41,33 +40,33 @@ public final class SnapshotCommand implements zzau, RemoteCall, zzap {
     public Task a(GoogleApi googleApi) {
         switch (this.operation) {
             case 4: {
-                o_2 b = p_2.a();
+                TaskApiCall.Builder b = TaskApiCall.builder();
                 boolean appLinkFlag = this.appLink;
                 String snapshotTag = this.tag;
                 // The inner command keeps the same tag and flag and only the operation changes, so
                 // accept takes the zzS branch.
-                b.a = new SnapshotCommand(3, snapshotTag, appLinkFlag);
-                b.e = 6699;
-                return googleApi.doWrite(b.a());
+                b.run(new SnapshotCommand(3, snapshotTag, appLinkFlag));
+                b.setMethodKey(6699);
+                return googleApi.doWrite(b.build());
             }
             case 6: {
-                o_2 b = p_2.a();
+                TaskApiCall.Builder b = TaskApiCall.builder();
                 boolean appLinkFlag = this.appLink;
                 String snapshotTag = this.tag;
                 // Operation 5 makes accept call zzw, and this pair goes through doRead rather than
                 // doWrite.
-                b.a = new SnapshotCommand(5, snapshotTag, appLinkFlag);
-                b.e = 6702;
-                return googleApi.doRead(b.a());
+                b.run(new SnapshotCommand(5, snapshotTag, appLinkFlag));
+                b.setMethodKey(6702);
+                return googleApi.doRead(b.build());
             }
             default: {
-                o_2 b = p_2.a();
+                TaskApiCall.Builder b = TaskApiCall.builder();
                 boolean appLinkFlag = this.appLink;
                 String snapshotTag = this.tag;
                 // Operation 7 has no case in accept, so it reaches the default zzt call.
-                b.a = new SnapshotCommand(7, snapshotTag, appLinkFlag);
-                b.e = 6711;
-                return googleApi.doRead(b.a());
+                b.run(new SnapshotCommand(7, snapshotTag, appLinkFlag));
+                b.setMethodKey(6711);
+                return googleApi.doRead(b.build());
             }
         }
     }
@@ -87,14 +86,14 @@ public final class SnapshotCommand implements zzau, RemoteCall, zzap {
     }
 
     public Task submitWithList(GoogleApi googleApi, List snapshots) {
-        o_2 b = p_2.a();
+        TaskApiCall.Builder b = TaskApiCall.builder();
         boolean appLinkFlag = this.appLink;
         String snapshotTag = this.tag;
         // Ignores operation: this is always a write built from the tag, the flag and the given
         // list.
-        b.a = new h5_2(snapshotTag, appLinkFlag, snapshots, 2);
-        b.e = 6748;
-        return googleApi.doWrite(b.a());
+        b.run(new h5_2(snapshotTag, appLinkFlag, snapshots, 2));
+        b.setMethodKey(6748);
+        return googleApi.doWrite(b.build());
     }
 
     @Override

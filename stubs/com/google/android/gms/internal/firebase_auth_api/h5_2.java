@@ -1,0 +1,29 @@
+// Stand-in for an obfuscated internal class of Google Play services (no served version holds it
+// under this name): the remote call of a tagged write that carries a list; it hands the call to
+// the games client under the tag and flag it was built with.
+package com.google.android.gms.internal.firebase_auth_api;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.zzai;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.List;
+
+public final class h5_2 implements RemoteCall {
+    public final String tag;
+    public final boolean flag;
+    public final List items;
+    public final int kind;
+
+    public h5_2(String tag, boolean flag, List items, int kind) {
+        this.tag = tag;
+        this.flag = flag;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object client, Object callback) {
+        ((zzai) client).zzS((TaskCompletionSource) callback, this.tag, this.flag);
+    }
+}
