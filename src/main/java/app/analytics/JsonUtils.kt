@@ -48,9 +48,9 @@ import coroutines.DispatchException
 import coroutines.FailedResult
 import coroutines.TimeoutCancellation
 
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-import continuations.ContinuationBase
+import coroutines.BaseContinuation as ContinuationBase
 
 import com.facebook.appevents.h
 
@@ -89,6 +89,7 @@ abstract class JsonUtils {
             )
         }
 
+        @JvmStatic
         fun sendEvent(
             sendDiagnosticEvent: SendDiagnosticEvent,
             eventName: String,
@@ -168,8 +169,8 @@ abstract class JsonUtils {
                 result = FailedResult(t, false)
             }
 
-            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
 
             } else {
                 val outcome: Any? = completion.tryCompleteWith(result)
@@ -196,7 +197,7 @@ abstract class JsonUtils {
                     return BlockingRunner.unwrapState(outcome)
 
                 } else {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
         }
