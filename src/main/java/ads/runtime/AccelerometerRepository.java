@@ -153,7 +153,7 @@ public final class AccelerometerRepository {
 
         if (config != null) {
             FeatureFlags flags = config.getFeatureFlags();
-            if (flags != null && flags.getAccelerometerEnabled()) {
+            if (flags != null && flags.isAccelerometerEnabled()) {
                 AccelerometerCollectionConfiguration cfg = config.getAccelerometerCollection();
                 int configuredInterval = cfg.getSamplingIntervalMs();
                 Integer intervalValue = configuredInterval;
