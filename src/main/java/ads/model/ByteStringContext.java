@@ -3,7 +3,6 @@ package ads.model;
 import com.google.protobuf.ByteString;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.e_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +28,7 @@ public final class ByteStringContext implements CoroutineContext.Element {
 
     @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext.Element get(CoroutineContext.Key requestedKey) {
-        return e_2.b(this, requestedKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, requestedKey);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
@@ -39,11 +38,11 @@ public final class ByteStringContext implements CoroutineContext.Element {
 
     @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext minusKey(CoroutineContext.Key requestedKey) {
-        return e_2.c(this, requestedKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, requestedKey);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return e_2.d(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }

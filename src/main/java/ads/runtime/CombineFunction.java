@@ -13,7 +13,7 @@ import app.gateway.NativeConfiguration;
  * Combine step for two flow pairs, chosen by variant: 0 pairs config with its enabled flag, 1 maps
  * a load state to completed once the flag is true.
  */
-public final class CombineFunction extends SuspendLambda implements Function3 {
+public final class CombineFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object value;
     public final int variant;

@@ -27,6 +27,6 @@ public final class AdPlayerCoroutineScope implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.context;
+        return this.scope.coroutineContext;
     }
 }

@@ -1,0 +1,7 @@
+package ads.model;
+
+/**
+ * The state of loading one ad.
+ */
+public abstract class AdLoadState {
+}

@@ -1,0 +1,8 @@
+package status;
+
+/**
+ * How loading an ad ended.
+ */
+public enum LoadOutcome {
+    COMPLETED
+}
