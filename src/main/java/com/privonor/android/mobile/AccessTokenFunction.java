@@ -55,9 +55,9 @@ public final class AccessTokenFunction implements Function {
             // reference, expiry and token.
             case 0 -> BillingClientImplPrivonor.retryInvoiceStatusQuery(token,
                 expiry, reference, (AsyncRetryScheduler.Failure) t);
-            case 1 -> BillingClientImplPrivonor.handleOrderStatusInfo(reference, expiry,
+            case 1 -> BillingClientImplPrivonor.selectInvoiceFromOrderStatus(reference, expiry,
                 token, (Server.OrderStatusInfo) t);
-            default -> BillingClientImplPrivonor.handleStatusResult(token,
+            default -> BillingClientImplPrivonor.resolveInvoiceStatusResult(token,
                 expiry, reference, (Either) t);
         };
     }

@@ -97,7 +97,7 @@ public final class ActivityUtils {
         return null;
     }
 
-    private static ActivityType trustedWebActivityType(ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity trustedWebActivity) {
+    static ActivityType trustedWebActivityType(ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity trustedWebActivity) {
         return ActivityType.TRUSTED_WEB_ACTIVITY;
     }
 
@@ -120,7 +120,7 @@ public final class ActivityUtils {
         });
     }
 
-    private static TrustedWebActivityImageRef convertTWAImage(ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity.Image image) {
+    static TrustedWebActivityImageRef convertTWAImage(ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity.Image image) {
         return image.fold((drawableId) -> {
             return drawableIdToImageRef(drawableId);
         }, (filepath) -> {

@@ -54,13 +54,13 @@ public final class ApiResultFunction implements java.util.function.Function
             case 2:
                 return BillingClientImplPrivonor.authenticateWithConsumer((BillingClientImplPrivonor)this.first, (java.util.function.Consumer)this.second, (Config.Integration.Privonor.Authentication)this.third, (BillingConnectionStatePrivonor.IAuthenticated)theParameter);
             case 3:
-                return BillingClientImplPrivonor.queryPurchasesWithPayload((BillingClientImplPrivonor)this.first, (QueryPurchasesParams)this.second, (StartStopWatch)this.third, (AuthPayload)theParameter);
+                return ((BillingClientImplPrivonor)this.first).queryPurchasesOrJoin((QueryPurchasesParams)this.second, (StartStopWatch)this.third, (AuthPayload)theParameter);
             case 4:
                 // In this mode the second value is a Long order identifier and the third a List; a
                 // null Long fails only if the handler unboxes it.
-                return BillingClientImplPrivonor.handleInvoiceOrder((AccessToken)this.first, (Long)this.second, (List)this.third, (Server.OrderStatusInfo.Invoice)theParameter);
+                return BillingClientImplPrivonor.logExpectedInvoiceMissing((AccessToken)this.first, (Long)this.second, (List)this.third, (Server.OrderStatusInfo.Invoice)theParameter);
             case 5:
-                return BillingClientImplPrivonor.mapValidateResult((ValidateParams)this.first, (DecodedPurchaseTokenPrivonor)this.second, (Long)this.third, (Maybe)theParameter);
+                return BillingClientImplPrivonor.validateOrderPurchase((ValidateParams)this.first, (DecodedPurchaseTokenPrivonor)this.second, (Long)this.third, (Maybe)theParameter);
             case 6:
                 return BillingClientImplPrivonor.consumeAfterAuthentication((BillingClientImplPrivonor)this.first, (ConsumeParams)this.second, (StartStopWatch)this.third, (AuthPayload)theParameter);
             case 7:

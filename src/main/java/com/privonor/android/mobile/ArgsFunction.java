@@ -44,13 +44,13 @@ public final class ArgsFunction implements Function {
             case 1:
                 return BillingClientGooglePlayFactory.buildClientAndConnect((Runnable) arg0, (Function) arg1, (Context) arg2, (ExecutorService) arg3, (Function) arg4, (BillingResult) obj);
             case 2:
-                return BillingClientImplPrivonor.validateByOrderStatusWithState((BillingClientImplPrivonor) arg0, (StartStopWatch) arg1, (BillingConnectionStatePrivonor.IAuthenticated) arg2, (ValidateParams) arg3, (DecodedPurchaseTokenPrivonor) arg4, (Long) obj);
+                return BillingClientImplPrivonor.accessValidateWithOrderStatus((BillingClientImplPrivonor) arg0, (StartStopWatch) arg1, (BillingConnectionStatePrivonor.IAuthenticated) arg2, (ValidateParams) arg3, (DecodedPurchaseTokenPrivonor) arg4, (Long) obj);
             case 3:
                 return BillingClientImplPrivonor.consumeAfterAuthentication((BillingClientImplPrivonor) arg0, (IBillingConnectionStatePrivonor) arg1, (AuthPayload) arg2, (ConsumeParams) arg3, (StartStopWatch) arg4, (DecodedPurchaseTokenPrivonor) obj);
             case 4:
-                return BillingClientImplPrivonor.validateAfterAuthentication((BillingClientImplPrivonor) arg0, (BillingConnectionStatePrivonor.IAuthenticated) arg1, (AuthPayload) arg2, (ValidateParams) arg3, (StartStopWatch) arg4, (DecodedPurchaseTokenPrivonor) obj);
+                return ((BillingClientImplPrivonor) arg0).validateDecodedToken((BillingConnectionStatePrivonor.IAuthenticated) arg1, (AuthPayload) arg2, (ValidateParams) arg3, (StartStopWatch) arg4, (DecodedPurchaseTokenPrivonor) obj);
             case 5:
-                return BillingClientImplPrivonor.consumeWithOptionalToken((BillingClientImplPrivonor) arg0, (BillingConnectionStatePrivonor.IAuthenticated) arg1, (AuthPayload) arg2, (ConsumeParams) arg3, (StartStopWatch) arg4, (Optional) obj);
+                return ((BillingClientImplPrivonor) arg0).consumeOptionalToken((BillingConnectionStatePrivonor.IAuthenticated) arg1, (AuthPayload) arg2, (ConsumeParams) arg3, (StartStopWatch) arg4, (Optional) obj);
             // Any caseId above 5 filters inventory purchases, with the incoming list as the last
             // argument.
             default:

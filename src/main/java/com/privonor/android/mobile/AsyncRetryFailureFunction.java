@@ -19,7 +19,7 @@ public final class AsyncRetryFailureFunction implements Function {
     public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor.resolveAbortedFailure(
+                return BillingClientImplPrivonor.invokeResolveAborted(
                     this.failure,
                     (AsyncRetryScheduler.Failure.Aborted) value
                 );
@@ -30,7 +30,7 @@ public final class AsyncRetryFailureFunction implements Function {
                 );
             // Every kind other than 0 and 1 expects a Cancelled failure.
             default:
-                return BillingClientImplPrivonor.resolveCancelledFailure(
+                return BillingClientImplPrivonor.leftFromCancelled(
                     this.failure,
                     (AsyncRetryScheduler.Failure.Cancelled) value
                 );

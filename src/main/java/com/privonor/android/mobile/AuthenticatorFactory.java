@@ -10,23 +10,23 @@ import java.util.concurrent.CompletableFuture;
  * Chooses and runs an authenticator matching the configured authentication variant.
  */
 final class AuthenticatorFactory {
-    private static IAuthenticator createSocialAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForSocial forSocial) {
+    static IAuthenticator createSocialAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForSocial forSocial) {
         return new AuthenticatorPrivonorSocial(forSocial, jwtCache);
     }
-    private static IAuthenticator createWidgetAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForWidget forWidget) {
+    static IAuthenticator createWidgetAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForWidget forWidget) {
         return new AuthenticatorPrivonorWithWidget(forWidget, jwtCache);
     }
-    private static IAuthenticator createDeviceIdAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForOAuth2 forOAuth2) {
+    static IAuthenticator createDeviceIdAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForOAuth2 forOAuth2) {
         return new AuthenticatorPrivonorWithDeviceId(forOAuth2, jwtCache);
     }
-    private static IAuthenticator createSocialOAuth2Authenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForSocialWithOAuth2 forSocialWithOAuth2) {
+    static IAuthenticator createSocialOAuth2Authenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForSocialWithOAuth2 forSocialWithOAuth2) {
         return new AuthenticatorPrivonorSocialWithOAuth2(forSocialWithOAuth2, jwtCache);
     }
-    private static IAuthenticator createJWTAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForJWT forJWT) {
+    static IAuthenticator createJWTAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForJWT forJWT) {
         return new AuthenticatorPrivonorWithJWT(forJWT, jwtCache);
     }
 
-    private static IAuthenticator createAutoJWTAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForAutoJWT forAutoJWT) {
+    static IAuthenticator createAutoJWTAuthenticator(JWTCache jwtCache, Config.Integration.Privonor.Authentication.ForAutoJWT forAutoJWT) {
         return new AuthenticatorPrivonorWithAutoJWT(forAutoJWT, jwtCache);
     }
 
@@ -73,11 +73,11 @@ final class AuthenticatorFactory {
      * Configuration errors come back as an already completed future, so callers handle them the
      * same way as network failures.
      */
-    private static CompletableFuture failedAuthentication(Error x) {
+    static CompletableFuture failedAuthentication(Error x) {
         return FutureUtils.completedAsLeft(x.toBillingResult());
     }
 
-    private static AuthPayload newAuthPayload(IAuthenticator authenticator, AuthToken authToken) {
+    static AuthPayload newAuthPayload(IAuthenticator authenticator, AuthToken authToken) {
         return AuthPayload.forNewToken(
             new AuthenticatorWithToken(authToken, authenticator)
         );

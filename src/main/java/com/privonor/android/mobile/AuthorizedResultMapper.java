@@ -32,9 +32,9 @@ public final class AuthorizedResultMapper implements java.util.function.Function
             case 0:
                 // The argument is cast without a check; a mode and argument type that do not match
                 // fail here at call time, not at construction.
-                return BillingClientImplPrivonor.authorizeWithEither(this.billingClient, this.consumer, this.authenticated, this.authentication, (Either)theParameter);
+                return this.billingClient.flatMapAuthEither(this.consumer, this.authenticated, this.authentication, (Either)theParameter);
             default:
-                return BillingClientImplPrivonor.authorizeWithPayload(this.billingClient, this.consumer, this.authenticated, this.authentication, (AuthPayload)theParameter);
+                return this.billingClient.initAuthPayload(this.consumer, this.authenticated, this.authentication, (AuthPayload)theParameter);
         }
     }
 }

@@ -20,16 +20,14 @@ public final class BillingClientEitherConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                BillingClientImplPrivonor.applyEitherResult(this.privonor, (Either) value);
+                this.privonor.foldAuthenticateEither((Either) value);
                 return;
             case 1:
-                BillingClientImplPrivonor.applyAuthenticationResult(
-                    this.privonor,
-                    (Either) value
+                this.privonor.drainPendingPurchasesQueries((Either) value
                 );
                 return;
             default:
-                BillingClientImplPrivonor.handleAuthenticatedSkus(this.privonor, (List) value);
+                this.privonor.scheduleListUpdate((List) value);
                 return;
         }
     }

@@ -60,7 +60,7 @@ final class BillingClientFactory
     }
 
     @NonNull
-    private static CompletableFuture<Either<BillingResult, IBillingClientImpl>> tryNextIntegration(@NonNull List<Config.Integration> tail, @NonNull BillingClientImplArgsBase<ConfigWithoutIntegration> args, @SuppressWarnings("unused") BillingResult ignoredError)
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> tryNextIntegration(@NonNull List<Config.Integration> tail, @NonNull BillingClientImplArgsBase<ConfigWithoutIntegration> args, @SuppressWarnings("unused") BillingResult ignoredError)
     {
         // The failed integration's error is dropped and the next one in the list is tried
         return OptionalUtils.fold(

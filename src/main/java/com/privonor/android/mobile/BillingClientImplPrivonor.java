@@ -378,7 +378,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static StoreApi.BrowserType accessToBrowserType(ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity activity) {
-        return toBrowserType(activity);
+        return trustedWebActivityBrowserType(activity);
     }
 
     public static void accessOnProductQueryTimed(StartStopWatch watch) {
@@ -397,7 +397,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     public static CompletableFuture accessValidateWithOrderStatus(BillingClientImplPrivonor client, StartStopWatch watch,
             BillingConnectionStatePrivonor.IAuthenticated authenticated, ValidateParams params,
             DecodedPurchaseTokenPrivonor token, Long id) {
-        return client.validateWithOrderStatus(watch, authenticated, params, token, id);
+        return client.queryOrderStatusWithWatch(watch, authenticated, params, token, id);
     }
 
     public static CompletableFuture accessConsumeDecodedToken(BillingClientImplPrivonor client, IBillingConnectionStatePrivonor state,
@@ -411,11 +411,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnProductQueryMessage(String message) {
-        onProductQueryMessage(message);
+        logVerboseProductQuery(message);
     }
 
     public static void accessOnProductQueryNotice(String message) {
-        onProductQueryNotice(message);
+        logProductDetailsVerbose(message);
     }
 
     public static ThreadPool accessThreadPool(BillingClientImplPrivonor client) {
@@ -435,7 +435,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static CompletableFuture accessConsumeFailed(Error error) {
-        return consumeFailed(error);
+        return completedWithError(error);
     }
 
     public static void accessOnOrderCreated(ProductDetails details, Consumer consumer, StartStopWatch watch, CompletableFuture future,
@@ -445,10 +445,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessMapOrderStatusResult(Either result) {
-        return mapOrderStatusResult(result);
+        return logOrderStatusFailure(result);
     }
 
-    public static void accessOnProductQueryCompleted(ProductQueryCallback callback, Throwable throwable) {
+    public static void accessOnProductQueryCompleted(ProductDetailsConsumer callback, Throwable throwable) {
         onProductQueryCompleted(callback, throwable);
     }
 
@@ -465,7 +465,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Error accessToOrderError(ProductDetails details, Throwable throwable) {
-        return toOrderError(details, throwable);
+        return createOrderGaveUpError(details, throwable);
     }
 
     public static Either accessToBundleContents(FetchedVirtualItem item) {
@@ -473,7 +473,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnConsumeMessage(String message) {
-        onConsumeMessage(message);
+        logConsumeVerbose(message);
     }
 
     public static Either accessMapValidationResult(StartStopWatch watch, ValidateParams params, DecodedPurchaseTokenPrivonor token, Long id,
@@ -514,11 +514,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnProductQueryStarted(String message) {
-        onProductQueryStarted(message);
+        logProductDetailsVerboseSecond(message);
     }
 
     public static void accessCompleteBillingFlow(CompletableFuture future, BillingResult result) {
-        completeBillingFlow(future, result);
+        completeWithResult(future, result);
     }
 
     public static void accessOnEventPurchases(BillingClientImplPrivonor client, List purchases) {
@@ -544,7 +544,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Boolean accessCheckInvoice(Server.OrderStatusInfo.Invoice invoice) {
-        return checkInvoice(invoice);
+        return isDoneInvoice(invoice);
     }
 
     public static void accessOnBillingFlowOrder(BillingClientImplPrivonor client, Either result, CompletableFuture future,
@@ -570,7 +570,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnBillingFlowError(String message, Optional optional, Consumer consumer, Error error) {
-        onBillingFlowError(message, optional, consumer, error);
+        onFlowCancelledCallback(message, optional, consumer, error);
     }
 
     public static AuthPayload accessKeepAuthPayload(AuthPayload payload, Unit unit) {
@@ -618,7 +618,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static CompletableFuture accessQueryPurchasesFuture(CompletableFuture future) {
-        return queryPurchasesFuture(future);
+        return reusePendingPurchasesFuture(future);
     }
 
     public static void accessOnConnectionError(BillingClientStateListener listener, Error error) {
@@ -639,12 +639,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      */
     @AnyThread
     @NonNull
-    private IBillingConnectionStatePrivonor getBillingConnectionStateInternal() {
+    IBillingConnectionStatePrivonor getBillingConnectionStateInternal() {
         return connectionState;
     }
 
     public static void accessOnBillingFlowMessage(String message) {
-        onBillingFlowMessage(message);
+        logLaunchMessage(message);
     }
 
     public static void accessNotifyValidateResult(BillingClientImplPrivonor client, StartStopWatch watch, ValidateResponseListener listener,
@@ -653,7 +653,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnBillingFlowNotice(String message) {
-        onBillingFlowNotice(message);
+        logFlowMessage(message);
     }
 
     public static String accessMapOrderValue(String value) {
@@ -685,7 +685,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either invokeFirstBundleContentsFallback() {
-        return firstBundleContentsFallback();
+        return emptyBundleEither();
     }
 
     @AnyThread
@@ -753,7 +753,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Error invokeLaunchBillingFlowError(String s) {
-        return launchBillingFlowError(s);
+        return tokenCancelledError(s);
     }
 
     public static void invokeLogConsumeVerbose(String s) {
@@ -765,7 +765,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Optional invokeFetchVirtualItemsOption(ConfigWithoutIntegration.Common common) {
-        return fetchVirtualItemsOption(common);
+        return deviceLocaleIfFallback(common);
     }
 
     public static CompletableFuture invokeAuthenticateAsyncWithRetry(BillingClientImplPrivonor client,
@@ -774,7 +774,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void invokeLogLaunchBillingFlow(String s) {
-        logLaunchBillingFlow(s);
+        logLaunchBillingFlowMessage(s);
     }
 
     public static void invokeNotifyProductDetailsResult(BillingClientImplPrivonor client,
@@ -792,7 +792,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either invokeSecondBundleContentsFallback() {
-        return secondBundleContentsFallback();
+        return emptyBundleEitherSecond();
     }
 
     public static void invokeLogConsumeError(BillingResult result) {
@@ -803,7 +803,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         putCustomParameter(map, string);
     }
 
-    private static void notifyAcknowledgeNotSupported(AcknowledgePurchaseResponseListener listener) {
+    static void notifyAcknowledgeNotSupported(AcknowledgePurchaseResponseListener listener) {
         listener.onAcknowledgePurchaseResponse(BillingResultHelper.NOT_SUPPORTED);
     }
 
@@ -829,17 +829,17 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return authenticationCall.authenticate(authentication, getContext(), threadPool, connectedState.getJWTCache());
     }
 
-    private void notifyPurchasesUpdated(List<Purchase> purchases) {
+    void notifyPurchasesUpdated(List<Purchase> purchases) {
         getListener().onPurchasesUpdated(BillingResultHelper.OK, purchases);
     }
 
-    private void scheduleListUpdate(List<Purchase> newList) {
+    void scheduleListUpdate(List<Purchase> newList) {
         MainThreadScheduler.schedule(new RunnableDispatcher(
                 7, BillingClientImplPrivonor.this, newList
         ));
     }
 
-    private void foldAuthenticateEither(Either authenticateEither) {
+    void foldAuthenticateEither(Either authenticateEither) {
         authenticateEither.voidFold(
             new StopMessageSupplier(
                 8
@@ -881,7 +881,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return replacementState.getAuthFuture();
     }
 
-    private Either flatMapAuthEither(Consumer<StartStopWatch> onStopWatch, BillingConnectionStatePrivonor.IAuthenticated authenticatedState, Config.Integration.Privonor.Authentication authentication, Either fullPayloadEither) {
+    Either flatMapAuthEither(Consumer<StartStopWatch> onStopWatch, BillingConnectionStatePrivonor.IAuthenticated authenticatedState, Config.Integration.Privonor.Authentication authentication, Either fullPayloadEither) {
         return fullPayloadEither.flatMapRight(
             authPayloadA -> initAuthPayload(
                 onStopWatch,
@@ -896,7 +896,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * Only a payload carrying a newly issued token triggers initialization, a token update and the
      * follow-up step; any other payload passes through as is.
      */
-    private Either initAuthPayload(
+    Either initAuthPayload(
         Consumer<StartStopWatch> onStopWatch,
         BillingConnectionStatePrivonor.IAuthenticated authenticatedState,
         Config.Integration.Privonor.Authentication authentication,
@@ -943,7 +943,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         )).mapRight(new PatternMatchFunction(authPayloadA, 9));
     }
 
-    private static void logAuthVerbose(String message) {
+    static void logAuthVerbose(String message) {
         Logger.verbose(message);
     }
 
@@ -980,7 +980,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * Checks and switches state under the client's lock so a concurrent state change cannot slip
      * in between the check and the set.
      */
-    private void markConnectedIfAuthenticated() {
+    void markConnectedIfAuthenticated() {
         synchronized (this) {
             if (getBillingConnectionStateInternal().isAuthenticated()) {
                 setBillingConnectionState(
@@ -990,7 +990,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private CompletableFuture
+    CompletableFuture
     reauthenticatePayload(AuthPayload authPayloadA) {
         return authPayloadA.authenticatorWithToken.reauthenticate(
             getContext(),
@@ -1019,11 +1019,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         watch.stop("[Consume] Authenticated", BillingClientImplPrivonor::logConsumeVerbose);
     }
 
-    private static CompletableFuture failedConsumeFuture(Error e) {
+    static CompletableFuture failedConsumeFuture(Error e) {
         return FutureUtils.completedAsLeft(e.toBillingResult());
     }
 
-    private static void logConsumeManagerVerbose(String s) {
+    static void logConsumeManagerVerbose(String s) {
         Logger.verbose(s);
     }
 
@@ -1049,13 +1049,13 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 .toBillingResult());
     }
 
-    private CompletableFuture consumeOptionalToken(IBillingConnectionStatePrivonor state, AuthPayload payload,
+    CompletableFuture consumeOptionalToken(IBillingConnectionStatePrivonor state, AuthPayload payload,
             ConsumeParams params, StartStopWatch watch, Optional optional) {
         return (CompletableFuture) OptionalUtils.fold(optional, token -> consumeDecodedToken(state, payload, params, watch, (DecodedPurchaseTokenPrivonor) token),
                 BillingClientImplPrivonor::missingPurchaseTokenFuture);
     }
 
-    private static void logConsumeError(BillingResult result) {
+    static void logConsumeError(BillingResult result) {
         Logger.errorD(result.toString());
     }
 
@@ -1084,7 +1084,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return future;
     }
 
-    private static void logConsumeTotalVerbose(String s) {
+    static void logConsumeTotalVerbose(String s) {
         Logger.verbose(s);
     }
 
@@ -1122,20 +1122,20 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         scheduleOnMainThread(() -> deliverConsumeResultIfNotClosed(either, listener, params));
     }
 
-    private static Either createBundleResult(OrderInfo info, long l, ProductDetails.BundleDetails details) {
+    static Either createBundleResult(OrderInfo info, long l, ProductDetails.BundleDetails details) {
         return createBundleBillingFlowResult(info, l, details);
     }
 
-    private static Either createSingleResult(OrderInfo info, long l) {
+    static Either createSingleResult(OrderInfo info, long l) {
         return createSingleBillingFlowResult(info, l);
     }
 
-    private static Error blankBundleSkuError(OrderInfo info) {
+    static Error blankBundleSkuError(OrderInfo info) {
         return Error.of("Bundle content has a blank SKU, cannot grant it (bundle_sku=%s order_id=%d)", info.skuNe,
                 Long.valueOf(info.orderId));
     }
 
-    private static Either createBundleLeafPurchase(BundleContentLeaf leaf, long l, UUID uuid, long l2,
+    static Either createBundleLeafPurchase(BundleContentLeaf leaf, long l, UUID uuid, long l2,
             OrderInfo info, NonEmptyString string) {
         return Purchase.createForPrivonor(string, BundleContentLeaf.quantityOf(leaf), Purchase.Origin.LIVE, l, uuid, l2,
                 info.orderId, info.developerPayload, info.externalTransactionId, info.obfuscatedAccountId,
@@ -1153,7 +1153,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 .flatMapRight(new BundleLeafPurchaseMapper(info, l, uuid, l2, leaf)).mapRight(new ResultMapper(2));
     }
 
-    private static Error createOrderGaveUpError(ProductDetails details, Throwable e) {
+    static Error createOrderGaveUpError(ProductDetails details, Throwable e) {
         return Error.of(e, "Gave up creating an order (sku=%s)", details.getProductId());
     }
 
@@ -1167,7 +1167,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.completeAsLeft(future, error.toBillingResult());
     }
 
-    private static Optional deviceLocaleIfFallback(ConfigWithoutIntegration.Common common) {
+    static Optional deviceLocaleIfFallback(ConfigWithoutIntegration.Common common) {
         return OptionalUtils.of(common.isFallbackToDeviceLocale(), new DefaultValueSupplier2(18));
     }
 
@@ -1175,20 +1175,20 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return info.getCurrencyCode().map(new OptionalMapper(0));
     }
 
-    private static String languageOf(LocaleInfo info) {
+    static String languageOf(LocaleInfo info) {
         return info.getLocale().getLanguage();
     }
 
-    private static String countryOf(LocaleInfo info) {
+    static String countryOf(LocaleInfo info) {
         return info.getLocale().getCountry();
     }
 
-    private static Optional logAndSkip(Error e) {
+    static Optional logAndSkip(Error e) {
         Logger.error(e);
         return Optional.empty();
     }
 
-    private static Optional parseTrackingId(NonEmptyString string) {
+    static Optional parseTrackingId(NonEmptyString string) {
         return (Optional) StoreApi.TrackingId.parse(string.getString())
                 .fold(new OptionalMapper(26), new OptionalMapper(27));
     }
@@ -1197,11 +1197,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * The logo is visible unless an activity is configured that passes the filter; a null activity
      * means visible.
      */
-    private static Boolean isLogoVisible(ConfigWithoutIntegration.Payments payments) {
+    static Boolean isLogoVisible(ConfigWithoutIntegration.Payments payments) {
         return !Optional.ofNullable(payments.getActivity()).filter(new ActivityFilter(17)).isPresent();
     }
 
-    private static StoreApi.PaymentOptions.DesktopHeader desktopHeaderWithLogo(Boolean logoVisible) {
+    static StoreApi.PaymentOptions.DesktopHeader desktopHeaderWithLogo(Boolean logoVisible) {
         return StoreApi.PaymentOptions.DesktopHeader.getDefault().withLogoVisible(logoVisible);
     }
 
@@ -1221,7 +1221,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return StoreApi.BrowserType.CUSTOM_TABS;
     }
 
-    private static StoreApi.BrowserType trustedWebActivityBrowserType(
+    static StoreApi.BrowserType trustedWebActivityBrowserType(
             ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity activity) {
         return StoreApi.BrowserType.TRUSTED_WEB_ACTIVITY;
     }
@@ -1232,11 +1232,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     // Adds a hint when the error carries the external transaction ID error code.
-    private static Optional hintForErrorMessage(String s) {
+    static Optional hintForErrorMessage(String s) {
         return OptionalUtils.of(s.contains("[0401-2000]"), new IndexedSupplier(6));
     }
 
-    private static String parenthesize(String s) {
+    static String parenthesize(String s) {
         return " (" + s + ")";
     }
 
@@ -1244,7 +1244,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * The hint, if any, goes only to the log. The future's error keeps the original error's
      * recoverability so retry decisions still hold.
      */
-    private static void onCreateOrderFailed(ProductDetails details, CompletableFuture future, Error e) {
+    static void onCreateOrderFailed(ProductDetails details, CompletableFuture future, Error e) {
         Object[] args = new Object[3];
         Optional hint = Optional.of(e.message).flatMap(new OptionalMapper(17));
         args[0] = details.getProductId();
@@ -1351,7 +1351,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
-    private static void handleOrderResult(
+    static void handleOrderResult(
             @NonNull final ProductDetails productDetails,
             @NonNull final CompletableFuture<Either<BillingResult, BillingFlowTokenParams>> resultFuture,
             @Nullable final Consumer<StartStopWatch> stopwatchNotifier,
@@ -1583,7 +1583,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private static @NonNull
+    static @NonNull
     Optional<LocaleInfo> localeFallbackOptional(
             @NonNull final ConfigWithoutIntegration.Common manifest
     ) {
@@ -1591,13 +1591,13 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return OptionalUtils.of(manifest.isFallbackToDeviceLocale(), LocaleInfo::automatic);
     }
 
-    private static void logAuthenticationTokenMessage(
+    static void logAuthenticationTokenMessage(
             @NonNull final String message
     ) {
         Logger.verbose(message);
     }
 
-    private static void stopAuthenticatedWatch(
+    static void stopAuthenticatedWatch(
             @NonNull final StartStopWatch stopwatch
     ) {
         stopwatch.stop("[GetAuthenticationToken] Authenticated",
@@ -1654,7 +1654,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return Error.of("Payment flow using token has been cancelled (token=%s)", accessToken);
     }
 
-    private void onNavigationLoaded(
+    void onNavigationLoaded(
             @NonNull final ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener loadedListener,
             @NonNull final NavigationEvent navEvent
     ) {
@@ -1901,7 +1901,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         Logger.verbose(message);
     }
 
-    private void notifyPurchaseCancelled(
+    void notifyPurchaseCancelled(
             @NonNull final Supplier<Error> PaymentCancelledErrorSupplier,
             @Nullable final ConfigWithoutIntegration.Payments.EventListeners eventListenersManifest,
             @NonNull final BillingResult billingResult
@@ -1926,7 +1926,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private void notifyPurchaseCompleted(
+    void notifyPurchaseCompleted(
             @Nullable final ConfigWithoutIntegration.Payments.EventListeners eventListenersManifest,
             @NonNull final Pair<Server.OrderStatusInfo.Invoice, List<Purchase>> invoiceAndPurchaseList
     ) {
@@ -1964,7 +1964,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     @NonNull
-    private static AsyncRetryScheduler.Canceller linkCancellers(
+    static AsyncRetryScheduler.Canceller linkCancellers(
             @NonNull final BillingFlowCanceller cancellerA,
             @NonNull final BillingFlowCanceller cancellerB
     ) {
@@ -2003,14 +2003,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
-    private static Error cancelledFlowError(
+    static Error cancelledFlowError(
             @NonNull final ProductDetails details
     ) {
         return Error.of("Payment flow has been cancelled (sku=%s)", details.getProductId());
     }
 
     @NonNull
-    private static AsyncRetryScheduler.Canceller linkCancellersAgain(
+    static AsyncRetryScheduler.Canceller linkCancellersAgain(
             @NonNull final BillingFlowCanceller cancellerA,
             @NonNull final BillingFlowCanceller cancellerB
     ) {
@@ -2030,25 +2030,25 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.completeAsLeft(resultFuture, billingResult);
     }
 
-    private static void logLaunchMessage(
+    static void logLaunchMessage(
             @NonNull final String message
     ) {
         Logger.verbose(message);
     }
 
-    private static void stopAuthenticatedLaunchWatch(
+    static void stopAuthenticatedLaunchWatch(
             @NonNull final StartStopWatch stopwatch
     ) {
         stopwatch.stop("[LaunchBillingFlow] Authenticated", BillingClientImplPrivonor::logLaunchMessage);
     }
 
-    private static void logFlowStart(
+    static void logFlowStart(
             @NonNull final String message
     ) {
         Logger.verbose(message);
     }
 
-    private static void stopOrderFormedWatch(
+    static void stopOrderFormedWatch(
             @NonNull final StartStopWatch stopwatch
     ) {
         stopwatch.stop("[LaunchBillingFlow] Formed an order", BillingClientImplPrivonor::logFlowStart);
@@ -2082,7 +2082,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
-    private static void completeFutureWithError(
+    static void completeFutureWithError(
             @NonNull final CompletableFuture<Either<BillingResult, Purchase>> resultFuture,
             @NonNull final Error fatalError
     ) {
@@ -2094,7 +2094,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
-    private static void logBillingResultError(
+    static void logBillingResultError(
             @NonNull final BillingResult billingResult
     ) {
         Logger.errorD(billingResult.toString());
@@ -2170,7 +2170,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * The failure is logged here, then turned into the BillingResult used for the Left side.
      */
     @NonNull
-    private static BillingResult orderCreationFailure(
+    static BillingResult orderCreationFailure(
             @NonNull final ProductDetails productDetails,
             @NonNull final Throwable exception
     ) {
@@ -2185,7 +2185,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return error.toBillingResult();
     }
 
-    private static void completeWithResult(
+    static void completeWithResult(
             @NonNull final CompletableFuture<Either<BillingResult, Purchase>> resultFuture,
             @NonNull final BillingResult billingResult
     ) {
@@ -2204,7 +2204,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
-    private void onLoadedNavigation(
+    void onLoadedNavigation(
             @NonNull final ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener loadedListener,
             @NonNull final NavigationEvent navEvent
     ) {
@@ -2229,7 +2229,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * Cleanup runs in the same order as in onPaymentFlowCancelled: unregister, remove the
      * listener, then report.
      */
-    private static void onFlowCancelledCallback(
+    static void onFlowCancelledCallback(
             @NonNull final String paymentToken,
             @NonNull final Optional<NavigationEventManager.IEventListener> navigationListenerOptional,
             @NonNull final Consumer<Error> tokenCancelledCallback,
@@ -2281,7 +2281,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private void setUpPaymentFlow(Either<BillingResult, OrderInfo> orderInfoEither,
+    void setUpPaymentFlow(Either<BillingResult, OrderInfo> orderInfoEither,
                                   CompletableFuture<Either<BillingResult, List<Purchase>>> billingFlowResultFuture,
                                   ConfigWithoutIntegration.Payments.EventListeners eventListeners,
                                   String merchantPayload,
@@ -2330,11 +2330,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                         p));
     }
 
-    private static void logLaunchBillingFlowMessageAgain(String message) {
+    static void logLaunchBillingFlowMessageAgain(String message) {
         Logger.verbose(message);
     }
 
-    private void onLaunchCancelledOrFailed(Supplier<Error> errorSupplier, ProductDetails p, ConfigWithoutIntegration.Payments.EventListeners eventListeners, BillingResult billingResult) {
+    void onLaunchCancelledOrFailed(Supplier<Error> errorSupplier, ProductDetails p, ConfigWithoutIntegration.Payments.EventListeners eventListeners, BillingResult billingResult) {
         // Reference comparison with the shared USER_CANCELED constant. Only that exact instance is
         // replaced by the supplied error, and the replacement keeps the constant's response code.
         // Any other result is reported as is.
@@ -2357,7 +2357,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private void onLaunchCompleted(ConfigWithoutIntegration.Payments.EventListeners eventListeners, List<Purchase> purchases) {
+    void onLaunchCompleted(ConfigWithoutIntegration.Payments.EventListeners eventListeners, List<Purchase> purchases) {
         // Purchases are delivered to the main listener before the completed event listener runs.
         getListener().onPurchasesUpdated(BillingResultHelper.OK, purchases);
         if ((eventListeners != null) && (eventListeners.getCompletedListener() != null)) {
@@ -2365,11 +2365,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private void notifyLoadedListener(ConfigWithoutIntegration.Payments.EventListeners eventListeners, Optional<LoadedListener> loadedListener) {
+    void notifyLoadedListener(ConfigWithoutIntegration.Payments.EventListeners eventListeners, Optional<LoadedListener> loadedListener) {
         loadedListener.ifPresent(loaded -> onPaymentUiLoaded(eventListeners, loaded));
     }
 
-    private void handleProductDetailsEither(Either<BillingResult, List<Purchase>> e,
+    void handleProductDetailsEither(Either<BillingResult, List<Purchase>> e,
                                             Supplier<Error> errorSupplier,
                                             ProductDetails p,
                                             ConfigWithoutIntegration.Payments.EventListeners eventListeners) {
@@ -2377,7 +2377,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 purchases -> onLaunchCompleted(eventListeners, purchases));
     }
 
-    private void launchWhenNotClosed(Either<BillingResult, List<Purchase>> e,
+    void launchWhenNotClosed(Either<BillingResult, List<Purchase>> e,
                                      Supplier<Error> errorSupplier,
                                      ProductDetails p,
                                      ConfigWithoutIntegration.Payments.EventListeners eventListeners) {
@@ -2400,19 +2400,19 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         scheduleOnMainThread(() -> launchWhenNotClosed(result, errorSupplier, p, eventListeners));
     }
 
-    private static BillingResult authenticationFailure(@NonNull String orderInfoAccessToken,
+    static BillingResult authenticationFailure(@NonNull String orderInfoAccessToken,
                                                        @NonNull Throwable t) {
         Error e = Error.of(t, "Payment flow could not authenticate");
         Logger.errorD(e);
         return e.toBillingResult();
     }
 
-    private static void completeWithPurchasesResult(@NonNull CompletableFuture<Either<BillingResult, List<Purchase>>> billingFlowResultFuture,
+    static void completeWithPurchasesResult(@NonNull CompletableFuture<Either<BillingResult, List<Purchase>>> billingFlowResultFuture,
                                            @NonNull BillingResult result) {
         FutureUtils.completeAsLeft(billingFlowResultFuture, result);
     }
 
-    private static void ignoreFlag(boolean flag) {
+    static void ignoreFlag(boolean flag) {
     }
 
 //endregion
@@ -2468,7 +2468,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 () -> exhaustedInvoiceQueryResult(token));
     }
 
-    private static Either<AsyncRetryScheduler.Action, Server.OrderStatusInfo.Invoice> terminateOnInvoiceStatusError(
+    static Either<AsyncRetryScheduler.Action, Server.OrderStatusInfo.Invoice> terminateOnInvoiceStatusError(
             AccessToken token, Long expectedInvoiceId, Error error) {
         // A failed fetch ends the retry loop at once. Only a missing or pending invoice leads to
         // another attempt.
@@ -2476,7 +2476,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 token.getToken(), Optional.ofNullable(expectedInvoiceId).map(String::valueOf).orElse("n/a"), error)));
     }
 
-    private static boolean isExpectedInvoice(Long expectedInvoiceId, Server.OrderStatusInfo.Invoice invoice) {
+    static boolean isExpectedInvoice(Long expectedInvoiceId, Server.OrderStatusInfo.Invoice invoice) {
         // Unboxes expectedInvoiceId. Callers must pass a non-null id, which is why the filter
         // above runs only inside the null check.
         return invoice.getInvoiceId() == expectedInvoiceId.longValue();
@@ -2486,7 +2486,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return invoice.getStatus().toString();
     }
 
-    private static Either<AsyncRetryScheduler.Action, Server.OrderStatusInfo.Invoice> selectInvoiceFromOrderStatus(
+    static Either<AsyncRetryScheduler.Action, Server.OrderStatusInfo.Invoice> selectInvoiceFromOrderStatus(
             AtomicReference<List<Server.OrderStatusInfo.Invoice>> lastInvoices, Long expectedInvoiceId,
             AccessToken token, Server.OrderStatusInfo orderStatus) {
         List<Server.OrderStatusInfo.Invoice> invoices = orderStatus.getInvoices();
@@ -2545,7 +2545,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return resolveExhaustedAgainstOrder(failure, token, expectedInvoiceId, lastInvoices.get());
     }
 
-    private static Server.OrderStatusInfo.Invoice logReceivedInvoiceStatus(Long expectedInvoiceId,
+    static Server.OrderStatusInfo.Invoice logReceivedInvoiceStatus(Long expectedInvoiceId,
                                                                           Server.OrderStatusInfo.Invoice invoice) {
         Logger.debug("Received an invoice status: '%s' (completed_order_id=%d invoice_id=%d expected_invoice_id=%s)",
                 invoice.getStatus(), invoice.getCompletedOrderId().orElse(-1L),
@@ -2553,7 +2553,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return invoice;
     }
 
-    private static Either resolveInvoiceStatusResult(AccessToken token, Long expectedInvoiceId,
+    static Either resolveInvoiceStatusResult(AccessToken token, Long expectedInvoiceId,
                                                      AtomicReference<List<Server.OrderStatusInfo.Invoice>> lastInvoices,
                                                      Either either) {
         // A left value is a scheduler failure. It is resolved against the last invoices seen. A
@@ -2566,7 +2566,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
 //region QueryOrderStatus
 
-    private static BillingResult orderStatusQueryFailure(OrderInfo orderInfo, boolean shouldResolveBundle) {
+    static BillingResult orderStatusQueryFailure(OrderInfo orderInfo, boolean shouldResolveBundle) {
         // Uses code 6 when a bundle was to be resolved and code 1 otherwise. This is the same
         // split that handleOrderStatus makes between failed and canceled orders.
         return Error.of("Payment flow has failed because order status couldn't be queried (order_id=%s sku=%s)",
@@ -2577,13 +2577,13 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return FutureUtils.completed(Either.left(result));
     }
 
-    private static Either<BillingResult, List<Purchase>> toBillingFlowResult(OrderInfo orderInfo,
+    static Either<BillingResult, List<Purchase>> toBillingFlowResult(OrderInfo orderInfo,
                                                                             Server.OrderStatusInfo.Invoice invoice,
                                                                             Maybe<ProductDetails.BundleDetails> resolvedBundle) {
         return createBillingFlowResult(orderInfo, invoice.getInvoiceId(), resolvedBundle);
     }
 
-    private static CompletableFuture<Either<BillingResult, List<Purchase>>> handleOrderStatus(@NonNull OrderInfo orderInfo,
+    static CompletableFuture<Either<BillingResult, List<Purchase>>> handleOrderStatus(@NonNull OrderInfo orderInfo,
                                                                                               @NonNull PrivonorPurchaseManager.IBundleContentResolver bundleContentResolver,
                                                                                               @NonNull ThreadPool threadPool,
                                                                                               boolean shouldResolveBundle,
@@ -2626,12 +2626,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private static BillingResult logOrderStatusResult(BillingResult result) {
+    static BillingResult logOrderStatusResult(BillingResult result) {
         Logger.debug(result.toString());
         return result;
     }
 
-    private static Either logOrderStatusFailure(Either either) {
+    static Either logOrderStatusFailure(Either either) {
         return either.mapLeft(result -> logOrderStatusResult((BillingResult) result));
     }
 
@@ -2639,12 +2639,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
 //region QueryProductDetails
 
-    private static void notifyProductDetailsResult(@NonNull ProductDetailsResponseListener listener,
+    static void notifyProductDetailsResult(@NonNull ProductDetailsResponseListener listener,
                                                    @NonNull BillingResult result) {
         listener.onProductDetailsResponse(result, null);
     }
 
-    private static void notifyProductDetailsList(@NonNull ProductDetailsResponseListener listener,
+    static void notifyProductDetailsList(@NonNull ProductDetailsResponseListener listener,
                                                  @NonNull List<ProductDetails> list) {
         listener.onProductDetailsResponse(BillingResultHelper.OK, list);
     }
@@ -2691,7 +2691,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         logger.accept(Error.of(e, "Product details fetch or assembly gave up (sku_count=%d)", productIdSet.size()));
     }
 
-    private static void logWrongConnectionState(IBillingConnectionStatePrivonor connectionEvent) {
+    static void logWrongConnectionState(IBillingConnectionStatePrivonor connectionEvent) {
         Logger.debug(MiscUtils.buildWrongConnectionStateErrorMessage("[QueryProductDetails]",
                 BillingConnectionStatePrivonor.IAuthenticated.getStaticName(), connectionEvent));
     }
@@ -2700,7 +2700,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         listener.onProductDetailsResponse(BillingResult.create(6, "Failed to create a product details query request"), null);
     }
 
-    private void notifyRequestCreationFailedWhenNotClosed(@NonNull ProductDetailsResponseListener listener) {
+    void notifyRequestCreationFailedWhenNotClosed(@NonNull ProductDetailsResponseListener listener) {
         getBillingConnectionStateInternal().ifNotClosed(() -> notifyRequestCreationFailed(listener));
     }
 
@@ -2765,15 +2765,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         scheduleOnMainThread(() -> notifyErrorWhenNotClosed(listener, error));
     }
 
-    private static void logVerboseProductQuery(String message) {
+    static void logVerboseProductQuery(String message) {
         Logger.verbose(message);
     }
 
-    private static void stopAuthenticatedQueryWatch(@NonNull StartStopWatch watch) {
+    static void stopAuthenticatedQueryWatch(@NonNull StartStopWatch watch) {
         watch.stop("[QueryProductDetails] Authenticated", BillingClientImplPrivonor::logVerboseProductQuery);
     }
 
-    private static BillingResult productQueryFailureResult(@NonNull QueryProductDetailsParams params,
+    static BillingResult productQueryFailureResult(@NonNull QueryProductDetailsParams params,
                                                            @NonNull Throwable t) {
         Error e = Error.of(t, "Product details query gave up (sku_count=%d)", params.getProductList().size());
         Logger.errorD(e);
@@ -2801,50 +2801,50 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         scheduleOnMainThread(() -> notifyResultAfterFailureWhenNotClosed(responseListener, billingResult));
     }
 
-    private static void logProductDetailsVerbose(@NonNull String message) {
+    static void logProductDetailsVerbose(@NonNull String message) {
         Logger.verbose(message);
     }
 
-    private static void stopWatchFetchedVirtualItems(@NonNull StartStopWatch it) {
-        it.stop("[QueryProductDetails] Fetched virtual items", new WatchCallback(25));
+    static void stopWatchFetchedVirtualItems(@NonNull StartStopWatch it) {
+        it.stop("[QueryProductDetails] Fetched virtual items", new DispatchConsumer(25));
     }
 
-    private static void logProductDetailsVerboseSecond(@NonNull String message) {
+    static void logProductDetailsVerboseSecond(@NonNull String message) {
         Logger.verbose(message);
     }
 
-    private static void logProductDetailsVerboseThird(@NonNull String message) {
+    static void logProductDetailsVerboseThird(@NonNull String message) {
         Logger.verbose(message);
     }
 
     // Query purchases
 
-    private static void replyPurchaseHistoryNotSupported(@NonNull PurchaseHistoryResponseListener listener) {
+    static void replyPurchaseHistoryNotSupported(@NonNull PurchaseHistoryResponseListener listener) {
         listener.onPurchaseHistoryResponse(BillingResultHelper.NOT_SUPPORTED, null);
     }
 
-    private static void logPurchasesVerbose(@NonNull String message) {
+    static void logPurchasesVerbose(@NonNull String message) {
         Logger.verbose(message);
     }
 
-    private static void stopWatchPurchasesAuthenticated(@NonNull StartStopWatch it) {
+    static void stopWatchPurchasesAuthenticated(@NonNull StartStopWatch it) {
         it.stop("[QueryPurchases] Authenticated", BillingClientImplPrivonor::logPurchasesVerbose);
     }
 
-    private static CompletableFuture reusePendingPurchasesFuture(@NonNull CompletableFuture future) {
+    static CompletableFuture reusePendingPurchasesFuture(@NonNull CompletableFuture future) {
         Logger.debug("Found a pending purchases fetch request, waiting on it..");
         return future;
     }
 
-    private static void logPurchasesVerboseSecond(@NonNull String message) {
+    static void logPurchasesVerboseSecond(@NonNull String message) {
         Logger.verbose(message);
     }
 
-    private static void stopWatchPurchasesFetched(@NonNull StartStopWatch it) {
+    static void stopWatchPurchasesFetched(@NonNull StartStopWatch it) {
         it.stop("[QueryPurchases] Fetched purchases", BillingClientImplPrivonor::logPurchasesVerboseSecond);
     }
 
-    private void clearPendingPurchasesFuture(
+    void clearPendingPurchasesFuture(
         @NonNull BillingConnectionStatePrivonor.IAuthenticated authenticated,
         @NonNull CompletableFuture future
     ) {
@@ -2852,7 +2852,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         setBillingConnectionState(authenticated.withPurchasesQueryFutureI(null));
     }
 
-    private void drainPendingPurchasesQueries(Either either) {
+    void drainPendingPurchasesQueries(Either either) {
         synchronized (this) {
             if (getBillingConnectionStateInternal() instanceof BillingConnectionStatePrivonor.IAuthenticated) {
                 final BillingConnectionStatePrivonor.IAuthenticated authenticated = (BillingConnectionStatePrivonor.IAuthenticated) getBillingConnectionStateInternal();
@@ -2905,7 +2905,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     // Joins a pending purchases query if there is one, otherwise starts a new one
-    private CompletableFuture queryPurchasesOrJoin(
+    CompletableFuture queryPurchasesOrJoin(
         @NonNull QueryPurchasesParams params,
         StartStopWatch startStopWatch,
         @NonNull AuthPayload authPayload
@@ -3015,14 +3015,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
-    private static Either foldBundleMaybe(@NonNull Maybe bundleDetailsMaybe) {
+    static Either foldBundleMaybe(@NonNull Maybe bundleDetailsMaybe) {
         return (Either) bundleDetailsMaybe.fold(
             new MappingFunction(13),
             new EmptyValueSupplier(9)
         );
     }
 
-    private static Either resolveBundleEntry(
+    static Either resolveBundleEntry(
         @NonNull NonEmptyString requestedInvoiceId,
         @NonNull Map cache
     ) {
@@ -3038,7 +3038,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return Either.left(failure.toBillingResult());
     }
 
-    private static Either logExpectedInvoiceMissing(AccessToken accessToken, Long expectedInvoiceId, List invoices, Server.OrderStatusInfo.Invoice result) {
+    static Either logExpectedInvoiceMissing(AccessToken accessToken, Long expectedInvoiceId, List invoices, Server.OrderStatusInfo.Invoice result) {
         Logger.warn("Expected invoice never appeared in the order, answering from every reported invoice instead (access_token=%s expected_invoice_id=%d reported_invoices=%d)", accessToken.getToken(), expectedInvoiceId, Integer.valueOf(invoices.size()));
         return Either.right(result);
     }
@@ -3055,11 +3055,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return Either.left(failure.toBillingResult());
     }
 
-    private static Either leftFromCancelled(AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Cancelled cancelled) {
+    static Either leftFromCancelled(AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Cancelled cancelled) {
         return Either.left(failure.toBillingResult());
     }
 
-    private static Either resolveFetchedProduct(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function successMapper, boolean orStoreProduct, FetchedVirtualItem fetched) {
+    static Either resolveFetchedProduct(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function successMapper, boolean orStoreProduct, FetchedVirtualItem fetched) {
         String requestedType = product.getProductType();
         String actualType = (String) fetched.getVirtualItem().getType().flatMap(new MappingFunction(20)).map(new MappingFunction(21)).orElse(requestedType);
         if (matchesRequestedProductType(requestedType, actualType, skipIfUnavailable, fromCache)) {
@@ -3072,15 +3072,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return resolveUnavailableProduct(product, Maybe.none(), orStoreProduct);
     }
 
-    private static Either foldProductMaybe(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function cacheWriter, boolean orStoreProduct, Maybe fetchedMaybe) {
+    static Either foldProductMaybe(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function cacheWriter, boolean orStoreProduct, Maybe fetchedMaybe) {
         return (Either) fetchedMaybe.fold(new ProductFlagFunction(product, skipIfUnavailable, fromCache, cacheWriter, orStoreProduct, 1), new ProductDetailsSupplier(1, product, orStoreProduct));
     }
 
-    private static Either mapProductEither(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function cacheWriter, boolean orStoreProduct, Either bulkFetchEither) {
+    static Either mapProductEither(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function cacheWriter, boolean orStoreProduct, Either bulkFetchEither) {
         return bulkFetchEither.mapLeft(new GetterFunction(20)).flatMapRight(new ProductFlagFunction(product, skipIfUnavailable, fromCache, cacheWriter, orStoreProduct, 0));
     }
 
-    private static Either noOutcomeError(@NonNull QueryProductDetailsParams.Product product) {
+    static Either noOutcomeError(@NonNull QueryProductDetailsParams.Product product) {
         return Either.left(Error.of("Fetch returned no outcome for the requested product (sku=%s)", product.getProductId()).toBillingResult());
     }
 
@@ -3098,15 +3098,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     // Start connection
 
-    private static void notifySetupOk(BillingClientStateListener listener) {
+    static void notifySetupOk(BillingClientStateListener listener) {
         listener.onBillingSetupFinished(BillingResultHelper.OK);
     }
 
-    private static void notifySetupAlreadyConnecting(BillingClientStateListener listener) {
+    static void notifySetupAlreadyConnecting(BillingClientStateListener listener) {
         listener.onBillingSetupFinished(BillingResultHelper.ALREADY_CONNECTING);
     }
 
-    private static void notifySetupServiceDisconnected(BillingClientStateListener listener) {
+    static void notifySetupServiceDisconnected(BillingClientStateListener listener) {
         listener.onBillingSetupFinished(BillingResultHelper.SERVICE_DISCONNECTED);
     }
 
@@ -3146,15 +3146,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         listener.onBillingSetupFinished(result);
     }
 
-    private static void logStartConnectionVerboseSecond(String message) {
+    static void logStartConnectionVerboseSecond(String message) {
         Logger.verbose(message);
     }
 
-    private static void stopWatchStartConnectionAuthenticated(StartStopWatch watch) {
+    static void stopWatchStartConnectionAuthenticated(StartStopWatch watch) {
         watch.stop("[StartConnection] Authenticated", BillingClientImplPrivonor::logStartConnectionVerboseSecond);
     }
 
-    private void authenticateAfterSetup(StartStopWatch watch) {
+    void authenticateAfterSetup(StartStopWatch watch) {
         authenticateAsync(watch != null ? BillingClientImplPrivonor::stopWatchStartConnectionAuthenticated : null);
     }
 
@@ -3208,7 +3208,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return OptionalUtils.of(productionDomain.isPresent() || sandboxDomain.isPresent(), new PairSupplier(1, productionDomain, sandboxDomain));
     }
 
-    private static void applyDomainOverrides(Pair domains, CompletableFuture future) {
+    static void applyDomainOverrides(Pair domains, CompletableFuture future) {
         PayStationDomainConfig config = PayStationDomainConfig.newBuilder()
                 .setProductionDomain((String) ((Optional) domains.first).orElse(null))
                 .setSandboxDomain((String) ((Optional) domains.second).orElse(null)).build();
@@ -3220,15 +3220,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         future.complete(null);
     }
 
-    private void scheduleDomainOverrides(CompletableFuture future, Pair domains) {
+    void scheduleDomainOverrides(CompletableFuture future, Pair domains) {
         scheduleOnMainThread(() -> applyDomainOverrides(domains, future));
     }
 
-    private static void completeWithoutDomainOverrides(CompletableFuture future) {
+    static void completeWithoutDomainOverrides(CompletableFuture future) {
         future.complete(null);
     }
 
-    private void initializePaymentsActivity(ConfigWithoutIntegration.Payments payments, CompletableFuture future) {
+    void initializePaymentsActivity(ConfigWithoutIntegration.Payments payments, CompletableFuture future) {
         try {
             ConfigWithoutIntegration.Payments.Activity activity = payments.getActivity();
             if (activity instanceof ConfigWithoutIntegration.Payments.Activity.EmbeddedBrowser) {
@@ -3248,7 +3248,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         future.complete(null);
     }
 
-    private CompletableFuture schedulePaymentsInitialization(ConfigWithoutIntegration.Payments payments, Void unused) {
+    CompletableFuture schedulePaymentsInitialization(ConfigWithoutIntegration.Payments payments, Void unused) {
         CompletableFuture future = new CompletableFuture<>();
         scheduleOnMainThread(() -> initializePaymentsActivity(payments, future));
         return future;
@@ -3290,11 +3290,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     // Validate
 
-    private static void logValidateVerbose(String message) {
+    static void logValidateVerbose(String message) {
         Logger.verbose(message);
     }
 
-    private static void stopWatchValidateAuthenticated(StartStopWatch watch) {
+    static void stopWatchValidateAuthenticated(StartStopWatch watch) {
         watch.stop("[Validate] Authenticated", BillingClientImplPrivonor::logValidateVerbose);
     }
 
@@ -3302,7 +3302,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return Error.of("A valid purchase token is required for validation");
     }
 
-    private static Either requirePurchaseToken(Optional purchaseToken) {
+    static Either requirePurchaseToken(Optional purchaseToken) {
         return Either.ofOptional(purchaseToken, BillingClientImplPrivonor::missingPurchaseTokenError);
     }
 
@@ -3310,7 +3310,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return FutureUtils.completedAsLeft(error.toBillingResult());
     }
 
-    private CompletableFuture validateDecodedToken(BillingConnectionStatePrivonor.IAuthenticated authenticated,
+    CompletableFuture validateDecodedToken(BillingConnectionStatePrivonor.IAuthenticated authenticated,
             AuthPayload authPayload, ValidateParams params, StartStopWatch watch, DecodedPurchaseTokenPrivonor purchaseToken) {
         if (authenticated.getPurchaseManager()
                 .isRestoredWithMadeUpOrderId(authPayload.authenticatorWithToken.authToken, purchaseToken)) {
@@ -3355,19 +3355,19 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         ));
     }
 
-    private static void logVerboseMessage(String message) {
+    static void logVerboseMessage(String message) {
         Logger.verbose(message);
     }
 
-    private static void notifyValidateFailure(ValidateResponseListener listener, BillingResult billingResult) {
+    static void notifyValidateFailure(ValidateResponseListener listener, BillingResult billingResult) {
         listener.onValidateResponse(billingResult, null);
     }
 
-    private static void notifyValidateSuccess(ValidateResponseListener listener, String purchaseToken) {
+    static void notifyValidateSuccess(ValidateResponseListener listener, String purchaseToken) {
         listener.onValidateResponse(BillingResultHelper.OK, purchaseToken);
     }
 
-    private static void deliverValidateEither(Either either, ValidateResponseListener listener) {
+    static void deliverValidateEither(Either either, ValidateResponseListener listener) {
         either.voidFold(
                 billingResult -> notifyValidateFailure(listener, (BillingResult) billingResult),
                 purchaseToken -> notifyValidateSuccess(listener, (String) purchaseToken)
@@ -3378,7 +3378,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * Drops the result without notifying the listener if the connection has been closed by
      * delivery time, so a closed client never calls back.
      */
-    private void deliverValidateWhenOpen(Either either, ValidateResponseListener listener) {
+    void deliverValidateWhenOpen(Either either, ValidateResponseListener listener) {
         getBillingConnectionStateInternal().ifNotClosed(() -> deliverValidateEither(either, listener));
     }
 
@@ -3404,7 +3404,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return FutureUtils.completedAsLeft(error.toBillingResult());
     }
 
-    private static void logOrderStatusVerbose(String message) {
+    static void logOrderStatusVerbose(String message) {
         Logger.verbose(message);
     }
 
@@ -3424,7 +3424,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * Only PAID and DONE count as a valid purchase. Any other status, or no status at all, fails
      * validation.
      */
-    private static boolean isPaidOrDone(StoreApi.OrderStatus status) {
+    static boolean isPaidOrDone(StoreApi.OrderStatus status) {
         return status == StoreApi.OrderStatus.PAID || status == StoreApi.OrderStatus.DONE;
     }
 
@@ -3432,7 +3432,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * An empty status (no Maybe value) is treated like an unpaid order and yields result code 8
      * with the SKU and original order ID.
      */
-    private static Either validateOrderPurchase(
+    static Either validateOrderPurchase(
             ValidateParams params,
             DecodedPurchaseTokenPrivonor decodedPurchaseToken,
             Long originalOrderId,
@@ -3512,7 +3512,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Optional findOrderOption(ConfigWithoutIntegration.Common common) {
-        return orderOptionOf(common);
+        return localeFallbackOptional(common);
     }
 
     public static void deliverPurchasesList(PurchasesResponseListener purchasesResponseListener, List list) {
@@ -3580,7 +3580,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     ) {
         // For package "com.example.game" the default host is "xpayment.com.example.game".
         String defaultHost = "xpayment." + context.getPackageName();
-        Uri redirectUri = Maybe.ofNullable(paymentsConfig.getRedirectUri()).<Uri>orElseGet(() -> defaultRedirectUri(defaultHost));
+        Uri redirectUri = Maybe.ofNullable(paymentsConfig.getRedirectUri()).<Uri>orElseGet(() -> toRedirectUri(defaultHost));
 
         // A URI counts as internal only if it has the "app" scheme and exactly the default host. A
         // configured URI that matches both is treated as internal too; anything else, including an
@@ -3642,11 +3642,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either resolveExhaustedFailure(AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Terminated terminated) {
-        return resolveTerminatedFailure(failure, terminated);
+        return leftFromTerminated(failure, terminated);
     }
 
     public static BillingResult fetchInvoiceStatusFallback(AccessToken accessToken, Long long1, Supplier supplier) {
-        return exhaustedInvoiceResult(accessToken, long1, supplier);
+        return onInvoiceStatusAttemptsExhausted(accessToken, long1, supplier);
     }
 
     public static CompletableFuture authenticateWithPayload(BillingClientImplPrivonor billingClientImplPrivonor, AuthPayload authPayload) {
@@ -3654,7 +3654,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void reportProductDetailsError(ProductDetailsResponseListener productDetailsResponseListener) {
-        deliverProductDetailsUnavailable(productDetailsResponseListener);
+        notifyRequestCreationFailed(productDetailsResponseListener);
     }
 
     public static NavigationEventManager.IEventListener registerLoadedListener(BillingClientImplPrivonor billingClientImplPrivonor, ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener iLoadedListener) {
@@ -3662,7 +3662,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static String getUiOptionName(StoreApi.PaymentOptions.Ui ui) {
-        return describePaymentUi(ui);
+        return themeOf(ui);
     }
 
     public static void logOrderStatusMessage(String message) {
@@ -3712,7 +3712,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void reportLaunchError(String string, Optional optional, Consumer consumer, Error error) {
-        handleLaunchError(string, optional, consumer, error);
+        onFlowCancelledCallback(string, optional, consumer, error);
     }
 
     public static void logValidateMessage(String message) {
@@ -3752,7 +3752,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
         return FutureUtils.map(
                 AsyncRetryScheduler.run(
-                        policy.withOnExhausted(() -> exhaustedInvoiceResult(accessToken, orderId, fallbackResultProvider)),
+                        policy.withOnExhausted(() -> onInvoiceStatusAttemptsExhausted(accessToken, orderId, fallbackResultProvider)),
                         canceller,
                         () -> queryInvoiceStatusOnce(accessToken, orderId, enableNonDefinitiveResultError, threadPool, invoices)
                 ),
@@ -3797,7 +3797,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void handleProductDetailsException(Consumer consumer, Set set, Throwable throwable) {
-        reportProductFetchFailure(consumer, set, throwable);
+        reportAssemblyGaveUp(consumer, set, throwable);
     }
 
     public static CompletableFuture validateWithAuthentication(BillingClientImplPrivonor billingClientImplPrivonor, ValidateParams validateParams, StartStopWatch startStopWatch,
@@ -3814,7 +3814,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Uri buildPaymentRedirectUri(String defaultHost) {
-        return defaultRedirectUri(defaultHost);
+        return toRedirectUri(defaultHost);
     }
 
     @NonNull
@@ -3940,11 +3940,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Optional findDomainOverride(ConfigWithoutIntegration.Payments.DomainOverrideConfig overrideConfig) {
-        return domainOverrideOf(overrideConfig);
+        return extractDomainOverrides(overrideConfig);
     }
 
     public static Optional findLoadedListener(ConfigWithoutIntegration.Payments.EventListeners eventListeners) {
-        return loadedListenerOf(eventListeners);
+        return loadedListenerOptional(eventListeners);
     }
 
     public static void deliverProductDetailsEither(
@@ -3970,7 +3970,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either retryInvoiceStatusQuery(AccessToken accessToken, Long long1, AtomicReference atomicReference, AsyncRetryScheduler.Failure failure) {
-        return resolveInvoiceStatusFailure(accessToken, long1, atomicReference, failure);
+        return resolveExhaustedInvoiceQuery(accessToken, long1, atomicReference, failure);
     }
 
     public static CompletableFuture authenticateConnected(
@@ -4012,7 +4012,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void stopConsumeWatch(StartStopWatch startStopWatch) {
-        finishConsumeWatch(startStopWatch);
+        stopConsumeAuthWatch(startStopWatch);
     }
 
     public static void deliverConsumeResult(BillingClientImplPrivonor billingClientImplPrivonor,
@@ -4033,11 +4033,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void completeFutureWithEither(CompletableFuture completableFuture, Either either) {
-        completeConnectionFutureWith(completableFuture, either);
+        completeWithJwtCache(completableFuture, either);
     }
 
     public static void notifyProductDetailsError(ProductDetailsResponseListener productDetailsResponseListener, BillingResult billingResult) {
-        deliverProductDetailsError(productDetailsResponseListener, billingResult);
+        notifyProductDetailsResult(productDetailsResponseListener, billingResult);
     }
 
     public static CompletableFuture failValidationFuture(Error error) {
@@ -4055,7 +4055,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnQueryProductDetailsMessage(String s) {
-        onQueryProductDetailsMessage(s);
+        logProductDetailsVerboseThird(s);
     }
 
     public static Either accessResolveExhaustedFailure(AsyncRetryScheduler.Failure failure) {
@@ -4073,7 +4073,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static AsyncRetryScheduler.Canceller accessToRetryCanceller(BillingFlowCanceller canceller,
             BillingFlowCanceller canceller1) {
-        return toRetryCanceller(canceller, canceller1);
+        return linkCancellers(canceller, canceller1);
     }
 
     public static void accessOnCreateOrderFailure(OrderErrorMapper mapper, CompletableFuture future, Throwable e) {
@@ -4085,23 +4085,23 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnAuthenticationTokenMessage(String s) {
-        onAuthenticationTokenMessage(s);
+        logAuthenticationTokenMessage(s);
     }
 
     public static void accessOnBillingFlowAuthenticated(StartStopWatch watch) {
-        onBillingFlowAuthenticated(watch);
+        stopAuthenticatedLaunchWatch(watch);
     }
 
     public static Optional accessResolveLocale(LocaleInfo info) {
-        return resolveLocale(info);
+        return currencyCodeOf(info);
     }
 
     public static void accessFailTokenBillingFlow(Error e, CompletableFuture future) {
-        failTokenBillingFlow(future, e);
+        completeFutureWithError(future, e);
     }
 
     public static void accessOnStartConnectionMessage(String s) {
-        onStartConnectionMessage(s);
+        logStartConnectionVerbose(s);
     }
 
     public static Either accessToBillingFlowResult(OrderInfo info, long l) {
@@ -4109,7 +4109,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnQueryPurchasesMessage(String s) {
-        onQueryPurchasesMessage(s);
+        logPurchasesVerboseThird(s);
     }
 
     public static void accessOnProductOrderCreated(BillingClientImplPrivonor client, CompletableFuture future,
@@ -4131,11 +4131,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessFailProductBillingFlow(Error e, CompletableFuture future) {
-        failProductBillingFlow(future, e);
+        completeFutureWithError(future, e);
     }
 
     public static Optional accessWrapCreateOrderError(Error e) {
-        return wrapCreateOrderError(e);
+        return logAndSkip(e);
     }
 
     // Authorization / Initialization
@@ -4311,7 +4311,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // A canceller that is already cancelled short-circuits before any authentication request
         // is made.
         if(billingFlowCanceller != null && billingFlowCanceller.isCancelled()) {
-            return cancelledTokenFlowError(token).toBillingResult(1);
+            return tokenCancelledError(token).toBillingResult(1);
         }
         // The billing canceller is adapted to the retry scheduler's interface so retries stop as
         // soon as the caller cancels; a null canceller means retries are never cancelled this way.
@@ -4398,10 +4398,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // As in the token flow, a canceller already cancelled returns at once without
         // authenticating.
         if(billingFlowCanceller != null && billingFlowCanceller.isCancelled()) {
-            return cancelledProductFlowError(productDetails).toBillingResult(1);
+            return cancelledFlowError(productDetails).toBillingResult(1);
         }
         final @Nullable AsyncRetryScheduler.Canceller canceller = Optional.ofNullable(billingFlowCanceller)
-            .map((billingFlowCancellerNotNull) -> toRetryCanceller(billingFlowCanceller, billingFlowCancellerNotNull))
+            .map((billingFlowCancellerNotNull) -> linkCancellersAgain(billingFlowCanceller, billingFlowCancellerNotNull))
             .orElse(null);
         // A fresh tracking id per launch ties the order, its event listener notifications and the
         // later result together.

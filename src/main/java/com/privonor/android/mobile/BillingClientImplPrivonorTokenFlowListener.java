@@ -118,7 +118,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
     private static void completeWithOrderInfoImpl(Long orderId, AccessToken paymentUiToken, BillingFlowTokenParams params, ConfigWithoutIntegration.Payments.Activity activity, CompletableFuture futureCopy, Server.OrderStatusInfo.Invoice statusInvoice, Server.OrderDetails.Item item) {
         // The result describes exactly one item, taking its SKU and quantity from the given item,
         // and is paired with the status invoice's invoice ID.
-        futureCopy.complete(BillingClientImplPrivonor.createSingleBillingFlowResultFor(new OrderInfo(orderId, paymentUiToken, item.getSkuNe(), item.getQuantity(), params.getDeveloperPayload(), null, null, null, activity), statusInvoice.getInvoiceId()).mapRight(new InvoicePairFunction(statusInvoice, 1)));
+        futureCopy.complete(BillingClientImplPrivonor.createSingleResult(new OrderInfo(orderId, paymentUiToken, item.getSkuNe(), item.getQuantity(), params.getDeveloperPayload(), null, null, null, activity), statusInvoice.getInvoiceId()).mapRight(new InvoicePairFunction(statusInvoice, 1)));
     }
 
     private static void completeMissingItemsErrorImpl(String token, CompletableFuture futureCopy) {
@@ -243,7 +243,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
     private CompletableFuture queryOrderDetailsImpl(Long orderId, AccessToken paymentUiToken) {
         // The query runs with the integration's project ID and the payment UI token, and its left
         // value is mapped on the same executor.
-        return FutureUtils.mapLeft(Server.queryOrderDetailsAsync(orderId.longValue(), BillingClientImplPrivonor.getIntegration(this.this$0).getAuthentication().getProjectId(), paymentUiToken, BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new GetterFunction(20), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
+        return FutureUtils.mapLeft(Server.queryOrderDetailsAsync(orderId.longValue(), BillingClientImplPrivonor.accessIntegration(this.this$0).getAuthentication().getProjectId(), paymentUiToken, BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new GetterFunction(20), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
     }
 
     private static BillingResult toOrderQueryFailureImpl(String token, Throwable failure) {

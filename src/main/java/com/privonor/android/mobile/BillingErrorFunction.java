@@ -23,8 +23,8 @@ public final class BillingErrorFunction implements Function {
     @Override
     public final Object apply(final Object t) {
         return switch (kind) {
-            case 0 -> BillingClientImplPrivonor.recoverProductDetails(details, (Throwable) t);
-            default -> BillingClientImplPrivonor.createOrderError(details, (Throwable) t);
+            case 0 -> BillingClientImplPrivonor.createOrderGaveUpError(details, (Throwable) t);
+            default -> BillingClientImplPrivonor.orderCreationFailure(details, (Throwable) t);
         };
     }
 

@@ -132,7 +132,7 @@ public final class BillingFlowConsumer implements Consumer {
                     (Either) t);
             }
             case 1 -> {
-                BillingClientImplPrivonor.launchWithAuthPayload(billingClient, activity, flag,
+                BillingClientImplPrivonor.accessOnBillingFlowAuthenticated(billingClient, activity, flag,
                     (BillingFlowTokenParams) tokenParams, payments, listeners, (Consumer) callback,
                     sku, future, common, canceller, (AuthPayload) t);
             }

@@ -327,11 +327,11 @@ public final class BillingFlowParams {
                 return new BillingFlowParams.ProductDetailsParams(this);
             }
 
-            private static boolean isOfferTokenNonEmpty(@Nullable String offerToken) {
+            static boolean isOfferTokenNonEmpty(@Nullable String offerToken) {
                 return !TextUtils.isEmpty(offerToken);
             }
 
-            private static Optional<String> getNonEmptyOfferToken(
+            static Optional<String> getNonEmptyOfferToken(
                     ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails) {
                 // Optional.of throws if getOfferIdToken returns null, so that method must return a
                 // non-null value.
@@ -576,7 +576,7 @@ public final class BillingFlowParams {
             return this;
         }
 
-        private static boolean isProductListNonEmpty(List<ProductDetailsParams> list) {
+        static boolean isProductListNonEmpty(List<ProductDetailsParams> list) {
             return !list.isEmpty();
         }
 

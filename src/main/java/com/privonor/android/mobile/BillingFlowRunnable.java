@@ -29,11 +29,11 @@ public final class BillingFlowRunnable implements Runnable {
     public void run() {
         switch (caseIndex) {
             case 0:
-                BillingClientImplPrivonor.startProductPurchase(client, either, supplier, details, listeners);
+                client.handleProductDetailsEither(either, supplier, details, listeners);
                 break;
             // Every index other than 0 resumes rather than starts a purchase.
             default:
-                BillingClientImplPrivonor.resumeProductPurchase(client, either, supplier, details, listeners);
+                client.launchWhenNotClosed(either, supplier, details, listeners);
                 break;
         }
     }

@@ -58,7 +58,7 @@ public final class BillingFlowTaskRunnable implements Runnable {
         // to its helper's signature.
         switch (stateIndex) {
             case 0:
-                BillingClientImplPrivonor.continueLaunchBillingFlow(client, either, future, listeners, text, consumer, activity, flag, payments, common, canceller, (ProductDetails) payload);
+                client.setUpPaymentFlow(either, future, listeners, text, consumer, activity, flag, payments, common, canceller, (ProductDetails) payload);
                 break;
             default:
                 BillingClientImplPrivonor.startBillingFlow(client, either, future, activity, flag, (BillingFlowTokenParams) payload, payments, listeners, consumer, text, common, canceller);

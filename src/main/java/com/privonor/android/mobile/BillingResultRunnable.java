@@ -17,10 +17,10 @@ public final class BillingResultRunnable implements Runnable {
       // Selector 0 reports the result; any other selector logs it as a consume failure.
       switch(this.selector) {
          case 0:
-            BillingClientImplPrivonor.reportBillingResult(this.result);
+            BillingClientImplPrivonor.logBillingResultError(this.result);
             break;
          default:
-            BillingClientImplPrivonor.logConsumeFailure(this.result);
+            BillingClientImplPrivonor.logConsumeError(this.result);
       }
 
    }

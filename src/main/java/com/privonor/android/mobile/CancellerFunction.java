@@ -21,8 +21,8 @@ public final class CancellerFunction implements Function {
         // Only kind 0 takes the combine path; any nonzero kind, not just 1, falls through to the
         // merge.
         if (this.kind != 0) {
-            return BillingClientImplPrivonor.mergeCancellers(this.canceller, (BillingFlowCanceller) object);
+            return BillingClientImplPrivonor.linkCancellers(this.canceller, (BillingFlowCanceller) object);
         }
-        return BillingClientImplPrivonor.combineCancellers(this.canceller, (BillingFlowCanceller) object);
+        return BillingClientImplPrivonor.linkCancellersAgain(this.canceller, (BillingFlowCanceller) object);
     }
 }

@@ -19,9 +19,9 @@ public final class CommonSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor.getVirtualItemsOptional(this.common);
+                return BillingClientImplPrivonor.deviceLocaleIfFallback(this.common);
             default:
-                return BillingClientImplPrivonor.selectOrderOptions(this.common);
+                return BillingClientImplPrivonor.localeFallbackOptional(this.common);
         }
     }
 }

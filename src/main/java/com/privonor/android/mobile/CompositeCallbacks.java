@@ -54,7 +54,7 @@ public final class CompositeCallbacks implements PayStationClosedCallback, Billi
    }
 
    public void onSuccess(boolean devMode) {
-      BillingClientImplPrivonor.onPayStationClosed(devMode);
+      BillingClientImplPrivonor.ignoreFlag(devMode);
    }
 
    public CompletableFuture queryEventsAsync(ProjectId projectId, AuthToken token, ExecutorService executor) {

@@ -1037,7 +1037,7 @@ public class ConfigWithoutIntegration {
          * Values other than 0 and 1 give an empty result, so they are treated as if no lock were
          * set when printed.
          */
-        private static Optional<String> describeActivityOrientationLock(@ActivityOrientationLock int lock) {
+        static Optional<String> describeActivityOrientationLock(@ActivityOrientationLock int lock) {
             switch (lock) {
                 case ACTIVITY_ORIENTATION_LOCK_PORTRAIT:
                     return Optional.of("Portrait");
@@ -1051,11 +1051,11 @@ public class ConfigWithoutIntegration {
         /**
          * Only the class name is printed, which is "Hide" or "Show" for the two built-in kinds.
          */
-        private static String describeCloseButton(@NonNull CloseButton closeButton) {
+        static String describeCloseButton(@NonNull CloseButton closeButton) {
             return closeButton.getClass().getSimpleName();
         }
 
-        private static String describeDomainOverrideConfig(@NonNull DomainOverrideConfig config) {
+        static String describeDomainOverrideConfig(@NonNull DomainOverrideConfig config) {
             return StringUtils.format(
                     "   \nProductionDomain: %s\n" +
                             "   SandboxDomain: %s",
@@ -1064,11 +1064,11 @@ public class ConfigWithoutIntegration {
             );
         }
 
-        private static String getActivityName(@NonNull Activity activity) {
+        static String getActivityName(@NonNull Activity activity) {
             return activity.getClass().getSimpleName();
         }
 
-        private static String quote(String string) {
+        static String quote(String string) {
             return '\'' + string + '\'';
         }
 
@@ -1279,7 +1279,7 @@ public class ConfigWithoutIntegration {
                 this.style = style;
             }
 
-            private static String describeStyle(@NonNull Style style) {
+            static String describeStyle(@NonNull Style style) {
                 // This prints the class name and the id, for example "Custom (id=…)" with the id
                 // the caller supplied.
                 return style.getClass().getSimpleName() + " (id=" + style.getId() + ")";

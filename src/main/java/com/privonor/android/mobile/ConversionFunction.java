@@ -25,28 +25,28 @@ public final class ConversionFunction implements Function {
             case 0:
                 return BillingClientImplPrivonor.fromBillingResult((BillingResult) object);
             case 1:
-                return BillingClientImplPrivonor.fromOptional((Optional) object);
+                return BillingClientImplPrivonor.requirePurchaseToken((Optional) object);
             case 2:
-                return BillingClientImplPrivonor.fromError((Error) object);
+                return BillingClientImplPrivonor.logAndSkip((Error) object);
             case 3:
-                return BillingClientImplPrivonor.getBrowserType((ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity) object);
+                return BillingClientImplPrivonor.trustedWebActivityBrowserType((ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity) object);
             case 4:
                 // Returns the install source's raw value directly, without a helper call.
                 return ((StoreApi.InstallSource) object).getValue();
             case 5:
-                return BillingClientImplPrivonor.mapLocaleInfo((LocaleInfo) object);
+                return BillingClientImplPrivonor.languageOf((LocaleInfo) object);
             case 6:
-                return BillingClientImplPrivonor.convertLocaleInfo((LocaleInfo) object);
+                return BillingClientImplPrivonor.countryOf((LocaleInfo) object);
             case 7:
-                return BillingClientImplPrivonor.getLocaleCountry((LocaleInfo) object);
+                return BillingClientImplPrivonor.invokeCountryOf((LocaleInfo) object);
             case 8:
                 // Unwraps NonEmptyString to a plain String, whereas kind 9 passes it to a helper
                 // instead.
                 return ((NonEmptyString) object).toString();
             case 9:
-                return BillingClientImplPrivonor.fromNonEmptyString((NonEmptyString) object);
+                return BillingClientImplPrivonor.parseTrackingId((NonEmptyString) object);
             case 10:
-                return BillingClientImplPrivonor.fromBoolean((Boolean) object);
+                return BillingClientImplPrivonor.desktopHeaderWithLogo((Boolean) object);
             case 11:
                 return BillingClientImplPrivonor.failedConsumeFuture((Error) object);
             case 12:

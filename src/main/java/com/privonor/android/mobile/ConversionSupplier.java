@@ -22,11 +22,11 @@ public final class ConversionSupplier implements Supplier {
         switch (this.selector) {
             case 0: {
                 final ProductDetails productDetails = (ProductDetails) this.element;
-                return BillingClientImplPrivonor.fromProductDetails(productDetails);
+                return BillingClientImplPrivonor.cancelledFlowError(productDetails);
             }
             case 1: {
                 final BillingClientImplPrivonor billingClientImplPrivonor = (BillingClientImplPrivonor) this.element;
-                return BillingClientImplPrivonor.getConnectionResult(billingClientImplPrivonor);
+                return billingClientImplPrivonor.getBillingConnectionStateInternal();
             }
             case 2: {
                 final ValidateParams validateParams = (ValidateParams) this.element;
@@ -42,7 +42,7 @@ public final class ConversionSupplier implements Supplier {
             }
             case 5: {
                 final ConfigWithoutIntegration.Payments payments = (ConfigWithoutIntegration.Payments) this.element;
-                return BillingClientImplPrivonor.fromPaymentsConfig(payments);
+                return BillingClientImplPrivonor.isLogoVisible(payments);
             }
             case 6: {
                 final AccessToken accessToken = (AccessToken) this.element;

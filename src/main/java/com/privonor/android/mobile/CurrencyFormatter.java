@@ -101,7 +101,7 @@ final class CurrencyFormatter {
     return String.format(Locale.getDefault(), "locale=%s currency_code=%s", localeInfo, currencyCodeNE);
   }
 
-  private static Error noCurrencyError(LocaleInfo localeInfo) {
+  static Error noCurrencyError(LocaleInfo localeInfo) {
     String error = "Locale doesn't have a valid currency associated with it (locale=%s)";
     return Error.of(error, localeInfo);
   }

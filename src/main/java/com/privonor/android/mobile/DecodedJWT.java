@@ -64,7 +64,7 @@ final class DecodedJWT {
     }
 
     @NonNull
-    private static Social buildSocial(
+    static Social buildSocial(
         final @NonNull JSONObject json,
         final LoginUtils.SocialProvider provider
     ) {
@@ -103,7 +103,7 @@ final class DecodedJWT {
     }
 
     @NonNull
-    private static Either<Error, DecodedJWT> decodePayload(
+    static Either<Error, DecodedJWT> decodePayload(
         final @NonNull String[] parts
     ) {
         try {

@@ -114,7 +114,7 @@ abstract class DecodedPurchaseToken {
         );
     }
 
-    private static @NonNull Either<Error, Optional<ParsedJson>> emptyParsedJson() {
+    static @NonNull Either<Error, Optional<ParsedJson>> emptyParsedJson() {
         return Either.right(Optional.empty());
     }
 

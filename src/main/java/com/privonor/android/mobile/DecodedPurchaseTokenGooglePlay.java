@@ -31,7 +31,7 @@ final class DecodedPurchaseTokenGooglePlay extends DecodedPurchaseToken {
         return OptionalUtils.fold(parsedOptional, DecodedPurchaseTokenGooglePlay::parsePayload, DecodedPurchaseTokenGooglePlay::emptyToken);
     }
 
-    private static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> parsePayload(final @NonNull ParsedJson json) {
+    static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> parsePayload(final @NonNull ParsedJson json) {
         return OptionalUtils.fold(
             NonEmptyString.of(json.getJson().optString("payload", "")),
             payload -> fromParsed(json, payload),
@@ -58,7 +58,7 @@ final class DecodedPurchaseTokenGooglePlay extends DecodedPurchaseToken {
         return Either.left(Error.forNotImplemented());
     }
 
-    private static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> fromParsed(final @NonNull ParsedJson json, final @NonNull NonEmptyString payload) {
+    static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> fromParsed(final @NonNull ParsedJson json, final @NonNull NonEmptyString payload) {
         return Either.right(new DecodedPurchaseTokenGooglePlay(json.getSkuNe(), payload));
     }
 

@@ -84,11 +84,11 @@ final class DecodedPurchaseTokenPrivonor extends DecodedPurchaseToken {
             + ", quantity=" + quantity;
     }
 
-    private static @NonNull Optional<DecodedPurchaseTokenPrivonor> toPrivonorOptional(final @NonNull Optional<ParsedJson> rawValue) {
+    static @NonNull Optional<DecodedPurchaseTokenPrivonor> toPrivonorOptional(final @NonNull Optional<ParsedJson> rawValue) {
         return rawValue.map(DecodedPurchaseTokenPrivonor::fromParsedJson);
     }
 
-    private static DecodedPurchaseTokenPrivonor fromParsedJson(final ParsedJson value) {
+    static DecodedPurchaseTokenPrivonor fromParsedJson(final ParsedJson value) {
         final JSONObject json = value.getJson();
         // Negative or missing ids become null; 0 is kept as a valid id.
         final long invoiceId = json.optLong(JSON_KEY_INVOICE_ID, -1L);

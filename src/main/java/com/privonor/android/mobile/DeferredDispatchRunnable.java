@@ -38,7 +38,7 @@ public final class DeferredDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BillingClientImplPrivonor.notifyProductDetailsResponse((BillingClientImplPrivonor) this.source, (ProductDetailsResponseListener) this.target, (BillingResult) this.validationResult);
+                BillingClientImplPrivonor.invokeNotifyProductDetailsResult((BillingClientImplPrivonor) this.source, (ProductDetailsResponseListener) this.target, (BillingResult) this.validationResult);
                 return;
             case 1:
                 BillingClientImplPrivonor.deliverPurchasesResult((BillingClientImplPrivonor) this.source, (Either) this.target, (PurchasesResponseListener) this.validationResult);
@@ -52,7 +52,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 BillingClientImplPrivonor.deliverConsumeResult((Either) this.source, (ConsumeResponseListener) this.target, (ConsumeParams) this.validationResult);
                 return;
             case 4:
-                BillingClientImplPrivonor.deliverValidateResult((BillingClientImplPrivonor) this.source, (Either) this.target, (ValidateResponseListener) this.validationResult);
+                ((BillingClientImplPrivonor) this.source).deliverValidateWhenOpen((Either) this.target, (ValidateResponseListener) this.validationResult);
                 return;
             case 5:
                 // The Either is read from the third slot and the listener from target, matching
@@ -60,7 +60,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 BillingClientImplPrivonor.deliverProductDetailsEither((BillingClientImplPrivonor) this.source, (Either) this.validationResult, (ProductDetailsResponseListener) this.target);
                 return;
             case 6:
-                BillingClientImplPrivonor.startConnectionWithPayments((BillingClientImplPrivonor) this.source, (ConfigWithoutIntegration.Payments) this.target, (CompletableFuture) this.validationResult);
+                ((BillingClientImplPrivonor) this.source).initializePaymentsActivity((ConfigWithoutIntegration.Payments) this.target, (CompletableFuture) this.validationResult);
                 return;
             case 7:
                 CustomTabsBinding$1.onConnectedCallback((CustomTabsBinding$1) this.source, (ComponentName) this.target, (m.h) this.validationResult);

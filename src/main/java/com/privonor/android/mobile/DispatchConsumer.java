@@ -27,77 +27,77 @@ public final class DispatchConsumer implements Consumer {
                 BillingClientGooglePlayWithUserChoice.handlePurchasesUpdate((GooglePlayPurchasesUpdatePayload) obj);
                 return;
             case 3:
-                BillingClientImplPrivonor.logWatchElapsed((StartStopWatch) obj);
+                BillingClientImplPrivonor.stopWatchValidateAuthenticated((StartStopWatch) obj);
                 return;
             case 4:
-                BillingClientImplPrivonor.logQueryProductsTime((StartStopWatch) obj);
+                BillingClientImplPrivonor.stopAuthenticatedQueryWatch((StartStopWatch) obj);
                 return;
             case 5:
-                BillingClientImplPrivonor.logBillingFlowMessage((String) obj);
+                BillingClientImplPrivonor.logLaunchBillingFlowMessageAgain((String) obj);
                 return;
             case 6:
-                BillingClientImplPrivonor.logLaunchSku((String) obj);
+                BillingClientImplPrivonor.logFlowStart((String) obj);
                 return;
             case 7:
-                BillingClientImplPrivonor.logQueryPurchasesTime((StartStopWatch) obj);
+                BillingClientImplPrivonor.stopWatchPurchasesAuthenticated((StartStopWatch) obj);
                 return;
             case 8:
                 BillingClientImplPrivonor.logLaunchMessage((String) obj);
                 return;
             case 9:
-                BillingClientImplPrivonor.logCreateOrderTime((StartStopWatch) obj);
+                BillingClientImplPrivonor.stopOrderFormedWatch((StartStopWatch) obj);
                 return;
             case 10:
-                BillingClientImplPrivonor.logConnectionStart((String) obj);
+                BillingClientImplPrivonor.logStartConnectionVerboseSecond((String) obj);
                 return;
             case 11:
-                BillingClientImplPrivonor.logOrderMessage((String) obj);
+                BillingClientImplPrivonor.logOrderStatusVerbose((String) obj);
                 return;
             case 12:
                 // Handles an authentication token rather than just logging it.
-                BillingClientImplPrivonor.handleAuthenticationToken((String) obj);
+                BillingClientImplPrivonor.logAuthVerbose((String) obj);
                 return;
             case 13:
-                BillingClientImplPrivonor.logOrderStatusTime((StartStopWatch) obj);
+                BillingClientImplPrivonor.stopWatchPurchasesFetched((StartStopWatch) obj);
                 return;
             case 14:
-                BillingClientImplPrivonor.logBillingFlowTime((StartStopWatch) obj);
+                BillingClientImplPrivonor.stopAuthenticatedLaunchWatch((StartStopWatch) obj);
                 return;
             case 15:
-                BillingClientImplPrivonor.logPurchasesQuery((String) obj);
+                BillingClientImplPrivonor.logPurchasesVerbose((String) obj);
                 return;
             case 16:
                 BillingClientImplPrivonor.logConsumeMessage((String) obj);
                 return;
             case 17:
-                BillingClientImplPrivonor.logLaunchPayment((String) obj);
+                BillingClientImplPrivonor.logLaunchMessage((String) obj);
                 return;
             case 18:
                 ((PrivonorEventManager) obj).shutdown();
                 return;
             case 19:
-                BillingClientImplPrivonor.logConnectionTime((StartStopWatch) obj);
+                BillingClientImplPrivonor.stopWatchStartConnectionAuthenticated((StartStopWatch) obj);
                 return;
             case 20:
-                BillingClientImplPrivonor.logQueryProductsMessage((String) obj);
+                BillingClientImplPrivonor.logVerboseProductQuery((String) obj);
                 return;
             case 21:
                 BillingClientImplPrivonor.logOrderStatusMessage((String) obj);
                 return;
             case 22:
-                BillingClientImplPrivonor.logTokenMessage((String) obj);
+                BillingClientImplPrivonor.logAuthenticationTokenMessage((String) obj);
                 return;
             case 23:
-                BillingClientImplPrivonor.logPurchaseSku((String) obj);
+                BillingClientImplPrivonor.logPurchasesVerboseSecond((String) obj);
                 return;
             case 24:
-                BillingClientImplPrivonor.logConsumeSku((String) obj);
+                BillingClientImplPrivonor.logConsumeTotalVerbose((String) obj);
                 return;
             case 25:
-                BillingClientImplPrivonor.logProductQuerySku((String) obj);
+                BillingClientImplPrivonor.logProductDetailsVerbose((String) obj);
                 return;
             case 26:
-                BillingClientImplPrivonor.logVerbose((String) obj);
+                BillingClientImplPrivonor.logVerboseMessage((String) obj);
                 return;
             case 27:
                 // Stops the consume stopwatch instead of only logging it.
@@ -108,7 +108,7 @@ public final class DispatchConsumer implements Consumer {
                 return;
             // Every kind above 28 logs launch time.
             default:
-                BillingClientImplPrivonor.logLaunchTime((StartStopWatch) obj);
+                BillingClientImplPrivonor.stopAuthenticatedLaunchWatch((StartStopWatch) obj);
                 return;
         }
     }

@@ -57,15 +57,15 @@ public final class DispatchFunction implements Function {
             case 5:
                 // The argument is cast to Void, so only null can pass here without a
                 // ClassCastException.
-                return BillingClientImplPrivonor.applyPaymentsConfig((BillingClientImplPrivonor) firstArg, (ConfigWithoutIntegration.Payments) secondArg, (Void) arg);
+                return ((BillingClientImplPrivonor) firstArg).schedulePaymentsInitialization((ConfigWithoutIntegration.Payments) secondArg, (Void) arg);
             case 6:
                 return BillingClientImplPrivonor.invokeAuthenticateAsyncWithRetry((BillingClientImplPrivonor) firstArg, (AsyncRetryScheduler.RetryPolicy) secondArg, (AuthPayload) arg);
             case 7:
-                return BillingClientImplPrivonor.buildOrderInfoFromInvoice((OrderInfo) firstArg, (Server.OrderStatusInfo.Invoice) secondArg, (Maybe) arg);
+                return BillingClientImplPrivonor.toBillingFlowResult((OrderInfo) firstArg, (Server.OrderStatusInfo.Invoice) secondArg, (Maybe) arg);
             case 8:
                 // secondArg must be a boxed Long; an Integer captured here fails the cast even
                 // though it holds a whole number.
-                return BillingClientImplPrivonor.handleAccessTokenError((AccessToken) firstArg, (Long) secondArg, (Error) arg);
+                return BillingClientImplPrivonor.terminateOnInvoiceStatusError((AccessToken) firstArg, (Long) secondArg, (Error) arg);
             case 9:
                 return BillingClientImplPrivonor.accessVerifyAuthPayload((BillingConnectionStatePrivonor.IAuthenticated) firstArg, (Config.Integration.Privonor.Authentication) secondArg, (AuthPayload) arg);
             case 10:

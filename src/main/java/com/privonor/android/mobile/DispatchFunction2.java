@@ -47,11 +47,11 @@ public final class DispatchFunction2 implements java.util.function.Function
             case 2:
                 // In this mode the pool slot holds a Long and the third slot holds the Failure;
                 // both were captured positionally, so swapping them at construction fails here.
-                return BillingClientImplPrivonor.resolveExhaustedWithOrder((List)this.first, (AccessToken)this.second, (Long)this.pool, (AsyncRetryScheduler.Failure)this.third, (AsyncRetryScheduler.Failure.Exhausted)theParameter);
+                return BillingClientImplPrivonor.invokeResolveExhausted((List)this.first, (AccessToken)this.second, (Long)this.pool, (AsyncRetryScheduler.Failure)this.third, (AsyncRetryScheduler.Failure.Exhausted)theParameter);
             case 3:
                 // Here the pool slot holds the DecodedPurchaseTokenPrivonor and the third slot the
                 // Long.
-                return BillingClientImplPrivonor.mapValidateByOrderStatus((StartStopWatch)this.first, (ValidateParams)this.second, (DecodedPurchaseTokenPrivonor)this.pool, (Long)this.third, (Either)theParameter);
+                return BillingClientImplPrivonor.accessMapValidationResult((StartStopWatch)this.first, (ValidateParams)this.second, (DecodedPurchaseTokenPrivonor)this.pool, (Long)this.third, (Either)theParameter);
             case 4:
                 return PrivonorPurchaseManagerEvents.handleEventEntry((PrivonorPurchaseManagerEvents)this.first, (String)this.second, (DecodedPurchaseToken)this.third, (ThreadPool)this.pool, (Map.Entry)theParameter);
             default:

@@ -34,25 +34,25 @@ public final class DispatchRunnable implements Runnable {
                 BillingClientGooglePlayFactory.runIfPresent((Optional) obj);
                 return;
             case 2:
-                BillingClientImplPrivonor.notifyConnectionState((IBillingConnectionStatePrivonor) obj);
+                BillingClientImplPrivonor.logWrongConnectionState((IBillingConnectionStatePrivonor) obj);
                 return;
             case 3:
-                BillingClientImplPrivonor.reportError((Error) obj);
+                BillingClientImplPrivonor.logAndSkip((Error) obj);
                 return;
             case 4:
-                BillingClientImplPrivonor.runClientTask((BillingClientImplPrivonor) obj);
+                ((BillingClientImplPrivonor) obj).markConnectedIfAuthenticated();
                 return;
             case 5:
-                BillingClientImplPrivonor.runBillingConfigListener((BillingConfigResponseListener) obj);
+                BillingClientImplPrivonor.accessRespondToBillingConfigRequest((BillingConfigResponseListener) obj);
                 return;
             case 6:
                 BillingClientImplPrivonor.reportProductDetailsError((ProductDetailsResponseListener) obj);
                 return;
             case 7:
-                BillingClientImplPrivonor.notifyPurchaseHistoryListener((PurchaseHistoryResponseListener) obj);
+                BillingClientImplPrivonor.replyPurchaseHistoryNotSupported((PurchaseHistoryResponseListener) obj);
                 return;
             case 8:
-                BillingClientImplPrivonor.notifyAcknowledgeListener((AcknowledgePurchaseResponseListener) obj);
+                BillingClientImplPrivonor.notifyAcknowledgeNotSupported((AcknowledgePurchaseResponseListener) obj);
                 return;
             case 9:
                 CustomTabsBinding.onNoProvidersAvailable((CustomTabsBinding) obj);

@@ -27,14 +27,14 @@ public final class EventListenerConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                BillingClientImplPrivonor.dispatchOptionalToListeners(this.client, this.listeners, (Optional) obj);
+                this.client.notifyLoadedListener(this.listeners, (Optional) obj);
                 return;
             case 1:
-                BillingClientImplPrivonor.dispatchPairToListeners(this.client, this.listeners, (Pair) obj);
+                this.client.notifyPurchaseCompleted(this.listeners, (Pair) obj);
                 return;
             // Every kind other than 0 and 1 expects a List.
             default:
-                BillingClientImplPrivonor.dispatchPurchasesToListeners(this.client, this.listeners, (List) obj);
+                this.client.onLaunchCompleted(this.listeners, (List) obj);
                 return;
         }
     }

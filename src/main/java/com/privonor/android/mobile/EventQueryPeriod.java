@@ -15,7 +15,7 @@ public final class EventQueryPeriod {
         this.periodMillis = periodMillis;
     }
 
-    private static Error invalidPeriodError() {
+    static Error invalidPeriodError() {
         return Error.of("Period must be greater than 0");
     }
 

@@ -31,19 +31,19 @@ public final class EventQueryProfile {
         this.timeoutMillis = timeoutMillis;
     }
 
-    private static EventQueryProfile ofTickCount(final EventQueryPeriod period, final long maxTickCount) {
+    static EventQueryProfile ofTickCount(final EventQueryPeriod period, final long maxTickCount) {
         return new EventQueryProfile(period, maxTickCount, -1);
     }
 
-    private static Error maxCountError() {
+    static Error maxCountError() {
         return Error.of("Maximum period count must be greater than 0");
     }
 
-    private static EventQueryProfile ofTimeout(final EventQueryPeriod period, final long timeoutMillis) {
+    static EventQueryProfile ofTimeout(final EventQueryPeriod period, final long timeoutMillis) {
         return new EventQueryProfile(period, -1, timeoutMillis);
     }
 
-    private static Error timeoutError() {
+    static Error timeoutError() {
         return Error.of("Timeout must be greater than 0");
     }
 

@@ -27,11 +27,11 @@ final class ExternalTransactionAddress {
         this.administrativeArea = administrativeArea;
     }
 
-    private static Error invalidCodeError(String codeText) {
+    static Error invalidCodeError(String codeText) {
         return Error.of("Invalid external transaction address code (%s)", codeText);
     }
 
-    private static Error missingAreaError(IsoCountryCode code) {
+    static Error missingAreaError(IsoCountryCode code) {
         return Error.of("External transaction administrative area is required (country=%s)", code);
     }
 
@@ -56,7 +56,7 @@ final class ExternalTransactionAddress {
                                         wrapOptional(administrativeArea))));
     }
 
-    private static Optional<IsoCountryCode> parseCountryCode(final String codeText) {
+    static Optional<IsoCountryCode> parseCountryCode(final String codeText) {
         try {
             // valueOf throws on an unknown name, which becomes an empty Optional here; the caller
             // filters out null first.
@@ -74,7 +74,7 @@ final class ExternalTransactionAddress {
         return CODES_WITH_ADMINISTRATIVE_AREAS.stream().anyMatch(c -> c == code);
     }
 
-    private static boolean isNonEmpty(final String value) {
+    static boolean isNonEmpty(final String value) {
         // TextUtils.isEmpty treats null the same as an empty string.
         return !TextUtils.isEmpty(value);
     }
@@ -83,7 +83,7 @@ final class ExternalTransactionAddress {
         return Optional.ofNullable(value);
     }
 
-    private static ExternalTransactionAddress fromParts(
+    static ExternalTransactionAddress fromParts(
             @NonNull IsoCountryCode code, Optional<String> administrativeArea
     ) {
         return new ExternalTransactionAddress(code, administrativeArea.orElse(null));

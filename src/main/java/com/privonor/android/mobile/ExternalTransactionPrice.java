@@ -81,7 +81,7 @@ final class ExternalTransactionPrice {
     }
 
     @NonNull
-    private static Error invalidCurrencyError(@Nullable String code) {
+    static Error invalidCurrencyError(@Nullable String code) {
         return buildInvalidCurrencyError(code);
     }
 
@@ -91,7 +91,7 @@ final class ExternalTransactionPrice {
     }
 
     @NonNull
-    private static Optional<Currency> lookupCurrency(
+    static Optional<Currency> lookupCurrency(
         @NonNull String validatedCode,
         @NonNull String originalCode
     ) {

@@ -33,7 +33,7 @@ public final class FutureCompletingConsumer implements Consumer {
                 return;
             case 2:
                 f = this.future;
-                BillingClientImplPrivonor.failBillingFlow((Error) object, f);
+                BillingClientImplPrivonor.completeFutureWithError(f, (Error) object);
                 return;
             case 3:
                 BillingClientImplPrivonor.completeFutureWithEither(this.future, (Either) object);
@@ -43,10 +43,10 @@ public final class FutureCompletingConsumer implements Consumer {
                 BillingClientImplPrivonor.completeWithError((Error) object, f);
                 return;
             case 5:
-                BillingClientImplPrivonor.completeWithBillingResult(this.future, (BillingResult) object);
+                BillingClientImplPrivonor.completeWithResult(this.future, (BillingResult) object);
                 return;
             case 6:
-                BillingClientImplPrivonor.completeLaunchFuture(this.future, (BillingResult) object);
+                BillingClientImplPrivonor.completeWithPurchasesResult(this.future, (BillingResult) object);
                 return;
             case 7:
                 BillingClientImplPrivonorTokenFlowListener.completeInvoiceQueryFailure(this.future, (BillingResult) object);

@@ -19,10 +19,10 @@ public final class FutureCompletionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BillingClientImplPrivonor.resolvePendingFuture(this.future);
+                BillingClientImplPrivonor.completeWithoutDomainOverrides(this.future);
                 return;
             case 1:
-                BillingClientImplPrivonor.resolveDeferredFuture(this.future);
+                BillingClientImplPrivonor.completeWithoutDomainOverrides(this.future);
                 return;
             default:
                 LoginPrivonorWidget.failRefreshWithoutToken(this.future);

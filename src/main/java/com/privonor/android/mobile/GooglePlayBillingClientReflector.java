@@ -171,7 +171,7 @@ final class GooglePlayBillingClientReflector {
      * Completes the connection future with a {@link Client} if the billing result is
      * successful, or with an error otherwise.
      */
-    private static void completeConnection(
+    static void completeConnection(
             @NonNull CompletableFuture<Either<Error, Client>> future,
             @NonNull Object billingClient, @NonNull BillingResult billingResult) {
         // Only a success result produces a Client; any other response code becomes a generic
@@ -185,7 +185,7 @@ final class GooglePlayBillingClientReflector {
         }
     }
 
-    private static void completeWithError(@NonNull Error error,
+    static void completeWithError(@NonNull Error error,
                                           @NonNull
                                                   CompletableFuture<Either<Error, Client>> future) {
         FutureUtils.completeAsLeft(future, error);

@@ -48,7 +48,7 @@ final class HashUtils {
                 input -> hashList(hash, input));
     }
 
-    private static Optional<Integer> hashOfObject(@NonNull final Object object) {
+    static Optional<Integer> hashOfObject(@NonNull final Object object) {
         return Optional.of(object.hashCode());
     }
 
@@ -71,7 +71,7 @@ final class HashUtils {
                 .map(List::hashCode);
     }
 
-    private static Integer unwrapOrNull(final Optional<Integer> hash) {
+    static Integer unwrapOrNull(final Optional<Integer> hash) {
         return hash.orElse(null);
     }
 
@@ -79,20 +79,20 @@ final class HashUtils {
      * Copies instead of mutating, so the identity Optional.empty() and earlier partial lists are
      * never changed.
      */
-    private static Optional<List<Integer>> combineWithInteger(final Optional<List<Integer>> partial,
+    static Optional<List<Integer>> combineWithInteger(final Optional<List<Integer>> partial,
                                                               final Integer hash) {
         final Optional<List<Integer>> hashes = OptionalUtils.fold(partial,
                 HashUtils::copyListWithCapacity, HashUtils::newEmptyListOptional);
         return hashes.map(list -> appendToList(hash, list));
     }
 
-    private static Optional<List<Integer>> copyListWithCapacity(final List<Integer> hashes) {
+    static Optional<List<Integer>> copyListWithCapacity(final List<Integer> hashes) {
         final List<Integer> copy = new ArrayList<>(hashes.size() + 1);
         copy.addAll(hashes);
         return Optional.of(copy);
     }
 
-    private static Optional<List<Integer>> newEmptyListOptional() {
+    static Optional<List<Integer>> newEmptyListOptional() {
         return Optional.of(new ArrayList<>(1));
     }
 
@@ -110,14 +110,14 @@ final class HashUtils {
                 firstList -> combineWithList(second, first, firstList), () -> second);
     }
 
-    private static Optional<List<Integer>> combineWithList(final Optional<List<Integer>> second,
+    static Optional<List<Integer>> combineWithList(final Optional<List<Integer>> second,
                                                            final Optional<List<Integer>> first,
                                                            final List<Integer> firstList) {
         return OptionalUtils.fold(second,
                 secondList -> hashListPair(firstList, secondList), () -> first);
     }
 
-    private static Optional<List<Integer>> hashListPair(final List<Integer> first,
+    static Optional<List<Integer>> hashListPair(final List<Integer> first,
                                                         final List<Integer> second) {
         return Optional.of(Collections.singletonList(Pair.create(first, second).hashCode()));
     }

@@ -138,7 +138,7 @@ class IntegrationUtilsGoogle {
                 null);
     }
 
-    private static void connectReflector(
+    static void connectReflector(
             @NonNull Context context,
             @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture,
             @NonNull GooglePlayBillingClientReflector reflector) {
@@ -270,7 +270,7 @@ class IntegrationUtilsGoogle {
         }
     }
 
-    private static void notifyCountryCodeResult(
+    static void notifyCountryCodeResult(
             @NonNull IQueryGooglePlayCountryCodeCallback callback,
             @NonNull Pair<
                     Optional<GooglePlayBillingClientReflector.Client>,
@@ -292,7 +292,7 @@ class IntegrationUtilsGoogle {
      * Only reached if the future completes exceptionally; no client is available here to
      * disconnect.
      */
-    private static void notifyCountryCodeFailure(
+    static void notifyCountryCodeFailure(
             @NonNull IQueryGooglePlayCountryCodeCallback callback,
             @NonNull Throwable throwable) {
         MainThreadScheduler.schedule(
@@ -301,7 +301,7 @@ class IntegrationUtilsGoogle {
                         "Failed to query Google Play's country code"))));
     }
 
-    private static void completeWithErrorPair(
+    static void completeWithErrorPair(
             @NonNull Error error,
             @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture) {
         resultFuture.complete(Pair.create(Optional.empty(), Either.left(error)));

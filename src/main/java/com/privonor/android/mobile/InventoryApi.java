@@ -197,7 +197,7 @@ final class InventoryApi {
          * The index passed here is already 1-based, and the total counts every entry, including
          * skipped ones.
          */
-        static private void warnSkippedItem(int index, List<Json> items, Error error) {
+        static void warnSkippedItem(int index, List<Json> items, Error error) {
             Logger.warnD("[Inventory] Failed to parse an item (%d/%d), skipping: %s", index,
                     items.size(), error.message);
         }
@@ -230,7 +230,7 @@ final class InventoryApi {
             return Either.right(new TimeLimitedItems(Collections.unmodifiableList(items)));
         }
 
-        static private void warnSkippedItem(int index, List<Json> items, Error error) {
+        static void warnSkippedItem(int index, List<Json> items, Error error) {
             Logger.warnD("[Inventory] Failed to parse a time-limited item (%d/%d), skipping: %s",
                     index, items.size(), error.message);
         }
@@ -263,7 +263,7 @@ final class InventoryApi {
             return Either.right(new VirtualBalance(Collections.unmodifiableList(items)));
         }
 
-        static private void warnSkippedItem(int index, List<Json> items, Error error) {
+        static void warnSkippedItem(int index, List<Json> items, Error error) {
             Logger.warnD("[Inventory] Failed to parse a virtual balance item (%d/%d), skipping: %s",
                     index, items.size(), error.message);
         }
@@ -458,7 +458,7 @@ final class InventoryApi {
         }
 
         @NonNull
-        private static Error missingSkuError() {
+        static Error missingSkuError() {
             return Error.of("Inventory item is missing `sku`");
         }
 
@@ -718,7 +718,7 @@ final class InventoryApi {
         }
 
         @NonNull
-        private static Error missingSkuError() {
+        static Error missingSkuError() {
             return Error.of("Time-limited item is missing `sku`");
         }
     }
@@ -800,12 +800,12 @@ final class InventoryApi {
         }
 
         @NonNull
-        private static Error missingSkuError() {
+        static Error missingSkuError() {
             return Error.of("Virtual balance item is missing `sku`");
         }
 
         @NonNull
-        private static Error missingAmountError(@NonNull String sku) {
+        static Error missingAmountError(@NonNull String sku) {
             return Error.of("Virtual balance item is missing `amount` (sku=%s)", sku);
         }
     }

@@ -18,7 +18,7 @@ public final class JWT {
     }
 
     @NonNull
-    private static Error parseError(@Nullable String input) {
+    static Error parseError(@Nullable String input) {
         return Error.of("Failed to parse JWT token: '%s'", input);
     }
 

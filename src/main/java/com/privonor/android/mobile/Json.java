@@ -50,7 +50,7 @@ final class Json {
     return of(new JSONObject());
   }
 
-  private static Maybe<BigDecimal> parseBigDecimal(String string) {
+  static Maybe<BigDecimal> parseBigDecimal(String string) {
     return BigDecimalUtils.fromString(string).asMaybeRight();
   }
 

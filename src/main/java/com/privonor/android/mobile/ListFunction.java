@@ -22,7 +22,7 @@ public final class ListFunction implements Function {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor.buildProductDetailsResult(this.list, (List) object);
+                return BillingClientImplPrivonor.invokeRequireFetchedProducts(this.list, (List) object);
             case 1:
                 return ChunkedSkuFetcher.failAll(this.list, (Error) object);
             case 2:

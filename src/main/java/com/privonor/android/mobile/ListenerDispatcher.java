@@ -36,7 +36,7 @@ public final class ListenerDispatcher implements Consumer {
                 BillingClientImplPrivonor.deliverConsumeResult((ConsumeResponseListener) this.target, (BillingResult) obj);
                 return;
             case 2:
-                BillingClientImplPrivonor.onQueryProductDetailsFailure((ProductDetailsConsumer) this.target, (Throwable) obj);
+                BillingClientImplPrivonor.accessOnProductQueryCompleted((ProductDetailsConsumer) this.target, (Throwable) obj);
                 return;
             case 3:
                 // Cases 3 to 16 each apply one config value to the ProxyState of its builder.

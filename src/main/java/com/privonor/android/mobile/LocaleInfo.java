@@ -111,7 +111,7 @@ public final class LocaleInfo {
             return instance;
         }
 
-        private static LocaleInfo findLocaleByIsoCode(String iso_code) {
+        static LocaleInfo findLocaleByIsoCode(String iso_code) {
             // Scans every available locale, so the result is cached per descriptor.
             return Arrays.stream(Locale.getAvailableLocales())
                     .filter(locale -> matchesIsoCode(iso_code, locale))
@@ -128,7 +128,7 @@ public final class LocaleInfo {
             return Optional.ofNullable(value);
         }
 
-        private static boolean matchesIsoCode(String iso_code, Locale locale) {
+        static boolean matchesIsoCode(String iso_code, Locale locale) {
             // Exact, case-sensitive match: "en_us" does not find "en_US".
             return TextUtils.equals(locale.toString(), iso_code);
 

@@ -247,7 +247,7 @@ public final class LoginPrivonorWidget {
         );
     }
 
-    private static void dispatchRefreshResult(final Consumer<Either<Error, LoginInfo>> callback,
+    static void dispatchRefreshResult(final Consumer<Either<Error, LoginInfo>> callback,
                                               final Either<Error, LoginInfo> result) {
         // The result is delivered on the main thread whatever thread completed the future, so
         // callers may touch UI from the callback.
@@ -257,7 +257,7 @@ public final class LoginPrivonorWidget {
     }
 
     @AnyThread
-    private static void refreshIfRefreshTokenPresent(final LoginInfo loginInfo,
+    static void refreshIfRefreshTokenPresent(final LoginInfo loginInfo,
                                                      final Context activityContext,
                                                      final Args loginWidgetArgs,
                                                      final CompletableFuture<Either<Error, LoginInfo>> callback) {
@@ -271,7 +271,7 @@ public final class LoginPrivonorWidget {
         );
     }
 
-    private static void refreshTokenWithXlogin(final Context activityContext,
+    static void refreshTokenWithXlogin(final Context activityContext,
                                                final Args loginWidgetArgs,
                                                final LoginInfo loginInfo,
                                                final CompletableFuture<Either<Error, LoginInfo>> resultCallback,
@@ -346,22 +346,22 @@ public final class LoginPrivonorWidget {
         }
     }
 
-    private static Long remainingSecondsFrom(final long nowEpochSecs, final ExpiryTime expiryTime) {
+    static Long remainingSecondsFrom(final long nowEpochSecs, final ExpiryTime expiryTime) {
         return expiryTime.toRemainingSecsFrom(nowEpochSecs);
     }
 
-    private static void logRefreshDebugMessage(String text) {
+    static void logRefreshDebugMessage(String text) {
         Logger.debug(text);
     }
 
-    private static void failRefreshWithoutToken(final CompletableFuture<Either<Error, LoginInfo>> callback) {
+    static void failRefreshWithoutToken(final CompletableFuture<Either<Error, LoginInfo>> callback) {
         FutureUtils.completeAsError(
             callback,
             "A valid refresh token is required to be able to refresh the login token"
         );
     }
 
-    private static Error refreshGaveUpError(Throwable ex) {
+    static Error refreshGaveUpError(Throwable ex) {
         return Error.of(ex, "Login token refresh gave up without reporting an outcome");
     }
 
@@ -399,11 +399,11 @@ public final class LoginPrivonorWidget {
         );
     }
 
-    private static Error startGaveUpError(Throwable ex) {
+    static Error startGaveUpError(Throwable ex) {
         return Error.of(ex, "Widget login gave up without reporting an outcome");
     }
 
-    private static void acceptStartResult(final Consumer<Either<Error, LoginInfo>> callback,
+    static void acceptStartResult(final Consumer<Either<Error, LoginInfo>> callback,
                                           final Either<Error, LoginInfo> x) {
         // The callback always runs on the main thread, whichever thread completed the future.
         MainThreadScheduler.schedule(() -> {
@@ -427,7 +427,7 @@ public final class LoginPrivonorWidget {
     /**
      * Runs on the main thread, scheduled by {@link #startInternal(Context, Args)}.
      */
-    private static void openWidgetOnMain(Context activityContext,
+    static void openWidgetOnMain(Context activityContext,
                                          Args loginWidgetArgs,
                                          CompletableFuture<Either<Error, LoginInfo>> resultFuture) {
         // ProxyActivity.open needs a real Activity, so an application or service context fails
@@ -652,7 +652,7 @@ public final class LoginPrivonorWidget {
         FutureUtils.completeAsLeft(resultFuture, error);
     }
 
-    private static void logDebugMessage(String text) {
+    static void logDebugMessage(String text) {
         Logger.debug(text);
     }
 
@@ -668,7 +668,7 @@ public final class LoginPrivonorWidget {
             .mapRight(LoginPrivonorWidget::createLoginInfo);
     }
 
-    private static LoginInfo createLoginInfo(final AuthToken token) {
+    static LoginInfo createLoginInfo(final AuthToken token) {
         // A missing refresh token is stored as null, so a later refreshToken call fails without
         // contacting XLogin.
         return LoginInfo.create(token, AuthUtilsPrivonor.getCurrentRefreshToken().orElse(null));
@@ -678,7 +678,7 @@ public final class LoginPrivonorWidget {
         Logger.debug(text);
     }
 
-    private static Error invalidTokenError() {
+    static Error invalidTokenError() {
         return Error.of("Authentication token is invalid");
     }
 }

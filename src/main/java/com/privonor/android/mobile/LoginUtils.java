@@ -216,7 +216,7 @@ public final class LoginUtils {
             }
         }
 
-        private static boolean nameMatches(String providerName, SocialProvider provider) {
+        static boolean nameMatches(String providerName, SocialProvider provider) {
             return provider.getName().equalsIgnoreCase(providerName);
         }
 
@@ -224,11 +224,11 @@ public final class LoginUtils {
          * The second argument is not used; matching is by name only. HashSet order is unspecified,
          * which does not matter while names stay distinct ignoring case.
          */
-        private static Optional<SocialProvider> findKnownProvider(String providerName, NonEmptyString nonEmptyString) {
+        static Optional<SocialProvider> findKnownProvider(String providerName, NonEmptyString nonEmptyString) {
             return KnownProviders.getInstance().getProviders().stream().filter(provider -> nameMatches(providerName, provider)).findFirst();
         }
 
-        private static Error unknownProviderError(String descriptor) {
+        static Error unknownProviderError(String descriptor) {
             return Error.of("Unknown social provider '%s'", descriptor);
         }
     }

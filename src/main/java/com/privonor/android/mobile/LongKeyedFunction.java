@@ -20,7 +20,7 @@ public final class LongKeyedFunction implements Function {
       Object result;
       switch(this.selector) {
          case 0:
-            result = BillingClientImplPrivonor.toInvoiceResult(this.key, (Server.OrderStatusInfo.Invoice)input);
+            result = BillingClientImplPrivonor.logReceivedInvoiceStatus(this.key, (Server.OrderStatusInfo.Invoice)input);
             break;
          // Any selector other than 0 expects a String input and creates an order result.
          default:

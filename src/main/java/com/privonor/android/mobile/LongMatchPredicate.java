@@ -20,7 +20,7 @@ public final class LongMatchPredicate implements Predicate {
             case 0:
                 // The target id is a boxed Long, so how the helper compares it decides whether
                 // equal values match.
-                return BillingClientImplPrivonor.isInvoiceWithId(this.targetId, (Server.OrderStatusInfo.Invoice) obj);
+                return BillingClientImplPrivonor.isExpectedInvoice(this.targetId, (Server.OrderStatusInfo.Invoice) obj);
             default:
                 return PrivonorPurchaseManagerEvents.isSameId(this.targetId, (Long) obj);
         }

@@ -184,7 +184,7 @@ final class MiscUtils {
     // Trims whitespace and keeps the result only if it ends with punctuation
     @NonNull
     @Contract(pure = true)
-    private static Optional<NonEmptyString> trimmedNonEmpty(@NonNull NonEmptyString string) {
+    static Optional<NonEmptyString> trimmedNonEmpty(@NonNull NonEmptyString string) {
         final String s = string.getString();
 
         int first = 0;
@@ -210,7 +210,7 @@ final class MiscUtils {
     }
 
     @Contract(pure = true)
-    private static boolean endsWithPunctuation(@NonNull NonEmptyString string) {
+    static boolean endsWithPunctuation(@NonNull NonEmptyString string) {
         // Any last character that is not a space, letter or digit counts as punctuation
         final String s = string.getString();
         final char ch = s.charAt(s.length() - 1);

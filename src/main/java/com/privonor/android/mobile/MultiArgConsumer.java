@@ -69,7 +69,7 @@ public final class MultiArgConsumer implements Consumer {
             case 1:
                 // The supplier is called from within the handler, so anything it builds reflects
                 // state at result time, not at construction.
-                BillingClientImplPrivonor.notifyBillingFlowResult((BillingClientImplPrivonor) this.first, (Supplier) this.second,
+                ((BillingClientImplPrivonor) this.first).notifyPurchaseCancelled((Supplier) this.second,
                         (ConfigWithoutIntegration.Payments.EventListeners) this.third, (BillingResult) object);
                 return;
             case 2:

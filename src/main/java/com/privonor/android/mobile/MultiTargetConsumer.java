@@ -36,13 +36,13 @@ public final class MultiTargetConsumer implements Consumer {
             BillingClientImplPrivonor.handleProductDetailsException((Consumer)this.first, (Set)this.second, (Throwable)value);
             break;
          case 1:
-            BillingClientImplPrivonor.completeFromPair((BillingClientImplPrivonor)this.first, (CompletableFuture)this.second, (Pair)value);
+            ((BillingClientImplPrivonor)this.first).scheduleDomainOverrides((CompletableFuture)this.second, (Pair)value);
             break;
          case 2:
             BillingClientImplPrivonor.completeOrderExceptionally((PendingOrder)this.first, (CompletableFuture)this.second, (Throwable)value);
             break;
          case 3:
-            BillingClientImplPrivonor.completeProductDetailsError((ProductDetails)this.first, (CompletableFuture)this.second, (Error)value);
+            BillingClientImplPrivonor.onCreateOrderFailed((ProductDetails)this.first, (CompletableFuture)this.second, (Error)value);
             break;
          case 4:
             BillingClientImplPrivonor.accessConsumeToken((ConsumeResponseListener)this.first, (ConsumeParams)this.second, (DecodedPurchaseToken)value);
@@ -51,7 +51,7 @@ public final class MultiTargetConsumer implements Consumer {
             BillingClientImplPrivonor.accessOnAuthenticationTokenResult((BillingClientImplPrivonor)this.first, (IAuthenticationTokenCallback)this.second, (Either)value);
             break;
          case 6:
-            BillingClientImplPrivonor.queryPurchasesWithAuth((BillingClientImplPrivonor)this.first, (BillingConnectionStatePrivonor.IAuthenticated)this.second, (CompletableFuture)value);
+            ((BillingClientImplPrivonor)this.first).clearPendingPurchasesFuture((BillingConnectionStatePrivonor.IAuthenticated)this.second, (CompletableFuture)value);
             break;
          case 7:
             BillingClientImplPrivonorTokenFlowListener.completeOrderQueryFailure((String)this.first, (CompletableFuture)this.second, (BillingResult)value);

@@ -24,7 +24,7 @@ final class NonEmptyList<T> {
                 .map(NonEmptyList::fromListUnchecked);
     }
 
-    private static boolean isNotEmptyList(@NonNull List<?> list) {
+    static boolean isNotEmptyList(@NonNull List<?> list) {
         return !list.isEmpty();
     }
 

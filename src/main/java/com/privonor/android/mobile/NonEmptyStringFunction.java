@@ -23,7 +23,7 @@ public final class NonEmptyStringFunction implements Function {
         // Every caseId above 4 goes to the default inventory failure branch, not only 5.
         switch (i) {
             case 0:
-                return BillingClientImplPrivonor.lookupByKey(nonEmptyString, (Map) obj);
+                return BillingClientImplPrivonor.resolveBundleEntry(nonEmptyString, (Map) obj);
             case 1:
                 return PaymentFlowProxyHandler.resolveBundleComposition(nonEmptyString, (Either) obj);
             case 2:

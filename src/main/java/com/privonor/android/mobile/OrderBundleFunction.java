@@ -30,7 +30,7 @@ public final class OrderBundleFunction implements Function {
     @Override
     public final Object apply(final Object t) {
         return switch (kind) {
-            case 0 -> BillingClientImplPrivonor.mapBundleDetails((OrderInfo) target, id,
+            case 0 -> BillingClientImplPrivonor.createBundleResult((OrderInfo) target, id,
                 (ProductDetails.BundleDetails) t);
             default -> JWTCache.isStaleEntry((JWTCache) target, id, (JWTCache.CacheEntry) t);
         };

@@ -26,7 +26,7 @@ public final class OrderCreatedConsumer implements Consumer {
                 final StoreApi.CreateOrderResult createOrderResult = (StoreApi.CreateOrderResult) object;
                 // Argument order differs from the Either branch (callback before stopWatch and
                 // future); keep each call matched to its target's signature.
-                BillingClientImplPrivonor.onCreateOrderResult(
+                BillingClientImplPrivonor.onOrderCreated(
                     productDetails,
                     callback,
                     stopWatch,
@@ -40,7 +40,7 @@ public final class OrderCreatedConsumer implements Consumer {
             }
             default: {
                 final Either either = (Either) object;
-                BillingClientImplPrivonor.onEitherResult(
+                BillingClientImplPrivonor.handleOrderResult(
                     productDetails,
                     future,
                     callback,

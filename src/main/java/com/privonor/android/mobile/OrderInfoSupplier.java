@@ -19,7 +19,7 @@ public final class OrderInfoSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor.forOrder(this.info);
+                return BillingClientImplPrivonor.blankBundleSkuError(this.info);
             default:
                 return PrivonorPurchaseManagerInventory.forOrder(this.info);
         }

@@ -34,9 +34,9 @@ public final class OrderInvoiceFunction implements Function {
         // result.
         switch (i) {
             case 0:
-                return BillingClientImplPrivonor.resolveInvoice(orderInfo, this.bundleContentResolver, this.threadPool, z, (Server.OrderStatusInfo.Invoice) obj);
+                return BillingClientImplPrivonor.handleOrderStatus(orderInfo, this.bundleContentResolver, this.threadPool, z, (Server.OrderStatusInfo.Invoice) obj);
             default:
-                return BillingClientImplPrivonor.queryOrderStatusWithResolver(orderInfo, this.bundleContentResolver, this.threadPool, z, (Either) obj);
+                return BillingClientImplPrivonor.accessResolveOrderStatus(orderInfo, this.bundleContentResolver, this.threadPool, z, (Either) obj);
         }
     }
 }

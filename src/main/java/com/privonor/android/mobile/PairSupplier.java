@@ -30,7 +30,7 @@ public final class PairSupplier implements Supplier {
             case 1:
                 return BillingClientImplPrivonor.pairDomains((Optional) firstArg, (Optional) secondArg);
             case 2:
-                return BillingClientImplPrivonor.authenticateClientWithPayload((BillingClientImplPrivonor) firstArg, (AuthPayload) secondArg);
+                return ((BillingClientImplPrivonor) firstArg).reauthenticatePayload((AuthPayload) secondArg);
             case 3:
                 return ChunkedSkuFetcher.fetchChunkPage((ChunkedSkuFetcher) firstArg, (List) secondArg);
             case 4:

@@ -67,7 +67,7 @@ public final class PatternMatchFunction implements Function {
                 // The product is captured and the incoming String is supplied per call.
                 return BillingClientImplPrivonor.resolveProduct(product, (String) object);
             case 6:
-                return BillingClientImplPrivonor.validateByOrderStatusError(
+                return BillingClientImplPrivonor.accessValidationFailed(
                         (ValidateParams) this.target,
                         (Error) object
                 );
@@ -76,7 +76,7 @@ public final class PatternMatchFunction implements Function {
                         (FetchedVirtualItem) object
                 );
             case 8:
-                return BillingClientImplPrivonor.handleQueryFailure(
+                return BillingClientImplPrivonor.productQueryFailureResult(
                         (QueryProductDetailsParams) this.target,
                         (Throwable) object
                 );

@@ -37,7 +37,7 @@ public final class PaymentFlowConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                BillingClientImplPrivonor.handleBillingFlowResult((BillingClientImplPrivonor) this.first, (Supplier) this.second, (ProductDetails) this.third, (ConfigWithoutIntegration.Payments.EventListeners) this.fourth, (BillingResult) obj);
+                ((BillingClientImplPrivonor) this.first).onLaunchCancelledOrFailed((Supplier) this.second, (ProductDetails) this.third, (ConfigWithoutIntegration.Payments.EventListeners) this.fourth, (BillingResult) obj);
                 return;
             case 1:
                 BillingClientImplPrivonor.onPurchaseFlowResult((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second, (PurchaseFlowContext) this.third, (ConfigWithoutIntegration.Payments.EventListeners) this.fourth, (Either) obj);

@@ -165,7 +165,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
   // Resolves the bundle composition of a purchased SKU; a failed lookup yields no composition.
   private CompletableFuture resolveBundleComposition(PrivonorStoreManager manager, NonEmptyString sku) {
     return FutureUtils.map(
-        BillingClientImplPrivonor.queryBundleComposition(
+        BillingClientImplPrivonor.accessResolveBundleContentsAsync(
             manager,
             owner.getConfig().getCommon(),
             sku,
@@ -235,7 +235,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                     orderInfo,
                     sku -> resolveBundleComposition(storeManager, sku),
                     (purchasedOrder, invoiceId, bundleComposition) ->
-                        BillingClientImplPrivonor.makePurchaseResult(purchasedOrder, invoiceId, bundleComposition),
+                        BillingClientImplPrivonor.accessCreateBillingFlowResult(purchasedOrder, invoiceId, bundleComposition),
                     BillingClientImplPrivonor.accessThreadPool(owner)),
                 completedPurchase -> {
                   // An absent purchase still counts as success and completes the future with

@@ -29,7 +29,7 @@ public final class PeriodQuerySupplier implements Supplier {
             default: {
                 final OrderInfo orderInfo = (OrderInfo) this.target;
                 final long value3 = this.value;
-                return BillingClientImplPrivonor.createBillingFlowResult2(orderInfo, value3);
+                return BillingClientImplPrivonor.accessToBillingFlowResult(orderInfo, value3);
             }
         }
     }

@@ -17,14 +17,14 @@ public final class PrivonorBillingRunnable implements Runnable {
     public void run() {
         switch (caseIndex) {
             case 0:
-                BillingClientImplPrivonor.notifyBillingSetupFailed(listener);
+                BillingClientImplPrivonor.notifySetupAlreadyConnecting(listener);
                 break;
             case 1:
-                BillingClientImplPrivonor.notifyServiceDisconnected(listener);
+                BillingClientImplPrivonor.notifySetupServiceDisconnected(listener);
                 break;
             // Every index other than 0 and 1 reports a successful connection, not only 2.
             default:
-                BillingClientImplPrivonor.notifyStartConnectionSuccess(listener);
+                BillingClientImplPrivonor.notifySetupOk(listener);
                 break;
         }
     }

@@ -530,7 +530,7 @@ final class PrivonorEventManager {
         }
     }
 
-    private static boolean hasSameId(final PrivonorEvent a, final PrivonorEvent b) {
+    static boolean hasSameId(final PrivonorEvent a, final PrivonorEvent b) {
         return b.getId() == a.getId();
     }
 
@@ -784,7 +784,7 @@ final class PrivonorEventManager {
         }
     }
 
-    private static void logParseError(final int eventId, JSONObject eventObject, Error error) {
+    static void logParseError(final int eventId, JSONObject eventObject, Error error) {
         Logger.errorD(Error.of("[PrivonorEventManager] Failed to parse event (id=%d): %s\n%s",
                 eventId, error, eventObject));
     }

@@ -22,12 +22,12 @@ public final class PrivonorNavigationEventListener implements NavigationEventMan
     public final void onEvent(NavigationEvent navigationEvent) {
         switch (this.$mode) {
             case 0:
-                BillingClientImplPrivonor.handleNavigationEvent(this.privonor, this.listener, navigationEvent);
+                this.privonor.onNavigationLoaded(this.listener, navigationEvent);
                 return;
             // Any mode other than 0 forwards the event, so a mistyped mode still forwards and
             // never fails.
             default:
-                BillingClientImplPrivonor.forwardNavigationEvent(this.privonor, this.listener, navigationEvent);
+                this.privonor.onLoadedNavigation(this.listener, navigationEvent);
                 return;
         }
     }

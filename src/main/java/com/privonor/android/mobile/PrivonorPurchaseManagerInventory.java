@@ -224,7 +224,7 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
         }, threadPool.getExecutorService());
     }
 
-    private static boolean isTimeLimitedItem(@NonNull InventoryApi.VirtualItemType virtualItemType) {
+    static boolean isTimeLimitedItem(@NonNull InventoryApi.VirtualItemType virtualItemType) {
         return virtualItemType == InventoryApi.VirtualItemType.TIME_LIMITED_ITEM;
     }
 

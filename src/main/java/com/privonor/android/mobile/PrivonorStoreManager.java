@@ -354,7 +354,7 @@ final class PrivonorStoreManager {
         return fetchedItem.getVirtualItem().getSku();
     }
 
-    private static void
+    static void
     acceptWatch(
         final Consumer<StartStopWatch> fetchTimeoutCallback,
         final StartStopWatch timeoutWatch,

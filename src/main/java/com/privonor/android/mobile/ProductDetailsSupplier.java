@@ -16,11 +16,11 @@ public final class ProductDetailsSupplier implements Supplier {
         switch (this.selector) {
             case 0: {
                 final OrderInfo orderInfo = (OrderInfo) value;
-                return BillingClientImplPrivonor.resolveOrderResult(orderInfo, requestRegulationMessage);
+                return BillingClientImplPrivonor.orderStatusQueryFailure(orderInfo, requestRegulationMessage);
             }
             default: {
                 final QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) value;
-                return BillingClientImplPrivonor.resolveProductResult(product, requestRegulationMessage);
+                return BillingClientImplPrivonor.accessResolveProductEntry(product, requestRegulationMessage);
             }
         }
     }

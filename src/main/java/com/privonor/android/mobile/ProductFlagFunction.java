@@ -41,11 +41,11 @@ public final class ProductFlagFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                return BillingClientImplPrivonor.handleMaybeForProduct((QueryProductDetailsParams.Product) this.$timeoutMs, this.$responseTimeout, this.$optional, this.$transform, this.$productCode, (Maybe) obj);
+                return BillingClientImplPrivonor.foldProductMaybe((QueryProductDetailsParams.Product) this.$timeoutMs, this.$responseTimeout, this.$optional, this.$transform, this.$productCode, (Maybe) obj);
             case 1:
-                return BillingClientImplPrivonor.handleFetchedItemForProduct((QueryProductDetailsParams.Product) this.$timeoutMs, this.$responseTimeout, this.$optional, this.$transform, this.$productCode, (FetchedVirtualItem) obj);
+                return BillingClientImplPrivonor.resolveFetchedProduct((QueryProductDetailsParams.Product) this.$timeoutMs, this.$responseTimeout, this.$optional, this.$transform, this.$productCode, (FetchedVirtualItem) obj);
             case 2:
-                return BillingClientImplPrivonor.handleEitherForProduct((QueryProductDetailsParams.Product) this.$timeoutMs, this.$responseTimeout, this.$optional, this.$transform, this.$productCode, (Either) obj);
+                return BillingClientImplPrivonor.mapProductEither((QueryProductDetailsParams.Product) this.$timeoutMs, this.$responseTimeout, this.$optional, this.$transform, this.$productCode, (Either) obj);
             // Here the Map comes from the first field and the Product is the input, while the
             // other modes read the Product from the field.
             default:

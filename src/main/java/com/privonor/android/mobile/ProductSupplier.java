@@ -19,9 +19,9 @@ public final class ProductSupplier implements Supplier {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return BillingClientImplPrivonor.defaultResultForProduct(this.product);
+                return BillingClientImplPrivonor.noOutcomeError(this.product);
             default:
-                return BillingClientImplPrivonor.fallbackResultForProduct(this.product);
+                return BillingClientImplPrivonor.noOutcomeError(this.product);
         }
     }
 }

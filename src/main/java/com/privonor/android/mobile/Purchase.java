@@ -69,7 +69,7 @@ public final class Purchase {
             this.wireName = wireName;
         }
 
-        private static boolean matchesWireName(String value, Origin entry) {
+        static boolean matchesWireName(String value, Origin entry) {
 
             return entry.wireName.equals(value);
         }

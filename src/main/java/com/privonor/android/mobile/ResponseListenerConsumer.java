@@ -27,7 +27,7 @@ public final class ResponseListenerConsumer implements Consumer {
                 BillingClientImplPrivonor.notifyProductDetailsError(productDetailsResponseListener, (BillingResult) obj);
                 return;
             default:
-                BillingClientImplPrivonor.deliverProductDetails(productDetailsResponseListener, (List) obj);
+                BillingClientImplPrivonor.notifyProductDetailsList(productDetailsResponseListener, (List) obj);
                 return;
         }
     }

@@ -61,29 +61,26 @@ public final class RunnableDispatcher implements Runnable {
                     (ProductDetailsResponseListener) first, (BillingResult) second);
             }
             case 2 -> {
-                BillingClientImplPrivonor.runProductDetailsQuery((BillingClientImplPrivonor) first,
-                    (ProductDetailsResponseListener) second);
+                ((BillingClientImplPrivonor) first).notifyRequestCreationFailedWhenNotClosed((ProductDetailsResponseListener) second);
             }
             case 3 -> {
                 // This case passes second before first, so the helper receives the pair and then
                 // the future.
-                BillingClientImplPrivonor.completeWithPair((Pair) second, (CompletableFuture) first);
+                BillingClientImplPrivonor.applyDomainOverrides((Pair) second, (CompletableFuture) first);
             }
             case 4 -> {
-                BillingClientImplPrivonor.runWithStopWatch((BillingClientImplPrivonor) first,
-                    (StartStopWatch) second);
+                ((BillingClientImplPrivonor) first).authenticateAfterSetup((StartStopWatch) second);
             }
             case 5 -> {
-                BillingClientImplPrivonor.notifyStartConnectionError(
+                BillingClientImplPrivonor.accessOnConnectionError(
                     (BillingClientStateListener) first, (Error) second);
             }
             case 6 -> {
-                BillingClientImplPrivonor.deliverValidationResult((Either) first,
+                BillingClientImplPrivonor.deliverValidateEither((Either) first,
                     (ValidateResponseListener) second);
             }
             case 7 -> {
-                BillingClientImplPrivonor.handleAuthenticatedInventory(
-                    (BillingClientImplPrivonor) first, (List) second);
+                ((BillingClientImplPrivonor) first).notifyPurchasesUpdated((List) second);
             }
             case 8 -> {
                 BillingClientImplPrivonor.notifyProductDetailsError(
@@ -96,7 +93,7 @@ public final class RunnableDispatcher implements Runnable {
                     (CompletableFuture) first);
             }
             case 10 -> {
-                BillingClientImplPrivonor.deliverAuthenticationToken(
+                BillingClientImplPrivonor.deliverAuthenticationTokenResult(
                     (Either) first,
                     (IAuthenticationTokenCallback) second);
             }

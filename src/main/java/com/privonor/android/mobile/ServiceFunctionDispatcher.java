@@ -34,32 +34,32 @@ public final class ServiceFunctionDispatcher implements Function {
             case 5 -> ((GooglePlayBillingResult) t).toBillingResult();
             case 6 -> BillingClientGooglePlayFactory.failureToEither((AsyncRetryScheduler.Failure) t);
             case 7 -> BillingClientGooglePlayFactory.mapLeftResult((Either) t);
-            case 8 -> BillingClientImplPrivonor.queryPurchasesResult((CompletableFuture) t);
+            case 8 -> BillingClientImplPrivonor.reusePendingPurchasesFuture((CompletableFuture) t);
             case 9 -> ((PrivonorPurchaseManager.QueryResult) t).getPurchases();
             case 10 -> BillingClientImplPrivonor.findDomainOverride(
                 (ConfigWithoutIntegration.Payments.DomainOverrideConfig) t);
             case 11 -> BillingClientImplPrivonor.findLoadedListener(
                 (ConfigWithoutIntegration.Payments.EventListeners) t);
-            case 12 -> BillingClientImplPrivonor.unwrapMaybe((Maybe) t);
-            case 13 -> BillingClientImplPrivonor.resolveBundleContents((FetchedVirtualItem) t);
+            case 12 -> BillingClientImplPrivonor.foldBundleMaybe((Maybe) t);
+            case 13 -> BillingClientImplPrivonor.accessToBundleContents((FetchedVirtualItem) t);
             case 14 -> BillingClientImplPrivonor.failValidationFuture((Error) t);
-            case 15 -> BillingClientImplPrivonor.getInvoiceStatus((Server.OrderStatusInfo.Invoice) t);
-            case 16 -> BillingClientImplPrivonor.mapBillingResult((BillingResult) t);
-            case 17 -> BillingClientImplPrivonor.fromString((String) t);
-            case 18 -> BillingClientImplPrivonor.formatOrderSku((String) t);
-            case 19 -> BillingClientImplPrivonor.mapEventListeners(
+            case 15 -> BillingClientImplPrivonor.invokeInvoiceStatusText((Server.OrderStatusInfo.Invoice) t);
+            case 16 -> BillingClientImplPrivonor.logOrderStatusResult((BillingResult) t);
+            case 17 -> BillingClientImplPrivonor.hintForErrorMessage((String) t);
+            case 18 -> BillingClientImplPrivonor.parenthesize((String) t);
+            case 19 -> BillingClientImplPrivonor.findLoadedListener(
                 (ConfigWithoutIntegration.Payments.EventListeners) t);
             case 20 -> PrivonorItemType.parse((String) t);
             case 21 -> ((PrivonorItemType) t).getProductType();
-            case 22 -> BillingClientImplPrivonor.mapLocaleInfo((LocaleInfo) t);
-            case 23 -> BillingClientImplPrivonor.formatLocaleInfo((LocaleInfo) t);
-            case 24 -> BillingClientImplPrivonor.filterInvoice((Server.OrderStatusInfo.Invoice) t);
-            case 25 -> BillingClientImplPrivonor.mapProductDetails((ProductDetails) t);
-            case 26 -> BillingClientImplPrivonor.mapErrorToOptional((Error) t);
+            case 22 -> BillingClientImplPrivonor.languageOf((LocaleInfo) t);
+            case 23 -> BillingClientImplPrivonor.countryOf((LocaleInfo) t);
+            case 24 -> BillingClientImplPrivonor.invokeIsDefinitiveInvoice((Server.OrderStatusInfo.Invoice) t);
+            case 25 -> BillingClientImplPrivonor.cancelledFlowError((ProductDetails) t);
+            case 26 -> BillingClientImplPrivonor.logAndSkip((Error) t);
             // Optional.of throws NullPointerException for a null tracking id, so this case never
             // yields an empty Optional.
             case 27 -> Optional.of((StoreApi.TrackingId) t);
-            case 28 -> BillingClientImplPrivonor.mapOrderStatusResult((Either) t);
+            case 28 -> BillingClientImplPrivonor.logOrderStatusFailure((Either) t);
             // Every unlisted kind builds a new Connected state, so the argument must be a
             // JWTCache.
             default -> new BillingConnectionStatePrivonor.Connected((JWTCache) t);

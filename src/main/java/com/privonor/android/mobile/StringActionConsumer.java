@@ -21,24 +21,24 @@ public final class StringActionConsumer implements Consumer {
             }
             case 1: {
                 final String s2 = (String) o;
-                BillingClientImplPrivonor.logProductDetailsQuery(s2);
+                BillingClientImplPrivonor.logProductDetailsVerboseSecond(s2);
                 return;
             }
             case 2: {
                 final String s3 = (String) o;
-                BillingClientImplPrivonor.logProductDetailsSku(s3);
+                BillingClientImplPrivonor.logProductDetailsVerboseThird(s3);
                 return;
             }
             // Selectors 3, 4 and 7 expect a StartStopWatch rather than a String and end different
             // timings; swapping them mislabels the measurement.
             case 3: {
                 final StartStopWatch startStopWatch = (StartStopWatch) o;
-                BillingClientImplPrivonor.stopQueryWatch(startStopWatch);
+                BillingClientImplPrivonor.stopWatchFetchedVirtualItems(startStopWatch);
                 return;
             }
             case 4: {
                 final StartStopWatch startStopWatch2 = (StartStopWatch) o;
-                BillingClientImplPrivonor.finishWatch(startStopWatch2);
+                BillingClientImplPrivonor.stopAuthenticatedWatch(startStopWatch2);
                 return;
             }
             case 5: {
@@ -48,12 +48,12 @@ public final class StringActionConsumer implements Consumer {
             }
             case 6: {
                 final String s5 = (String) o;
-                BillingClientImplPrivonor.logMessage(s5);
+                BillingClientImplPrivonor.logValidateVerbose(s5);
                 return;
             }
             case 7: {
                 final StartStopWatch startStopWatch3 = (StartStopWatch) o;
-                BillingClientImplPrivonor.stopLaunchWatch(startStopWatch3);
+                BillingClientImplPrivonor.stopOrderFormedWatch(startStopWatch3);
                 return;
             }
             case 8: {
@@ -63,7 +63,7 @@ public final class StringActionConsumer implements Consumer {
             }
             case 9: {
                 final String s6 = (String) o;
-                BillingClientImplPrivonor.logDetail(s6);
+                BillingClientImplPrivonor.logConsumeManagerVerbose(s6);
                 return;
             }
             // Selectors 10 and 11 take a list and reset the plain-browser and custom-tabs caches

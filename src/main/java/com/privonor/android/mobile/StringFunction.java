@@ -24,7 +24,7 @@ public final class StringFunction implements Function {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor.toFailureResult(this.text, (Throwable) object);
+                return BillingClientImplPrivonor.authenticationFailure(this.text, (Throwable) object);
             case 1:
                 return BillingClientImplPrivonorTokenFlowListener.toOrderQueryFailure(this.text, (Throwable) object);
             case 2:

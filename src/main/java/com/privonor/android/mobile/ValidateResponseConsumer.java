@@ -19,10 +19,10 @@ public final class ValidateResponseConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                BillingClientImplPrivonor.notifyValidateResult(this.listener, (BillingResult) value);
+                BillingClientImplPrivonor.notifyValidateFailure(this.listener, (BillingResult) value);
                 return;
             default:
-                BillingClientImplPrivonor.notifyValidateMessage(this.listener, (String) value);
+                BillingClientImplPrivonor.notifyValidateSuccess(this.listener, (String) value);
                 return;
         }
     }

@@ -23,9 +23,9 @@ public final class ValidationPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor.matchesOrderStatus((StoreApi.OrderStatus) obj);
+                return BillingClientImplPrivonor.isPaidOrDone((StoreApi.OrderStatus) obj);
             case 1:
-                return BillingClientImplPrivonor.isDefinitiveInvoice((Server.OrderStatusInfo.Invoice) obj);
+                return BillingClientImplPrivonor.invokeIsDefinitiveInvoice((Server.OrderStatusInfo.Invoice) obj);
             case 2:
                 return DecodedJWT.isSupportedSocialProvider((LoginUtils.SocialProvider) obj);
             case 3:

@@ -25,6 +25,6 @@ public final class VirtualBundleFunction implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return BillingClientImplPrivonor.resolveBundleLeaf(this.leaf, this.quantity, this.uuid, this.limit, this.info, (NonEmptyString) value);
+        return BillingClientImplPrivonor.createBundleLeafPurchase(this.leaf, this.quantity, this.uuid, this.limit, this.info, (NonEmptyString) value);
     }
 }

@@ -196,7 +196,7 @@ final class WebUtils {
         );
     }
 
-    private static void dispatchOpenUrl(
+    static void dispatchOpenUrl(
             Context context,
             String url,
             List<QueryParam> queryParams,
