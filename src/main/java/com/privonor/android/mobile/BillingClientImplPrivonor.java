@@ -74,9 +74,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     @NonNull
-    private static final Comparator<Server.OrderStatusInfo.Invoice> INVOICES_BY_RECENCY = Comparator.comparingLong(new ToLongFunctions(0));
+    private static final Comparator<Server.OrderStatusInfo.Invoice> INVOICES_BY_RECENCY = Comparator.comparingLong(new LongExtractor(0));
     @NonNull
-    private static final Comparator<Server.OrderStatusInfo.Invoice> INVOICES_BY_OUTCOME_THEN_RECENCY = Comparator.comparing(new SharedFunctions(24))
+    private static final Comparator<Server.OrderStatusInfo.Invoice> INVOICES_BY_OUTCOME_THEN_RECENCY = Comparator.comparing(new ServiceFunctionDispatcher(24))
             .thenComparing(BillingClientImplPrivonor.INVOICES_BY_RECENCY);
 
     /**
@@ -272,7 +272,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                             eventManager,
                             AppContext.of(getContext()),
                             connection.getJWTCache(),
-                            new PurchasesCallback(this, 1)
+                            new BillingClientEitherConsumer(this, 2)
                     );
                     // A listener is added to the event manager only when the config has its own
                     // event listener, so events are forwarded only in that case.
@@ -349,12 +349,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // runAsync, so this method returns before any order work is done.
         final var result = new CompletableFuture<Either<BillingResult, OrderInfo>>();
         final var productDetails = productParams.getProductDetails();
-        final var errorFactory = new OrderErrorFactory(productDetails, 1);
-        final var failureHandler = new OrderFailureHandler(2, errorFactory, result);
+        final var errorFactory = new BillingErrorFunction(productDetails, 1);
+        final Consumer<Throwable> failureHandler = e -> failCreateOrder(new BillingErrorFunction(productDetails, 0), result, e);
 
         // The order is created on the pool's executor rather than the common pool, and the
         // caller's thread never blocks on it.
-        CompletableFuture.runAsync(() -> runCreateOrder(productDetails, context, payments, appName, config, params,
+        CompletableFuture.runAsync(() -> createOrderInBackground(productDetails, context, payments, appName, config, params,
                 activityConfig, offerID, client, threadPool, errorFactory, result, timeWatcher, stopwatch, failureHandler),
                 threadPool.getExecutorService());
 
@@ -374,7 +374,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static String accessDefaultOrderValue() {
-        return defaultOrderValue();
+        return "";
     }
 
     public static StoreApi.BrowserType accessToBrowserType(ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity activity) {
@@ -453,7 +453,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static CompletableFuture accessConsumeSkipped() {
-        return consumeSkipped();
+        return missingPurchaseTokenFuture();
     }
 
     /**
@@ -556,7 +556,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static CompletableFuture accessQueryOrderStatusAsync(OrderInfo info, Long invoiceId, boolean firstFlag, boolean secondFlag,
-            OrderBundleResolver resolver, AsyncRetryScheduler.RetryPolicy policy, AsyncRetryScheduler.Canceller canceller,
+            PrivonorPurchaseManager.IBundleContentResolver resolver, AsyncRetryScheduler.RetryPolicy policy, AsyncRetryScheduler.Canceller canceller,
             ThreadPool pool) {
         return queryOrderStatusAsync(info, invoiceId, firstFlag, secondFlag, resolver, policy, canceller, pool);
     }
@@ -570,7 +570,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnBillingFlowError(String message, Optional optional, Consumer consumer, Error error) {
-        onFlowCancelledCallback(message, optional, consumer, error);
+        onPaymentFlowCancelled(message, optional, consumer, error);
     }
 
     public static AuthPayload accessKeepAuthPayload(AuthPayload payload, Unit unit) {
@@ -657,7 +657,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static String accessMapOrderValue(String value) {
-        return mapOrderValue(value);
+        return parenthesize(value);
     }
 
     public static Either accessValidationFailed(ValidateParams params, Error error) {
@@ -841,7 +841,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     void foldAuthenticateEither(Either authenticateEither) {
         authenticateEither.voidFold(
-            new StopMessageSupplier(
+            new StringActionConsumer(
                 8
             ),
             new BillingClientEitherConsumer(
@@ -851,12 +851,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
-    private static PrivonorEventManager.ListenerResult consumeEventResult() {
+    static PrivonorEventManager.ListenerResult consumeEventResult() {
         return PrivonorEventManager.ListenerResult.CONSUME;
     }
 
     private static Optional handleEvent(Config.Integration.Privonor.Events events, PrivonorEvent event) {
-        return OptionalUtils.of(events.getEventListener().onEvent(event), new IndexedSupplier(10));
+        return OptionalUtils.of(events.getEventListener().onEvent(event), new StaticSupplier(10));
     }
 
     private boolean isAuthenticatedForPagedFetcher(int i, int i1, String s) {
@@ -1044,7 +1044,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 new MultiMapFunction(1), new DefaultValueSupplier2(19)), threadPool, watch != null ? BillingClientImplPrivonor::stopConsumeManagerWatch : null);
     }
 
-    private static CompletableFuture missingPurchaseTokenFuture() {
+    static CompletableFuture missingPurchaseTokenFuture() {
         return FutureUtils.completedAsLeft(Error.of("A valid purchase token is required for consumption")
                 .toBillingResult());
     }
@@ -1172,7 +1172,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Optional currencyCodeOf(LocaleInfo info) {
-        return info.getCurrencyCode().map(new OptionalMapper(0));
+        return info.getCurrencyCode().map(new ServiceFunctionDispatcher(0));
     }
 
     static String languageOf(LocaleInfo info) {
@@ -1190,7 +1190,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     static Optional parseTrackingId(NonEmptyString string) {
         return (Optional) StoreApi.TrackingId.parse(string.getString())
-                .fold(new OptionalMapper(26), new OptionalMapper(27));
+                .fold(new ServiceFunctionDispatcher(26), new ServiceFunctionDispatcher(27));
     }
 
     /**
@@ -1209,15 +1209,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return (String) ui.getTheme().orElse(null);
     }
 
-    private static StoreApi.BrowserType externalBrowserType() {
+    static StoreApi.BrowserType externalBrowserType() {
         return StoreApi.BrowserType.EXTERNAL;
     }
 
-    private static StoreApi.BrowserType webViewBrowserType() {
+    static StoreApi.BrowserType webViewBrowserType() {
         return StoreApi.BrowserType.WEB_VIEW;
     }
 
-    private static StoreApi.BrowserType customTabsBrowserType() {
+    static StoreApi.BrowserType customTabsBrowserType() {
         return StoreApi.BrowserType.CUSTOM_TABS;
     }
 
@@ -1226,14 +1226,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return StoreApi.BrowserType.TRUSTED_WEB_ACTIVITY;
     }
 
-    private static String externalIdHint() {
+    static String externalIdHint() {
         return StringUtils.format("This might be related to the fact that the item you're trying to purchase has the `Use transaction's external ID` setting enabled in the Publisher Account, but you're not specifying the ID via `%s.%s`, see https://developers.example/doc/pay-station/references/faq/#faq_payments_q_new_transaction_external_id for more information",
                 "BillingFlowParams", BillingFlowParams.ProductDetailsParams.class.getSimpleName());
     }
 
     // Adds a hint when the error carries the external transaction ID error code.
     static Optional hintForErrorMessage(String s) {
-        return OptionalUtils.of(s.contains("[0401-2000]"), new IndexedSupplier(6));
+        return OptionalUtils.of(s.contains("[0401-2000]"), new StaticSupplier(6));
     }
 
     static String parenthesize(String s) {
@@ -1246,11 +1246,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      */
     static void onCreateOrderFailed(ProductDetails details, CompletableFuture future, Error e) {
         Object[] args = new Object[3];
-        Optional hint = Optional.of(e.message).flatMap(new OptionalMapper(17));
+        Optional hint = Optional.of(e.message).flatMap(new ServiceFunctionDispatcher(17));
         args[0] = details.getProductId();
         args[1] = e;
         // An empty string when there is no hint keeps the log format's third placeholder filled.
-        args[2] = hint.map(new OptionalMapper(18)).orElse("");
+        args[2] = hint.map(new ServiceFunctionDispatcher(18)).orElse("");
         Logger.error("Failed to create an order on Privonor (sku=%s): %s%s", args);
         FutureUtils.completeAsLeft(future,
                 Error.of("Failed to create order for an item (sku=%s): %s", details.getProductId(), e)
@@ -1679,7 +1679,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * The nonce is unregistered and the listener removed before the cancellation is reported, so
      * the callback never sees a stale registration.
      */
-    private static void onPaymentFlowCancelled(
+    static void onPaymentFlowCancelled(
             @NonNull final String paymentToken,
             @NonNull final Optional<NavigationEventManager.IEventListener> navigationListenerOptional,
             @NonNull final Consumer<Error> tokenCancelledCallback,
@@ -2204,45 +2204,6 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
-    void onLoadedNavigation(
-            @NonNull final ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener loadedListener,
-            @NonNull final NavigationEvent navEvent
-    ) {
-        // Only the end of loading is reported to the developer
-        if (navEvent instanceof NavigationEvent.LoadingFinished
-                || navEvent instanceof NavigationEvent.LoadingFailed
-                || navEvent instanceof NavigationEvent.LoadingAborted) {
-            scheduleOnMainThread(
-                    loadedListener::onLoaded
-            );
-        }
-    }
-
-    @NonNull
-    private NavigationEventManager.IEventListener createLoadedNavigationListener(
-            @NonNull final ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener loadedListener
-    ) {
-        return navEvent -> onLoadedNavigation(loadedListener, navEvent);
-    }
-
-    /**
-     * Cleanup runs in the same order as in onPaymentFlowCancelled: unregister, remove the
-     * listener, then report.
-     */
-    static void onFlowCancelledCallback(
-            @NonNull final String paymentToken,
-            @NonNull final Optional<NavigationEventManager.IEventListener> navigationListenerOptional,
-            @NonNull final Consumer<Error> tokenCancelledCallback,
-            @NonNull final Error tokenCancelledError
-    ) {
-        // Unregister the payment
-        PaymentFlowRegistry.unregisterPayment(paymentToken);
-
-        // Detach the navigation listener and report the cancellation
-        navigationListenerOptional.ifPresent(NavigationEventManager::removeListener);
-        tokenCancelledCallback.accept(tokenCancelledError);
-    }
-
 //region LaunchBillingFlow
 
     private void startPaymentForOrder(ConfigWithoutIntegration.Payments.EventListeners eventListeners,
@@ -2264,7 +2225,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
             // eventListeners is optional. A loaded listener exists only when both the container
             // and its loaded listener are non-null, and it is wrapped before use.
-            Optional<LoadedListener> loadedListener = Optional.ofNullable(eventListeners).flatMap(BillingClientImplPrivonor::loadedListenerOptional).map(this::wrapLoadedListener);
+            Optional<NavigationEventManager.IEventListener> loadedListener = Optional.ofNullable(eventListeners).flatMap(BillingClientImplPrivonor::loadedListenerOptional).map(this::createNavigationListener);
             // Errors are routed through onPaymentFlowError together with the payload and the
             // loaded listener, instead of going straight to the caller's listener.
             Consumer<Error> refinedErrorListener = error -> onPaymentFlowError(merchantPayload, loadedListener, errorListener, error);
@@ -2365,7 +2326,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    void notifyLoadedListener(ConfigWithoutIntegration.Payments.EventListeners eventListeners, Optional<LoadedListener> loadedListener) {
+    void notifyLoadedListener(ConfigWithoutIntegration.Payments.EventListeners eventListeners, Optional<NavigationEventManager.IEventListener> loadedListener) {
         loadedListener.ifPresent(loaded -> onPaymentUiLoaded(eventListeners, loaded));
     }
 
@@ -2992,7 +2953,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     // Query bundles
 
-    private static Either emptyBundleEither() {
+    static Either emptyBundleEither() {
         return Either.right(
             Maybe.none()
         );
@@ -3006,10 +2967,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     private static Either mapFetchedItemToBundle(@NonNull FetchedVirtualItem fetchedVirtualItem) {
         return ProductDetails.fromFetchedVirtualItem(fetchedVirtualItem)
-            .mapRight(new MappingFunction(25));
+            .mapRight(new ServiceFunctionDispatcher(25));
     }
 
-    private static Either emptyBundleEitherSecond() {
+    static Either emptyBundleEitherSecond() {
         return Either.right(
             Maybe.none()
         );
@@ -3017,8 +2978,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     static Either foldBundleMaybe(@NonNull Maybe bundleDetailsMaybe) {
         return (Either) bundleDetailsMaybe.fold(
-            new MappingFunction(13),
-            new EmptyValueSupplier(9)
+            new ServiceFunctionDispatcher(13),
+            new StaticSupplier(9)
         );
     }
 
@@ -3029,9 +2990,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return ((Either) Maybe.ofNullable(
             (Either) cache.get(requestedInvoiceId.getString())
         )
-            .orElseGet(new EmptyValueSupplier(8)))
+            .orElseGet(new StaticSupplier(8)))
             .mapLeft(new GetterFunction(20))
-            .flatMapRight(new MappingFunction(12));
+            .flatMapRight(new ServiceFunctionDispatcher(12));
     }
 
     private static Either leftFromAbortedFailure(AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Aborted aborted) {
@@ -3061,7 +3022,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     static Either resolveFetchedProduct(QueryProductDetailsParams.Product product, boolean skipIfUnavailable, boolean fromCache, Function successMapper, boolean orStoreProduct, FetchedVirtualItem fetched) {
         String requestedType = product.getProductType();
-        String actualType = (String) fetched.getVirtualItem().getType().flatMap(new MappingFunction(20)).map(new MappingFunction(21)).orElse(requestedType);
+        String actualType = (String) fetched.getVirtualItem().getType().flatMap(new ServiceFunctionDispatcher(20)).map(new ServiceFunctionDispatcher(21)).orElse(requestedType);
         if (matchesRequestedProductType(requestedType, actualType, skipIfUnavailable, fromCache)) {
             return ((Either) successMapper.apply(fetched)).mapRight(new RightMapper(4));
         }
@@ -3298,7 +3259,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         watch.stop("[Validate] Authenticated", BillingClientImplPrivonor::logValidateVerbose);
     }
 
-    private static Error missingPurchaseTokenError() {
+    static Error missingPurchaseTokenError() {
         return Error.of("A valid purchase token is required for validation");
     }
 
@@ -3658,7 +3619,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static NavigationEventManager.IEventListener registerLoadedListener(BillingClientImplPrivonor billingClientImplPrivonor, ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener iLoadedListener) {
-        return billingClientImplPrivonor.wrapLoadedListener(iLoadedListener);
+        return billingClientImplPrivonor.createNavigationListener(iLoadedListener);
     }
 
     public static String getUiOptionName(StoreApi.PaymentOptions.Ui ui) {
@@ -3712,7 +3673,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void reportLaunchError(String string, Optional optional, Consumer consumer, Error error) {
-        onFlowCancelledCallback(string, optional, consumer, error);
+        onPaymentFlowCancelled(string, optional, consumer, error);
     }
 
     public static void logValidateMessage(String message) {
@@ -4063,7 +4024,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Error accessCreateValidationError() {
-        return createValidationError();
+        return missingPurchaseTokenError();
     }
 
     public static void accessOnTokenBillingFlowCompleted(BillingClientImplPrivonor client, Either either, Supplier supplier,
@@ -4076,8 +4037,8 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return linkCancellers(canceller, canceller1);
     }
 
-    public static void accessOnCreateOrderFailure(OrderErrorMapper mapper, CompletableFuture future, Throwable e) {
-        onCreateOrderFailure(mapper, future, e);
+    public static void accessOnCreateOrderFailure(Function mapper, CompletableFuture future, Throwable e) {
+        failCreateOrder(mapper, future, e);
     }
 
     public static void accessNotifyProductDetailsError(ProductDetailsResponseListener listener, Error e) {
@@ -4122,7 +4083,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static StoreApi.BrowserType accessDefaultBrowserType() {
-        return defaultBrowserType();
+        return externalBrowserType();
     }
 
     public static void accessOnTokenBillingResult(BillingClientImplPrivonor client, Supplier supplier,
@@ -4265,7 +4226,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     @Override
     @AnyThread
     public void getBillingConfigAsync(@NonNull GetBillingConfigParams params, @NonNull BillingConfigResponseListener listener) {
-        scheduleOnMainThread(new ListenerResponseTask(listener, 5));
+        scheduleOnMainThread(new DispatchRunnable(listener, 5));
     }
 
     @Override
@@ -4326,7 +4287,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.recoverAsLeft(
                 authenticateAsync(estWatch == null ? null : authWatch -> Logger.info("[%s] [LaunchBillingFlow] And authenticated successfully.", authWatch)),
-                new TokenAuthErrorMapper(token, 0),
+                new StringFunction(token, 0),
                 threadPool.getExecutorService()),
             new BillingFlowConsumer(this, createOrderFuture, activity, sandboxEnabled, params, payments, eventListeners, createOrderPreScheduleTask, token, common, canceller),
             threadPool.getExecutorService()
@@ -4419,7 +4380,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     authPayload -> startProductBillingFlow(activity, payments, productDetailsParamsList, params,
                         common, trackingId, estWatch, canceller, authPayload),
                     threadPool.getExecutorService()),
-                new OrderErrorMapper(productDetails, 0),
+                new BillingErrorFunction(productDetails, 1),
                 threadPool.getExecutorService()),
             new BillingFlowConsumer(this, billingResultFuture, eventListeners, trackingId, billingResultFutureDelegate, activity, sandboxEnabled, payments, common, canceller, productDetails),
             threadPool.getExecutorService()
@@ -4464,7 +4425,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     public void queryPurchaseHistoryAsync(@NonNull QueryPurchaseHistoryParams params, @NonNull PurchaseHistoryResponseListener listener) {
         // Purchase history is not queried remotely; the listener only receives a fixed response
         // scheduled on the main thread.
-        scheduleOnMainThread(new ListenerResponseTask(listener, 7));
+        scheduleOnMainThread(new DispatchRunnable(listener, 7));
     }
 
     @Override
@@ -4491,7 +4452,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     public void acknowledgePurchase(@NonNull AcknowledgePurchaseParams params, @NonNull AcknowledgePurchaseResponseListener listener) {
         // Acknowledgement is answered with a fixed response on the main thread, without a network
         // request.
-        scheduleOnMainThread(new ListenerResponseTask(listener, 8));
+        scheduleOnMainThread(new DispatchRunnable(listener, 8));
     }
 
     @Override

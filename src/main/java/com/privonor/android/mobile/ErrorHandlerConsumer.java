@@ -29,7 +29,7 @@ public final class ErrorHandlerConsumer implements Consumer {
             // Any index other than 0 reports a launch billing flow error; both forms take an Error
             // argument.
             default:
-                BillingClientImplPrivonor.onFlowCancelledCallback(text, optional, consumer, (Error) arg);
+                BillingClientImplPrivonor.onPaymentFlowCancelled(text, optional, consumer, (Error) arg);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class PrivonorNavigationEventListener implements NavigationEventMan
             // Any mode other than 0 forwards the event, so a mistyped mode still forwards and
             // never fails.
             default:
-                this.privonor.onLoadedNavigation(this.listener, navigationEvent);
+                this.privonor.onNavigationLoaded(this.listener, navigationEvent);
                 return;
         }
     }

@@ -31,24 +31,24 @@ public final class StaticSupplier implements Supplier {
             case 6:
                 // Kind 6 calls the generator on every get, so each call may return a new request
                 // id.
-                return BillingClientImplPrivonor.generateRequestId();
+                return BillingClientImplPrivonor.externalIdHint();
             case 7:
-                return BillingClientImplPrivonor.createValidationError();
+                return BillingClientImplPrivonor.missingPurchaseTokenError();
             case 8:
-                return BillingClientImplPrivonor.resolveEmptyBundleContents();
+                return BillingClientImplPrivonor.emptyBundleEither();
             case 9:
-                return BillingClientImplPrivonor.resolveBundleContentsFallback();
+                return BillingClientImplPrivonor.emptyBundleEitherSecond();
             case 10:
-                return BillingClientImplPrivonor.supplyEmptyResult();
+                return BillingClientImplPrivonor.consumeEventResult();
             case 11:
                 // Kind 11 builds a new future on every get.
-                return BillingClientImplPrivonor.createConsumeCompletedFuture();
+                return BillingClientImplPrivonor.missingPurchaseTokenFuture();
             case 12:
-                return BillingClientImplPrivonor.defaultBrowserType();
+                return BillingClientImplPrivonor.externalBrowserType();
             case 13:
-                return BillingClientImplPrivonor.supplyMissingResult();
+                return BillingClientImplPrivonor.webViewBrowserType();
             case 14:
-                return BillingClientImplPrivonor.supplyFallbackResult();
+                return BillingClientImplPrivonor.customTabsBrowserType();
             case 15:
                 return PaymentFlowProxyHandler.emptyRightOptional();
             case 16:
