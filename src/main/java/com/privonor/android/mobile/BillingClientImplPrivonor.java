@@ -387,7 +387,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnPaymentsConnected(BillingClientImplPrivonor client, ConfigWithoutIntegration.Payments payments,
             CompletableFuture future) {
-        client.onPaymentsConnected(payments, future);
+        client.initializePaymentsActivity(payments, future);
     }
 
     public static Config.Integration.Privonor accessIntegration(BillingClientImplPrivonor client) {
@@ -449,7 +449,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnProductQueryCompleted(ProductDetailsConsumer callback, Throwable throwable) {
-        onProductQueryCompleted(callback, throwable);
+        callback.accept(Error.of(throwable));
     }
 
     public static CompletableFuture accessConsumeSkipped() {
@@ -482,7 +482,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnInventoryPurchases(BillingClientImplPrivonor client, List purchases) {
-        client.onInventoryPurchases(purchases);
+        client.notifyPurchasesUpdated(purchases);
     }
 
     public static Either accessCreateBillingFlowResult(OrderInfo info, long invoiceId, Maybe bundleDetails) {
@@ -510,7 +510,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static boolean accessShouldStopPagedFetch(BillingClientImplPrivonor client, int page, int itemCount, String logTag) {
-        return client.shouldStopPagedFetch(page, itemCount, logTag);
+        return client.isAuthenticatedForPagedFetcher(page, itemCount, logTag);
     }
 
     public static void accessOnProductQueryStarted(String message) {
@@ -522,7 +522,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnEventPurchases(BillingClientImplPrivonor client, List purchases) {
-        client.onEventPurchases(purchases);
+        client.scheduleListUpdate(purchases);
     }
 
     public static Either accessCreateSingleBillingFlowResult(OrderInfo info, long invoiceId) {
@@ -551,7 +551,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             ConfigWithoutIntegration.Payments.EventListeners listeners, String message, Consumer consumer, Activity activity,
             boolean flag, ConfigWithoutIntegration.Payments payments, ConfigWithoutIntegration.Common common,
             AsyncRetryScheduler.Canceller canceller, ProductDetails details) {
-        client.onBillingFlowOrder(result, future, listeners, message, consumer, activity, flag, payments, common,
+        client.setUpPaymentFlow(result, future, listeners, message, consumer, activity, flag, payments, common,
                 canceller, details);
     }
 
@@ -566,7 +566,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessCheckConnectionState(BillingClientImplPrivonor client) {
-        return client.checkConnectionState();
+        return client.wrongConnectingState();
     }
 
     public static void accessOnBillingFlowError(String message, Optional optional, Consumer consumer, Error error) {
@@ -578,7 +578,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessOnConnectionListener(BillingClientStateListener listener) {
-        onConnectionListener(listener);
+        notifySetupServiceDisconnected(listener);
     }
 
     public static CompletableFuture accessResolveBundleContentsAsync(PrivonorStoreManager manager, ConfigWithoutIntegration.Common common,
@@ -614,7 +614,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessQueryPurchasesAuthenticated(BillingClientImplPrivonor client, BillingConnectionStatePrivonor.IAuthenticated authenticated,
             CompletableFuture future) {
-        client.queryPurchasesAuthenticated(authenticated, future);
+        client.clearPendingPurchasesFuture(authenticated, future);
     }
 
     public static CompletableFuture accessQueryPurchasesFuture(CompletableFuture future) {
@@ -629,7 +629,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             ConfigWithoutIntegration.Payments payments, ConfigWithoutIntegration.Payments.EventListeners listeners,
             Consumer consumer, String message, CompletableFuture future, ConfigWithoutIntegration.Common common,
             AsyncRetryScheduler.Canceller canceller, AuthPayload payload) {
-        client.onBillingFlowAuthenticated(activity, flag, params, payments, listeners, consumer, message, future, common,
+        client.warmUpAndLaunchFlow(activity, flag, params, payments, listeners, consumer, message, future, common,
                 canceller, payload);
     }
 
@@ -741,7 +741,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void invokeNotifyLaunchListeners(BillingClientImplPrivonor client,
             ConfigWithoutIntegration.Payments.EventListeners listeners, List list) {
-        client.notifyLaunchListeners(listeners, list);
+        client.onLaunchCompleted(listeners, list);
     }
 
     public static boolean invokeIsDefinitiveInvoice(Server.OrderStatusInfo.Invoice invoice) {
@@ -800,7 +800,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void invokePutCustomParameter(LinkedHashMap map, NonEmptyString string) {
-        putCustomParameter(map, string);
+        putCustomUserId(map, string);
     }
 
     static void notifyAcknowledgeNotSupported(AcknowledgePurchaseResponseListener listener) {
@@ -1148,9 +1148,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      */
     private static Either createBundleLeafResult(OrderInfo info, long l, UUID uuid, long l2,
             BundleContentLeaf leaf) {
-        return NonEmptyString.of(BundleContentLeaf.skuOf(leaf), new BlankSkuErrorSupplier(info, 0))
-                .mapLeft(new IndexedFunction(20))
-                .flatMapRight(new BundleLeafPurchaseMapper(info, l, uuid, l2, leaf)).mapRight(new ResultMapper(2));
+        return NonEmptyString.of(BundleContentLeaf.skuOf(leaf), new OrderInfoSupplier(info, 0))
+                .mapLeft(new GetterFunction(20))
+                .flatMapRight(new VirtualBundleFunction(info, l, uuid, l2, leaf)).mapRight(new MultiMapFunction(2));
     }
 
     static Error createOrderGaveUpError(ProductDetails details, Throwable e) {
@@ -1198,7 +1198,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * means visible.
      */
     static Boolean isLogoVisible(ConfigWithoutIntegration.Payments payments) {
-        return !Optional.ofNullable(payments.getActivity()).filter(new ActivityFilter(17)).isPresent();
+        return !Optional.ofNullable(payments.getActivity()).filter(new ValidationPredicate(17)).isPresent();
     }
 
     static StoreApi.PaymentOptions.DesktopHeader desktopHeaderWithLogo(Boolean logoVisible) {
@@ -1503,7 +1503,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             // The first two activity kinds map to the in-app and external browser types. The third
             // gives null, and the fourth passes its own value through.
             final StoreApi.BrowserType xBrowserType = optimizedActivity.fold(
-                    () -> StoreApi.BrowserType.IN_APP,
+                    () -> StoreApi.BrowserType.WEB_VIEW,
                     () -> StoreApi.BrowserType.EXTERNAL,
                     () -> null,
                     i -> i
@@ -1648,7 +1648,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     @NonNull
-    private static Error tokenCancelledError(
+    static Error tokenCancelledError(
             @NonNull final String accessToken
     ) {
         return Error.of("Payment flow using token has been cancelled (token=%s)", accessToken);
@@ -1773,47 +1773,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             // an entry to unregister.
             ProxyActivity.open(
                     pretendedActivity,
-                    new ProxyOpenCallback() {
-                        @Override
-                        public void onProxyOpenFailed(@NonNull final Activity pretendedActivity) {
-                            // A proxy that fails to open goes through the cancellation path. That
-                            // path unregisters the nonce, removes the navigation listener and
-                            // reports the error.
-                            paymentCancelledCallback.accept(
-                                    Error.of("Could not open Payments")
-                            );
-                        }
-
-                        @Override
-                        public void onProxyOpened(
-                                @NonNull final Activity pretendedActivity,
-                                @NonNull final Activity activity
-                        ) {
-                            try {
-                                // Launch PayStation
-                                BillingPayments.launchPayments(
-                                        activity,
-                                        optimalActivity,
-                                        xAccessToken,
-                                        isSandboxEnabled,
-                                        xEventListenerOptional,
-                                        paymentNonce
-                                );
-
-                                // Invoke the "payment module opened" callback
-                                Optional.ofNullable(eventListenersManifest)
-                                        .map(ConfigWithoutIntegration.Payments.EventListeners::getOpenedListener)
-                                        .ifPresent(openedListener -> openedListener.onOpened());
-
-                            } catch (final Throwable throwable) {
-                                // PayStation could not be opened
-                                paymentCancelledCallback.accept(
-                                        Error.of(throwable, "Could not open Payments (token=%s)",
-                                                StringUtils.obfuscateForRelease(specialPurchaseNonce))
-                                );
-                            }
-                        }
-                    }
+                    new BillingClientImplPrivonorTokenFlowListener(this, paymentCancelledCallback, specialPurchaseNonce, optimalActivity,
+                            xEventListenerOptional, paymentsManifest, xAccessToken, isSandboxEnabled, eventListenersManifest,
+                            paymentNonce, resultFuture, commonManifest, formedOrderCanceller, tokenParams, tokenCancelledCallback)
             );
 
         } else {
@@ -1867,7 +1829,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private void scheduleFlowLaunch(
+    void scheduleFlowLaunch(
             @NonNull final CompletableFuture<Either<BillingResult, Pair<Server.OrderStatusInfo.Invoice, List<Purchase>>>> resultFuture,
             @NonNull final Activity pretendedActivity,
             // Sandbox mode
@@ -1974,7 +1936,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return detachedCanceller;
     }
 
-    private void checkStateAndNotify(
+    void checkStateAndNotify(
             @NonNull final Either<BillingResult, Pair<Server.OrderStatusInfo.Invoice, List<Purchase>>> result,
             @NonNull final Supplier<Error> PaymentCancelledErrorSupplier,
             @Nullable final ConfigWithoutIntegration.Payments.EventListeners eventListenersManifest
@@ -2228,7 +2190,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Optional<NavigationEventManager.IEventListener> loadedListener = Optional.ofNullable(eventListeners).flatMap(BillingClientImplPrivonor::loadedListenerOptional).map(this::createNavigationListener);
             // Errors are routed through onPaymentFlowError together with the payload and the
             // loaded listener, instead of going straight to the caller's listener.
-            Consumer<Error> refinedErrorListener = error -> onPaymentFlowError(merchantPayload, loadedListener, errorListener, error);
+            Consumer<Error> refinedErrorListener = error -> onPaymentFlowCancelled(merchantPayload, loadedListener, errorListener, error);
             // The payment is registered under its merchant payload before the proxy activity
             // opens, so the flow is already known when the activity starts.
             PaymentFlowRegistry.registerPayment(merchantPayload, PaymentFlowRegistry.NonceType.TAGGED);
@@ -2327,7 +2289,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     void notifyLoadedListener(ConfigWithoutIntegration.Payments.EventListeners eventListeners, Optional<NavigationEventManager.IEventListener> loadedListener) {
-        loadedListener.ifPresent(loaded -> onPaymentUiLoaded(eventListeners, loaded));
+        loadedListener.ifPresent(loaded -> NavigationEventManager.addListener(loaded));
     }
 
     void handleProductDetailsEither(Either<BillingResult, List<Purchase>> e,
@@ -2347,7 +2309,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 () -> handleProductDetailsEither(e, errorSupplier, p, eventListeners));
     }
 
-    private void completeLaunchWatch(StartStopWatch watch,
+    void completeLaunchWatch(StartStopWatch watch,
                                      Supplier<Error> errorSupplier,
                                      ProductDetails p,
                                      ConfigWithoutIntegration.Payments.EventListeners eventListeners,
@@ -2380,29 +2342,29 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
 //region MakeCustomParameters
 
-    private static void putCustomUserId(Map<String, ? super String> parameters, NonEmptyString value) {
+    static void putCustomUserId(Map<String, ? super String> parameters, NonEmptyString value) {
         // Each custom parameter takes a NonEmptyString, so no key is ever written with an empty
         // value.
         parameters.put("custom_user_id", value.getString());
     }
 
-    private static void putCustomId(Map<String, ? super String> parameters, NonEmptyString value) {
+    static void putCustomId(Map<String, ? super String> parameters, NonEmptyString value) {
         parameters.put("custom_id", value.getString());
     }
 
-    private static void putCustomPayload(Map<String, ? super String> parameters, NonEmptyString value) {
+    static void putCustomPayload(Map<String, ? super String> parameters, NonEmptyString value) {
         parameters.put("custom_payload", value.getString());
     }
 
-    private static void putCustomOaid(Map<String, ? super String> parameters, NonEmptyString value) {
+    static void putCustomOaid(Map<String, ? super String> parameters, NonEmptyString value) {
         parameters.put("custom_oaid", value.getString());
     }
 
-    private static void putCustomOpid(Map<String, ? super String> parameters, NonEmptyString value) {
+    static void putCustomOpid(Map<String, ? super String> parameters, NonEmptyString value) {
         parameters.put("custom_opid", value.getString());
     }
 
-    private static void putCustomEtid(Map<String, ? super String> parameters, NonEmptyString value) {
+    static void putCustomEtid(Map<String, ? super String> parameters, NonEmptyString value) {
         parameters.put("custom_etid", value.getString());
     }
 
@@ -3009,7 +2971,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     private static Either resolveExhaustedInvoice(List invoices, AccessToken accessToken, Long expectedInvoiceId, AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Exhausted exhausted) {
-        return (Either) OptionalUtils.fold(selectDefinitiveInvoice(invoices), new ResultMapper2(4, accessToken, expectedInvoiceId, invoices), new BundleFlowState(failure, 3));
+        return (Either) OptionalUtils.fold(selectDefinitiveInvoice(invoices), new ApiResultFunction(4, accessToken, expectedInvoiceId, invoices), new ConversionSupplier(failure, 3));
     }
 
     private static Either leftFromTerminated(AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Terminated terminated) {
@@ -3024,7 +2986,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         String requestedType = product.getProductType();
         String actualType = (String) fetched.getVirtualItem().getType().flatMap(new ServiceFunctionDispatcher(20)).map(new ServiceFunctionDispatcher(21)).orElse(requestedType);
         if (matchesRequestedProductType(requestedType, actualType, skipIfUnavailable, fromCache)) {
-            return ((Either) successMapper.apply(fetched)).mapRight(new RightMapper(4));
+            return ((Either) successMapper.apply(fetched)).mapRight(new MultiMapFunction(4));
         }
         return resolveUnavailableProduct(product, Maybe.of(actualType), orStoreProduct);
     }
@@ -3465,7 +3427,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void handleAuthenticationResult(BillingClientImplPrivonor billingClientImplPrivonor, Either either) {
-        billingClientImplPrivonor.handleAuthenticationEither(either);
+        billingClientImplPrivonor.foldAuthenticateEither(either);
     }
 
     public static void deliverAuthenticationTokenResult(Either either, IAuthenticationTokenCallback callback) {
@@ -3595,7 +3557,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             StartStopWatch startStopWatch,
             AuthPayload authPayload
     ) {
-        return billingClientImplPrivonor.consumeInState(consumeParams, startStopWatch, authPayload);
+        return billingClientImplPrivonor.consumeAuthenticated(consumeParams, startStopWatch, authPayload);
     }
 
     public static void deliverProductDetailsResult(Either either, ProductDetailsResponseListener productDetailsResponseListener) {
@@ -3611,7 +3573,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static CompletableFuture authenticateWithPayload(BillingClientImplPrivonor billingClientImplPrivonor, AuthPayload authPayload) {
-        return billingClientImplPrivonor.authenticateForPayload(authPayload);
+        return billingClientImplPrivonor.reauthenticatePayload(authPayload);
     }
 
     public static void reportProductDetailsError(ProductDetailsResponseListener productDetailsResponseListener) {
@@ -3636,11 +3598,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void handleProductDetailsMap(BillingClientImplPrivonor billingClientImplPrivonor, StartStopWatch startStopWatch, QueryProductDetailsParams productDetailsParams,
             ConfigWithoutIntegration.Common config, ProductDetailsResponseListener productDetailsResponseListener, Map map) {
-        billingClientImplPrivonor.processFetchedProducts(startStopWatch, productDetailsParams, config, productDetailsResponseListener, map);
+        billingClientImplPrivonor.assembleAndDispatchProductDetails(startStopWatch, productDetailsParams, config, productDetailsResponseListener, map);
     }
 
     public static Either mapConnectionVoid(BillingClientImplPrivonor billingClientImplPrivonor, Void nothing) {
-        return billingClientImplPrivonor.onConnectionEstablished(nothing);
+        return billingClientImplPrivonor.createJwtCache(nothing);
     }
 
     public static void onConnectionState(BillingClientImplPrivonor client, BillingClientStateListener listener,
@@ -3669,7 +3631,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void runBillingFlowLaunch(BillingClientImplPrivonor billingClientImplPrivonor, Either either, Supplier supplier,
             ConfigWithoutIntegration.Payments.EventListeners eventListeners) {
-        billingClientImplPrivonor.handleBillingFlowEither(either, supplier, eventListeners);
+        billingClientImplPrivonor.checkStateAndNotify(either, supplier, eventListeners);
     }
 
     public static void reportLaunchError(String string, Optional optional, Consumer consumer, Error error) {
@@ -3687,7 +3649,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void deliverProductDetailsFailure(BillingClientImplPrivonor billingClientImplPrivonor, ProductDetailsResponseListener productDetailsResponseListener,
             BillingResult billingResult) {
-        billingClientImplPrivonor.deliverProductDetailsFailureWhenOpen(productDetailsResponseListener, billingResult);
+        billingClientImplPrivonor.notifyResultAfterFailureWhenNotClosed(productDetailsResponseListener, billingResult);
     }
 
     // Polls the invoice status with retries; the invoices seen so far are kept for resolving an exhausted retry.
@@ -3723,7 +3685,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     @NonNull
-    private static CompletableFuture<Either<BillingResult, List<Purchase>>> queryOrderStatusAsync(
+    static CompletableFuture<Either<BillingResult, List<Purchase>>> queryOrderStatusAsync(
             @NonNull OrderInfo orderInfo,
             @Nullable Long orderId,
             boolean enableNonDefinitiveResultError,
@@ -3897,7 +3859,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Consumer consumer,
             AuthPayload authPayload
     ) {
-        billingClientImplPrivonor.queryProductDetailsInState(params, config, watch, listener, consumer, authPayload);
+        billingClientImplPrivonor.queryAfterAuthentication(params, config, watch, listener, consumer, authPayload);
     }
 
     public static Optional findDomainOverride(ConfigWithoutIntegration.Payments.DomainOverrideConfig overrideConfig) {
@@ -3913,7 +3875,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Either either, 
             ProductDetailsResponseListener productDetailsResponseListener
     ) {
-        billingClientImplPrivonor.dispatchProductDetailsWhenOpen(either, productDetailsResponseListener);
+        billingClientImplPrivonor.notifyResultWhenNotClosed(either, productDetailsResponseListener);
     }
     
     @NonNull
@@ -3960,7 +3922,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             ConfigWithoutIntegration.Common common,
             AsyncRetryScheduler.Canceller canceller
     ) {
-        billingClientImplPrivonor.continueBillingFlow(either, completableFuture, activity, flag, tokenParams, payments,
+        billingClientImplPrivonor.setUpFlowOnEither(either, completableFuture, activity, flag, tokenParams, payments,
                 eventListeners, baseConsumer, productId, common, canceller);
     }
 
@@ -3981,7 +3943,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             ConsumeResponseListener consumeResponseListener,
             ConsumeParams consumeParams
     ) {
-        billingClientImplPrivonor.deliverConsumeEither(either, consumeResponseListener, consumeParams);
+        billingClientImplPrivonor.deliverConsumeResultIfNotClosed(either, consumeResponseListener, consumeParams);
     }
 
     public static CompletableFuture authenticateWithConsumer(
@@ -4029,7 +3991,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnTokenBillingFlowCompleted(BillingClientImplPrivonor client, Either either, Supplier supplier,
             ConfigWithoutIntegration.Payments.EventListeners listeners) {
-        client.onTokenBillingFlowCompleted(either, supplier, listeners);
+        client.handleFlowResult(either, supplier, listeners);
     }
 
     public static AsyncRetryScheduler.Canceller accessToRetryCanceller(BillingFlowCanceller canceller,
@@ -4078,7 +4040,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             Activity activity, boolean z, ConfigWithoutIntegration.Payments payments,
             ConfigWithoutIntegration.Common common, AsyncRetryScheduler.Canceller canceller, ProductDetails details,
             Either either) {
-        client.onProductOrderCreated(future, listeners, s, errorConsumer, activity, z, payments, common, canceller,
+        client.scheduleLaunchBillingFlow(future, listeners, s, errorConsumer, activity, z, payments, common, canceller,
                 details, either);
     }
 
@@ -4088,7 +4050,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     public static void accessOnTokenBillingResult(BillingClientImplPrivonor client, Supplier supplier,
             ConfigWithoutIntegration.Payments.EventListeners listeners, BillingResult result) {
-        client.onTokenBillingResult(supplier, listeners, result);
+        client.notifyPurchaseCancelled(supplier, listeners, result);
     }
 
     public static void accessFailProductBillingFlow(Error e, CompletableFuture future) {
@@ -4156,7 +4118,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             if(!connectionState.isClosed() && !connectionState.isDisconnected()) {
                 if(connectionState instanceof BillingConnectionStatePrivonor.IAuthenticated) {
                     BillingConnectionStatePrivonor.IAuthenticated state = (BillingConnectionStatePrivonor.IAuthenticated)connectionState;
-                    state.getEventManager().ifPresent(EventManager::shutdown);
+                    state.getEventManager().ifPresent(PrivonorEventManager::shutdown);
                     Logger.debug("Shutdown the event manager..");
                     state.getStoreManager().shutdown();
                     Logger.debug("Shutdown the store manager..");

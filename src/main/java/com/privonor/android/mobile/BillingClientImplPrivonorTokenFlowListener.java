@@ -130,7 +130,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
     private static void handleOrderDetailsImpl(Long orderId, AccessToken paymentUiToken, BillingFlowTokenParams params, ConfigWithoutIntegration.Payments.Activity activity, CompletableFuture futureCopy, Server.OrderStatusInfo.Invoice statusInvoice, String token, Server.OrderDetails orderDetails) {
         // Only the first item of the order details is used. An empty item list completes the
         // future with the missing-items error.
-        OptionalUtils.voidFold(orderDetails.getItems().stream().findFirst(), new PendingEvent(orderId, paymentUiToken, params, activity, futureCopy, statusInvoice, 2), new RunnableDispatcher(token, futureCopy, 13));
+        OptionalUtils.voidFold(orderDetails.getItems().stream().findFirst(), new PurchaseFlowConsumer3(orderId, paymentUiToken, params, activity, futureCopy, statusInvoice, 2), new RunnableDispatcher(token, futureCopy, 13));
     }
 
     private static void handleOrderDetailsEitherImpl(String token, CompletableFuture futureCopy, Long orderId, AccessToken paymentUiToken, BillingFlowTokenParams params, ConfigWithoutIntegration.Payments.Activity activity, Server.OrderStatusInfo.Invoice statusInvoice, Either orderDetailsResult) {
@@ -146,7 +146,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
         // executor. Failures are recovered into a left value keyed by the token. Anything that
         // still escapes is routed to the fail-payment consumer, so the future is not left pending
         // by a thrown exception.
-        FutureUtils.ifCompleted(FutureUtils.recoverAsLeft(FutureUtils.runWithRetry(new CallbackDispatcher(3, this, orderId, paymentUiToken), retryPolicy, scheduleWithRetry, BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new StringFunction(token, 1), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new PurchaseFlowConsumer2(token, futureCopy, orderId, paymentUiToken, params, activity, statusInvoice), new ErrorLogConsumer(scheduleFailPaymentFlow, token, 2), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
+        FutureUtils.ifCompleted(FutureUtils.recoverAsLeft(FutureUtils.runWithRetry(new SupplierDispatch(3, this, orderId, paymentUiToken), retryPolicy, scheduleWithRetry, BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new StringFunction(token, 1), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new PurchaseFlowConsumer2(token, futureCopy, orderId, paymentUiToken, params, activity, statusInvoice), new ErrorLogConsumer(scheduleFailPaymentFlow, token, 2), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
     }
 
     private static Pair pairInvoiceWithPurchaseImpl(Server.OrderStatusInfo.Invoice invoice, Purchase purchase) {
@@ -194,7 +194,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
         if (internStatus == XPayments.Status.COMPLETED) {
             // A completed order ID leads to an order-details query with retry. Without one, the
             // flow falls back to the generated-purchase path.
-            OptionalUtils.voidFold(statusInvoice.getCompletedOrderId(), new PurchaseFlowConsumer(this, paymentUiToken, retryPolicy, scheduleWithRetry, token, futureCopy, params, activity, statusInvoice, scheduleFailPaymentFlow), new LaunchTask(params, paymentsConfig, statusInvoice, futureCopy, token, 1));
+            OptionalUtils.voidFold(statusInvoice.getCompletedOrderId(), new PurchaseFlowConsumer(this, paymentUiToken, retryPolicy, scheduleWithRetry, token, futureCopy, params, activity, statusInvoice, scheduleFailPaymentFlow), new DeferredLaunchRunnable(params, paymentsConfig, statusInvoice, futureCopy, token, 1));
             return;
         }
         boolean isQueryCancellationReasonEnabled = paymentsConfig.isQueryCancellationReasonEnabled();
@@ -219,7 +219,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
         // The response code follows the same rule as the status handling: 6 when
         // cancellation-reason querying is enabled, otherwise 1. "n/a" stands in when no invoice ID
         // was expected.
-        return Error.of("Payment flow has failed because invoice status couldn't be queried (expected_invoice_id=%s token=%s)", expectedInvoiceIdMb.map(new InvoiceIdFormatter(3)).orElse("n/a"), paymentUiToken).toBillingResult(paymentsConfig.isQueryCancellationReasonEnabled() ? 6 : 1);
+        return Error.of("Payment flow has failed because invoice status couldn't be queried (expected_invoice_id=%s token=%s)", expectedInvoiceIdMb.map(new MultiMapFunction(3)).orElse("n/a"), paymentUiToken).toBillingResult(paymentsConfig.isQueryCancellationReasonEnabled() ? 6 : 1);
     }
 
     private static BillingResult toInvoiceQueryFailureImpl(String token, Throwable failure) {
@@ -305,7 +305,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
         header.setForceSystemBrowser(activity.isSystem());
         // The lock is null when the config has none or its value maps to no known orientation.
         header.setActivityOrientationLock((ActivityOrientationLock) Optional.ofNullable(paymentsConfig.getActivityOrientationLock()).flatMap(new ConversionFunction(12)).orElse(null));
-        header.setTrustedWebActivityImage((TrustedWebActivityImageRef) activity.mapIfTrustedWebActivity(new InvoiceIdFormatter(12)));
+        header.setTrustedWebActivityImage((TrustedWebActivityImageRef) activity.mapIfTrustedWebActivity(new MultiMapFunction(12)));
         hostActivity.startActivityForResult(header.build(), BillingClientImplPrivonor.accessPaymentRequestCode());
         // The opened callback is scheduled on the main thread, and only when both the listeners
         // and the opened listener are present.
@@ -389,8 +389,8 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
             if (isPaymentHandled) {
                 // Retry policies come from the common config and are shared by the invoice-status
                 // query and any later order-details query.
-                AsyncRetryScheduler.RetryPolicy retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(val$commonConfig.getRetryPolicies(), new InvoiceIdFormatter(13), new FallbackSupplier(19));
-                CallbackDispatcher invoiceQueryFailure = new CallbackDispatcher(4, expectedInvoiceIdMb, val$paymentToken, val$paymentsConfig);
+                AsyncRetryScheduler.RetryPolicy retryPolicy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(val$commonConfig.getRetryPolicies(), new MultiMapFunction(13), new DefaultValueSupplier2(19));
+                SupplierDispatch invoiceQueryFailure = new SupplierDispatch(4, expectedInvoiceIdMb, val$paymentToken, val$paymentsConfig);
                 CompletableFuture invoiceStatusFuture = BillingClientImplPrivonor.queryInvoiceStatusAsync(val$paymentToken, (Long) expectedInvoiceIdMb.orElse(null), val$sandboxEnabled, retryPolicy, val$retryCanceller, invoiceQueryFailure, BillingClientImplPrivonor.accessThreadPool(this.this$0));
                 // Query failures are recovered into a left value keyed by the token, so the
                 // consumers below receive an Either instead of an exception.

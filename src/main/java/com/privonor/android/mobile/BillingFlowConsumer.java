@@ -126,7 +126,7 @@ public final class BillingFlowConsumer implements Consumer {
         // constructor's stored types means changing the matching case as well.
         switch (kind) {
             case 0 -> {
-                BillingClientImplPrivonor.onAuthPayloadResult(billingClient, future, activity, flag,
+                billingClient.scheduleFlowLaunch(future, activity, flag,
                     (BillingFlowTokenParams) tokenParams, payments, listeners,
                     (FutureCompletingConsumer) callback, sku, common, canceller,
                     (Either) t);
@@ -137,7 +137,7 @@ public final class BillingFlowConsumer implements Consumer {
                     sku, future, common, canceller, (AuthPayload) t);
             }
             default -> {
-                BillingClientImplPrivonor.handleProductResult(billingClient, future, listeners, sku,
+                BillingClientImplPrivonor.accessOnProductOrderCreated(billingClient, future, listeners, sku,
                     (FutureCompletingConsumer) tokenParams, activity, flag, payments, common,
                     canceller, (ProductDetails) callback, (Either) t);
             }

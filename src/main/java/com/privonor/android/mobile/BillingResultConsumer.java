@@ -55,7 +55,7 @@ public final class BillingResultConsumer implements Consumer {
                     (Map) t);
             }
             default -> {
-                BillingClientImplPrivonor.handleBillingFlowResult(client, watch,
+                client.completeLaunchWatch(watch,
                     (ConversionSupplier) params,
                     (ProductDetails) config, (ConfigWithoutIntegration.Payments.EventListeners) listener,
                     (Either) t);

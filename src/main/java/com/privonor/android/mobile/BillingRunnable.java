@@ -35,7 +35,7 @@ public final class BillingRunnable implements Runnable
                 BillingClientImplPrivonor.runBillingFlowLaunch(this.billingClient, this.either, this.supplier, this.listeners);
                 break;
             default:
-                BillingClientImplPrivonor.continueBillingFlow(this.billingClient, this.either, this.supplier, this.listeners);
+                this.billingClient.checkStateAndNotify(this.either, this.supplier, this.listeners);
                 break;
         }
     }

@@ -23,7 +23,7 @@ public final class ConversionFunction implements Function {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor.fromBillingResult((BillingResult) object);
+                return BillingClientImplPrivonor.logOrderStatusResult((BillingResult) object);
             case 1:
                 return BillingClientImplPrivonor.requirePurchaseToken((Optional) object);
             case 2:

@@ -28,13 +28,13 @@ public final class ErrorLogConsumer implements java.util.function.Consumer
             case 0:
                 // Mode 0 casts to Error, so a Throwable that is not an Error throws
                 // ClassCastException here.
-                BillingClientImplPrivonorOrderTracker.reportActivityNotStarted(this.consumer, this.tag, (Error)theParameter);
+                BillingClientImplPrivonorTokenFlowListener.reportActivityNotStarted(this.consumer, this.tag, (Error)theParameter);
                 break;
             case 1:
-                BillingClientImplPrivonorOrderTracker.reportInvoiceStatusFailure(this.consumer, this.tag, (Throwable)theParameter);
+                BillingClientImplPrivonorTokenFlowListener.reportInvoiceStatusFailure(this.consumer, this.tag, (Throwable)theParameter);
                 break;
             default:
-                BillingClientImplPrivonorOrderTracker.reportOrderDetailsFailure(this.consumer, this.tag, (Throwable)theParameter);
+                BillingClientImplPrivonorTokenFlowListener.reportOrderDetailsFailure(this.consumer, this.tag, (Throwable)theParameter);
                 break;
         }
     }

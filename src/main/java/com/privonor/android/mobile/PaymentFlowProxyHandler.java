@@ -198,7 +198,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
           AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(
               commonConfig.getRetryPolicies(),
               x -> null,
-              () -> BillingClientImplPrivonor.RetryPolicyValues.BILLING_FLOW_SCHEDULED);
+              () -> RetryProfile.getDefault());
       Long cancelledInvoiceId = null;
       boolean scheduledRecheckCompleted = false;
 
@@ -304,7 +304,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
       // completes it, and a failed poll is turned into a Left billing result.
       if (scheduleOrderRecheck) {
          FutureUtils.ifCompleted(
-                FutureUtils.recoverAsLeft(BillingClientImplPrivonor.queryOrderStatusPolled(
+                FutureUtils.recoverAsLeft(BillingClientImplPrivonor.queryOrderStatusAsync(
                         orderInfo,
                         cancelledInvoiceId,
                         sandboxEnabled,

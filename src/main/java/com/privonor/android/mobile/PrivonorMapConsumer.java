@@ -23,24 +23,24 @@ public final class PrivonorMapConsumer implements Consumer {
     public void accept(Object arg) {
         switch (caseIndex) {
             case 0:
-                BillingClientImplPrivonor.putAccessTokenEntry(map, (NonEmptyString) arg);
+                BillingClientImplPrivonor.putCustomUserId(map, (NonEmptyString) arg);
                 break;
             case 1:
-                BillingClientImplPrivonor.putExternalIdEntry(map, (NonEmptyString) arg);
+                BillingClientImplPrivonor.putCustomId(map, (NonEmptyString) arg);
                 break;
             case 2:
-                BillingClientImplPrivonor.putSkuEntry(map, (NonEmptyString) arg);
+                BillingClientImplPrivonor.putCustomPayload(map, (NonEmptyString) arg);
                 break;
             case 3:
-                BillingClientImplPrivonor.putCustomParameterEntry(map, (NonEmptyString) arg);
+                BillingClientImplPrivonor.putCustomOaid(map, (NonEmptyString) arg);
                 break;
             case 4:
-                BillingClientImplPrivonor.putLocaleEntry(map, (NonEmptyString) arg);
+                BillingClientImplPrivonor.putCustomOpid(map, (NonEmptyString) arg);
                 break;
             // Any index from 5 up writes the currency entry; every case requires a NonEmptyString
             // argument.
             default:
-                BillingClientImplPrivonor.putCurrencyEntry(map, (NonEmptyString) arg);
+                BillingClientImplPrivonor.putCustomEtid(map, (NonEmptyString) arg);
                 break;
         }
     }

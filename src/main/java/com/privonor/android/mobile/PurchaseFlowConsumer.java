@@ -52,13 +52,13 @@ public final class PurchaseFlowConsumer implements Consumer {
             case 0:
                 // Argument order differs between branches; future comes before accessToken only in
                 // this call.
-                BillingClientImplPrivonorTokenFlowListener.handleOrderResult(this.owner, this.future, this.accessToken, this.retryPolicy, this.canceller, this.token, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Either) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleInvoiceStatusEither(this.owner, this.future, this.accessToken, this.retryPolicy, this.canceller, this.token, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Either) obj);
                 return;
             case 1:
-                BillingClientImplPrivonorTokenFlowListener.handleInvoice(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Server.OrderStatusInfo.Invoice) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleInvoiceStatus(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Server.OrderStatusInfo.Invoice) obj);
                 return;
             default:
-                BillingClientImplPrivonorTokenFlowListener.handleOrderId(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, (Server.OrderStatusInfo.Invoice) extra, consumer, (Long) obj);
+                BillingClientImplPrivonorTokenFlowListener.queryOrderDetailsWithRetry(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, (Server.OrderStatusInfo.Invoice) extra, consumer, (Long) obj);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class StringSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return BillingClientImplPrivonor.createErrorFromMessage(this.text);
+                return BillingClientImplPrivonor.tokenCancelledError(this.text);
             case 1:
                 return BillingClientImplPrivonor.buildPaymentRedirectUri(this.text);
             case 2:

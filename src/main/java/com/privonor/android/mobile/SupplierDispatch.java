@@ -44,11 +44,11 @@ public final class SupplierDispatch implements java.util.function.Supplier
                 // being called here.
                 return BillingClientImplPrivonor.fetchInvoiceStatusFallback((AccessToken)this.first, (Long)this.second, (java.util.function.Supplier)this.third);
             case 3:
-                return BillingClientImplPrivonorOrderTracker.queryOrderDetails((BillingClientImplPrivonorOrderTracker)this.first, (Long)this.second, (AccessToken)this.third);
+                return BillingClientImplPrivonorTokenFlowListener.queryOrderDetails((BillingClientImplPrivonorTokenFlowListener)this.first, (Long)this.second, (AccessToken)this.third);
             case 4:
                 // The first value here is a Maybe and not a client or tracker, unlike modes 3 and
                 // 5.
-                return BillingClientImplPrivonorOrderTracker.toInvoiceStatusQueryError((Maybe)this.first, (AccessToken)this.second, (ConfigWithoutIntegration.Payments)this.third);
+                return BillingClientImplPrivonorTokenFlowListener.toInvoiceStatusQueryError((Maybe)this.first, (AccessToken)this.second, (ConfigWithoutIntegration.Payments)this.third);
             case 5:
                 return FallbackBrowserLauncher.launchActivityFallback((FallbackBrowserLauncher)this.first, (Activity)this.second, (Uri)this.third);
             case 6:
