@@ -186,19 +186,18 @@ final class PrivonorPurchaseManagerEvents extends PrivonorPurchaseManager {
 
     // region Events
 
-    /** New payment events become live purchases for the listener; the game consumes them. */
+    /**
+     * New payment events become live purchases for the listener; the game consumes them. The event
+     * stays unconsumed and goes on to the config's own event listener.
+     */
     @NonNull
     private Optional<PrivonorEventManager.ListenerResult> onEvent(@NonNull PrivonorEvent event) {
         final PrivonorEvent.Payment payment = asPayment(event);
-        if (payment == null) {
-            return Optional.empty();
+        if (payment != null && !isConsumed(payment.getId()) && isNewEventCode(notifiedEventIds, payment.getId())) {
+            notifiedEventIds.add(payment.getId());
+            MainThreadScheduler.schedule(new RunnableDispatcher(27, purchasesListener, payment));
         }
-        if (isConsumed(payment.getId()) || !isNewEventCode(notifiedEventIds, payment.getId())) {
-            return Optional.of(PrivonorEventManager.ListenerResult.HANDLED);
-        }
-        notifiedEventIds.add(payment.getId());
-        MainThreadScheduler.schedule(new RunnableDispatcher(27, purchasesListener, payment));
-        return Optional.of(PrivonorEventManager.ListenerResult.HANDLED);
+        return Optional.empty();
     }
 
     @Nullable
