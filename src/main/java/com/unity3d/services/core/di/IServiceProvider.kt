@@ -1,0 +1,8 @@
+package com.unity3d.services.core.di
+
+/**
+ * Hands out the services registry.
+ */
+interface IServiceProvider {
+    fun a(): IServicesRegistry
+}

@@ -1,0 +1,10 @@
+package com.unity3d.services.core.domain
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The dispatchers that the SDK's scopes run on.
+ */
+interface ISDKDispatchers {
+    val default: CoroutineDispatcher
+}
