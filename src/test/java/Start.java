@@ -58,6 +58,7 @@ public class Start {
         // part gateway
         // end gateway
         // part adscore
+        System.out.println("UnityAds.getVersion: " + com.unity3d.ads.UnityAds.getVersion());
         // end adscore
         // part adsservices
         // end adsservices
