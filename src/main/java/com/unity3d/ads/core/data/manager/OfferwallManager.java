@@ -1,0 +1,8 @@
+package com.unity3d.ads.core.data.manager;
+
+/**
+ * The offerwall module, as far as the token asks: whether it is connected.
+ */
+public interface OfferwallManager {
+    boolean isConnected();
+}
