@@ -18,7 +18,7 @@ public final class AdRevenueData extends com.google.protobuf.j0_2 implements AdR
     private int adFormat_;
     private String adUnitId_ = "";
     private String countryCode_ = "";
-    private String eventId_ = "";
+    private com.google.protobuf.ByteString eventId_ = com.google.protobuf.ByteString.EMPTY;
     private String networkName_ = "";
     private double revenue_;
     private String thirdPartyAdPlacementId_ = "";
@@ -56,11 +56,11 @@ public final class AdRevenueData extends com.google.protobuf.j0_2 implements AdR
         message.countryCode_ = value;
     }
 
-    public final String getEventId() {
+    public final com.google.protobuf.ByteString getEventId() {
         return eventId_;
     }
 
-    public static void setEventId(AdRevenueData message, String value) {
+    public static void setEventId(AdRevenueData message, com.google.protobuf.ByteString value) {
         value.getClass();
         message.eventId_ = value;
     }
@@ -108,7 +108,7 @@ public final class AdRevenueData extends com.google.protobuf.j0_2 implements AdR
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\f\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0000\u0007\u0208", new Object[]{"adFormat_", "adUnitId_", "countryCode_", "eventId_", "networkName_", "revenue_", "thirdPartyAdPlacementId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\f\u0002\u0208\u0003\u0208\u0004\n\u0005\u0208\u0006\u0000\u0007\u0208", new Object[]{"adFormat_", "adUnitId_", "countryCode_", "eventId_", "networkName_", "revenue_", "thirdPartyAdPlacementId_"});
             case 3:
                 return new AdRevenueData();
             case 4:

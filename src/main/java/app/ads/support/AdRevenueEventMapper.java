@@ -23,43 +23,43 @@ public final class AdRevenueEventMapper implements GetAdRevenueEventData
     paramAdRevenueData.getClass();
     h0 localMessageBuilder = app.gateway.AdRevenueData.newBuilder();
     localMessageBuilder.getClass();
-    com.google.protobuf.m_2 eventId = ByteUtils.toByteString(paramAdRevenueData.eventId);
+    com.google.protobuf.ByteString eventId = ByteUtils.toByteString(paramAdRevenueData.getEventId());
     // Each setter is preceded by i() so the builder's message can be written before the value is
     // set.
     localMessageBuilder.i();
     app.gateway.AdRevenueData.setEventId((app.gateway.AdRevenueData)localMessageBuilder.d, eventId);
-    Number revenue = paramAdRevenueData.revenue;
+    Number revenue = paramAdRevenueData.getRevenue();
     if (revenue != null)
     {
       double d = revenue.doubleValue();
       localMessageBuilder.i();
       app.gateway.AdRevenueData.setRevenue((app.gateway.AdRevenueData)localMessageBuilder.d, d);
     }
-    String countryCode = paramAdRevenueData.countryCode;
+    String countryCode = paramAdRevenueData.getCountryCode();
     if (countryCode != null)
     {
       localMessageBuilder.i();
       app.gateway.AdRevenueData.setCountryCode((app.gateway.AdRevenueData)localMessageBuilder.d, countryCode);
     }
-    String networkName = paramAdRevenueData.networkName;
+    String networkName = paramAdRevenueData.getNetworkName();
     if (networkName != null)
     {
       localMessageBuilder.i();
       app.gateway.AdRevenueData.setNetworkName((app.gateway.AdRevenueData)localMessageBuilder.d, networkName);
     }
-    String adUnitId = paramAdRevenueData.adUnitId;
+    String adUnitId = paramAdRevenueData.getAdUnitId();
     if (adUnitId != null)
     {
       localMessageBuilder.i();
       app.gateway.AdRevenueData.setAdUnitId((app.gateway.AdRevenueData)localMessageBuilder.d, adUnitId);
     }
-    String thirdPartyAdPlacementId = paramAdRevenueData.thirdPartyAdPlacementId;
+    String thirdPartyAdPlacementId = paramAdRevenueData.getThirdPartyAdPlacementId();
     if (thirdPartyAdPlacementId != null)
     {
       localMessageBuilder.i();
       app.gateway.AdRevenueData.setThirdPartyAdPlacementId((app.gateway.AdRevenueData)localMessageBuilder.d, thirdPartyAdPlacementId);
     }
-    AdFormat2 adFormat = paramAdRevenueData.adFormat;
+    AdFormat2 adFormat = paramAdRevenueData.getAdFormat();
     AdFormat format;
     if (adFormat != null)
     {
