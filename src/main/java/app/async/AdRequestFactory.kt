@@ -3,7 +3,7 @@ package app.async
 import ads.error.AdException
 import ads.model.OperationType
 import app.ads.support.AdRevenueSetup
-import app.gateway.AdRevenueMessage
+import app.gateway.AdRevenueEventRequest as AdRevenueMessage
 import app.gateway.UniversalRequestPayload
 
 /**
@@ -20,12 +20,12 @@ class AdRequestFactory(
     suspend fun processAdRevenue(input: AdRevenueMessage) {
         try {
             val payloadBuilder = UniversalRequestPayload.newBuilder()
-            payloadBuilder.setAdRevenue(input)
+            payloadBuilder.setAdRevenueEventRequest(input)
             val payload = payloadBuilder.build()
-            val adRequestData = setup.getUniversalRequestForPayLoad.a(payload)
+            val adRequestData = setup.universalRequestForPayload.a(payload)
             setup.gatewayClient.request(
                 request = adRequestData,
-                requestPolicy = setup.getRequestPolicy(),
+                requestPolicy = setup.requestPolicy(),
                 operationType = OperationType.AD_REVENUE_EVENT
             )
         } catch (e: AdException) {

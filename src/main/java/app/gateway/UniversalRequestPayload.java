@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.UniversalRequestOuterClass$UniversalRequest$PayloadOrBuilder;
 
 /** Gateway protocol message UniversalRequestPayload (schema: src/main/proto/gateway.proto). */
-public final class UniversalRequestPayload extends com.google.protobuf.j0_2 implements UniversalRequestOuterClass$UniversalRequest$PayloadOrBuilder {
+public final class UniversalRequestPayload extends com.google.protobuf.j0_2<UniversalRequestPayload, UniversalRequestPayloadWrapper> implements UniversalRequestOuterClass$UniversalRequest$PayloadOrBuilder {
     public static final int INITIALIZATION_REQUEST_FIELD_NUMBER = 1;
     public static final int GET_TOKEN_EVENT_REQUEST_FIELD_NUMBER = 2;
     public static final int TRANSACTION_EVENT_REQUEST_FIELD_NUMBER = 3;
