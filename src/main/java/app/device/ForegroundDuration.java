@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.dispatch.SystemSupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.ScopeFactory;
 import flow.DeviceInfoFlow;
 import flow.FlowCollector2;
@@ -41,7 +41,7 @@ public final class ForegroundDuration implements ForegroundDurationReader {
         this.accumulatedMs = new AtomicLong(0);
         this.lastForegroundMs = new AtomicLong(0);
         this.inForeground = new AtomicBoolean(false);
-        this.scope = ScopeFactory.createScope(coroutineDispatcher.plus(new IgnoringExceptionHandler(DefaultDispatcher.IO)));
+        this.scope = ScopeFactory.createScope(coroutineDispatcher.plus(new IgnoringExceptionHandler(CoroutineExceptionHandler.Key)));
     }
 
     @Override

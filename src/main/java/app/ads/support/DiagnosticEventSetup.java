@@ -14,7 +14,7 @@ import flow.FlowCollector2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ScopeFactory;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import scope.ScopeHolder;
 
@@ -66,6 +66,6 @@ public final class DiagnosticEventSetup
     // The loading flag starts as false.
     loading = FlowCollector2.of(Boolean.FALSE);
     // The scope uses the given dispatcher plus a handler that ignores uncaught exceptions.
-    scope = ScopeFactory.create(paramCoroutineDispatcher.plus(new CoroutineErrorHandler(DefaultDispatcher.key)));
+    scope = ScopeFactory.create(paramCoroutineDispatcher.plus(new CoroutineErrorHandler(CoroutineExceptionHandler.Key)));
   }
 }

@@ -18,7 +18,7 @@ import scope.ScopeHolder;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ScopeFactory;
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds the dependencies for sending universal requests; every argument is checked as non-null.
@@ -69,6 +69,6 @@ public final class UniversalRequestSetup
     loading = FlowCollector2.of(Boolean.FALSE);
     // The scope combines the given dispatcher with a handler that ignores uncaught coroutine
     // exceptions.
-    scope = ScopeFactory.create(paramCoroutineDispatcher.plus(new CoroutineErrorHandler2(DefaultDispatcher.key)));
+    scope = ScopeFactory.create(paramCoroutineDispatcher.plus(new CoroutineErrorHandler2(CoroutineExceptionHandler.Key)));
   }
 }
