@@ -45,11 +45,6 @@ public final class FeatureFlags extends com.google.protobuf.j0_2 implements Nati
         return coherenceEnabled_;
     }
 
-    /** The same flag under protobuf's getter name, which the session manager reads. */
-    public final boolean getCoherenceEnabled() {
-        return coherenceEnabled_;
-    }
-
     public static void setCoherenceEnabled(FeatureFlags message, boolean value) {
         message.coherenceEnabled_ = value;
     }
