@@ -13,6 +13,9 @@ object ServiceModule {
         fun single(qualifier: String, type: KClass<*>, factory: () -> Any?) =
             container.register(ServiceKey(qualifier, type), lazy(factory))
 
+        // The services that no factory builds.
+        CoreServiceModule.register(container)
+
         single("", com.unity3d.ads.gatewayclient.GatewayClient::class) { ServiceFactory(0, container).invoke() }
         single("sdk", kotlinx.coroutines.CoroutineExceptionHandler::class) { ServiceFactory(1, container).invoke() }
         single("", f2.IndexHolder::class) { ServiceFactory(2, container).invoke() }
@@ -135,8 +138,8 @@ object ServiceModule {
         single("", ads.recovery.MediationService::class) { ServiceFactory6(0, container).invoke() }
         single("", ads.recovery.SessionHandler::class) { ServiceFactory6(1, container).invoke() }
         single("", ads.recovery.TokenProvider2::class) { ServiceFactory6(2, container).invoke() }
-        single("", ads.recovery.SessionHandler::class) { ServiceFactory6(3, container).invoke() }
-        single("", ads.recovery.SessionHandler::class) { ServiceFactory6(4, container).invoke() }
+        // ServiceFactory6 cases 3 and 4 build the same merged class as case 1 in its two other
+        // roles; no file shows the types those roles are looked up by, and one key takes one service.
         single("offerwall_scope", kotlinx.coroutines.CoroutineScope::class) { ServiceFactory6(5, container).invoke() }
         single("", ads.recovery.UniversalRequestHandler::class) { ServiceFactory6(6, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetInitModuleListeners::class) { ServiceFactory6(7, container).invoke() }
@@ -192,13 +195,5 @@ object ServiceModule {
         single("", app.session2.WorkManagerFallbackCheck::class) { ServiceFactory7(27, container).invoke() }
         single("", app.session2.SameSessionTagger::class) { ServiceFactory7(28, container).invoke() }
         single("privacy.pb", androidx.datastore.core.DataStore::class) { ServiceFactory7(29, container).invoke() }
-        // The static device info source is built by no factory.
-        single("", com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource::class) {
-            app.device.DeviceDataCollector(
-                container.get(ServiceKey(appcontext.AdLoadHandler::class)),
-                container.get(ServiceKey(com.unity3d.ads.core.data.datasource.StoreDataSource::class)),
-                container.get(ServiceKey(com.unity3d.ads.core.log.Logger::class)),
-            )
-        }
     }
 }

@@ -1,0 +1,66 @@
+package app.di
+
+import ads.recovery.GameIdProvider
+import ads.recovery.InitializationPolicyClamp
+import ads.recovery.MediationInfoConverterImpl
+import ads.recovery.MediationProviderParserImpl
+import ads.recovery.UrlQueryRemover
+import ads.runtime.AdRepositoryImpl
+import ads.runtime.AdRevenueRepositoryImpl
+import app.ads.support.AdRevenueEventMapper
+import app.ads.support.GatewayEventResponseHandler
+import app.ads.support.UniversalRequestTtlChecker
+import app.device.DeviceDataCollector
+import app.device.PlayerPrefsReader
+import app.device.TcfStringSource
+import appcontext.AdLoadHandler
+import com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource
+import com.unity3d.ads.core.data.datasource.StoreDataSource
+import com.unity3d.ads.core.data.datasource.TcfDataSource
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.AdRevenueRepository
+import com.unity3d.ads.core.domain.GetGameId
+import com.unity3d.ads.core.domain.GetSafeguardedInitializationPolicy
+import com.unity3d.ads.core.domain.MediationInfoConverter
+import com.unity3d.ads.core.domain.MediationProviderParser
+import com.unity3d.ads.core.domain.RemoveUrlQuery
+import com.unity3d.ads.core.domain.events.GetAdRevenueEventData
+import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
+import com.unity3d.ads.core.domain.events.UniversalRequestTtlValidator
+import com.unity3d.ads.core.log.AndroidLogger
+import com.unity3d.ads.core.log.Logger
+import kotlin.reflect.KClass
+
+/**
+ * The services that the use cases look up and that no factory builds: each is constructed here
+ * from its class, under the key its users look it up by. ServiceModule.register runs this first;
+ * like the factories' services, each is built on its first lookup, once.
+ */
+object CoreServiceModule {
+    @JvmStatic
+    fun register(container: ServiceLocator) {
+        fun single(type: KClass<*>, factory: () -> Any?) = container.register(ServiceKey(type), lazy(factory))
+
+        single(AdLoadHandler::class) { AdLoadHandler() }
+        single(Logger::class) { AndroidLogger() }
+        single(TcfDataSource::class) { TcfStringSource() }
+        single(PlayerPrefsReader::class) { PlayerPrefsReader(container.get(ServiceKey(AdLoadHandler::class))) }
+        single(StaticDeviceInfoDataSource::class) {
+            DeviceDataCollector(
+                container.get(ServiceKey(AdLoadHandler::class)),
+                container.get(ServiceKey(StoreDataSource::class)),
+                container.get(ServiceKey(Logger::class)),
+            )
+        }
+        single(AdRepository::class) { AdRepositoryImpl() }
+        single(AdRevenueRepository::class) { AdRevenueRepositoryImpl() }
+        single(GetAdRevenueEventData::class) { AdRevenueEventMapper() }
+        single(UniversalRequestTtlValidator::class) { UniversalRequestTtlChecker() }
+        single(HandleGatewayEventResponse::class) { GatewayEventResponseHandler() }
+        single(MediationProviderParser::class) { MediationProviderParserImpl() }
+        single(MediationInfoConverter::class) { MediationInfoConverterImpl(container.get(ServiceKey(MediationProviderParser::class))) }
+        single(RemoveUrlQuery::class) { UrlQueryRemover() }
+        single(GetSafeguardedInitializationPolicy::class) { InitializationPolicyClamp() }
+        single(GetGameId::class) { GameIdProvider(container.get(ServiceKey(com.unity3d.ads.core.data.repository.SessionRepository::class))) }
+    }
+}
