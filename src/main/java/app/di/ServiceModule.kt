@@ -195,5 +195,12 @@ object ServiceModule {
         single("", app.session2.WorkManagerFallbackCheck::class) { ServiceFactory7(27, container).invoke() }
         single("", app.session2.SameSessionTagger::class) { ServiceFactory7(28, container).invoke() }
         single("privacy.pb", androidx.datastore.core.DataStore::class) { ServiceFactory7(29, container).invoke() }
+        // The SDK-wide values of ads.recovery.ServiceProvider that the factories look up (its index 20,
+        // the app context holder, stands in CoreServiceModule until that factory compiles).
+        single("main_dispatcher", kotlinx.coroutines.CoroutineDispatcher::class) { ads.recovery.ServiceProvider(21).invoke() }
+        single("", ads.recovery.InitializationStateHandler::class) { ads.recovery.ServiceProvider(24).invoke() }
+        single("default_dispatcher", kotlinx.coroutines.CoroutineDispatcher::class) { ads.recovery.ServiceProvider(27).invoke() }
+        single("", app.gateway.NativeConfiguration::class) { ads.recovery.ServiceProvider(28).invoke() }
+        single("", config.SdkConfig::class) { ads.recovery.ServiceProvider(29).invoke() }
     }
 }
