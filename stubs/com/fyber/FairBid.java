@@ -3,6 +3,11 @@ package com.fyber;
 
 public class FairBid {
 
+    public static class AdsConfig {
+        public String appId;
+        public Object store;
+    }
+
     public static Object assertStarted() {
         return null;
     }

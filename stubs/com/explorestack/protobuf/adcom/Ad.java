@@ -3,6 +3,16 @@ package com.explorestack.protobuf.adcom;
 
 public class Ad {
 
+    public static class Display {
+        public String getAdm() {
+            return null;
+        }
+
+        public Object getBanner() {
+            return null;
+        }
+    }
+
     public Object getAdomain(Integer a0) {
         return null;
     }

@@ -2,4 +2,12 @@
 package com.fyber.fairbid.internal;
 
 public class Constants {
+
+    public enum AdType {
+        BANNER, INTERSTITIAL, REWARDED;
+
+        public String getPlacementType() {
+            return name().toLowerCase(java.util.Locale.ROOT);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdSpot {
 
-    public Object getAdContent() {
+    public InneractiveAdContent getAdContent() {
         return null;
     }
     public Object getCurrentProcessedRequest() { return null; }

@@ -3,6 +3,12 @@ package com.smaato.sdk.banner.widget;
 
 public class BannerView {
 
+    public interface EventListener {
+    }
+
+    public void setEventListener(EventListener listener) {
+    }
+
     public Object getAdSpaceId() {
         return null;
     }

@@ -2,4 +2,7 @@
 package com.smaato.sdk.core.util;
 
 public class StateMachine {
+
+    public interface Listener {
+    }
 }

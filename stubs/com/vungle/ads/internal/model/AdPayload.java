@@ -3,6 +3,18 @@ package com.vungle.ads.internal.model;
 
 public class AdPayload {
 
+    public static class AdUnit {
+        public String getCampaign() {
+            return null;
+        }
+    }
+
+    public static class CacheableReplacement {
+        public String getUrl() {
+            return null;
+        }
+    }
+
     public Object adUnit() {
         return null;
     }

@@ -4,4 +4,5 @@ package com.smaato.sdk.video.vast.model;
 public class VastScenarioCreativeData {
 
     public String id;
+    public String adId;
 }
