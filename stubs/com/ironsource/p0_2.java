@@ -1,0 +1,31 @@
+// Stand-in for com.ironsource.p0_2, an obfuscated internal of the ironSource mediation SDK (outside code): only the
+// members that the project calls.
+package com.ironsource;
+
+import android.os.OutcomeReceiver;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Hands the outcome of an ad-services measurement call back to the suspended caller: kind 1 answers whether the API
+ * status is "enabled" (1), the other kinds whether the call succeeded.
+ */
+public class p0_2 implements OutcomeReceiver<Object, Exception> {
+    public final Continuation continuation;
+    public final int kind;
+
+    public p0_2(Continuation continuation, int kind) {
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        continuation.resumeWith(kind == 1 ? Boolean.valueOf(Integer.valueOf(1).equals(result)) : Boolean.TRUE);
+    }
+
+    @Override
+    public void onError(Exception error) {
+        continuation.resumeWith(Boolean.FALSE);
+    }
+}
