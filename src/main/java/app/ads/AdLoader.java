@@ -16,6 +16,8 @@ public final class AdLoader {
 
     public static final String lookupKey;
 
+    public static final String configPassword = StringFog.decrypt("", "");
+
     public final String adUnitId;
 
     public final Cache storage;

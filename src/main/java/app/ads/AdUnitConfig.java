@@ -175,7 +175,7 @@ public final class AdUnitConfig {
 							);
 						}
 						ArrayList tokens = Tokenizer.tokenize(logTag, value, value);
-						expression = new ExprParser().parse(tokens);
+						expression = new ExprParser().parseTernary(tokens);
 					} catch (Throwable e) {
 						StringBuilder builder = new StringBuilder();
 						z.append(

@@ -167,7 +167,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
     @Override
     public Object d(ArrayList paramArrayList) {
         ExprParser exprParser = (ExprParser) this.productType;
-        ExpressionNode2 expressionNode2 = exprParser.parse(paramArrayList);
+        ExpressionNode2 expressionNode2 = exprParser.parseTernary(paramArrayList);
         if (expressionNode2 instanceof ValueNode || (expressionNode2 instanceof ReferenceNode)) {
             return expressionNode2;
         }

@@ -4,8 +4,7 @@ import android.util.Pair;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.u30fd;
-import j7.MessageCatalog;
-import l9.ServiceLocator;
+import messages.MessageCatalog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -169,7 +168,7 @@ public final class ExprParser {
             case 116519:
                 if (text.equals(keywordDeclare)) {
                     ArrayList<ExpressionNode2> expressions = parseList(tokens, StringFog.decrypt("", ""),
-                            new ServiceLocator(this, 22));
+                            new ExpressionReader(this));
                     return internStmt(new ElementList(expressions));
                 }
                 break;
@@ -480,7 +479,7 @@ public final class ExprParser {
         }
         final ArrayList<ExpressionNode2> keys = parseList(token,
                 StringFog.decrypt("", ""),
-                new com.ironsource.ci(this, 22));
+                new ExpressionReader(this));
         return internExpr(new ReflectiveMethodCall(receiver, name, args, keys));
     }
 
@@ -511,7 +510,7 @@ public final class ExprParser {
             if (matchType == 1) {
                 ArrayList<ExpressionNode2> arg = parseList(token,
                         StringFog.decrypt("", ""),
-                        new com.ironsource.ci(this, 22));
+                        new ExpressionReader(this));
                 return internExpr(new FunctionCall(id, arg));
             }
             --pos;
@@ -608,7 +607,7 @@ public final class ExprParser {
                 if (bracket.equals(StringFog.decrypt("", ""))) {
                     ArrayList<ExpressionNode2> elements = parseList(token,
                             StringFog.decrypt("", ""),
-                            new com.ironsource.ci(this, 22));
+                            new ExpressionReader(this));
                     return internExpr(new CompositeLookup(elements));
                 }
                 break;

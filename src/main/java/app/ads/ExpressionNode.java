@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.BuilderHelper;
+import util.MessageCatalog;
 
 /**
  * An object version of the expression.
@@ -121,8 +121,8 @@ public final class ExpressionNode {
     public final String toString() {
         final StringBuilder builder = new StringBuilder();
         builder.append(StringFog.decrypt("", ""));
-        BuilderHelper.appendWithDecrypted(name, "", "", builder);
-        BuilderHelper.appendWithDecrypted(String.join(StringFog.decrypt("", ""), argNames), "", "", builder);
+        MessageCatalog.appendWithDecoded(name, "", "", builder);
+        MessageCatalog.appendWithDecoded(String.join(StringFog.decrypt("", ""), argNames), "", "", builder);
         // Print function
         return builder.append(function != null ? function.toString() : StringFog.decrypt("", "")).toString();
     }

@@ -70,7 +70,7 @@ public abstract class HttpClient2 {
         if (endpointPath == null) {
             return null;
         }
-        SignalManager signalManager = SdkBootstrap.sdk;
+        EncryptionProvider signalManager = SdkBootstrap.INSTANCE.sdk;
         if (signalManager == null) {
             return null;
         }
@@ -193,7 +193,7 @@ public abstract class HttpClient2 {
 
     public static String readResponse(HttpURLConnection httpURLConnection, String requestId) {
         if (requestId != null) {
-            SignalManager signalManager = SdkBootstrap.sdk;
+            EncryptionProvider signalManager = SdkBootstrap.INSTANCE.sdk;
             if (signalManager == null) {
                 Logger2.logErrorAlways(TAG, StringFog.decrypt("","") + requestId);
                 return null;
@@ -238,7 +238,7 @@ public abstract class HttpClient2 {
         return result;
     }
 
-    public static String readDecodedResponse(HttpURLConnection httpURLConnection, String requestId, SignalManager signalManager) {
+    public static String readDecodedResponse(HttpURLConnection httpURLConnection, String requestId, EncryptionProvider signalManager) {
         InputStream inputStream = null;
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
