@@ -42,6 +42,10 @@ public final class AdEventHandler {
     public static final String clickKey;
     public static final String closeKey;
 
+    public static final String roomDatabaseEvent = StringFog.decrypt("", "");
+
+    public static final String secondaryAdResponseEvent = StringFog.decrypt("", "");
+
     public androidx.room.e_2 roomDatabase;
     public JSONObject cachedJson;
     public ActivityLifecycleReporter listener = null;

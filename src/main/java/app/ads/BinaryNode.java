@@ -20,7 +20,7 @@ public final class BinaryNode extends PrecedenceNode {
         if (this.elseNode != null) {
             int elseScore = this.elseNode.priority();
             int i = thenScore + elseScore;
-            if (!(this.thenNode instanceof OperatorNode)) {
+            if (!(this.thenNode instanceof BlockNode)) {
                 return i;
             }
             return i - 1;
@@ -30,11 +30,11 @@ public final class BinaryNode extends PrecedenceNode {
 
     @Override
     public final int priorityFor(ScopeContext context) {
-        if (!context.skippedNodes.contains(this)) {
+        if (!context.removed.contains(this)) {
             return 0;
         }
         int score = this.thenNode.priority();
-        if (!(this.thenNode instanceof OperatorNode)) {
+        if (!(this.thenNode instanceof BlockNode)) {
             return score;
         }
         return score - 1;
@@ -47,7 +47,7 @@ public final class BinaryNode extends PrecedenceNode {
             return this.thenNode.runTracked(context, executor);
         }
         if (this.elseNode != null) {
-            context.skippedNodes.add(this);
+            context.removed.add(this);
             return this.elseNode.runTracked(context, executor);
         }
         return new ValueHolder2(Boolean.FALSE);
@@ -82,7 +82,7 @@ public final class BinaryNode extends PrecedenceNode {
         BaseTask2 then = this.thenNode;
         builder.append(then);
         if (this.elseNode != null) {
-            if (then instanceof OperatorNode) {
+            if (then instanceof BlockNode) {
                 builder.append(" ");
             } else {
                 builder.append("\n");

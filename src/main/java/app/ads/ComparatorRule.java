@@ -42,6 +42,11 @@ public final class ComparatorRule extends CompareExpressionNode {
     }
 
     @Override
+    public final Number computeNumeric(Number left, Number right) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public final boolean compareObjects(Object left, Object right) {
         throw new RuntimeException(StringFog.decrypt("", "") + left + StringFog.decrypt("", "") + right);
     }

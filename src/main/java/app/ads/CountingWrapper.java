@@ -10,7 +10,7 @@ public final class CountingWrapper extends ExpressionNode2 {
     @Override
     public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
         NamedLookup wrappedLookup = wrapped;
-        ValueHolder2 result = wrappedLookup.resolve(scope, adEventHandler);
+        ValueHolder2 result = wrappedLookup.evaluate(scope, adEventHandler);
         Number value = result.asNumber();
         int incremented = value.intValue() + 1;
         String path = wrappedLookup.path;

@@ -20,7 +20,7 @@ public final class ElementList extends BaseTask2 {
 			return (NamedLookup) node;
 		}
 		else if (node instanceof ElementWrapper) {
-			return ((ElementWrapper) node).lookup;
+			return ((ElementWrapper) node).config;
 		}
 		return null;
 	}
@@ -35,7 +35,7 @@ public final class ElementList extends BaseTask2 {
 			i++;
 		        NamedLookup namedLookup = getName(item);
 			if (namedLookup != null) {
-				List pathSegments = Arrays.asList(new String[]{namedLookup.name});
+				List pathSegments = Arrays.asList(new String[]{namedLookup.path});
 				if (pathSegments != null) {
 					for (String segment : (List<String>) pathSegments) {
 						scopeContext.vars.put(segment, null);
