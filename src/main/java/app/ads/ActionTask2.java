@@ -24,13 +24,13 @@ public final class ActionTask2 implements ufe98 {
     }
 
     private final void syncConfig() {
-        SdkSettings settings = BaseSingleton.getInstance();
+        AdConfig6 settings = BaseSingleton.getInstance();
         JSONObject json;
         synchronized (settings) {
             json = (JSONObject) settings.json;
         }
         TokenCache.enabled = json != null && json.optBoolean(settings.tokenCacheKey, false);
-        SdkSettings settings2 = BaseSingleton.getInstance();
+        AdConfig6 settings2 = BaseSingleton.getInstance();
         JSONObject json2;
         synchronized (settings2) {
             json2 = (JSONObject) settings2.json;
@@ -91,7 +91,7 @@ public final class ActionTask2 implements ufe98 {
         AccountStore callback = new AccountStore(config, 17);
 
         Request request = new Request(requestName, requestType);
-        FetchPolicy fetchPolicy = BaseSingleton.getInstance().fetchPolicy;
+        ConfigCache fetchPolicy = BaseSingleton.getInstance().fetchPolicy;
         JSONObject policyJson;
         synchronized (fetchPolicy) {
             policyJson = (JSONObject) fetchPolicy.json;

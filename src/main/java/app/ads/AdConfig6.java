@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -73,6 +74,14 @@ public final class AdConfig6 extends BaseSingleton {
     public static final String STORAGE_NAME = StringFog.decrypt("", "");
     public static final String STORAGE_KEY = StringFog.decrypt("", "");
     public FlagUpdateTask tracker;
+    public final String tokenCacheKey = StringFog.decrypt("", "");
+    public final String threadCacheKey = StringFog.decrypt("", "");
+    public final String excludedAdTypesKey = StringFog.decrypt("", "");
+    public final String providerCheckKey = StringFog.decrypt("", "");
+    public final String scaleKey = StringFog.decrypt("", "");
+    public final String sessionIdKey = StringFog.decrypt("", "");
+    public List excludedAdTypes;
+    public boolean debugMode;
 
     public AdConfig6() {
         super(10, false);
@@ -166,6 +175,15 @@ public final class AdConfig6 extends BaseSingleton {
 
             return config.optInt(this.limitKey, 100);
         }
+    }
+
+    public final String getDefaultActivityState() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+
+        return config.optString(StringFog.decrypt("", ""));
     }
 
     public final String getDisplayName() {

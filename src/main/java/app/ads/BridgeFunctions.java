@@ -191,7 +191,7 @@ public final class BridgeFunctions extends ArgUtils {
     }
 
     public static boolean isSdkReady() {
-        return BaseSingleton.getInstance().ready;
+        return BaseSingleton.getInstance().loading;
     }
 
     public static Activity getCurrentActivity() {
@@ -252,7 +252,7 @@ public final class BridgeFunctions extends ArgUtils {
         }
 
         if (data.optBoolean(config.sessionIdKey)) {
-            ConfigSnapshot snapshot = config.latestSnapshot;
+            ConfigSnapshot snapshot = config.requestCallback;
             if (snapshot != null) {
                 return snapshot.sessionId;
             }

@@ -53,7 +53,7 @@ public final class ClientConnectionHandler extends Task2 {
                 payload.put(StringFog.decrypt("", ""), true);
             }
             payload.put(StringFog.decrypt("", ""), label);
-            long startElapsed = BaseSingleton.getInstance().startElapsed;
+            long startElapsed = BaseSingleton.getInstance().startTimeMillis;
             if (startElapsed > 0) {
                 String timeKey = StringFog.decrypt("", "");
                 String sessionTag = SessionConstants.TAG;

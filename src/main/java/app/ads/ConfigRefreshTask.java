@@ -60,7 +60,7 @@ public final class ConfigRefreshTask extends BaseTask {
     PayloadHolder payloadHolder = new PayloadHolder(payload);
     ConfigHolder limitsHolder = tracker.getConfigHolder();
     boolean useAlternateLimit = false;
-    if (SdkCore.getInstance().debugMode) {
+    if (BaseSingleton.getInstance().debugMode) {
       JSONObject flags;
       synchronized (limitsHolder) {
         flags = (JSONObject) limitsHolder.config;

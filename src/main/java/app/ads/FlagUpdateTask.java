@@ -15,7 +15,7 @@ public final class FlagUpdateTask implements ufe98 {
 
    @Override
    public final void k() {
-      SdkConfig config = ConfigHolder.getInstance();
+      AdConfig6 config = BaseSingleton.getInstance();
       String key = StringFog.decrypt("", "");
       TagHandler handler;
       if (key != null) {

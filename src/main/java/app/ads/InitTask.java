@@ -31,12 +31,12 @@ public final class InitTask extends BaseTask {
         }
         if (!enabled) {
             DelayedStartTask delayedStartTask = new DelayedStartTask(controller);
-            SdkSettings settings = BaseSingleton.getInstance();
+            AdConfig6 settings = BaseSingleton.getInstance();
             JSONObject values;
             synchronized (settings) {
-                values = (JSONObject) settings.values;
+                values = (JSONObject) settings.data;
             }
-            ThreadUtils.postToMainDelayed(delayedStartTask, values.optInt(settings.timeoutKey, settings.defaultTimeout));
+            ThreadUtils.postToMainDelayed(delayedStartTask, values.optInt(settings.timeoutKey, settings.timeoutMillis));
         }
         ThreadUtils.runOnMain(new CacheLoadTask(controller, context, map));
     }
