@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.common.MessageCatalog;
+import util.MessageCatalog;
 
 public final class ActivityLifecycleReporter extends ActivityCallbacksBase {
     public final AdEventHandler owner;
@@ -22,7 +22,7 @@ public final class ActivityLifecycleReporter extends ActivityCallbacksBase {
     }
 
     public final void dispatchEvent(String eventName, List list) {
-        String concat = MessageCatalog.decryptAndAppend("", "", eventName);
+        String concat = MessageCatalog.concatDecoded("", "", eventName);
         AdEventHandler.dispatchAd(this.owner, concat, true, false, list);
         ThreadUtils.runOffMain(new LogPostTask(this, eventName, list));
     }

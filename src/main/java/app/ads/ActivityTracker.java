@@ -45,7 +45,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             synchronized (ActivityTracker.class) {
                 if (this.currentActivity == null) {
                     this.currentActivity = new WeakReference<>(activity);
-                    ThreadUtils.post(new ContextInitTask(activity));
+                    ThreadUtils.postToBackground(new ContextInitTask(activity));
                     ActivityTracker.class.notifyAll();
                 }
             }
@@ -104,7 +104,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityResumed(Activity activity) {
         try {
             this.currentActivity = new WeakReference<>(activity);
-            ThreadUtils.post(new ContextInitTask(activity));
+            ThreadUtils.postToBackground(new ContextInitTask(activity));
             ArrayList listeners;
             synchronized (this) {
                 listeners = new ArrayList<>(this.callbacks);
@@ -145,7 +145,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         try {
             if (this.currentActivity == null) {
                 this.currentActivity = new WeakReference<>(activity);
-                ThreadUtils.post(new ContextInitTask(activity));
+                ThreadUtils.postToBackground(new ContextInitTask(activity));
             }
             synchronized (this) {
                 this.startedActivities.put(activity, Boolean.TRUE);

@@ -3,7 +3,7 @@ package app.ads;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.resources.MessageCatalog;
+import messages.MessageCatalog;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.ufb64;
@@ -118,7 +118,7 @@ public final class ConfigFetchTask extends BaseTask {
         ReportSignature request = this.host;
         String key = this.key;
         ufb64 callback = this.listener;
-        AdapterController controller = this.loader.listener.controller;
+        AdapterController controller = this.loader.listener.store;
         boolean connectionAvailable;
         synchronized (controller) {
             connectionAvailable = controller.available;
@@ -135,7 +135,7 @@ public final class ConfigFetchTask extends BaseTask {
                     int code = ((com.google.android.gms.internal.games_v2.y_2) response.c).e;
                     moved4xx = code == 403 || code == 404;
                 }
-                if (!this.loader.listener.controller.isAvailable()) {
+                if (!this.loader.listener.store.available) {
                     enqueue(request, callback);
                     return;
                 }
@@ -171,7 +171,7 @@ public final class ConfigFetchTask extends BaseTask {
             ArgUtils.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + label + StringFog.decrypt("", ""), null, false);
             ThreadUtils.postToMain(new Result(callback, null));
         } catch (Exception e) {
-            if (!this.loader.listener.controller.isAvailable()) {
+            if (!this.loader.listener.store.available) {
                 enqueue(request, callback);
             } else {
                 ArgUtils.logError(StringFog.decrypt("", ""), MessageCatalog.format("bWbOsCvZu9ZcYNWxPtmu1kV7yLp5qqjBQXrb/z+Ls94I\n", "KBS831n53LM=\n", label), e, false);
@@ -181,7 +181,7 @@ public final class ConfigFetchTask extends BaseTask {
     }
 
     public final void enqueue(ReportSignature request, ufb64 listener) {
-        AdapterController controller = this.loader.listener.controller;
+        AdapterController controller = this.loader.listener.store;
         ActionTask configFetchTask = new ActionTask(this, request, listener, 0);
         synchronized (controller) {
             controller.pending.add(configFetchTask);

@@ -13,7 +13,7 @@ public final class ContextInitTask extends BaseTask {
   @Override
   public void run() {
     Context context = activity;
-    String tag = DeviceInfo.TAG;
+    String tag = DeviceInfo.logTag;
     synchronized (DeviceInfo.class) {
       if (context != null) {
         DeviceInfo.updateDisplaySize(context.getApplicationContext());

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.messages.MessageCatalog;
+import util.MessageCatalog;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -25,11 +25,11 @@ public final class DispatchEventTask extends BaseTask {
 		if (reporter.initialized) {
 			return;
 		}
-		EventTracker tracker = ((TrackingState) reporter.config.manager).requestSender;
+		EventTracker tracker = ((TrackingState) reporter.config.d).requestSender;
 		if (tracker == null) {
 			AdQualityLogger.logError(
 				TrackingState.logTag,
-				MessageCatalog.startMessage(eventName)
+				MessageCatalog.newBuilder(eventName)
 					.append(StringFog.decrypt(
 						"",
 						""

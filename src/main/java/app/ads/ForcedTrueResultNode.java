@@ -4,8 +4,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ForcedTrueResultNode extends WrapperTask {
     @Override
-    public final ValueHolder2 resolve(ScopeContext scopeContext, AdEventHandler adEventHandler) {
-        ValueHolder2 valueHolder2 = super.resolve(scopeContext, adEventHandler);
+    public final ValueHolder2 doRun(ScopeContext scopeContext, AdEventHandler adEventHandler) {
+        ValueHolder2 valueHolder2 = super.doRun(scopeContext, adEventHandler);
         valueHolder2.marked = true;
         return valueHolder2;
     }
