@@ -25,32 +25,32 @@ public final class ActionTask implements u5d4 {
 
         switch (kind) {
         case 0: {
-            AdapterController controller = ((ConfigFetchTask)owner).host.dispatcher.controller;
+            AdapterController controller = ((ConfigFetchTask)owner).loader.listener.store;
             synchronized(controller) {
                 controller.pendingTasks.remove(this);
             }
 
-            ((ConfigFetchTask)owner).host.dispatch(((ReportSignature)data), ((ufb64)extra));
+            ((ConfigFetchTask)owner).loader.loadRequest(((ReportSignature)data), ((ufb64)extra));
             break;
         }
         default: {
-            AdapterController controller1 = ((ResponseHandlerTask)owner).dispatcher.controller;
+            AdapterController controller1 = ((ResponseHandlerTask)owner).dispatcher.store;
             synchronized(controller1) {
                 controller1.pendingTasks.remove(this);
             }
 
-            ResponseDispatcher dispatcher = ((ResponseHandlerTask)owner).dispatcher;
+            SdkStorage dispatcher = ((ResponseHandlerTask)owner).dispatcher;
             u507 listener = (u507)data;
             AdapterHolder holder = (AdapterHolder)extra;
-            if (dispatcher.stopped) {
-                DebugLog.log(ResponseDispatcher.TAG, StringFog.decrypt("", ""));
+            if (dispatcher.initialized) {
+                AdQualityLogger.logError(SdkStorage.STORAGE_NAME, StringFog.decrypt("", ""));
             } else {
                 ResponseHandlerTask task = new ResponseHandlerTask(dispatcher, listener, holder);
-                String tag = AsyncRunner.TAG;
+                String tag = Constants2.label;
                 try {
                     Executors.newSingleThreadExecutor().execute(task);
                 } catch (Throwable e) {
-                    ArgUtils.logError(AsyncRunner.TAG, StringFog.decrypt("", ""), e, false);
+                    ArgUtils.logError(Constants2.label, StringFog.decrypt("", ""), e, false);
                 }
             }
             break;

@@ -43,7 +43,7 @@ public final class AdLoader {
         ActionTask2 action = new ActionTask2(this, 4);
         Handler handler = config.handler;
         if (handler != null) {
-            handler.post(new SafeRunnable(config, action));
+            handler.post(new ConfigCallbackTask(config, action));
         }
     }
 
@@ -109,7 +109,7 @@ public final class AdLoader {
                 try {
                     Executors.newSingleThreadExecutor().execute(fetchTask);
                 } catch (Throwable err) {
-                    ArgUtils.logError(ExecutorHelper.TAG, StringFog.decrypt("", ""), err, false);
+                    ArgUtils.logError(Constants2.label, StringFog.decrypt("", ""), err, false);
                 }
             }
         }

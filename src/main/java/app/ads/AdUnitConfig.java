@@ -18,7 +18,7 @@ public final class AdUnitConfig {
 	public static final String listKey;
 	public static final String linesKey;
 	public String networkName;
-	public ExprParser2 adSet;
+	public EventParams adSet;
 	public ScopeContext bidResult;
 	public LinkedHashMap adsCache;
 	public JSONObject json = new JSONObject();

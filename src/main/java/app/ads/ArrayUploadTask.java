@@ -7,12 +7,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ArrayUploadTask extends BaseTask {
-    public final PayloadFactory owner;
+    public final EventUploader owner;
     public final boolean flag;
     public final JSONArray items;
     public final com.ironsource.kg callback;
 
-    public ArrayUploadTask(PayloadFactory o, boolean tested, JSONArray arr,
+    public ArrayUploadTask(EventUploader o, boolean tested, JSONArray arr,
                                 com.ironsource.kg cb) {
         owner = o;
         flag = tested;
@@ -22,7 +22,7 @@ public final class ArrayUploadTask extends BaseTask {
 
     @Override
     public final void execute() throws JSONException {
-        JSONObject p = owner.build(null, flag, false, false);
+        JSONObject p = owner.prepareEvent(null, flag, false, false);
         try {
             p.put(StringFog.decrypt("", ""), items);
         } catch (JSONException e) {

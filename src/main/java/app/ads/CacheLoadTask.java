@@ -28,7 +28,7 @@ public final class CacheLoadTask extends Task2 {
         ActionTask2 delivery = new ActionTask2(this, 1);
         Handler main = c.mainHandler;
         if (main != null) {
-            main.post(new ActionRunnable(c, delivery));
+            main.post(new ConfigCallbackTask(c, delivery));
         }
     }
 }
