@@ -19,13 +19,13 @@ public abstract class AbstractEventTracker implements u725 {
 
     public final void addCommonFields(Object obj, JSONObject jSONObject) {
         try {
-            if (!jSONObject.has(EventFields.ID)) {
-                jSONObject.put(EventFields.ID, buildId(obj));
+            if (!jSONObject.has(JsonKeys.ID)) {
+                jSONObject.put(JsonKeys.ID, buildId(obj));
             }
-            if (!jSONObject.has(EventFields.TIMESTAMP)) {
+            if (!jSONObject.has(JsonKeys.TIMESTAMP)) {
                 // the read value is not used
-                String unused = TimeConstants.VALUE;
-                jSONObject.put(EventFields.TIMESTAMP, Calendar.getInstance().getTimeInMillis());
+                String unused = Constants2.label;
+                jSONObject.put(JsonKeys.TIMESTAMP, Calendar.getInstance().getTimeInMillis());
             }
         } catch (JSONException e) {
             String decrypt = StringFog.decrypt("", "");

@@ -45,7 +45,7 @@ public final class CipherHelper {
             String logTag = StringFog.decrypt("", "");
             String logMessage = StringFog.decrypt("",
                     "");
-            String tag = SdkConstants.TAG;
+            String tag = Constants2.label;
             AdQualityLogger.logDebug(logTag, logMessage);
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance(StringFog.decrypt("", ""));
@@ -55,7 +55,7 @@ public final class CipherHelper {
                 }
                 bArrEncoded = messageDigest.digest();
             } catch (NoSuchAlgorithmException e1) {
-                k2.ErrorReporter.report(StringFog.decrypt("", ""), e1);
+                reporting.ErrorReporter.report(StringFog.decrypt("", ""), e1);
                 throw null;
             }
         }
@@ -112,7 +112,7 @@ public final class CipherHelper {
             this.decryptCipher = Cipher.getInstance(transformation);
             this.decryptCipher.init(2, secretKeySpec, new IvParameterSpec(iv));
         } catch (GeneralSecurityException e) {
-            k2.ErrorReporter.report(StringFog.decrypt("", ""), e);
+            reporting.ErrorReporter.report(StringFog.decrypt("", ""), e);
         }
     }
 }
