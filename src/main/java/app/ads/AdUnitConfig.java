@@ -18,7 +18,7 @@ public final class AdUnitConfig {
 	public static final String listKey;
 	public static final String linesKey;
 	public String networkName;
-	public ExprParser2 adSet;
+	public EventParams adSet;
 	public ScopeContext bidResult;
 	public LinkedHashMap adsCache;
 	public JSONObject json = new JSONObject();
@@ -175,7 +175,7 @@ public final class AdUnitConfig {
 							);
 						}
 						ArrayList tokens = Tokenizer.tokenize(logTag, value, value);
-						expression = new ExprParser().parse(tokens);
+						expression = new ExprParser().parseTernary(tokens);
 					} catch (Throwable e) {
 						StringBuilder builder = new StringBuilder();
 						z.append(
