@@ -18,7 +18,7 @@ public final class QueryIntTask extends Task2 {
         AdRequest2 request = this.request;
         Cache session = request.session;
         String suffix = StringFog.decrypt("", "");
-        String key = androidx.privacysandbox.ads.adservices.java.internal.a_2.t(new StringBuilder(), request.requestId, suffix);
+        String key = new StringBuilder().append(request.requestId).append(suffix).toString();
 
         EncodedResult reader = (EncodedResult) session.storage;
         int value = 0;

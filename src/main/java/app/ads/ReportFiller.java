@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 public final class ReportFiller extends BaseTask {
     public final AdNetworkRegistry store;

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-import registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 import services.ServiceHolder;
 
 public final class ReportRunnable implements Runnable {

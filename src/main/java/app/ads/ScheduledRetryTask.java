@@ -5,10 +5,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class ScheduledRetryTask extends Task2 {
-    public final RetryManager manager;
+    public final QueryIntTask manager;
     public final int attempt;
 
-    public ScheduledRetryTask(RetryManager manager, int i) {
+    public ScheduledRetryTask(QueryIntTask manager, int i) {
         this.manager = manager;
         this.attempt = i;
     }
@@ -41,6 +41,6 @@ public final class ScheduledRetryTask extends Task2 {
         }
         EventTracker tracker2 = (EventTracker) cache.tracker;
         tracker2.handler.removeCallbacksAndMessages(null);
-        tracker2.handler.postDelayed(new ScheduledReportRunnable(tracker2), i2);
+        tracker2.handler.postDelayed(new FlushTask(tracker2), i2);
     }
 }

@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import ads.model.MultiPurposeHolder;
 import provider.ProviderHolder;
-import registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 import services.ServiceLocator;
 import signin.AccountStore;
 
@@ -131,15 +131,15 @@ public final class ServiceHolder extends SdkInitTask3 {
 
             this.manager.eventTracker = new AdLoader(appCtx, this.manager.receiverHolder, this.manager.dataStore.eventConfig);
             String adSrc = AdSourceResolver.resolve(appCtx);
-            SdkWorker flagWorker = BaseSingleton.getInstance();
+            AdConfig6 flagWorker = BaseSingleton.getInstance();
             FlagUpdateTask flagTask = new FlagUpdateTask(this, adSrc);
             Handler flagHandler = flagWorker.handler;
             if (flagHandler != null) {
-                flagHandler.post(new WorkerTask(flagWorker, flagTask));
+                flagHandler.post(new ResumeCallbackAction(flagWorker, flagTask));
             }
 
 
-            SdkWorker actionWorker = BaseSingleton.getInstance();
+            AdConfig6 actionWorker = BaseSingleton.getInstance();
             DispatchAction action = new DispatchAction(this, 2);
             Handler actionHandler = actionWorker.handler;
             if (actionHandler != null) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 
-import registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 public final class StateCheckTask extends Task2 {
 

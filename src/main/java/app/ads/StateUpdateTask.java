@@ -1,11 +1,11 @@
 package app.ads;
 
 public final class StateUpdateTask extends Task2 {
-	public final mediation.AdNetworkRegistry cache;
+	public final app.ads.network.AdNetworkRegistry cache;
 	public final String key;
 	public final AdLogLevel errorType;
 
-	public StateUpdateTask(mediation.AdNetworkRegistry cache, String key, AdLogLevel errorType) {
+	public StateUpdateTask(app.ads.network.AdNetworkRegistry cache, String key, AdLogLevel errorType) {
 		this.cache = cache;
 		this.key = key;
 		this.errorType = errorType;
@@ -13,7 +13,7 @@ public final class StateUpdateTask extends Task2 {
 
 	@Override
 	public final void run() {
-		mediation.AdNetworkRegistry mediationRegistry = cache;
+		app.ads.network.AdNetworkRegistry mediationRegistry = cache;
 		String adIdentifier = key;
 		AdEventLogger ad = mediationRegistry.find(adIdentifier);
 		if (ad != null) {
@@ -23,7 +23,7 @@ public final class StateUpdateTask extends Task2 {
 					|| state == AdEventState.READY) {
 				ad.errorLevel = errorType;
 				ad.logStateChange(AdEventState.CLOSED);
-				mediation.AdNetworkRegistry.store(mediationRegistry, adIdentifier, ad);
+				app.ads.network.AdNetworkRegistry.put(mediationRegistry, adIdentifier, ad);
 			}
 		}
 	}

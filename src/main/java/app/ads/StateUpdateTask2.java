@@ -1,6 +1,6 @@
 package app.ads;
 
-import registry.AdNetworkRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 public final class StateUpdateTask2 extends Task2 {
     public final AdNetworkRegistry store;
@@ -15,7 +15,7 @@ public final class StateUpdateTask2 extends Task2 {
 
     @Override
     public final void run() {
-        AdEventLogger event = this.store.findEntry(this.key);
+        AdEventLogger event = this.store.find(this.key);
         if(event != null) {
             event.errorLevel = this.status;
             event.logStateChange(AdEventState.STATUS_CHANGED);

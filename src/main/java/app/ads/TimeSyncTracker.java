@@ -20,11 +20,11 @@ public final class TimeSyncTracker {
 
     public TimeSyncTracker(int channelType) {
         this.channelType = channelType;
-        SdkRuntime runtime = BaseSingleton.getInstance();
+        AdConfig6 runtime = BaseSingleton.getInstance();
         ActionTask2 task = new ActionTask2(this, 0);
         Handler handler = runtime.mainHandler;
         if (handler != null) {
-            handler.post(new GuardedRunnable(runtime, task));
+            handler.post(new DeferredAddTask(runtime, task));
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class WebViewAppHandler implements u3ef {
     @Override
     public final Object a(ArrayList arguments, com.ironsource.ci resultContext) {
-        WebViewApp.setCurrentApp(((WebViewAppWrapper) arguments.get(0)));
+        WebViewApp.setCurrentApp(((WebViewApp) arguments.get(0)));
         return null;
     }
 }
