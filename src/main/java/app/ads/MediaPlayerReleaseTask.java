@@ -2,7 +2,7 @@ package app.ads;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlayerReleaseTask extends BackgroundTask {
+public final class MediaPlayerReleaseTask extends BaseTask {
     public final PlayerHost owner;
     public final PreparedListenerWrapper request;
     public final MediaPlayer player;

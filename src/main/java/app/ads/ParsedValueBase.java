@@ -64,7 +64,6 @@ public abstract class ParsedValueBase extends NativeCallRouter {
         super(str);
     }
 
-    @Override // app.ads.NativeCallRouter
     public final String getLabel() {
         String name = getName();
         return name == null ? null : name.split(StringFog.decrypt("", ""))[1];

@@ -12,7 +12,7 @@ public final class ResetQueueTask extends BaseTask {
 
     // Replaces the host's queue with an empty list.
     @Override
-    public final void resetQueue() {
+    public final void execute() {
         host.callback.setQueue(new ArrayList<>());
     }
 }

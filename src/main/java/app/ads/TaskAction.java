@@ -2,9 +2,9 @@ package app.ads;
 
 public final class TaskAction extends BaseTask {
 
-    public final RequestQueue source;
+    public final Task2 source;
 
-    public TaskAction(RequestQueue source) {
+    public TaskAction(Task2 source) {
         this.source = source;
     }
 

@@ -24,9 +24,9 @@ public final class ViewAttachListener implements k1_2 {
       switch(this.mode) {
       case 0:
          PendingEvent event = (PendingEvent)this.owner;
-         OnLayoutChangeListener listener = event.layoutListener;
+         View.OnLayoutChangeListener listener = event.layoutListener;
          view.addOnLayoutChangeListener(listener);
-         event.listenersByView.put(view, listener);
+         event.pendingViews.put(view, listener);
          return;
       default:
          TrackingState manager = TrackingState.getInstance();
@@ -96,7 +96,7 @@ public final class ViewAttachListener implements k1_2 {
       case 0:
          PendingEvent event = (PendingEvent)this.owner;
          view.removeOnLayoutChangeListener(event.layoutListener);
-         event.listenersByView.remove(view);
+         event.pendingViews.remove(view);
          return;
       default:
       }

@@ -15,7 +15,7 @@ public final class ViewListenerNotifier extends BaseTask {
 
     @Override
     public final void execute() {
-        EventBus eventBus = this.owner.owner.eventBus;
+        EventBus eventBus = this.owner.owner.owner;
         View view = this.view;
         EventBus defaultBus = EventBus.DEFAULT;
         synchronized (eventBus) {
@@ -25,7 +25,7 @@ public final class ViewListenerNotifier extends BaseTask {
             while (i < size) {
                 Object listener = listeners.get(i);
                 i++;
-                ((com.ironsource.adqualitysdk.sdk.i.k1_2) listener).a(view);
+                ((com.ironsource.adqualitysdk.sdk.listeners.k1_2) listener).a(view);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class ViewListenerNotifier2 extends Task2 {
 
     @Override
     public final void execute() {
-        EventBus registry = this.manager.owner.eventBus;
+        EventBus registry = this.manager.owner.owner;
         View view = this.view;
         EventBus instance = EventBus.INSTANCE;
         synchronized (registry) {
