@@ -96,7 +96,7 @@ public final class SensorSignalCollector implements ue46 {
             if (defaultSensor4 != null) {
                 sensorManager.registerListener(listener, defaultSensor4, 0, handler);
             }
-            handler.postDelayed(new androidx.lifecycle.t_2(latch, 22), 500L);
+            handler.postDelayed(latch::countDown, 500L);
             latch.await(600L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException interrupted) {
             Thread.currentThread().interrupt();
