@@ -26,7 +26,7 @@ public final class SessionGenerator {
         String uuid = uuidGenerator.next().toString();
         uuid.getClass();
         // Lowercased with Locale.ROOT so the id does not depend on the device locale.
-        String sessionId = kotlin.text.t_2.G(uuid, "-", "").toLowerCase(Locale.ROOT);
+        String sessionId = kotlin.text.StringsKt.replace(uuid, "-", "", false).toLowerCase(Locale.ROOT);
         sessionId.getClass();
         String firstSessionId = previousSessionInfo == null ? null : previousSessionInfo.firstSessionId;
         if (firstSessionId == null) {
