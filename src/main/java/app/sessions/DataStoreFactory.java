@@ -30,13 +30,13 @@ public final class DataStoreFactory implements Function0 {
             // Indices 0 and 1 give the two Firebase Sessions DataStore files under
             // "firebaseSessions/": session configs and session data.
             case 0: {
-                File file = android.support.v4.media.session.a_2.f(context,
+                File file = androidx.datastore.DataStoreFile.dataStoreFile(context,
                         "firebaseSessions/sessionConfigsDataStore.data");
                 com.google.firebase.sessions.a_2.b(file);
                 return file;
             }
             case 1: {
-                File file = android.support.v4.media.session.a_2.f(context, "firebaseSessions/sessionDataStore.data");
+                File file = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 com.google.firebase.sessions.a_2.b(file);
                 return file;
             }
