@@ -1,9 +1,9 @@
 package app.enummap;
 
-import enums.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public abstract class SwitchMapHolder {
-  public static final int[] switchMap = new int[MethodToInvoke.values(2).length];
+  public static final int[] switchMap = new int[MethodToInvoke.values().length];
 
   static
   {
