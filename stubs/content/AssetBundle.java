@@ -1,4 +1,4 @@
-// Stand-in for the social SDK's effect textures (outside code): a bundle of values.
+// Stand-in for the social SDK's effect textures (outside code): a bundle of values, and its builder.
 package content;
 
 import android.os.Bundle;
@@ -12,8 +12,17 @@ public final class AssetBundle extends ShareModel {
         this.bundle = parcel.readBundle(AssetBundle.class.getClassLoader());
     }
 
+    public AssetBundle(Builder builder) {
+        this.bundle = new Bundle(builder.payload);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeBundle(this.bundle);
+    }
+
+    /** Collects the values of a new AssetBundle. */
+    public static final class Builder {
+        public final Bundle payload = new Bundle();
     }
 }

@@ -1,7 +1,5 @@
 package app.overlay;
 
-import ads.model.MultiPurposeHolder;
-
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -11,7 +9,6 @@ import app.dispatch.ErrorReporter;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.fido.common.Transport;
-import com.ironsource.y0_2;
 
 import java.util.ArrayList;
 
@@ -187,13 +184,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         p.getClass();
         content.BundledContent bundledContent = new content.BundledContent(p);
         bundledContent.identifier = p.readString();
-        y0_2 argumentsBuilder = new y0_2(23);
+        content.ArgumentBundle.Builder argumentsBuilder = new content.ArgumentBundle.Builder();
         content.ArgumentBundle parcelArguments = (content.ArgumentBundle) p.readParcelable(content.ArgumentBundle.class.getClassLoader());
         if (parcelArguments != null) {
           ((Bundle) argumentsBuilder.d).putAll(parcelArguments.bundle);
         }
         bundledContent.arguments = new content.ArgumentBundle(argumentsBuilder);
-        MultiPurposeHolder assetsHolder = new MultiPurposeHolder(24);
+        content.AssetBundle.Builder assetsHolder = new content.AssetBundle.Builder();
         content.AssetBundle parcelAssets = (content.AssetBundle) p.readParcelable(content.AssetBundle.class.getClassLoader());
         if (parcelAssets != null) {
           ((Bundle) assetsHolder.payload).putAll(parcelAssets.bundle);

@@ -9,6 +9,11 @@ import static org.junit.Assert.assertThrows;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.fido.common.Transport;
+
+import java.util.Arrays;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,5 +68,33 @@ public class FidoParcelablesTest {
     assertThrows(AlgorithmNotSupportedException.class, () -> CoseAlgorithm.fromCose(12345));
     // -262 is read as RS1 although RS1's own number differs.
     assertSame(StandardCoseAlgorithm.RS1, CoseAlgorithm.fromCose(-262).algorithm);
+  }
+
+  @Test
+  public void creationOptionsAreBuiltBackByTheMultiParcelCreator() {
+    CredentialCreationOptions options = new CredentialCreationOptions(
+      new RelyingPartyEntity("example.com", "Example", null),
+      new UserEntity("ann", null, "Ann", new byte[]{9, 8}),
+      new byte[]{1, 2, 3},
+      Collections.singletonList(new CredentialParameters("public-key", -7)),
+      30.0,
+      Collections.singletonList(new CredentialDescriptor("public-key", new byte[]{5},
+        Arrays.asList(Transport.USB, Transport.INTERNAL))),
+      null, 12, null, "direct", null);
+    CredentialCreationOptions read = roundTrip(options, CredentialCreationOptions.CREATOR);
+
+    assertEquals("example.com", read.relyingParty.id);
+    assertEquals("Ann", read.user.displayName);
+    assertArrayEquals(new byte[]{9, 8}, read.user.id);
+    assertArrayEquals(new byte[]{1, 2, 3}, read.challenge);
+    assertEquals(Integer.valueOf(-7), read.parameters.get(0).algorithm);
+    assertEquals(Double.valueOf(30.0), read.timeoutSeconds);
+    assertEquals(Arrays.asList(Transport.USB, Transport.INTERNAL), read.excludeList.get(0).transports);
+    assertEquals(Integer.valueOf(12), read.requestId);
+    assertEquals("direct", read.attestationConveyance);
+    assertNull(read.selection);
+
+    assertEquals(new LongValue(-5L), roundTrip(new LongValue(-5L), LongValue.CREATOR));
+    assertEquals(new StringValue("s"), roundTrip(new StringValue("s"), StringValue.CREATOR));
   }
 }
