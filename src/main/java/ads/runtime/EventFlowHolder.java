@@ -1,6 +1,6 @@
 package ads.runtime;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import flows.EventFlow;
 import flows.FlowCollector2;
 import flows.MutableEventFlow;

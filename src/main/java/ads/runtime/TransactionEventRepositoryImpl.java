@@ -3,7 +3,7 @@ package ads.runtime;
 import com.unity3d.ads.core.data.repository.TransactionEventRepository;
 
 import app.gateway.TransactionEventRequest;
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import flows.EventFlow;
 import flows.FlowCollector2;
 import flows.MutableEventFlow;
