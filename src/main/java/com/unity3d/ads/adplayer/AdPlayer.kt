@@ -20,4 +20,7 @@ interface AdPlayer {
 
     /** Shows the ad with these options. */
     fun a(showOptions: v_2)
+
+    /** The ad expired before it was shown: its player is done with. */
+    suspend fun d() = destroy()
 }
