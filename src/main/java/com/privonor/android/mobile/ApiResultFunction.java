@@ -48,7 +48,7 @@ public final class ApiResultFunction implements java.util.function.Function
         switch (this.mode)
         {
             case 0:
-                return AuthenticatorWithToken.fallbackAuthenticate((AuthenticatorWithToken)this.first, (Context)this.second, (ThreadPool)this.third, (BillingResult)theParameter);
+                return ((AuthenticatorWithToken)this.first).logFallbackAndAuthenticate((Context)this.second, (ThreadPool)this.third, (BillingResult)theParameter);
             case 1:
                 return BillingClientGooglePlayFactory.createWithAlternativeOnly((Config.Integration.GooglePlay.WithAlternativeOnly)this.first, (BillingClientImplArgsBase)this.second, (CachedTrigger)this.third, (GooglePlayBillingClient)theParameter);
             case 2:
@@ -80,7 +80,7 @@ public final class ApiResultFunction implements java.util.function.Function
             case 11:
                 // The first value is a BiFunction applied to the parsed JSON; the response and
                 // string are only forwarded here.
-                return Server.applyJsonHandler((java.util.function.BiFunction)this.first, (Response)this.second, (String)this.third, (JSONObject)theParameter);
+                return Server.applyJsonHandlerImpl((java.util.function.BiFunction)this.first, (Response)this.second, (String)this.third, (JSONObject)theParameter);
             case 12:
                 return PrivonorPurchaseManagerInventory.splitItemIntoBatches((PrivonorPurchaseManagerInventory)this.first, (InventoryApi.InventoryItem)this.second, (String)this.third, (NonEmptyString)theParameter);
             case 13:

@@ -161,7 +161,7 @@ final class AsyncRetryScheduler {
                 return DefaultInstanceHolder.INSTANCE;
             }
 
-            private Terminated(@Nullable String message) {
+            Terminated(@Nullable String message) {
                 this.message = message;
             }
 
@@ -246,27 +246,27 @@ final class AsyncRetryScheduler {
             );
         }
 
-        private static Error abortedToError(@NonNull Aborted failure) {
+        static Error abortedToError(@NonNull Aborted failure) {
             return failure.error;
         }
 
-        private static Error exhaustedToError(@NonNull Exhausted failure) {
+        static Error exhaustedToError(@NonNull Exhausted failure) {
             return Error.of("Exhausted all retries");
         }
 
-        private static Error terminatedToError(@NonNull Terminated failure) {
+        static Error terminatedToError(@NonNull Terminated failure) {
             return Error.of(failure.toString()); // [Terminated.toString] never returns null.
         }
 
-        private static Error cancelledToError(@NonNull Cancelled failure) {
+        static Error cancelledToError(@NonNull Cancelled failure) {
             return Error.of("Retry was cancelled");
         }
 
-        private static BillingResult abortedToBillingResult(@NonNull Aborted failure) {
+        static BillingResult abortedToBillingResult(@NonNull Aborted failure) {
             return failure.error.toBillingResult();
         }
 
-        private static BillingResult exhaustedToBillingResult(@NonNull Exhausted failure) {
+        static BillingResult exhaustedToBillingResult(@NonNull Exhausted failure) {
             // The override set from onExhausted takes precedence. Without it, the result is code 6
             // with the fixed text.
             return failure
@@ -279,14 +279,14 @@ final class AsyncRetryScheduler {
                 );
         }
 
-        private static BillingResult terminatedToBillingResult(@NonNull Terminated failure) {
+        static BillingResult terminatedToBillingResult(@NonNull Terminated failure) {
             return BillingResult.create(
                 6,
                 failure.toString()
             );
         }
 
-        private static BillingResult cancelledToBillingResult(@NonNull Cancelled failure) {
+        static BillingResult cancelledToBillingResult(@NonNull Cancelled failure) {
             // A cancelled chain reports the user-cancelled billing result, not code 6.
             return BillingResultHelper.USER_CANCELED;
         }
@@ -579,7 +579,7 @@ final class AsyncRetryScheduler {
         /**
          * Milliseconds are converted to seconds. For example, an interval of 1500 becomes 1.5s.
          */
-        private static RetryPolicy uniformToPolicy(@NonNull RetryProfile.Uniform uniform) {
+        static RetryPolicy uniformToPolicy(@NonNull RetryProfile.Uniform uniform) {
             return forConstant(
                 uniform.getMaxNumAttempts(),
                 (float)uniform.getIntervalMillis() / 1000f
@@ -590,7 +590,7 @@ final class AsyncRetryScheduler {
          * Each millisecond field is divided by 1000. A null maximum or a null random extra stays
          * null, which means no cap or no extra.
          */
-        private static RetryPolicy backoutToPolicy(@NonNull RetryProfile.ExponentialBackout backout) {
+        static RetryPolicy backoutToPolicy(@NonNull RetryProfile.ExponentialBackout backout) {
             return forExponential(
                 (float)backout.getBaseIntervalMillis() / 1000f,
                 backout.getMaxIntervalMillis() != null
@@ -628,7 +628,7 @@ final class AsyncRetryScheduler {
     /**
      * A success value may be null and is still delivered as Right.
      */
-    private static <T> void completeWithValue(@NonNull CompletableFuture<Either<Failure, T>> future, @Nullable T object) {
+    static <T> void completeWithValue(@NonNull CompletableFuture<Either<Failure, T>> future, @Nullable T object) {
         FutureUtils.completeAsRight(future, object);
     }
 
@@ -653,7 +653,7 @@ final class AsyncRetryScheduler {
      * The onExhausted supplier is called only here, once, when the policy runs out. Its result,
      * which may be null, replaces the default billing result of Exhausted.
      */
-    private static <T> void completeExhausted(@NonNull CompletableFuture<Either<Failure, T>> future, @NonNull IRetryAttempt currentAttempt) {
+    static <T> void completeExhausted(@NonNull CompletableFuture<Either<Failure, T>> future, @NonNull IRetryAttempt currentAttempt) {
         FutureUtils.completeAsLeft(future, Failure.Exhausted.getInstance().withBillingResultOverride(
             currentAttempt.getOnExhausted() != null
                 ? currentAttempt.getOnExhausted().get()
@@ -693,7 +693,7 @@ final class AsyncRetryScheduler {
      * An exceptionally completed attempt is wrapped with its cause and ends the chain without a
      * retry.
      */
-    private static <T> void failAttempt(@NonNull CompletableFuture<Either<Failure, T>> future, @NonNull Throwable throwable) {
+    static <T> void failAttempt(@NonNull CompletableFuture<Either<Failure, T>> future, @NonNull Throwable throwable) {
         FutureUtils.completeAsLeft(future, new Failure.Aborted(Error.of(
             throwable,
             "Async retry scheduler attempt has completed exceptionally"

@@ -29,52 +29,38 @@ public final class AuthStepMapper implements Function {
             case 0:
                 // Kind 0 accepts the general TokenExpiryScenario; kinds 1, 2, 3, 5 and 6 require a
                 // specific subtype of it.
-                return IAuthenticatorPrivonorWithOAuth2.resolveExpiryScenario(
-                        this.auth,
-                        this.context,
+                return this.auth.dispatchScenario(this.context,
                         this.pool,
                         (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario) value
                 );
             case 1:
-                return IAuthenticatorPrivonorWithOAuth2.resolveOAuth2Scenario(
-                        this.auth,
-                        this.context,
+                return this.auth.refreshViaOAuth2Flow(this.context,
                         this.pool,
                         (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.OAuth2) value
                 );
             case 2:
-                return IAuthenticatorPrivonorWithOAuth2.resolveSocialClaimsDecay(
-                        this.auth,
-                        this.context,
+                return this.auth.refreshClaimsDecayFlow(this.context,
                         this.pool,
                         (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.SocialClaimsDecay) value
                 );
             case 3:
-                return IAuthenticatorPrivonorWithOAuth2.resolveSocialScenario(
-                        this.auth,
-                        this.context,
+                return this.auth.refreshSocialFlow(this.context,
                         this.pool,
                         (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.Social) value
                 );
             case 4:
                 // Kind 4 is the only branch that takes an AuthToken rather than a scenario.
-                return IAuthenticatorPrivonorWithOAuth2.resolveWithToken(
-                        this.auth,
-                        this.context,
+                return this.auth.refreshEmbeddedSocial(this.context,
                         this.pool,
                         (AuthToken) value
                 );
             case 5:
-                return IAuthenticatorPrivonorWithOAuth2.retrySocialScenario(
-                        this.auth,
-                        this.context,
+                return this.auth.refreshSocialFlow(this.context,
                         this.pool,
                         (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.Social) value
                 );
             default:
-                return IAuthenticatorPrivonorWithOAuth2.retrySocialClaimsDecay(
-                        this.auth,
-                        this.context,
+                return this.auth.refreshClaimsDecayFlow(this.context,
                         this.pool,
                         (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.SocialClaimsDecay) value
                 );

@@ -21,7 +21,7 @@ public final class AuthTokenRefreshFunction implements Function {
             case 0:
                 AuthToken token = this.token;
                 AuthRefreshToken refreshToken = (AuthRefreshToken) object;
-                return IAuthenticatorPrivonorWithOAuth2.withRefreshToken(token, refreshToken);
+                return IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.forOAuth2(token, refreshToken);
             default:
                 return IAuthenticatorPrivonorWithOAuth2.scenarioForToken(
                         this.token,

@@ -18,12 +18,12 @@ public final class AuthTokenSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return IAuthenticatorPrivonorWithOAuth2.identity(this.token);
+                return IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.forRelogin(this.token);
             case 1:
-                return IAuthenticatorPrivonorWithOAuth2.getTokenExpireTime(this.token);
+                return IAuthenticatorPrivonorWithOAuth2.completedRightToken(this.token);
             // Kinds 2 and up all use fromToken.
             default:
-                return IAuthenticatorPrivonorWithOAuth2.fromToken(this.token);
+                return AuthRefreshToken.of(this.token.getValue());
         }
     }
 }

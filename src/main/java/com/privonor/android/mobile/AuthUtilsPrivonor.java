@@ -119,7 +119,7 @@ final class AuthUtilsPrivonor {
         );
     }
 
-    private static TokenValue returnValue(TokenValue x) {
+    static TokenValue returnValue(TokenValue x) {
         return x;
     }
 

@@ -31,7 +31,7 @@ final class AuthenticatorFactory {
     }
 
     @NonNull
-    private static Error unknownConfigurationError() {
+    static Error unknownConfigurationError() {
         return Error.of("Failed to create an authenticator for an unknown configuration");
     }
 
@@ -57,7 +57,7 @@ final class AuthenticatorFactory {
      * error rather than an exception.
      */
     @NonNull
-    private static Either<Error, IAuthenticator> createAuthenticator(@NonNull final IAuthentication authentication,
+    static Either<Error, IAuthenticator> createAuthenticator(@NonNull final IAuthentication authentication,
                                                                      @NonNull final JWTCache jwtCache) {
         return Either.ofBoolean(
                 authentication instanceof Config.Integration.Privonor.Authentication,

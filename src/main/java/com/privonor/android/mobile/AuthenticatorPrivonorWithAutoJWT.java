@@ -52,7 +52,7 @@ final class AuthenticatorPrivonorWithAutoJWT extends IAuthenticator {
     /**
      * The fourth argument to requestJWTAsync is passed as null.
      */
-    private CompletableFuture performRequestJWT(ThreadPool threadPool, RequestJWTIdentity jwtIdentity) {
+    CompletableFuture performRequestJWT(ThreadPool threadPool, RequestJWTIdentity jwtIdentity) {
         return Server.requestJWTAsync(
                 jwtIdentity,
                 loginUuid,

@@ -87,11 +87,11 @@ final class AuthenticatorPrivonorWithDeviceId extends IAuthenticatorPrivonorWith
         return forOAuth2.isSocialClaimsDecayAllowed();
     }
 
-    private static void writeDeviceIdDebug(String x) {
+    static void writeDeviceIdDebug(String x) {
         Logger.debug(x);
     }
 
-    private static void writeAuthDebug(String x) {
+    static void writeAuthDebug(String x) {
         Logger.debug(x);
     }
 }

@@ -97,12 +97,12 @@ final class AuthenticatorPrivonorWithJWT extends IAuthenticator
     }
 
     @NonNull
-    private static BillingResult buildMissingJwtError()
+    static BillingResult buildMissingJwtError()
     {
         return Error.of("JWT required for authentication is missing").toBillingResult();
     }
 
-    private void applyQueuedJwt(@NonNull JWT eventSinkJwt)
+    void applyQueuedJwt(@NonNull JWT eventSinkJwt)
     {
         synchronized (stateLock)
         {

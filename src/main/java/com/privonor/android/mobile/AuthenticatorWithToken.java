@@ -22,7 +22,7 @@ final class AuthenticatorWithToken {
         this.authenticator = authenticator;
     }
 
-    private CompletableFuture logNoRefreshAndAuthenticate(final Context context, final ThreadPool threadPool) {
+    CompletableFuture logNoRefreshAndAuthenticate(final Context context, final ThreadPool threadPool) {
         Logger.debug("Authenticator (%s) doesn't support token refreshing, will try a fully-fledged authentication flow instead.", authenticator.getClass().getSimpleName());
         return authenticator.authenticate(context, threadPool);
     }
@@ -32,11 +32,11 @@ final class AuthenticatorWithToken {
     }
 
     @NonNull
-    private AuthenticatorWithToken withAuthToken(@NonNull AuthToken authToken) {
+    AuthenticatorWithToken withAuthToken(@NonNull AuthToken authToken) {
         return new AuthenticatorWithToken(authToken, authenticator);
     }
 
-    private CompletableFuture logFallbackAndAuthenticate(final Context context,
+    CompletableFuture logFallbackAndAuthenticate(final Context context,
                                                          final ThreadPool threadPool,
                                                          BillingResult billingResult) {
         Logger.debug(
@@ -49,7 +49,7 @@ final class AuthenticatorWithToken {
      * A failed refresh is not surfaced directly: it falls back to full authentication, so callers
      * only see an error when both fail.
      */
-    private CompletableFuture refreshWithToken(final Context context,
+    CompletableFuture refreshWithToken(final Context context,
                                                final ThreadPool threadPool,
                                                final ExecutorService cpuExecutorService,
                                                AuthRefreshToken authRefreshToken) {

@@ -27,8 +27,8 @@ public final class BiFunctionDispatcher implements BiFunction {
         return switch (kind) {
             // The Integer is boxed and is passed through without a null check.
             case 0 -> HashUtils.combineWithInteger((Optional) t, (Integer) u);
-            case 1 -> Server.parseOrderStatusResponse((Response) t, (JSONObject) u);
-            case 2 -> Server.parseEventsResponse((Response) t, (JSONObject) u);
+            case 1 -> Server.parseOrderStatusResponseImpl((Response) t, (JSONObject) u);
+            case 2 -> Server.parseEventsResponseImpl((Response) t, (JSONObject) u);
             default -> Either.flatMapRightWith((Either) t, (Either) u);
         };
     }

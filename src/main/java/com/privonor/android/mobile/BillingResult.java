@@ -112,7 +112,7 @@ public final class BillingResult {
      * @param responseCode is the required code to check
      * @return true if it matches the current result data, false otherwise
      */
-    private boolean isCurrentResponseCode(@NonNull Integer responseCode) {
+    boolean isCurrentResponseCode(@NonNull Integer responseCode) {
         // The boxed argument is unboxed for the == compare, so values are compared, not
         // references; a null element in the list would throw NullPointerException.
         return responseCode == getResponseCode();

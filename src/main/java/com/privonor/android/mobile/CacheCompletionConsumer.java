@@ -41,7 +41,7 @@ public final class CacheCompletionConsumer implements Consumer {
             case 2: {
                 var cache = (PrivonorOrderStatusCache) this.cache;
                 var wrapper = (PrivonorOrderStatusCache.CacheEntry) this.future;
-                PrivonorOrderStatusCache.handleFetchError(cache, this.key, wrapper, (Error) value);
+                cache.evictOnError(this.key, wrapper, (Error) value);
                 return;
             }
             // Any kind from 3 up reads cache as an event manager and future as a

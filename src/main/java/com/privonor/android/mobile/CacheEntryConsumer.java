@@ -19,13 +19,13 @@ public final class CacheEntryConsumer implements Consumer {
     public void accept(Object arg) {
         switch (caseIndex) {
             case 0:
-                PrivonorOrderStatusCache.completeWithResult((PrivonorOrderStatusCache.CacheEntry) target, (Maybe) arg);
+                PrivonorOrderStatusCache.completeEntry((PrivonorOrderStatusCache.CacheEntry) target, (Maybe) arg);
                 break;
             case 1:
                 PrivonorPurchaseManagerEvents.processEventId((PrivonorPurchaseManagerEvents) target, (String) arg);
                 break;
             case 2:
-                PrivonorSkuCache.completeWithResult((PrivonorSkuCache.CacheEntry) target, (Maybe) arg);
+                PrivonorSkuCache.completeEntry((PrivonorSkuCache.CacheEntry) target, (Maybe) arg);
                 break;
             case 3:
                 ((CustomTabsBinding.BindParams.Builder) target).addNavigationEventListener((CustomTabsBinding.INavigationEventListener) arg);

@@ -115,7 +115,7 @@ final class ChunkedSkuFetcher<V> implements SkuFetcher<V> {
      * every SKU of the chunk gets the error.
      */
     @NonNull
-    private CompletableFuture<Map<String, Either<Error, Maybe<V>>>> fetchChunk(@NonNull final List<String> chunk) {
+    CompletableFuture<Map<String, Either<Error, Maybe<V>>>> fetchChunk(@NonNull final List<String> chunk) {
         // Membership set used to drop rows for SKUs outside this chunk on every pass.
         final Set<String> wanted = new HashSet<>(chunk);
         final Map<String, V> collected = new HashMap<>();

@@ -24,11 +24,11 @@ public final class ClientConnectConsumer implements Consumer {
             case 0:
                 // Kind 0 runs with a connected client and queries the country code through the
                 // reflector.
-                IntegrationUtilsGoogle.queryCountryCodeWithReflector(this.reflector, this.future, (GooglePlayBillingClientReflector.Client) obj);
+                IntegrationUtilsGoogle.runCountryCodeQuery(this.reflector, this.future, (GooglePlayBillingClientReflector.Client) obj);
                 return;
             default:
                 // Kind 1 folds the connection outcome, an Either, into the future.
-                IntegrationUtilsGoogle.foldReflectorConnection(this.future, this.reflector, (Either) obj);
+                IntegrationUtilsGoogle.resolveConnectionEither(this.future, this.reflector, (Either) obj);
                 return;
         }
     }

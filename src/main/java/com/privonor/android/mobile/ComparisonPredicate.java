@@ -24,7 +24,7 @@ public final class ComparisonPredicate implements Predicate {
             case 0:
                 return GooglePlayBillingResult.isAnyOfCode((GooglePlayBillingResult) this.operand, (Integer) object);
             case 1:
-                return PrivonorEventManager.isEventInList((List) this.operand, (PrivonorEvent) object);
+                return PrivonorEventManager.isNewEvent((List) this.operand, (PrivonorEvent) object);
             case 2:
                 return PrivonorEventManager.hasSameId((PrivonorEvent) this.operand, (PrivonorEvent) object);
             case 3:
@@ -32,11 +32,11 @@ public final class ComparisonPredicate implements Predicate {
             case 4:
                 return PrivonorPurchaseManagerInventory.matchesProductType((QueryPurchasesParams) this.operand, (InventoryApi.InventoryItem) object);
             case 5:
-                return BillingResult.a((BillingResult) this.operand, (Integer) object);
+                return ((BillingResult) this.operand).isCurrentResponseCode((Integer) object);
             // The default branch treats both operand and argument as Config.Integration, so any
             // kind from 6 up needs that pairing.
             default:
-                return Config.Integration.Auto.isSameIntegration((Config.Integration) this.operand, (Config.Integration) object);
+                return Config.Integration.Auto.matchesIntegration((Config.Integration) this.operand, (Config.Integration) object);
         }
     }
 }

@@ -196,7 +196,7 @@ public final class Config extends ConfigWithoutIntegration {
              * Matching is by reference identity, not equals. Two distinct but equal instances are
              * both kept, while passing the same instance twice keeps only one.
              */
-            private static boolean matchesIntegration(
+            static boolean matchesIntegration(
                     Integration integration,
                     Integration integrationOfOther
             ) {

@@ -32,7 +32,7 @@ public final class ContextualBiFunction implements BiFunction {
                 final String s4 = (String) this.context;
                 final okhttp3.Response response2 = (okhttp3.Response) o;
                 final JSONObject jsonObject2 = (JSONObject) o2;
-                return PrivonorProjectApi.handleProjectResponse(this.function, s4, response2, jsonObject2);
+                return PrivonorProjectApi.applyProjectJson(this.function, s4, response2, jsonObject2);
             }
             // Any selector other than 0, 1 or 2 lands here, so the context must be an
             // ExecutorService and the first argument a CompletableFuture.

@@ -54,7 +54,7 @@ public final class ConversionFunction implements Function {
             case 13:
                 return PrivonorUtils.extractInvoiceIdFromResult((XPayments.Result) object);
             case 14:
-                return PaymentFlowProxyHandler.toOrientationLock((Integer) object);
+                return PaymentFlowProxyHandler.toActivityOrientationLock((Integer) object);
             case 15:
                 return PaymentFlowProxyHandler.mapEitherRight((Either) object);
             case 16:

@@ -73,7 +73,7 @@ public final class ConversionSupplier implements Supplier {
             }
             case 12: {
                 final BillingResult billingResult = (BillingResult) this.element;
-                return IAuthenticatorPrivonorWithOAuth2.fromBillingResult(billingResult);
+                return IAuthenticatorPrivonorWithOAuth2.completedLeftResult(billingResult);
             }
             case 13: {
                 final DecodedJWT.Social social = (DecodedJWT.Social) this.element;

@@ -23,7 +23,7 @@ public final class CountryCodeConsumer implements Consumer {
             case 0:
                 // Despite the consumer shape, kind 0 only schedules the error report, and the
                 // callback runs through that scheduling.
-                IntegrationUtilsGoogle.scheduleCountryCodeError(this.callback, (Throwable) obj);
+                IntegrationUtilsGoogle.notifyCountryCodeFailure(this.callback, (Throwable) obj);
                 return;
             default:
                 IntegrationUtilsGoogle.notifyCountryCodeResult(this.callback, (Pair) obj);

@@ -95,7 +95,7 @@ final class DecodedJWT {
 
     // A JWT needs at least a header and a payload part separated by dots.
     @NonNull
-    private static Either<Error, String[]> asParts(final @NonNull NonEmptyString tokenNe) {
+    static Either<Error, String[]> asParts(final @NonNull NonEmptyString tokenNe) {
         // split drops trailing empty parts, so "a.b." still has two parts but "a." has only one
         // and is rejected.
         final String[] parts = tokenNe.toString().split("\\.");

@@ -17,10 +17,10 @@ public final class DispatchConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                AuthenticatorPrivonorWithDeviceId.logDeviceIdDebug((String) obj);
+                AuthenticatorPrivonorWithDeviceId.writeDeviceIdDebug((String) obj);
                 return;
             case 1:
-                AuthenticatorPrivonorWithDeviceId.logAuthDebug((String) obj);
+                AuthenticatorPrivonorWithDeviceId.writeAuthDebug((String) obj);
                 return;
             case 2:
                 // Unlike its neighbours, this kind handles purchase updates instead of logging.

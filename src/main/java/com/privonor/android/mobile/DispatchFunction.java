@@ -43,7 +43,7 @@ public final class DispatchFunction implements Function {
             case 0:
                 return AuthenticatorFactory.authenticateWith((Context) firstArg, (ThreadPool) secondArg, (IAuthenticator) arg);
             case 1:
-                return AuthenticatorPrivonorWithAutoJWT.requestJWT((AuthenticatorPrivonorWithAutoJWT) firstArg, (ThreadPool) secondArg, (RequestJWTIdentity) arg);
+                return ((AuthenticatorPrivonorWithAutoJWT) firstArg).performRequestJWT((ThreadPool) secondArg, (RequestJWTIdentity) arg);
             case 2:
                 // firstArg is the remaining list of integrations to try; the BillingResult of the
                 // previous attempt arrives as the argument.
@@ -75,7 +75,7 @@ public final class DispatchFunction implements Function {
             case 12:
                 return HashUtils.combineWithList((Optional) firstArg, (Optional) secondArg, (List) arg);
             case 13:
-                return IAuthenticatorPrivonorWithOAuth2.authenticateWithLoginInfo((Context) firstArg, (JWTCache) secondArg, (LoginInfo) arg);
+                return IAuthenticatorPrivonorWithOAuth2.storeClaimsDecayToken((Context) firstArg, (JWTCache) secondArg, (LoginInfo) arg);
             case 14:
                 return IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.createSocialScenario((AuthToken) firstArg, (LoginUuid) secondArg, (LoginUtils.SocialProvider) arg);
             case 15:
@@ -94,7 +94,7 @@ public final class DispatchFunction implements Function {
             case 21:
                 return ProductDetails.fromPriceAndAmount((StoreApi.VirtualItem.Price) firstArg, (StoreApi.VirtualItem) secondArg, (BigDecimal) arg);
             case 22:
-                return Server.authCodeToAuthTokenForClient((OAuth2ClientId) firstArg, (ExecutorService) secondArg, (Server.AuthCode) arg);
+                return Server.authCodeToAuthTokenAsync((Server.AuthCode) arg, (OAuth2ClientId) firstArg, (ExecutorService) secondArg);
             case 23:
                 return PrivonorPurchaseManagerEvents.pollEvents((PrivonorPurchaseManagerEvents) firstArg, (ThreadPool) secondArg, (Unit) arg);
             case 24:

@@ -41,7 +41,7 @@ public final class DispatchFunction2 implements java.util.function.Function
         switch (this.mode)
         {
             case 0:
-                return AuthenticatorWithToken.tryRefreshToken((AuthenticatorWithToken)this.first, (Context)this.second, (ThreadPool)this.pool, (ExecutorService)this.third, (AuthRefreshToken)theParameter);
+                return ((AuthenticatorWithToken)this.first).refreshWithToken((Context)this.second, (ThreadPool)this.pool, (ExecutorService)this.third, (AuthRefreshToken)theParameter);
             case 1:
                 return BillingClientGooglePlayFactory.chooseGooglePlayVariant((Config.Integration.GooglePlay)this.first, (BillingClientImplArgsBase)this.second, (CachedTrigger)this.third, (ThreadPool)this.pool, (IBillingClientImpl)theParameter);
             case 2:

@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                 CustomTabsBinding.onNoProvidersAvailable((CustomTabsBinding) obj);
                 return;
             case 10:
-                IBillingClientImplGooglePlay.notifyAuthenticationTokenNotSupported((IAuthenticationTokenCallback) obj);
+                ((IAuthenticationTokenCallback) obj).onAuthenticationTokenReceived(BillingResultHelper.NOT_SUPPORTED, null);
                 return;
             case 11:
                 ProxyActivity.RequestManager.reportQueueFull((ProxyActivity.IListener) obj);

@@ -29,7 +29,7 @@ public final class EitherDeliveryRunnable implements Runnable {
                 return;
             }
             default: {
-                LoginPrivonorWidget.acceptRefreshResult(consumer, either);
+                LoginPrivonorWidget.dispatchRefreshResult(consumer, either);
             }
         }
     }

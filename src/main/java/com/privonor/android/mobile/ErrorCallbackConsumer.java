@@ -37,7 +37,7 @@ public final class ErrorCallbackConsumer implements Consumer {
                 IntegrationUtils.dispatchSupportResult((IntegrationUtils.IIsSupportedCallback) objArg, intArg, (Boolean) arg);
                 break;
             default:
-                Server.OrderStatusInfo.logInvoiceParseFailure(intArg, (JSONArray) objArg, (Error) arg);
+                Server.OrderStatusInfo.logInvoiceParseFailureImpl(intArg, (JSONArray) objArg, (Error) arg);
                 break;
         }
     }

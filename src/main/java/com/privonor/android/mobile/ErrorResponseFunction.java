@@ -25,9 +25,9 @@ public final class ErrorResponseFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return Server.withStatusError(this.tag, this.response, (Error) obj);
+                return Server.withStatusErrorImpl(this.tag, this.response, (Error) obj);
             default:
-                return Server.parseNoContentError(this.tag, this.response, (JSONObject) obj);
+                return Server.parseErrorResponse((JSONObject) obj, this.tag, this.response.code());
         }
     }
 }

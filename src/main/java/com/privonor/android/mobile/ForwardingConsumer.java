@@ -43,7 +43,7 @@ public final class ForwardingConsumer implements Consumer {
             break;
          // Every selector outside 0 to 6 dispatches as a start result.
          default:
-            LoginPrivonorWidget.dispatchStartResult(this.consumer, (Either)value);
+            LoginPrivonorWidget.acceptStartResult(this.consumer, (Either)value);
       }
 
    }

@@ -1220,4 +1220,161 @@ final class FutureUtils {
     }
 
     //endregion
+
+    //region Bodies that this class's lambda holders name
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static CompletableFuture sequenceStep(Function mapper, ExecutorService executor, CompletableFuture acc, Object c) {
+        return append(acc, (CompletableFuture) mapper.apply(c), executor);
+    }
+
+    static Object runVoid(Runnable task) {
+        task.run();
+        return null;
+    }
+
+    @SuppressWarnings("rawtypes")
+    static CompletableFuture completeWithEither(Either either, Object ignored) {
+        return CompletableFuture.completedFuture(either);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static CompletableFuture retryFromSupplier(Supplier action, AtomicReference lastLeft, Predicate shouldRetry,
+            ExecutorService executor) {
+        return flatMap((CompletableFuture<Either>) action.get(), either -> retryOnEither(lastLeft, shouldRetry, either), executor);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static CompletableFuture retryOnEither(AtomicReference lastLeft, Predicate shouldRetry, Either either) {
+        return (CompletableFuture) either.fold(left -> retryOnValue(lastLeft, shouldRetry, left), right -> completedAsRight(either));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static CompletableFuture retryOnValue(AtomicReference lastLeft, Predicate shouldRetry, Object left) {
+        Logger.errorD(left.toString());
+        lastLeft.set(left);
+        return completedAsLeft(shouldRetry.test(left)
+                ? AsyncRetryScheduler.Action.forTryAgain()
+                : AsyncRetryScheduler.Action.forTerminate());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object retryRightOr(AtomicReference lastLeft, Function onFailure, Either result) {
+        return result.getRightOr(failure -> retryFailureValue(lastLeft, onFailure, (AsyncRetryScheduler.Failure) failure));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either retryFailureValue(AtomicReference lastLeft, Function onFailure, AsyncRetryScheduler.Failure failure) {
+        Object last = lastLeft.get();
+        return Either.left(last == null ? onFailure.apply(failure) : last);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either selectLeft(Function condition, Supplier fallback, Object value) {
+        return (Boolean) condition.apply(value) ? Either.left(value) : Either.right(fallback.get());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either selectRight(Function condition, Supplier fallback, Object value) {
+        return (Boolean) condition.apply(value) ? Either.right(value) : Either.left(fallback.get());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void ifRightValue(Consumer onRight, Either either) {
+        either.ifRight(onRight);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void ifLeftValue(Consumer onLeft, Either either) {
+        either.ifLeft(onLeft);
+    }
+
+    static void reportUnhandled(Object value, Throwable e) {
+        if (e != null) {
+            Logger.error(e, "[FutureUtils] a future completed exceptionally, nothing observed it");
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static CompletableFuture mapOptionalValue(Function mapper, Object value) {
+        return CompletableFuture.completedFuture(Optional.of(mapper.apply(value)));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object flatMapRightValue(Function function, Either either) {
+        return either.fold(FutureUtils::completedAsLeft, function);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object flatMapLeftValue(Function function, Either either) {
+        return either.fold(function, FutureUtils::completedAsRight);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either mapRightValue(Function function, Either either) {
+        return either.mapRight(function);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either mapLeftValue(Function function, Either either) {
+        return either.mapLeft(function);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object flatMapOptional(Function mapper, Optional optional) {
+        return OptionalUtils.fold(optional, mapper, () -> CompletableFuture.completedFuture(Optional.empty()));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List collectResults(List list, Void ignored) {
+        return (List) list.stream().map(f -> ((CompletableFuture) f).join()).collect(Collectors.toList());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List concatLists(List list, List list1) {
+        return ListUtils.concat(list, list1);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List appendElement(List list, Object element) {
+        return ListUtils.append(list, element);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void voidFoldEither(Consumer onLeft, Consumer onRight, Either either) {
+        either.voidFold(onLeft, onRight);
+    }
+
+    static Either rightUnit(Object ignored) {
+        return Either.rightUnit();
+    }
+
+    static Either leftUnit(Object ignored) {
+        return Either.leftUnit();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either dropRightValue(Either either) {
+        return either.flatMapRight(right -> Either.rightUnit());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either dropLeftValue(Either either) {
+        return either.flatMapLeft(left -> Either.leftUnit());
+    }
+
+    static void logUnobservedSource(String id, Throwable e) {
+        Logger.error(e, "[FutureUtils] `%s` source completed exceptionally, nothing observed it", id);
+    }
+
+    static void logActionThrew(String id, Throwable e) {
+        Logger.error(e, "[FutureUtils] `%s` action threw", id);
+    }
+
+    @SuppressWarnings("rawtypes")
+    static CompletableFuture emptyOptionalFuture() {
+        return CompletableFuture.completedFuture(Optional.empty());
+    }
+
+    //endregion
 }

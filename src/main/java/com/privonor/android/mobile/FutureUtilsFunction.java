@@ -36,7 +36,7 @@ public final class FutureUtilsFunction implements Function {
             case 5:
                 return FutureUtils.flatMapLeftValue(function, (Either) arg);
             case 6:
-                return HashUtils.findFirstHash(function, (List) arg);
+                return HashUtils.hashList(function, (List) arg);
             case 7:
                 return ListUtils.flattenStream(function, arg);
             case 8:

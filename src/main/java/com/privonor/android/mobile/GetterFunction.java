@@ -25,29 +25,29 @@ public final class GetterFunction implements Function {
             // Cases 2 to 5 turn each retry failure kind into an Error, and cases 6 to 9 turn the
             // same kinds into a BillingResult.
             case 2:
-                return AsyncRetryScheduler.Failure.abortedError((AsyncRetryScheduler.Failure.Aborted) obj);
+                return AsyncRetryScheduler.Failure.abortedToError((AsyncRetryScheduler.Failure.Aborted) obj);
             case 3:
-                return AsyncRetryScheduler.Failure.exhaustedError((AsyncRetryScheduler.Failure.Exhausted) obj);
+                return AsyncRetryScheduler.Failure.exhaustedToError((AsyncRetryScheduler.Failure.Exhausted) obj);
             case 4:
-                return AsyncRetryScheduler.Failure.terminatedError((AsyncRetryScheduler.Failure.Terminated) obj);
+                return AsyncRetryScheduler.Failure.terminatedToError((AsyncRetryScheduler.Failure.Terminated) obj);
             case 5:
-                return AsyncRetryScheduler.Failure.cancelledError((AsyncRetryScheduler.Failure.Cancelled) obj);
+                return AsyncRetryScheduler.Failure.cancelledToError((AsyncRetryScheduler.Failure.Cancelled) obj);
             case 6:
-                return AsyncRetryScheduler.Failure.abortedBillingResult((AsyncRetryScheduler.Failure.Aborted) obj);
+                return AsyncRetryScheduler.Failure.abortedToBillingResult((AsyncRetryScheduler.Failure.Aborted) obj);
             case 7:
-                return AsyncRetryScheduler.Failure.exhaustedBillingResult((AsyncRetryScheduler.Failure.Exhausted) obj);
+                return AsyncRetryScheduler.Failure.exhaustedToBillingResult((AsyncRetryScheduler.Failure.Exhausted) obj);
             case 8:
-                return AsyncRetryScheduler.Failure.terminatedBillingResult((AsyncRetryScheduler.Failure.Terminated) obj);
+                return AsyncRetryScheduler.Failure.terminatedToBillingResult((AsyncRetryScheduler.Failure.Terminated) obj);
             case 9:
-                return AsyncRetryScheduler.Failure.cancelledBillingResult((AsyncRetryScheduler.Failure.Cancelled) obj);
+                return AsyncRetryScheduler.Failure.cancelledToBillingResult((AsyncRetryScheduler.Failure.Cancelled) obj);
             case 10:
-                return AsyncRetryScheduler.Failure.Terminated.create((String) obj);
+                return new AsyncRetryScheduler.Failure.Terminated((String) obj);
             case 11:
                 return AsyncRetryScheduler.RetryPolicy.optionalProfile((Supplier) obj);
             case 12:
-                return AsyncRetryScheduler.RetryPolicy.fromUniform((RetryProfile.Uniform) obj);
+                return AsyncRetryScheduler.RetryPolicy.uniformToPolicy((RetryProfile.Uniform) obj);
             case 13:
-                return AsyncRetryScheduler.RetryPolicy.fromExponentialBackout((RetryProfile.ExponentialBackout) obj);
+                return AsyncRetryScheduler.RetryPolicy.backoutToPolicy((RetryProfile.ExponentialBackout) obj);
             case 14:
                 return AsyncRetryScheduler.RetryPolicy.fromProfile((RetryProfile) obj);
             // Cases 11 to 14 build retry policies, and the default case with 28 reads a retry

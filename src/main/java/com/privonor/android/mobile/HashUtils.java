@@ -56,7 +56,7 @@ final class HashUtils {
      * Hashes the non-null elements of the list by collecting their hashes into a list
      * and taking the hash of that list.
      */
-    private static <T> Optional<Integer> hashList(@NonNull final Function<T, Optional<Integer>> hash,
+    static <T> Optional<Integer> hashList(@NonNull final Function<T, Optional<Integer>> hash,
                                                   @NonNull final List<T> objects) {
         // Sequential reduction appends each hash to a copied list. combineOptionals is only used
         // when partial results are merged, which collapses them into a pair hash. A parallel

@@ -56,12 +56,12 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
         }
     }
 
-    private Optional<TokenExpiryScenario.SocialClaimsDecay> socialClaimsDecayScenario(AuthToken authToken) {
+    Optional<TokenExpiryScenario.SocialClaimsDecay> socialClaimsDecayScenario(AuthToken authToken) {
         return TokenExpiryScenario.forSocialClaimsDecay(authToken, getOAuth2ClientId(), getJWTCache());
     }
 
     // Scenario for an expired token without a refresh token: social claims decay if allowed, else relogin
-    private TokenExpiryScenario resolveScenario(AuthToken authToken) {
+    TokenExpiryScenario resolveScenario(AuthToken authToken) {
         // Decay is used only when it is allowed and possible. Every other case falls back to
         // Relogin, so this never returns null.
         return OptionalUtils.ofFlat(isSocialClaimsDecayAllowed(), () -> socialClaimsDecayScenario(authToken))
@@ -70,7 +70,7 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
     }
 
     @NonNull
-    private CompletableFuture refreshEmbeddedSocial(@NonNull Context context, ThreadPool threadPool, AuthToken authToken) {
+    CompletableFuture refreshEmbeddedSocial(@NonNull Context context, ThreadPool threadPool, AuthToken authToken) {
         Logger.debug("Checking if embedded social token needs to be refreshed in the new authentication token.");
         // A token issued by OAuth2 may still carry an expired social token. That token is
         // refreshed in a second step, otherwise the new token is returned as is.
@@ -79,7 +79,7 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
                 () -> completedRightToken(authToken));
     }
 
-    private CompletableFuture handleOAuth2Failure(TokenExpiryScenario.OAuth2 oAuth2, Context context, ThreadPool threadPool, BillingResult billingResult) {
+    CompletableFuture handleOAuth2Failure(TokenExpiryScenario.OAuth2 oAuth2, Context context, ThreadPool threadPool, BillingResult billingResult) {
         Logger.warn("Failed to refresh token via OAuth2 (%s)", billingResult);
         // If OAuth2 refresh fails, the original token is retried through social claims decay when
         // that is allowed and its social token is still valid. Otherwise the OAuth2 failure result
@@ -99,7 +99,7 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
                 scenario -> OptionalUtils.of(!scenario.isRelogin(), () -> AuthRefreshToken.of(authToken.getValue())));
     }
 
-    private CompletableFuture dispatchScenario(Context context, ThreadPool threadPool, TokenExpiryScenario scenario) {
+    CompletableFuture dispatchScenario(Context context, ThreadPool threadPool, TokenExpiryScenario scenario) {
         return scenario.fold(
                 oAuth2 -> refreshViaOAuth2Flow(context, threadPool, oAuth2),
                 decay -> refreshClaimsDecayFlow(context, threadPool, decay),
@@ -136,11 +136,11 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
     }
 
     @NonNull
-    private static CompletableFuture completedLeftResult(BillingResult e) {
+    static CompletableFuture completedLeftResult(BillingResult e) {
         return FutureUtils.completedAsLeft(e);
     }
 
-    private static Either<BillingResult, AuthToken> storeRefreshedSocialToken(Context context, JWTCache jwtCache,
+    static Either<BillingResult, AuthToken> storeRefreshedSocialToken(Context context, JWTCache jwtCache,
             TokenExpiryScenario.Social social, JWT jwt) {
         try {
             final AuthToken authToken = jwt.toAuthToken();
@@ -159,7 +159,7 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
         }
     }
 
-    private static BillingResult logSocialRefreshError(final Error error) {
+    static BillingResult logSocialRefreshError(final Error error) {
         Logger.errorD("Social token refresh failed: %s", error);
         return error.toBillingResult();
     }
@@ -199,7 +199,7 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
         return future;
     }
 
-    private CompletableFuture refreshViaOAuth2Flow(@NonNull Context context, ThreadPool threadPool, TokenExpiryScenario.OAuth2 s) {
+    CompletableFuture refreshViaOAuth2Flow(@NonNull Context context, ThreadPool threadPool, TokenExpiryScenario.OAuth2 s) {
         return FutureUtils.flatMap(refreshTokenViaOAuth2(s),
                 either -> (CompletableFuture) either.fold(
                         billingResult -> handleOAuth2Failure(s, context, threadPool, billingResult),
@@ -207,11 +207,11 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
                 threadPool.getExecutorService());
     }
 
-    private CompletableFuture refreshClaimsDecayFlow(Context context, ThreadPool threadPool, TokenExpiryScenario.SocialClaimsDecay s) {
+    CompletableFuture refreshClaimsDecayFlow(Context context, ThreadPool threadPool, TokenExpiryScenario.SocialClaimsDecay s) {
         return refreshTokenViaSocialClaimsDecay(s, context, getJWTCache(), threadPool);
     }
 
-    private static Either<BillingResult, AuthToken> mapSocialResult(Context context, JWTCache jwtCache,
+    static Either<BillingResult, AuthToken> mapSocialResult(Context context, JWTCache jwtCache,
             TokenExpiryScenario.Social social, Either<Error, JWT> either) {
         // Server errors are logged and turned into a BillingResult. Only a successful JWT reaches
         // the store step.
@@ -219,14 +219,56 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
                 .flatMapRight(jwt -> storeRefreshedSocialToken(context, jwtCache, social, jwt));
     }
 
-    private CompletableFuture refreshSocialFlow(Context context, ThreadPool threadPool, TokenExpiryScenario.Social social) {
+    CompletableFuture refreshSocialFlow(Context context, ThreadPool threadPool, TokenExpiryScenario.Social social) {
         return refreshSocialToken(context, social, getJWTCache(), threadPool);
+    }
+
+    // Steps of the refresh flows above under the names that this class's lambda holders call.
+
+    static CompletableFuture mapOAuth2Either(IAuthenticatorPrivonorWithOAuth2 auth, TokenExpiryScenario.OAuth2 s,
+            Context context, ThreadPool threadPool, Either either) {
+        return (CompletableFuture) either.fold(
+                billingResult -> auth.handleOAuth2Failure(s, context, threadPool, (BillingResult) billingResult),
+                authToken -> auth.refreshEmbeddedSocial(context, threadPool, (AuthToken) authToken));
+    }
+
+    static Optional handleOAuth2Expiry(IAuthenticatorPrivonorWithOAuth2 auth, TokenExpiryScenario.OAuth2 oAuth2) {
+        return TokenExpiryScenario.forSocialClaimsDecay(oAuth2.getToken(), auth.getOAuth2ClientId(), auth.getJWTCache());
+    }
+
+    static TokenExpiryScenario scenarioForToken(AuthToken token, TokenExpiryScenario scenario) {
+        return scenario;
+    }
+
+    static CompletableFuture emptyAuthResult() {
+        return FutureUtils.completedAsLeft(Error.of("Refresh flow has been initiated without a valid expiration scenario.")
+                .toBillingResult());
+    }
+
+    static CompletableFuture failedAuthResult() {
+        return handleReloginExpiry(null);
+    }
+
+    static TokenExpiryScenario handleSocialExpiry(TokenExpiryScenario.Social social) {
+        return social;
+    }
+
+    static TokenExpiryScenario handleSocialClaimsDecay(TokenExpiryScenario.SocialClaimsDecay decay) {
+        return decay;
+    }
+
+    static CompletableFuture handleReloginExpiry(TokenExpiryScenario.Relogin relogin) {
+        return FutureUtils.completedAsLeft(Error.of("Refresh flow couldn't deduce a resolution path.").toBillingResult());
+    }
+
+    static Maybe mapDecodedJwt(DecodedJWT decodedJwt) {
+        return decodedJwt.getExpiryTime().map(TimeUtils::convertExpiryTimeToDateEpochSeconds);
     }
 
     @NonNull
     public abstract LoginUuid getLoginUuid();
 
-    private static AuthToken storeClaimsDecayToken(Context context, JWTCache jwtCache, LoginInfo loginInfo) {
+    static AuthToken storeClaimsDecayToken(Context context, JWTCache jwtCache, LoginInfo loginInfo) {
         AuthUtilsPrivonor.writeToPrefs(context,
                 loginInfo.getToken(),
                 loginInfo.getRefreshToken().orElse(null),
@@ -234,7 +276,7 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
         return loginInfo.getToken();
     }
 
-    private static CompletableFuture completedRightToken(AuthToken newAuthToken) {
+    static CompletableFuture completedRightToken(AuthToken newAuthToken) {
         Logger.debug("Social token is already up-to-date inside the new authentication token.");
         return FutureUtils.completedAsRight(newAuthToken);
     }

@@ -150,7 +150,7 @@ class IntegrationUtilsGoogle {
                         connectEither));
     }
 
-    private static void resolveConnectionEither(
+    static void resolveConnectionEither(
             @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture,
             @NonNull GooglePlayBillingClientReflector reflector,
             @NonNull Either<
@@ -166,7 +166,7 @@ class IntegrationUtilsGoogle {
                     client));
     }
 
-    private static void runCountryCodeQuery(
+    static void runCountryCodeQuery(
             @NonNull GooglePlayBillingClientReflector reflector,
             @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture,
             @NonNull GooglePlayBillingClientReflector.Client client) {

@@ -45,7 +45,7 @@ public final class InventoryConsumer implements java.util.function.Consumer
                 break;
             default:
                 // Every mode above 3 reaches this branch, which logs and does not warn.
-                StoreApi.VirtualItems.logSkippedItem(this.index, this.items, (Error)theParameter);
+                StoreApi.VirtualItems.warnSkippedItem(this.index, this.items, (Error)theParameter);
                 break;
         }
     }

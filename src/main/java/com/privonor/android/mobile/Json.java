@@ -55,7 +55,7 @@ final class Json {
   }
 
   @NonNull
-  private static String canonicalize(@NonNull Object element) {
+  static String canonicalize(@NonNull Object element) {
     if (element instanceof JSONObject) {
       JSONObject obj = (JSONObject) element;
       List<String> keys = new ArrayList<>(obj.length());

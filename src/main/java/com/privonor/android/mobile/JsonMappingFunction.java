@@ -22,7 +22,7 @@ public final class JsonMappingFunction implements Function {
     @Override
     public final Object apply(final Object t) {
         return switch (kind) {
-            case 0 -> NonEmptyString.ofNonEmptyMaybe((String) t);
+            case 0 -> NonEmptyString.of2((String) t);
             case 1 -> PaymentFlowRegistry.hasTaggedActivePayment((String) t);
             // Cases 2 and 3 call getters on the argument directly, so a null argument throws
             // NullPointerException here instead of inside a helper.
@@ -41,16 +41,16 @@ public final class JsonMappingFunction implements Function {
                 (StoreApi.VirtualItem.VirtualPrice.CalculatedPrice) t);
             case 13 -> ProductDetails.ContentItem.Type.fromItemType((PrivonorItemType) t);
             // Cases 14 to 21 map server payloads, and cases 22 to 29 build store values from JSON.
-            case 14 -> Server.truncatePayload((String) t);
-            case 15 -> Server.parseSocialJwtResponse((JSONObject) t);
-            case 16 -> Server.formatErrorDetails((JSONObject) t);
-            case 17 -> Server.parseRefreshedJwt((JSONObject) t);
-            case 18 -> Server.toLoginInfo((TokenValue) t);
-            case 19 -> Server.parseJwtResponse((JSONObject) t);
-            case 20 -> Server.toAuthCode((NonEmptyString) t);
-            case 21 -> Server.parseAuthCodeLoginInfo((JSONObject) t);
-            case 22 -> StoreApi.Api.parseCreateOrderResult((JSONObject) t);
-            case 23 -> StoreApi.Api.parseOrderStatusResult((JSONObject) t);
+            case 14 -> Server.truncateDeviceAuthPayload((String) t);
+            case 15 -> Server.parseSocialJwtResponseImpl((JSONObject) t);
+            case 16 -> Server.formatErrorDetailsImpl((JSONObject) t);
+            case 17 -> Server.parseRefreshedJwtImpl((JSONObject) t);
+            case 18 -> Server.toLoginInfoImpl((TokenValue) t);
+            case 19 -> Server.parseJwtResponseImpl((JSONObject) t);
+            case 20 -> Server.toAuthCodeImpl((NonEmptyString) t);
+            case 21 -> Server.parseAuthCodeLoginInfoImpl((JSONObject) t);
+            case 22 -> StoreApi.Api.createOrderFromJson((JSONObject) t);
+            case 23 -> StoreApi.Api.orderStatusFromJson((JSONObject) t);
             // Cases 24 to 29 take the library's Json wrapper, not a raw JSONObject, so passing a
             // JSONObject throws ClassCastException.
             case 24 -> StoreApi.VirtualItem.Price.of((Json) t);

@@ -38,7 +38,7 @@ public final class ListFunction implements Function {
             case 6:
                 return HashUtils.hashListPair(this.list, (List) object);
             case 7:
-                return ListUtils.concatLists(this.list, (List) object);
+                return ListUtils.concat(this.list, (List) object);
             case 8:
                 return ListUtils.foldMaybeToList(this.list, (Maybe) object);
             case 9:

@@ -30,7 +30,7 @@ public final class ListenerDispatcher implements Consumer {
         // Case 17 reverses this, and case 18 passes a map.
         switch (this.kind) {
             case 0:
-                AuthenticatorPrivonorWithJWT.queueJwt((AuthenticatorPrivonorWithJWT) this.target, (JWT) obj);
+                ((AuthenticatorPrivonorWithJWT) this.target).applyQueuedJwt((JWT) obj);
                 return;
             case 1:
                 BillingClientImplPrivonor.deliverConsumeResult((ConsumeResponseListener) this.target, (BillingResult) obj);

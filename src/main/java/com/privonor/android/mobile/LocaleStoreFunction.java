@@ -28,8 +28,8 @@ public final class LocaleStoreFunction implements Function {
     @Override
     public final Object apply(final Object t) {
         return switch (kind) {
-            case 0 -> PrivonorStoreManager.toPage(locale, (StoreApi.VirtualItems) t);
-            default -> PrivonorStoreManager.toFetchedItem(locale, (StoreApi.VirtualItem) t);
+            case 0 -> PrivonorStoreManager.buildPage(locale, (StoreApi.VirtualItems) t);
+            default -> PrivonorStoreManager.newFetchedVirtualItem(locale, (StoreApi.VirtualItem) t);
         };
     }
 

@@ -21,10 +21,10 @@ public final class LongValueSupplier implements Supplier {
       // query period.
       switch(this.selector) {
          case 0:
-            result = PrivonorStoreManager.orderQueryNoTokenError(this.value);
+            result = PrivonorStoreManager.noTokenOrderQueryError(this.value);
             break;
          default:
-            result = EventQueryPeriod.createPeriod(this.value);
+            result = EventQueryPeriod.create(this.value);
       }
 
       return result;

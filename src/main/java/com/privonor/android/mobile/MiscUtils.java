@@ -68,7 +68,7 @@ final class MiscUtils {
     private static final long MARCH_FIRST_EPOCH_SHIFT_DAYS = 719468L;
 
     @NonNull
-    private static Maybe<Long> toEpochMillis(@NonNull Matcher m) {
+    static Maybe<Long> toEpochMillis(@NonNull Matcher m) {
         final int year  = Integer.parseInt(m.group(1));
         final int month = Integer.parseInt(m.group(2));
         final int day   = Integer.parseInt(m.group(3));
@@ -127,7 +127,7 @@ final class MiscUtils {
                 .orElse(0L);
     }
 
-    private static boolean notUtcZone(@NonNull String tz) {
+    static boolean notUtcZone(@NonNull String tz) {
         return !tz.equalsIgnoreCase("Z");
     }
 

@@ -101,7 +101,7 @@ public final class MultiArgConsumer implements Consumer {
             // Kinds 9 and above report a fetch error for one SKU; the accepted value must be an
             // Error and third the matching cache entry.
             default:
-                PrivonorSkuCache.handleFetchError((PrivonorSkuCache) this.first, (String) this.second, (PrivonorSkuCache.CacheEntry) this.third, (Error) object);
+                ((PrivonorSkuCache) this.first).evictOnFetchError((String) this.second, (PrivonorSkuCache.CacheEntry) this.third, (Error) object);
         }
     }
 }

@@ -97,7 +97,7 @@ public final class MultiMapFunction implements Function {
             case 27:
                 return ConfigWithoutIntegration.Payments.describeDomainOverrideConfig((ConfigWithoutIntegration.Payments.DomainOverrideConfig) obj);
             case 28:
-                return ConfigWithoutIntegration.Payments.Activity.describeImage((ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity.Image) obj);
+                return ConfigWithoutIntegration.Payments.Activity.forTrustedWebActivityWithImage((ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity.Image) obj);
             default:
                 return ConfigWithoutIntegration.Payments.Activity.describeTrustedWebActivity((ConfigWithoutIntegration.Payments.Activity.TrustedWebActivity) obj);
         }

@@ -43,7 +43,7 @@ final class NonEmptyList<T> {
         return new NonEmptyList<>(first, remaining);
     }
 
-    private static <U> NonEmptyList<U> fromListUnchecked(@NonNull List<U> list) {
+    static <U> NonEmptyList<U> fromListUnchecked(@NonNull List<U> list) {
         final U head = list.get(0);
         // Copies the tail so that later changes to the caller's list do not show here.
         final List<U> tail = List.copyOf(list.subList(1, list.size()));

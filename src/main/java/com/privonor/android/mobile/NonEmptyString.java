@@ -71,7 +71,7 @@ final class NonEmptyString {
     }
 
     @NonNull
-    private static NonEmptyString unsafeOf(@NonNull String string) {
+    static NonEmptyString unsafeOf(@NonNull String string) {
         return new NonEmptyString(string);
     }
 

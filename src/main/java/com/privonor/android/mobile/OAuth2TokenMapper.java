@@ -34,7 +34,7 @@ public final class OAuth2TokenMapper implements java.util.function.Function
             case 0:
                 // Both handlers receive the same four captured values in the same order, and only
                 // the last argument's type differs.
-                return IAuthenticatorPrivonorWithOAuth2.mapOAuth2Result(this.auth, this.oauth2, this.context, this.pool, (BillingResult)theParameter);
+                return this.auth.handleOAuth2Failure(this.oauth2, this.context, this.pool, (BillingResult)theParameter);
             default:
                 return IAuthenticatorPrivonorWithOAuth2.mapOAuth2Either(this.auth, this.oauth2, this.context, this.pool, (Either)theParameter);
         }

@@ -21,11 +21,11 @@ public final class OAuth2TokenSupplier implements Supplier {
     public Object get() {
         switch (caseIndex) {
             case 0:
-                return IAuthenticatorPrivonorWithOAuth2.refreshWithToken(auth, token);
+                return auth.socialClaimsDecayScenario(token);
             // Any index other than 0 reauthenticates instead of refreshing.
             case 1:
             default:
-                return IAuthenticatorPrivonorWithOAuth2.reauthenticateWithToken(auth, token);
+                return auth.resolveScenario(token);
         }
     }
 }

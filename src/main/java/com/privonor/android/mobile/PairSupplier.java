@@ -26,15 +26,15 @@ public final class PairSupplier implements Supplier {
     public Object get() {
         switch (caseIndex) {
             case 0:
-                return AuthenticatorFactory.createPrivonorAuthenticator((IAuthentication) firstArg, (JWTCache) secondArg);
+                return AuthenticatorFactory.createAuthenticator((IAuthentication) firstArg, (JWTCache) secondArg);
             case 1:
                 return BillingClientImplPrivonor.pairDomains((Optional) firstArg, (Optional) secondArg);
             case 2:
                 return ((BillingClientImplPrivonor) firstArg).reauthenticatePayload((AuthPayload) secondArg);
             case 3:
-                return ChunkedSkuFetcher.fetchChunkPage((ChunkedSkuFetcher) firstArg, (List) secondArg);
+                return ((ChunkedSkuFetcher) firstArg).fetchChunk((List) secondArg);
             case 4:
-                return CurrencyFormatter.findNearestFormatter((CurrencyFormatter.Cache) firstArg, (String) secondArg);
+                return CurrencyFormatter.nearestFormatterFor((CurrencyFormatter.Cache) firstArg, (String) secondArg);
             case 5:
                 return IAuthenticatorPrivonorWithOAuth2.handleOAuth2Expiry((IAuthenticatorPrivonorWithOAuth2) firstArg, (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.OAuth2) secondArg);
             case 6:
@@ -44,7 +44,7 @@ public final class PairSupplier implements Supplier {
             case 7:
                 return ProductDetails.forVirtualItem((StoreApi.VirtualItem) secondArg, (String) firstArg);
             case 8:
-                return TokenValue.resolveExpiryTime((TokenValue) firstArg, (JWTCache) secondArg);
+                return ((TokenValue) firstArg).getExpiryTime((JWTCache) secondArg);
             // Index 9 and any higher value fetch events with the stored token.
             case 9:
             default:

@@ -48,7 +48,7 @@ public final class ParserFunction implements Function {
                 // payload, then read the expiry.
                 return DecodedJWT.parseSocialProvider((NonEmptyString) obj);
             case 9:
-                return DecodedJWT.splitToken((NonEmptyString) obj);
+                return DecodedJWT.asParts((NonEmptyString) obj);
             case 10:
                 return DecodedJWT.decodePayload((String[]) obj);
             case 11:

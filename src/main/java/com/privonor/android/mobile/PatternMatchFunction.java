@@ -46,9 +46,7 @@ public final class PatternMatchFunction implements Function {
                         (AuthToken) object
                 );
             case 2:
-                return AuthenticatorWithToken.withNewToken(
-                        (AuthenticatorWithToken) this.target,
-                        (AuthToken) object
+                return ((AuthenticatorWithToken) this.target).withAuthToken((AuthToken) object
                 );
             case 3:
                 // Here the captured target is the billing result and the argument is the Runnable,
@@ -125,16 +123,16 @@ public final class PatternMatchFunction implements Function {
                 // Device name is captured; only the device id arrives per call.
                 return RequestJWTIdentity.create(name, (RequestJWTIdentity.DeviceId) object);
             case 18:
-                return Server.handleJsonFailure(
+                return Server.withHttpStatusRecoverabilityImpl(
                         (Response) this.target,
                         (Error) object
                 );
             case 19:
                 var urlBuilder = (HttpUrl.Builder) this.target;
                 // The String parameter goes first; the captured builder is passed second.
-                return Server.addPayloadParam((String) object, urlBuilder);
+                return Server.addOptionalPayloadImpl((String) object, urlBuilder);
             case 20:
-                return Server.withOptionalToken(
+                return Server.buildLoginInfoImpl(
                         (Optional) this.target,
                         (TokenValue) object
                 );
@@ -149,7 +147,7 @@ public final class PatternMatchFunction implements Function {
                         (NonEmptyString) object
                 );
             case 23:
-                return WebUtils.openUri(
+                return WebUtils.openInBrowser(
                         (Context) this.target,
                         (Uri) object
                 );

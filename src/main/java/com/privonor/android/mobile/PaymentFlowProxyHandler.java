@@ -151,7 +151,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
   }
 
   // Configured orientation: 0 locks to portrait, 1 to landscape, anything else leaves it unlocked.
-  private static Optional<ActivityOrientationLock> toActivityOrientationLock(Integer orientation) {
+  static Optional<ActivityOrientationLock> toActivityOrientationLock(Integer orientation) {
     switch (orientation) {
       case 0:
         return Optional.of(ActivityOrientationLock.PORTRAIT);

@@ -322,7 +322,7 @@ final class PrivonorEventManager {
         applyQueryProfile(profileArgs.getId(), profileArgs.getProfile());
     }
 
-    private CompletableFuture markConsumedAsync(final int eventId) {
+    CompletableFuture markConsumedAsync(final int eventId) {
         return FutureUtils.mapLeft(
                 Server.markEventAsync(this.authToken, eventId, this.threadPool.getExecutorService()),
                 Error::getShort,
@@ -534,7 +534,7 @@ final class PrivonorEventManager {
         return b.getId() == a.getId();
     }
 
-    private static boolean isNewEvent(final List<PrivonorEvent> cache, final PrivonorEvent event) {
+    static boolean isNewEvent(final List<PrivonorEvent> cache, final PrivonorEvent event) {
         return cache.stream().noneMatch(c -> hasSameId(event, c));
     }
 

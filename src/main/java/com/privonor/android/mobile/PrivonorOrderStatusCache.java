@@ -107,13 +107,13 @@ final class PrivonorOrderStatusCache {
         evictOnUnexpected(orderId, entry, error);
     }
 
-    private void completeEntry(
+    void completeEntry(
             @NonNull CacheEntry entry,
             @NonNull Maybe<StoreApi.OrderStatus> maybeStatus) {
         FutureUtils.completeAsRight(entry.future, maybeStatus);
     }
 
-    private void evictOnError(
+    void evictOnError(
             long orderId,
             @NonNull CacheEntry entry,
             @NonNull Error error) {

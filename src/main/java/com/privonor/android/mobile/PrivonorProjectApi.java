@@ -78,7 +78,7 @@ abstract class PrivonorProjectApi {
         return urlBuilder;
     }
 
-    private static Either applyProjectJson(
+    static Either applyProjectJson(
             Function onSuccess, String errorContext, Response response, JSONObject body) {
         if (response.isSuccessful()) {
             return (Either) onSuccess.apply(body);

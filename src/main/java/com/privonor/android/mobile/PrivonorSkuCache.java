@@ -132,13 +132,13 @@ final class PrivonorSkuCache<V> {
         evictOnUnexpected(logicalId, entry, error);
     }
 
-    private void completeEntry(
+    void completeEntry(
             @NonNull CacheEntry entry,
             @NonNull Maybe<V> maybeValue) {
         FutureUtils.completeAsRight(entry.future, maybeValue);
     }
 
-    private void evictOnFetchError(
+    void evictOnFetchError(
             @NonNull String logicalId,
             @NonNull CacheEntry entry,
             @NonNull Error error) {
@@ -212,7 +212,7 @@ final class PrivonorSkuCache<V> {
     }
 
     @NonNull
-    private static Either buildMissingSku(@NonNull String logicalId) {
+    static Either buildMissingSku(@NonNull String logicalId) {
         return Either.left(Error.of("Fetcher returned no outcome for the requested SKU (sku=%s)", logicalId));
     }
 

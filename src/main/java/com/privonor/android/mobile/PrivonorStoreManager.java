@@ -269,11 +269,11 @@ final class PrivonorStoreManager {
         }
     }
 
-    private static Error noTokenCreateOrderError(final String sku) {
+    static Error noTokenCreateOrderError(final String sku) {
         return Error.of("Couldn't create an order without an auth token (sku=%s)", sku);
     }
 
-    private static Error noTokenOrderQueryError(final long orderId) {
+    static Error noTokenOrderQueryError(final long orderId) {
         return Error.of("Couldn't query an order without an auth token (order_id=%d)", orderId);
     }
 
@@ -305,7 +305,7 @@ final class PrivonorStoreManager {
     /**
      * Filters out items with unsupported types, logging each skipped item.
      */
-    private static boolean
+    static boolean
     hasSupportedType(final StoreApi.VirtualItem item) {
         // Items with no type or an unknown type are dropped from the page, so their SKUs get no
         // item from this fetch.
@@ -324,7 +324,7 @@ final class PrivonorStoreManager {
     /**
      * Creates a fetched item.
      */
-    private static FetchedVirtualItem
+    static FetchedVirtualItem
     newFetchedVirtualItem(
         final Locale fallbackLocale,
         final StoreApi.VirtualItem item
@@ -332,7 +332,7 @@ final class PrivonorStoreManager {
         return new FetchedVirtualItem(item, fallbackLocale);
     }
 
-    private static ChunkedSkuFetcher.Page<FetchedVirtualItem>
+    static ChunkedSkuFetcher.Page<FetchedVirtualItem>
     buildPage(
         final @Nullable Locale fallbackLocale,
         final StoreApi.VirtualItems items

@@ -33,7 +33,7 @@ public final class PurchaseEventSupplier implements Supplier {
                 return PrivonorPurchaseManagerEvents.createConsumeEvent(this.value, (Optional) this.first, (ConsumeParams) this.second);
             default:
                 // Any kind other than 0 lands here, and only the second constructor produces one.
-                return PrivonorStoreManager.queryOrderStatus((PrivonorStoreManager) this.first, this.value, (ExecutorService) this.second);
+                return ((PrivonorStoreManager) this.first).queryOrderStatusAsync(this.value, (ExecutorService) this.second);
         }
     }
 

@@ -27,9 +27,9 @@ public final class RequestBuilderFunction implements Function {
             case 0:
                 // Kinds 0 and 1 handle a no-content reply. Kind 1 takes an Either that the earlier
                 // request already produced.
-                return Server.handleNoContentResponse(this.first, this.second, (Response) obj);
+                return Server.handleNoContentResponseImpl(this.first, this.second, (Response) obj);
             case 1:
-                return Server.chainNoContentResult(this.first, this.second, (Either) obj);
+                return ((Either) obj).flatMapRight(httpResponse -> Server.handleNoContentResponseImpl(this.first, this.second, (Response) httpResponse));
             default:
                 return BillingFlowParams.Builder.mapProductDetailsParams(this.first, this.second, (BillingFlowParams.ProductDetailsParams) obj);
         }

@@ -23,7 +23,7 @@ public final class RetryScheduleSupplier implements Supplier {
       // every other selector needs a Constant retry policy.
       switch(this.selector) {
          case 0:
-            result = PrivonorEventManager.markEventConsumed((PrivonorEventManager)this.target, this.delay);
+            result = ((PrivonorEventManager)this.target).markConsumedAsync(this.delay);
             break;
          default:
             result = AsyncRetryScheduler.RetryPolicy.Constant.withAttemptIndex((AsyncRetryScheduler.RetryPolicy.Constant)this.target, this.delay);

@@ -140,7 +140,7 @@ public final class RunnableDispatcher implements Runnable {
                     (IntegrationUtils.IQueryGooglePlayCountryCodeCallback) first, (Throwable) second);
             }
             case 21 -> {
-                IntegrationUtilsGoogle.deliverCountryCodeResult(
+                IntegrationUtilsGoogle.notifyCountryCodeResult(
                     (IntegrationUtils.IQueryGooglePlayCountryCodeCallback) first,
                     (Pair) second);
             }

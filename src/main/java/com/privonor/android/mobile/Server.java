@@ -329,7 +329,7 @@ final class Server {
 
         // HELPERS
 
-        private static void logInvoiceParseFailureImpl(final int index, final JSONArray jsonArrInvoices, final Error error) {
+        static void logInvoiceParseFailureImpl(final int index, final JSONArray jsonArrInvoices, final Error error) {
             Logger.warn("Failed to parse an invoice (%d/%d), skipping..", (index + 1), jsonArrInvoices.length());
         }
 
@@ -875,7 +875,7 @@ final class Server {
     // HELPERS
 
     @NonNull
-    private static String truncateDeviceAuthPayload(@NonNull final String payload) {
+    static String truncateDeviceAuthPayload(@NonNull final String payload) {
         // Payloads of up to 499 characters pass unchanged, while longer ones are cut to their
         // first 499 characters. For example, a 600-character payload loses its last 101
         // characters, and the caller is not told beyond the warning log.
@@ -887,11 +887,11 @@ final class Server {
         }
     }
 
-    private static boolean isNotBlankTextImpl(final String value) {
+    static boolean isNotBlankTextImpl(final String value) {
         return !value.trim().isEmpty();
     }
 
-    private static AuthCode toAuthCodeImpl(final NonEmptyString code) {
+    static AuthCode toAuthCodeImpl(final NonEmptyString code) {
         return new AuthCode(code.getString());
     }
 
@@ -899,11 +899,11 @@ final class Server {
         return Error.of("The parsed social token code is invalid");
     }
 
-    private static LoginInfo buildLoginInfoImpl(final Optional<AuthRefreshToken> refreshToken, final TokenValue authTokenValue) {
+    static LoginInfo buildLoginInfoImpl(final Optional<AuthRefreshToken> refreshToken, final TokenValue authTokenValue) {
         return LoginInfo.create(AuthToken.of(authTokenValue), refreshToken.orElse(null));
     }
 
-    private static LoginInfo toLoginInfoImpl(final TokenValue authTokenValue) {
+    static LoginInfo toLoginInfoImpl(final TokenValue authTokenValue) {
         return LoginInfo.create(AuthToken.of(authTokenValue));
     }
 
@@ -933,7 +933,13 @@ final class Server {
         );
     }
 
-    private static <T> Either<Error, T> withHttpStatusRecoverabilityImpl(final Response httpResponse, final Error jsonParsingError) {
+    // The JSON step of a request whose handler reads only the JSON root.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either handleJsonResponse(final Function jsonHandler, final String debugTag, final Response httpResponse, final JSONObject jsonRoot) {
+        return applyJsonHandlerImpl((response, json) -> (Either) jsonHandler.apply(json), httpResponse, debugTag, jsonRoot);
+    }
+
+    static <T> Either<Error, T> withHttpStatusRecoverabilityImpl(final Response httpResponse, final Error jsonParsingError) {
         // A parse failure on a 2xx response keeps its own recoverability. On any other status, the
         // HTTP status decides it, so for example a 503 with an HTML body is classified by the 503.
         if (httpResponse.isSuccessful()) {
@@ -942,7 +948,7 @@ final class Server {
         return Either.left(jsonParsingError.withRecoverability(Recoverability.fromHttpStatus(httpResponse.code())));
     }
 
-    private static <T> Either<Error, T> applyJsonHandlerImpl(final BiFunction<Response, JSONObject, Either<Error, T>> jsonHandler, final Response httpResponse, final String debugTag, final JSONObject jsonRoot) {
+    static <T> Either<Error, T> applyJsonHandlerImpl(final BiFunction<Response, JSONObject, Either<Error, T>> jsonHandler, final Response httpResponse, final String debugTag, final JSONObject jsonRoot) {
         // Handler exceptions are caught so that a faulty parser completes the future with a left
         // value instead of an exceptional completion.
         try {
@@ -953,11 +959,11 @@ final class Server {
         }
     }
 
-    private static Error withStatusErrorImpl(final String tag, final Response httpResponse, final Error handlerError) {
+    static Error withStatusErrorImpl(final String tag, final Response httpResponse, final Error handlerError) {
         return Error.of("%s (code=%d)", tag, httpResponse.code()).withRecoverability(Recoverability.fromHttpStatus(httpResponse.code()));
     }
 
-    private static String formatErrorDetailsImpl(final JSONObject jsonError) {
+    static String formatErrorDetailsImpl(final JSONObject jsonError) {
         return StringUtils.format(
             ":\n  code=%s\n  description=%s\n  details=%s\n",
             jsonError.optString("code", "n/a"),
@@ -966,7 +972,7 @@ final class Server {
         );
     }
 
-    private static Either<Error, OrderStatusInfo> parseOrderStatusResponseImpl(final Response httpResponse, final JSONObject jsonRoot) {
+    static Either<Error, OrderStatusInfo> parseOrderStatusResponseImpl(final Response httpResponse, final JSONObject jsonRoot) {
         // A 404 from the status endpoint is treated as "no invoices yet" and returned as a
         // successful empty result. Every other status code, including server errors, goes to the
         // JSON parser, which needs `invoices_data`.
@@ -977,7 +983,7 @@ final class Server {
         }
     }
 
-    private static Either<Error, JSONArray> parseEventsResponseImpl(final Response httpResponse, final JSONObject jsonRoot) {
+    static Either<Error, JSONArray> parseEventsResponseImpl(final Response httpResponse, final JSONObject jsonRoot) {
         // An absent, null or non-array `events` value means there are no events
         if (!(jsonRoot.opt("events") instanceof JSONArray)) {
             if (!jsonRoot.isNull("events")) {
@@ -990,7 +996,7 @@ final class Server {
         return Either.right(jsonRoot.optJSONArray("events"));
     }
 
-    private static Either<Error, Unit> handleNoContentResponseImpl(final String successTag, final String errorTag, final Response httpResponse) {
+    static Either<Error, Unit> handleNoContentResponseImpl(final String successTag, final String errorTag, final Response httpResponse) {
         try {
             if (httpResponse.isSuccessful()) {
                 // For a successful response the body is only closed, never parsed, so any content
@@ -1046,7 +1052,7 @@ final class Server {
             .addQueryParameter("with_logout", canLogout ? "1" : "0");
     }
 
-    private static HttpUrl.Builder addOptionalPayloadImpl(@Nullable final String payload, final HttpUrl.Builder builder) {
+    static HttpUrl.Builder addOptionalPayloadImpl(@Nullable final String payload, final HttpUrl.Builder builder) {
         // A null, empty or whitespace-only payload adds no query parameter at all. A non-blank
         // payload is truncated first and then appended as-is, untrimmed.
         return Optional.ofNullable(payload)
@@ -1056,11 +1062,11 @@ final class Server {
             .orElse(builder);
     }
 
-    private static Either<Error, JWT> parseJwtResponseImpl(final JSONObject jsonRoot) {
+    static Either<Error, JWT> parseJwtResponseImpl(final JSONObject jsonRoot) {
         return JWT.parse(jsonRoot.optString("token"));
     }
 
-    private static Either<Error, LoginInfo> parseAuthCodeLoginInfoImpl(final JSONObject jsonRoot) {
+    static Either<Error, LoginInfo> parseAuthCodeLoginInfoImpl(final JSONObject jsonRoot) {
         try {
             // `getString` throws when `access_token` is missing. The catch below converts that
             // into a left value.
@@ -1080,11 +1086,11 @@ final class Server {
         }
     }
 
-    private static Either<Error, JWT> parseRefreshedJwtImpl(final JSONObject jsonRoot) {
+    static Either<Error, JWT> parseRefreshedJwtImpl(final JSONObject jsonRoot) {
         return JWT.parse(jsonRoot.optString("token"));
     }
 
-    private static Either<Error, LoginInfo> parseSocialJwtResponseImpl(final JSONObject jsonRoot) {
+    static Either<Error, LoginInfo> parseSocialJwtResponseImpl(final JSONObject jsonRoot) {
         try {
             return TokenValue.of(jsonRoot.getString("token")).mapRight(Server::toLoginInfoImpl);
         } catch (final Exception e) {
@@ -1092,7 +1098,7 @@ final class Server {
         }
     }
 
-    private static Either<Error, AuthCode> parseSocialAuthCodeResponseImpl(final String state, final JSONObject jsonRoot) {
+    static Either<Error, AuthCode> parseSocialAuthCodeResponseImpl(final String state, final JSONObject jsonRoot) {
         try {
             final Uri uri = Uri.parse(jsonRoot.getString("login_url"));
             final String responseState = uri.getQueryParameter("state");

@@ -26,10 +26,10 @@ public final class SocialTokenFunction implements Function {
             case 0:
                 // Case 0 takes a JWT argument, while every other index takes an Either holding the
                 // login result.
-                return IAuthenticatorPrivonorWithOAuth2.authenticateSocialWithJWT(context, cache, social, (JWT) arg);
+                return IAuthenticatorPrivonorWithOAuth2.storeRefreshedSocialToken(context, cache, social, (JWT) arg);
             case 1:
             default:
-                return IAuthenticatorPrivonorWithOAuth2.handleSocialLoginResult(context, cache, social, (Either) arg);
+                return IAuthenticatorPrivonorWithOAuth2.mapSocialResult(context, cache, social, (Either) arg);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class StaticSupplier implements Supplier {
             case 0:
                 return AuthUtilsPrivonor.getTokenExpireTime();
             case 1:
-                return AuthenticatorFactory.unknownConfigError();
+                return AuthenticatorFactory.unknownConfigurationError();
             case 2:
-                return AuthenticatorPrivonorWithJWT.missingJwtError();
+                return AuthenticatorPrivonorWithJWT.buildMissingJwtError();
             case 3:
                 return BillingClientFactory.noSuitableIntegrationError();
             case 4:

@@ -238,12 +238,12 @@ final class StoreApi {
         }
 
         @NonNull
-        private static Either<Error, CreateOrderResult> createOrderFromJson(@NonNull JSONObject json) {
+        static Either<Error, CreateOrderResult> createOrderFromJson(@NonNull JSONObject json) {
             return CreateOrderResult.parse(Json.of(json));
         }
 
         @NonNull
-        private static Either<Error, Maybe<OrderStatus>> orderStatusFromJson(@NonNull JSONObject json) {
+        static Either<Error, Maybe<OrderStatus>> orderStatusFromJson(@NonNull JSONObject json) {
             // A missing status is passed on as null and ends up as Right(none) rather than a Left.
             // The query counts as successful but with no known status.
             var result = Json.of(json).getString("status").orElse(null);
@@ -363,7 +363,7 @@ final class StoreApi {
             return items;
         }
 
-        private static void warnSkippedItem(int index, @NonNull List<?> objects, @NonNull Error error) {
+        static void warnSkippedItem(int index, @NonNull List<?> objects, @NonNull Error error) {
             Logger.warnD("[Store] Failed to parse an item (%d/%d), skipping: %s", index, objects.size(), error.message);
         }
     }

@@ -112,7 +112,7 @@ public final class StringActionConsumer implements Consumer {
             // Selector 18 takes an AuthToken, not a String.
             case 18: {
                 final AuthToken authToken = (AuthToken) o;
-                IAuthenticatorPrivonorWithOAuth2.onAuthToken(authToken);
+                IAuthenticatorPrivonorWithOAuth2.completedRightToken(authToken);
                 return;
             }
             case 19: {

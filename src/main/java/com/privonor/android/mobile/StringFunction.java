@@ -38,9 +38,9 @@ public final class StringFunction implements Function {
             case 6:
                 return RequestJWTIdentity.withDeviceName(this.text, (RequestJWTIdentity.DeviceName) object);
             case 7:
-                return Server.addOptionalPayload(this.text, (HttpUrl.Builder) object);
+                return Server.addOptionalPayloadImpl(this.text, (HttpUrl.Builder) object);
             case 8:
-                return Server.parseSocialAuthCodeResponse(this.text, (JSONObject) object);
+                return Server.parseSocialAuthCodeResponseImpl(this.text, (JSONObject) object);
             case 9:
                 return StoreApi.PaymentOptions.applyTheme(this.text, (StoreApi.PaymentOptions.Ui) object);
             case 10:

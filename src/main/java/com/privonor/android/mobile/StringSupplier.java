@@ -28,17 +28,17 @@ public final class StringSupplier implements Supplier {
             case 3:
                 return ExternalTransactionAddress.invalidCodeError(this.text);
             case 4:
-                return ExternalTransactionAddress.createFallback(this.text);
+                return ExternalTransactionAddress.invalidCodeError(this.text);
             case 5:
                 return ExternalTransactionPrice.invalidCurrencyError(this.text);
             case 6:
                 return InventoryApi.VirtualBalanceItem.missingAmountError(this.text);
             case 7:
-                return NonEmptyString.ofUnchecked(this.text);
+                return NonEmptyString.unsafeOf(this.text);
             case 8:
-                return PrivonorSkuCache.missingSkuResult(this.text);
+                return PrivonorSkuCache.buildMissingSku(this.text);
             case 9:
-                return PrivonorStoreManager.createOrderNoTokenError(this.text);
+                return PrivonorStoreManager.noTokenCreateOrderError(this.text);
             case 10:
                 return JWT.parseError(this.text);
             // Every kind above 9 other than 10 reaches this branch, so an unassigned kind yields

@@ -36,7 +36,7 @@ public final class SupplierDispatch implements java.util.function.Supplier
         switch (this.mode)
         {
             case 0:
-                return AuthenticatorWithToken.fullyAuthenticate((AuthenticatorWithToken)this.first, (Context)this.second, (ThreadPool)this.third);
+                return ((AuthenticatorWithToken)this.first).logNoRefreshAndAuthenticate((Context)this.second, (ThreadPool)this.third);
             case 1:
                 return BillingClientImplPrivonor.authenticateConnected((BillingClientImplPrivonor)this.first, (Config.Integration.Privonor.Authentication)this.second, (BillingConnectionStatePrivonor.Connected)this.third);
             case 2:

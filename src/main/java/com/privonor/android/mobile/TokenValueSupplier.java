@@ -20,7 +20,7 @@ public final class TokenValueSupplier implements Supplier {
       // Any selector other than 0 parses, so parse failures surface only for those instances.
       switch(this.selector) {
          case 0:
-            result = AuthUtilsPrivonor.identity(this.value);
+            result = AuthUtilsPrivonor.returnValue(this.value);
             break;
          default:
             result = TokenValue.parseJwt(this.value);

@@ -39,7 +39,7 @@ public final class UtilityFunction implements Function {
             // This case is the only one that reads a getter on the argument instead of calling a
             // static helper, so a null argument throws NullPointerException here.
             case 4 -> ((DecodedJWT) t).getSocial();
-            case 5 -> IAuthenticatorPrivonorWithOAuth2.handleAuthError((Error) t);
+            case 5 -> IAuthenticatorPrivonorWithOAuth2.logSocialRefreshError((Error) t);
             case 6 -> IAuthenticatorPrivonorWithOAuth2.handleReloginExpiry(
                 (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.Relogin) t);
             case 7 -> IAuthenticatorPrivonorWithOAuth2.mapDecodedJwt((DecodedJWT) t);
@@ -53,7 +53,7 @@ public final class UtilityFunction implements Function {
             case 14 -> JWTCache.getDecodedJWT((JWTCache.CacheEntry) t);
             case 15 -> Json.of((JSONObject) t);
             // This case is the only one with no cast, so any object reaches the helper unchanged.
-            case 16 -> Json.canonicalTextOf(t);
+            case 16 -> Json.canonicalize(t);
             case 17 -> Json.parseBigDecimal((String) t);
             case 18 -> ListUtils.hashIfNotEmpty((List) t);
             case 19 -> ListUtils.ejectFirstPair((List) t);
@@ -61,14 +61,14 @@ public final class UtilityFunction implements Function {
             case 21 -> LocaleInfo.parse((NonEmptyString) t);
             case 22 -> LocaleInfo.Cache.findLocaleByIsoCode((String) t);
             case 23 -> LoginPrivonorWidget$2.localeQueryParam((LocaleInfo) t);
-            case 24 -> MiscUtils.parseEpochMillis((Matcher) t);
+            case 24 -> MiscUtils.toEpochMillis((Matcher) t);
             case 25 -> MiscUtils.trimmedNonEmpty((NonEmptyString) t);
             case 26 -> MiscUtils.parseSubSecondMillis((String) t);
             case 27 -> MiscUtils.parseOffsetMillis((String) t);
             case 28 -> NonEmptyList.fromListUnchecked((List) t);
             // Any kind outside 0 to 28 ends up here, so the argument must be a String even when
             // the kind was not meant to select this branch.
-            default -> NonEmptyString.wrap((String) t);
+            default -> NonEmptyString.of((String) t);
         };
     }
 

@@ -41,7 +41,7 @@ public final class ValidationPredicate implements Predicate {
             case 8:
                 return MiscUtils.endsWithPunctuation((NonEmptyString) obj);
             case 9:
-                return MiscUtils.isNotUtcZone((String) obj);
+                return MiscUtils.notUtcZone((String) obj);
             case 10:
                 return NonEmptyList.isNotEmptyList((List) obj);
             case 11:
@@ -51,11 +51,11 @@ public final class ValidationPredicate implements Predicate {
             case 13:
                 return NonEmptyString.isNonEmptyCheck((String) obj);
             case 14:
-                return Server.isNotBlankString((String) obj);
+                return Server.isNotBlankTextImpl((String) obj);
             case 15:
                 return PrivonorPurchaseManagerInventory.isTimeLimitedItem((InventoryApi.VirtualItemType) obj);
             case 16:
-                return PrivonorStoreManager.isSupportedType((StoreApi.VirtualItem) obj);
+                return PrivonorStoreManager.hasSupportedType((StoreApi.VirtualItem) obj);
             case 17:
                 return ((ConfigWithoutIntegration.Payments.Activity) obj).isCustomTabs();
             case 18:

@@ -247,7 +247,7 @@ final class WebUtils {
         }
     }
 
-    private static Either<Error, Unit> openInBrowser(Context context, Uri uri) {
+    static Either<Error, Unit> openInBrowser(Context context, Uri uri) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             Logger.debug(String.format(Locale.getDefault(), "[WebUtils][OpenURL] Opening URL: uri=%s", uri.toString()));
