@@ -1,7 +1,8 @@
 package ads.recovery;
 
 import ads.model.OperationType;
-import ce.HeaderPair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource;
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class DiagnosticEventReporter {
     public final void reportContextNull(boolean isNewApi) {
         DiagnosticLog.warn("Unity Ads SDK initialization failed: Application context is not set.");
         // Tags are fixed except new_api and app_active; is_retry is always false here.
-        Map params = kotlin.collections.b0_2.k(new HeaderPair("operation", OperationType.INITIALIZATION.toString()), new HeaderPair("reason", "context_null"), new HeaderPair("source", "api"), new HeaderPair("is_retry", "false"), new HeaderPair("new_api", String.valueOf(isNewApi)), new HeaderPair("app_active", String.valueOf(this.lifecycleDataSource.b())));
+        Map params = MapsKt.mapOf(new Pair("operation", OperationType.INITIALIZATION.toString()), new Pair("reason", "context_null"), new Pair("source", "api"), new Pair("is_retry", "false"), new Pair("new_api", String.valueOf(isNewApi)), new Pair("app_active", String.valueOf(this.lifecycleDataSource.b())));
         // Duration value is 0.0 because the failure happens before any timed work.
         AdapterOptions event = this.eventFactory.create(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME, null, params, null, Double.valueOf(0.0d), null, null, null, null, null, null);
         this.diagnosticEventRepository.b(event);

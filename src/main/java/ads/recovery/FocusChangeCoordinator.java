@@ -6,8 +6,8 @@ import com.unity3d.ads.core.log.Logger;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.time.TimeSource;
 import kotlinx.coroutines.CoroutineDispatcher;
-import ze.DeviceInfoFlow;
-import ze.FlowCollector2;
+import flow.DeviceInfoFlow;
+import flow.FlowCollector2;
 
 /**
  * Coordinates focus changes: pending events keyed in a concurrent map, current focus state in a

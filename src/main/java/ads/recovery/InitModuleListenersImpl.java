@@ -1,7 +1,7 @@
 package ads.recovery;
 
 import ads.model.DeferredTask;
-import ce.AdListener2;
+import core.AdListener2;
 import com.unity3d.ads.core.domain.GetInitModuleListeners;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 import com.unity3d.ads.core.log.Logger;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import ad.AdLoadHandler;
+import appcontext.AdLoadHandler;
 import ads.model.AdObject;
 
 /**

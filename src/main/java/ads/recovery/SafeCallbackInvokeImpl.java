@@ -5,14 +5,14 @@ import com.unity3d.ads.core.domain.SafeCallbackInvoke;
 import kotlin.jvm.functions.Function0;
 
 import coroutines.BlockingRunner;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ScopeFactory;
 import ads.runtime.SuspendBlockRunner;
 
 public final class SafeCallbackInvokeImpl implements SafeCallbackInvoke {
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public SafeCallbackInvokeImpl(Dispatcher coroutineDispatcher) {
+    public SafeCallbackInvokeImpl(CoroutineDispatcher coroutineDispatcher) {
         coroutineDispatcher.getClass();
         this.dispatcher = coroutineDispatcher;
     }
