@@ -9,7 +9,7 @@ import coroutines.Continuation2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.BlockingRunner;
 import kotlinx.coroutines.CoroutineDispatcher;
-import yc.AdLoadHandler;
+import appcontext.AdLoadHandler;
 
 /**
  * Supplies the web view container for an ad; the work runs on the IO dispatcher and the caller
