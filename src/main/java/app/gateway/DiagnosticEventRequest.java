@@ -30,6 +30,10 @@ public final class DiagnosticEventRequest extends com.google.protobuf.j0_2 imple
         addAll(values, message.batch_);
     }
 
+    public static void clearBatch(DiagnosticEventRequest message) {
+        message.batch_ = emptyProtobufList();
+    }
+
     public static DiagnosticEventRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -1,45 +1,45 @@
 package app.session2
 
 import com.unity3d.ads.core.data.repository.SessionRepository
-import app.gateway.a1_2
-import app.gateway.b1_2
-import app.gateway.b6_2
-import app.gateway.c1_2
-import app.gateway.w5_2
-import app.gateway.x0_2
-import app.gateway.x5_2
-import app.gateway.y5
+import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEventRequest
+import app.gateway.DiagnosticEventRequestView
+import app.gateway.DiagnosticEventRequestWrapper
+import app.gateway.UniversalRequest
+import app.gateway.UniversalRequestPayload
+import app.gateway.UniversalRequestPayloadWrapper
+import app.gateway.UniversalRequestWrapper
 import java.util.Collections
 
 class SameSessionTagger(@JvmField val sessionRepository: SessionRepository) {
     // Tags every batched event with whether the request belongs to the current session.
-    fun tagSameSession(request: b6_2): b6_2 {
+    fun tagSameSession(request: UniversalRequest): UniversalRequest {
         // Each level is rebuilt bottom-up and written back into its parent, since built messages
         // are not changed in place.
-        val builder = request.C() as w5_2
-        val innerBuilder = (builder.d as b6_2).G().C() as x5_2
-        val adDataBuilder = (innerBuilder.d as y5).Q().C() as b1_2
-        val newList = o7.a_2(Collections.unmodifiableList((adDataBuilder.d as c1_2).F())).map { event ->
-            val eventBuilder = (event as a1_2).C() as x0_2
+        val builder = request.C() as UniversalRequestWrapper
+        val innerBuilder = (builder.d as UniversalRequest).payload.C() as UniversalRequestPayloadWrapper
+        val adDataBuilder = (innerBuilder.d as UniversalRequestPayload).diagnosticEventRequest.C() as DiagnosticEventRequestView
+        val newList = Collections.unmodifiableList((adDataBuilder.d as DiagnosticEventRequest).batchList).map { event ->
+            val eventBuilder = event.C() as DiagnosticEventRequestWrapper
             // The flag compares the request's own session value with the repository's current one;
             // it is recomputed for every event, so the repository is read once per event.
-            val sameSession = (request.H().L() == sessionRepository.G()).toString()
+            val sameSession = (request.sharedData.sessionToken == sessionRepository.G()).toString()
             eventBuilder.i()
-            a1_2.H(eventBuilder.d as a1_2)["same_session"] = sameSession
-            eventBuilder.g() as a1_2
+            AdapterOptions.mutableStringTagsMap(eventBuilder.d as AdapterOptions)["same_session"] = sameSession
+            eventBuilder.g() as AdapterOptions
         }
         adDataBuilder.i()
         // The old list is cleared before the tagged list is added, so each event appears once
         // rather than twice.
-        c1_2.E(adDataBuilder.d as c1_2)
+        DiagnosticEventRequest.clearBatch(adDataBuilder.d as DiagnosticEventRequest)
         adDataBuilder.i()
-        c1_2.D(adDataBuilder.d as c1_2, newList)
-        val adData = adDataBuilder.g() as c1_2
+        DiagnosticEventRequest.addAllBatch(adDataBuilder.d as DiagnosticEventRequest, newList)
+        val adData = adDataBuilder.g() as DiagnosticEventRequest
         innerBuilder.i()
-        y5.J(innerBuilder.d as y5, adData)
-        val inner = innerBuilder.g() as y5
+        UniversalRequestPayload.setDiagnosticEventRequest(innerBuilder.d as UniversalRequestPayload, adData)
+        val inner = innerBuilder.g() as UniversalRequestPayload
         builder.i()
-        b6_2.E(builder.d as b6_2, inner)
-        return builder.g() as b6_2
+        UniversalRequest.setPayload(builder.d as UniversalRequest, inner)
+        return builder.g() as UniversalRequest
     }
 }
