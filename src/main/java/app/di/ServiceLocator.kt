@@ -1,5 +1,6 @@
 package app.di
 
+import com.unity3d.services.core.di.IServicesRegistry
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 
@@ -7,7 +8,7 @@ import kotlin.reflect.KClass
  * The ads SDK's service container. Each key holds the lazy that builds its service on first
  * lookup; later lookups get the same instance.
  */
-class ServiceLocator {
+class ServiceLocator : IServicesRegistry {
     val services = ConcurrentHashMap<ServiceKey, Lazy<*>>()
 
     /**
@@ -30,6 +31,11 @@ class ServiceLocator {
     fun <T : Any> resolve(named: String, instanceClass: KClass<T>): T = get(ServiceKey(named, instanceClass))
 
     fun <T : Any> getService(named: String, instanceClass: KClass<T>): T = get(ServiceKey(named, instanceClass))
+
+    /**
+     * The core's lookup: the service registered under this qualifier and type.
+     */
+    override fun r(qualifier: String, type: KClass<*>): Any? = get(ServiceKey(qualifier, type))
 
     companion object {
         /**
