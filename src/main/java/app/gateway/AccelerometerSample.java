@@ -8,7 +8,7 @@ import gatewayprotocol.v1.DynamicDeviceInfoOuterClass$AccelerometerSampleOrBuild
 
 import app.dispatch.ErrorReporter;
 
-public final class AccelerometerSample extends com.google.protobuf.j0_2 implements DynamicDeviceInfoOuterClass$AccelerometerSampleOrBuilder {
+public final class AccelerometerSample extends com.google.protobuf.j0_2<AccelerometerSample, AccelerometerSampleBuilder> implements DynamicDeviceInfoOuterClass$AccelerometerSampleOrBuilder {
     public static final int CLIENT_TIMESTAMP_FIELD_NUMBER = 1;
     private static final AccelerometerSample DEFAULT_INSTANCE;
     private static volatile Parser<AccelerometerSample> PARSER = null;

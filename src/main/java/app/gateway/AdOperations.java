@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$AdOperationsConfigurationOrBuilder;
 
 /** Gateway protocol message AdOperationsConfiguration (schema: src/main/proto/gateway.proto). */
-public final class AdOperations extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$AdOperationsConfigurationOrBuilder {
+public final class AdOperations extends com.google.protobuf.j0_2<AdOperations, AdOperationsConfigurationBuilder> implements NativeConfigurationOuterClass$AdOperationsConfigurationOrBuilder {
     public static final int LOAD_TIMEOUT_MS_FIELD_NUMBER = 1;
     public static final int SHOW_TIMEOUT_MS_FIELD_NUMBER = 2;
     public static final int GET_TOKEN_TIMEOUT_MS_FIELD_NUMBER = 3;

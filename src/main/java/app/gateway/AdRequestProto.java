@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.AdResponseOuterClass$AdResponseOrBuilder;
 
 /** Gateway protocol message AdResponse (schema: src/main/proto/gateway.proto). */
-public final class AdRequestProto extends com.google.protobuf.j0_2 implements AdResponseOuterClass$AdResponseOrBuilder {
+public final class AdRequestProto extends com.google.protobuf.j0_2<AdRequestProto, AdResponseBuilder> implements AdResponseOuterClass$AdResponseOrBuilder {
     private static final AdRequestProto DEFAULT_INSTANCE;
     private static volatile Parser<AdRequestProto> PARSER;
 

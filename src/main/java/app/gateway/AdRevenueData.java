@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.AdRevenueEventRequestOuterClass$AdRevenueDataOrBuilder;
 
 /** Gateway protocol message AdRevenueData (schema: src/main/proto/gateway.proto). */
-public final class AdRevenueData extends com.google.protobuf.j0_2 implements AdRevenueEventRequestOuterClass$AdRevenueDataOrBuilder {
+public final class AdRevenueData extends com.google.protobuf.j0_2<AdRevenueData, AdRevenueDataView> implements AdRevenueEventRequestOuterClass$AdRevenueDataOrBuilder {
     public static final int AD_FORMAT_FIELD_NUMBER = 1;
     public static final int AD_UNIT_ID_FIELD_NUMBER = 2;
     public static final int COUNTRY_CODE_FIELD_NUMBER = 3;

@@ -3,7 +3,7 @@ package app.gateway;
 import gatewayprotocol.v1.AdRevenueEventRequestOuterClass$AdRevenueEventRequestOrBuilder;
 import app.dispatch.ErrorReporter;
 
-public final class AdRevenueEventRequest extends com.google.protobuf.j0_2 implements AdRevenueEventRequestOuterClass$AdRevenueEventRequestOrBuilder {
+public final class AdRevenueEventRequest extends com.google.protobuf.j0_2<AdRevenueEventRequest, AdRevenueEventRequestView> implements AdRevenueEventRequestOuterClass$AdRevenueEventRequestOrBuilder {
   public static final int STATIC_DEVICE_INFO_FIELD_NUMBER = 1;
   private StaticDeviceInfo staticDeviceInfo_;
   public static final int DYNAMIC_DEVICE_INFO_FIELD_NUMBER = 2;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import gatewayprotocol.v1.AdRevenueEventRequestOuterClass$AdRevenueEventRequestOrBuilder;
 
-public final class AdRevenueEventRequestView extends com.google.protobuf.h0 implements AdRevenueEventRequestOuterClass$AdRevenueEventRequestOrBuilder {
+public final class AdRevenueEventRequestView extends com.google.protobuf.h0<AdRevenueEventRequest, AdRevenueEventRequestView> implements AdRevenueEventRequestOuterClass$AdRevenueEventRequestOrBuilder {
     public AdRevenueEventRequestView(GeneratedMessageLite message) {
         super(message);
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 import app.dispatch.ErrorReporter;
 import gatewayprotocol.v1.AdViewerRequestOuterClass$AdViewerRequestOrBuilder;
 
-public final class AdViewerRequest extends com.google.protobuf.j0_2 implements AdViewerRequestOuterClass$AdViewerRequestOrBuilder {
+public final class AdViewerRequest extends com.google.protobuf.j0_2<AdViewerRequest, AdViewerRequestWrapper> implements AdViewerRequestOuterClass$AdViewerRequestOrBuilder {
     public static final int CAMPAIGN_STATE_FIELD_NUMBER = 4;
     public static final int DYNAMIC_DEVICE_INFO_FIELD_NUMBER = 3;
     private static final AdViewerRequest DEFAULT_INSTANCE = new AdViewerRequest();

@@ -8,7 +8,7 @@ import java.util.Map;
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder;
 
 /** Gateway protocol message DiagnosticEvent (schema: src/main/proto/gateway.proto). */
-public final class AdapterOptions extends com.google.protobuf.j0_2 implements DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder {
+public final class AdapterOptions extends com.google.protobuf.j0_2<AdapterOptions, DiagnosticEventRequestWrapper> implements DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder {
     public static final int EVENT_TYPE_FIELD_NUMBER = 1;
     public static final int CUSTOM_EVENT_TYPE_FIELD_NUMBER = 2;
     public static final int STRING_TAGS_FIELD_NUMBER = 3;

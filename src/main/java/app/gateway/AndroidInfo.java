@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo$AndroidOrBuilder;
 
 /** Gateway protocol message StaticDeviceInfoAndroid (schema: src/main/proto/gateway.proto). */
-public final class AndroidInfo extends com.google.protobuf.j0_2 implements StaticDeviceInfoOuterClass$StaticDeviceInfo$AndroidOrBuilder {
+public final class AndroidInfo extends com.google.protobuf.j0_2<AndroidInfo, StaticDeviceInfoAndroid> implements StaticDeviceInfoOuterClass$StaticDeviceInfo$AndroidOrBuilder {
     public static final int API_LEVEL_FIELD_NUMBER = 1;
     public static final int VERSION_CODE_FIELD_NUMBER = 2;
     public static final int FINGERPRINT_FIELD_NUMBER = 3;

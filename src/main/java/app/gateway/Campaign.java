@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 
 /** Gateway protocol message Campaign (schema: src/main/proto/gateway.proto). */
-public final class Campaign extends com.google.protobuf.j0_2 {
+public final class Campaign extends com.google.protobuf.j0_2<Campaign, CampaignBuilder> {
     public static final int DATA_FIELD_NUMBER = 1;
     public static final int DATA_VERSION_FIELD_NUMBER = 2;
     public static final int PLACEMENT_ID_FIELD_NUMBER = 3;

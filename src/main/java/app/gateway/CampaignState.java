@@ -7,7 +7,7 @@ import java.util.List;
 import gatewayprotocol.v1.CampaignStateOuterClass$CampaignStateOrBuilder;
 
 /** Gateway protocol message CampaignState (schema: src/main/proto/gateway.proto). */
-public final class CampaignState extends com.google.protobuf.j0_2 implements CampaignStateOuterClass$CampaignStateOrBuilder {
+public final class CampaignState extends com.google.protobuf.j0_2<CampaignState, CampaignStateBuilder> implements CampaignStateOuterClass$CampaignStateOrBuilder {
     public static final int LOADED_CAMPAIGNS_FIELD_NUMBER = 1;
     public static final int SHOWN_CAMPAIGNS_FIELD_NUMBER = 2;
     private static final CampaignState DEFAULT_INSTANCE;

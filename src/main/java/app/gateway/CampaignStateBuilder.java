@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import gatewayprotocol.v1.CampaignStateOuterClass$CampaignStateOrBuilder;
 
-public final class CampaignStateBuilder extends com.google.protobuf.h0 implements
+public final class CampaignStateBuilder extends com.google.protobuf.h0<CampaignState, CampaignStateBuilder> implements
     CampaignStateOuterClass$CampaignStateOrBuilder {
   public CampaignStateBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.ClientInfoOuterClass$ClientInfoOrBuilder;
 
 /** Gateway protocol message ClientInfo (schema: src/main/proto/gateway.proto). */
-public final class ClientInfo extends com.google.protobuf.j0_2 implements ClientInfoOuterClass$ClientInfoOrBuilder {
+public final class ClientInfo extends com.google.protobuf.j0_2<ClientInfo, ClientInfoBuilder> implements ClientInfoOuterClass$ClientInfoOrBuilder {
     public static final int VERSION_FIELD_NUMBER = 1;
     public static final int SOURCE_FIELD_NUMBER = 2;
     public static final int TEST_MODE_FIELD_NUMBER = 3;

@@ -1,7 +1,7 @@
 package app.gateway;
 
 /** Builder of the gateway protocol message DeveloperConsentOptions. */
-public final class ConsumeResultMapper extends com.google.protobuf.h0 {
+public final class ConsumeResultMapper extends com.google.protobuf.h0<DeveloperConsentOptions, ConsumeResultMapper> {
     public ConsumeResultMapper(com.google.protobuf.j0_2 defaultInstance) {
         super(defaultInstance);
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.DeveloperConsentOuterClass$DeveloperConsentOptionOrBuilder;
 
 /** Gateway protocol message DeveloperConsentOption (schema: src/main/proto/gateway.proto). */
-public final class CountryCodeResponseHandler extends com.google.protobuf.j0_2 implements DeveloperConsentOuterClass$DeveloperConsentOptionOrBuilder {
+public final class CountryCodeResponseHandler extends com.google.protobuf.j0_2<CountryCodeResponseHandler, DeveloperConsentOptionView> implements DeveloperConsentOuterClass$DeveloperConsentOptionOrBuilder {
     public static final int CUSTOM_TYPE_FIELD_NUMBER = 1;
     public static final int VALUE_FIELD_NUMBER = 2;
     private static final CountryCodeResponseHandler DEFAULT_INSTANCE;

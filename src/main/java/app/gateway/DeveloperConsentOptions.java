@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.dispatch.ErrorReporter;
 
-public final class DeveloperConsentOptions extends com.google.protobuf.j0_2 implements DeveloperConsentOuterClass$DeveloperConsentOrBuilder {
+public final class DeveloperConsentOptions extends com.google.protobuf.j0_2<DeveloperConsentOptions, ConsumeResultMapper> implements DeveloperConsentOuterClass$DeveloperConsentOrBuilder {
    public static final int OPTIONS_FIELD_NUMBER = 1;
    private static final DeveloperConsentOptions DEFAULT_INSTANCE = new DeveloperConsentOptions();
    private static volatile Parser<DeveloperConsentOptions> PARSER;

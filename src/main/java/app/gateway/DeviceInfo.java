@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.InitializationRequestOuterClass$InitializationDeviceInfoOrBuilder;
 
 /** Gateway protocol message InitializationDeviceInfo (schema: src/main/proto/gateway.proto). */
-public final class DeviceInfo extends com.google.protobuf.j0_2 implements InitializationRequestOuterClass$InitializationDeviceInfoOrBuilder {
+public final class DeviceInfo extends com.google.protobuf.j0_2<DeviceInfo, InitializationDeviceInfoBuilder> implements InitializationRequestOuterClass$InitializationDeviceInfoOrBuilder {
     private static final DeviceInfo DEFAULT_INSTANCE;
     private static volatile Parser<DeviceInfo> PARSER;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticEventRequestOrBuilder;
 
 /** Gateway protocol message DiagnosticEventRequest (schema: src/main/proto/gateway.proto). */
-public final class DiagnosticEventRequest extends com.google.protobuf.j0_2 implements DiagnosticEventRequestOuterClass$DiagnosticEventRequestOrBuilder {
+public final class DiagnosticEventRequest extends com.google.protobuf.j0_2<DiagnosticEventRequest, DiagnosticEventRequestView> implements DiagnosticEventRequestOuterClass$DiagnosticEventRequestOrBuilder {
     public static final int BATCH_FIELD_NUMBER = 1;
     private static final DiagnosticEventRequest DEFAULT_INSTANCE;
     private static volatile Parser<DiagnosticEventRequest> PARSER;

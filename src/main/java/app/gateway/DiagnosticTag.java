@@ -9,7 +9,7 @@ import app.common.ClockSource;
 import app.dispatch.ErrorReporter;
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder;
 
-public final class DiagnosticTag extends com.google.protobuf.j0_2 implements DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder {
+public final class DiagnosticTag extends com.google.protobuf.j0_2<DiagnosticTag, BillingFlowStepState> implements DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder {
     public static final int CUSTOM_TAG_TYPE_FIELD_NUMBER = 2;
     private static final DiagnosticTag DEFAULT_INSTANCE;
     public static final int INT_VALUE_FIELD_NUMBER = 4;

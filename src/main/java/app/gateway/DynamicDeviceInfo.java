@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.DynamicDeviceInfoOuterClass$DynamicDeviceInfoOrBuilder;
 
 /** Gateway protocol message DynamicDeviceInfo (schema: src/main/proto/gateway.proto). */
-public final class DynamicDeviceInfo extends com.google.protobuf.j0_2 implements DynamicDeviceInfoOuterClass$DynamicDeviceInfoOrBuilder {
+public final class DynamicDeviceInfo extends com.google.protobuf.j0_2<DynamicDeviceInfo, DynamicDeviceInfoBuilder> implements DynamicDeviceInfoOuterClass$DynamicDeviceInfoOrBuilder {
     private static final DynamicDeviceInfo DEFAULT_INSTANCE;
     private static volatile Parser<DynamicDeviceInfo> PARSER;
 

@@ -7,7 +7,7 @@ import gatewayprotocol.v1.ErrorOuterClass$ErrorOrBuilder;
 
 import app.dispatch.ErrorReporter;
 
-public final class ErrorResponse extends com.google.protobuf.j0_2 implements ErrorOuterClass$ErrorOrBuilder {
+public final class ErrorResponse extends com.google.protobuf.j0_2<ErrorResponse, ErrorResponseBuilder> implements ErrorOuterClass$ErrorOrBuilder {
    public static final int ERROR_CODE_FIELD_NUMBER = 3;
    public static final int ERROR_TEXT_FIELD_NUMBER = 2;
    public static final int ERROR_TOKEN_FIELD_NUMBER = 4;

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$FeatureFlagsOrBuilder;
 
 /** Gateway protocol message FeatureFlags (schema: src/main/proto/gateway.proto). */
-public final class FeatureFlags extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$FeatureFlagsOrBuilder {
+public final class FeatureFlags extends com.google.protobuf.j0_2<FeatureFlags, FeatureFlagsBuilder> implements NativeConfigurationOuterClass$FeatureFlagsOrBuilder {
     public static final int ILRD_COLLECTION_ENABLED_FIELD_NUMBER = 1;
     public static final int AD_PLAYER_HANDLER_ENABLED_FIELD_NUMBER = 2;
     public static final int COHERENCE_ENABLED_FIELD_NUMBER = 3;

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.HeaderBiddingTokenOuterClass$HeaderBiddingTokenOrBuilder;
 
 /** Gateway protocol message HeaderBiddingToken (schema: src/main/proto/gateway.proto). */
-public final class HeaderBiddingToken extends com.google.protobuf.j0_2 implements HeaderBiddingTokenOuterClass$HeaderBiddingTokenOrBuilder {
+public final class HeaderBiddingToken extends com.google.protobuf.j0_2<HeaderBiddingToken, HeaderBiddingTokenBuilder> implements HeaderBiddingTokenOuterClass$HeaderBiddingTokenOrBuilder {
     private static final HeaderBiddingToken DEFAULT_INSTANCE;
     private static volatile Parser<HeaderBiddingToken> PARSER;
 

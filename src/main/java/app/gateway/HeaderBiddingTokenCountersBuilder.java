@@ -2,7 +2,7 @@ package app.gateway;
 
 import gatewayprotocol.v1.HeaderBiddingTokenOuterClass$TokenCountersOrBuilder;
 
-public final class HeaderBiddingTokenCountersBuilder extends com.google.protobuf.h0 implements HeaderBiddingTokenOuterClass$TokenCountersOrBuilder {
+public final class HeaderBiddingTokenCountersBuilder extends com.google.protobuf.h0<TokenCounters, HeaderBiddingTokenCountersBuilder> implements HeaderBiddingTokenOuterClass$TokenCountersOrBuilder {
     public HeaderBiddingTokenCountersBuilder(com.google.protobuf.j0_2 defaultInstance) {
         super(defaultInstance);
     }

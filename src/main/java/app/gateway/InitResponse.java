@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.UniversalResponseOuterClass$UniversalResponseOrBuilder;
 
 /** Gateway protocol message UniversalResponse (schema: src/main/proto/gateway.proto). */
-public final class InitResponse extends com.google.protobuf.j0_2 implements UniversalResponseOuterClass$UniversalResponseOrBuilder {
+public final class InitResponse extends com.google.protobuf.j0_2<InitResponse, UniversalResponse> implements UniversalResponseOuterClass$UniversalResponseOrBuilder {
     public static final int PAYLOAD_FIELD_NUMBER = 1;
     public static final int ERROR_FIELD_NUMBER = 2;
     private static final InitResponse DEFAULT_INSTANCE;

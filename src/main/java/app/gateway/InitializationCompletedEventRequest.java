@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequestOrBuilder;
 
 /** Gateway protocol message InitializationCompletedEventRequest (schema: src/main/proto/gateway.proto). */
-public final class InitializationCompletedEventRequest extends com.google.protobuf.j0_2 implements InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequestOrBuilder {
+public final class InitializationCompletedEventRequest extends com.google.protobuf.j0_2<InitializationCompletedEventRequest, InitializationCompletedEventRequestView> implements InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequestOrBuilder {
     public static final int STATIC_DEVICE_INFO_FIELD_NUMBER = 1;
     public static final int DYNAMIC_DEVICE_INFO_FIELD_NUMBER = 2;
     private static final InitializationCompletedEventRequest DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import gatewayprotocol.v1.InitializationRequestOuterClass$InitializationDeviceInfoOrBuilder;
 
-public final class InitializationDeviceInfoBuilder extends com.google.protobuf.h0 implements InitializationRequestOuterClass$InitializationDeviceInfoOrBuilder {
+public final class InitializationDeviceInfoBuilder extends com.google.protobuf.h0<DeviceInfo, InitializationDeviceInfoBuilder> implements InitializationRequestOuterClass$InitializationDeviceInfoOrBuilder {
     public InitializationDeviceInfoBuilder(GeneratedMessageLite instance) {
         super(instance);
     }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class InitializationRequest2 extends com.google.protobuf.j0_2 implements
+public final class InitializationRequest2 extends com.google.protobuf.j0_2<InitializationRequest2, InitializationRequest> implements
     InitializationRequestOuterClass$InitializationRequestOrBuilder {
 
   private static final InitializationRequest2 DEFAULT_INSTANCE;

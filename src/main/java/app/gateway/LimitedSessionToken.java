@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.UniversalRequestOuterClass$LimitedSessionTokenOrBuilder;
 
 /** Gateway protocol message LimitedSessionToken (schema: src/main/proto/gateway.proto). */
-public final class LimitedSessionToken extends com.google.protobuf.j0_2 implements UniversalRequestOuterClass$LimitedSessionTokenOrBuilder {
+public final class LimitedSessionToken extends com.google.protobuf.j0_2<LimitedSessionToken, LimitedSessionTokenBuilder> implements UniversalRequestOuterClass$LimitedSessionTokenOrBuilder {
     private static final LimitedSessionToken DEFAULT_INSTANCE;
     private static volatile Parser<LimitedSessionToken> PARSER;
 

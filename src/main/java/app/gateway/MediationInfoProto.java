@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.MediationInfoOuterClass$MediationInfoOrBuilder;
 
 /** Gateway protocol message MediationInfo (schema: src/main/proto/gateway.proto). */
-public final class MediationInfoProto extends com.google.protobuf.j0_2 implements MediationInfoOuterClass$MediationInfoOrBuilder {
+public final class MediationInfoProto extends com.google.protobuf.j0_2<MediationInfoProto, MediationInfo2> implements MediationInfoOuterClass$MediationInfoOrBuilder {
     public static final int PROVIDER_FIELD_NUMBER = 1;
     public static final int CUSTOM_NAME_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 3;

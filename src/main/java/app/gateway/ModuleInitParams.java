@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 import app.dispatch.ErrorReporter;
 import gatewayprotocol.v1.ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder;
 
-public final class ModuleInitParams extends com.google.protobuf.j0_2 implements ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder {
+public final class ModuleInitParams extends com.google.protobuf.j0_2<ModuleInitParams, ModuleInitParamsBuilder> implements ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder {
     public static final int CLASS_NAME_FIELD_NUMBER = 3;
     private static final ModuleInitParams DEFAULT_INSTANCE;
     public static final int NAME_FIELD_NUMBER = 1;

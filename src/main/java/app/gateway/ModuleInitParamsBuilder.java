@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import gatewayprotocol.v1.ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder;
 
-public final class ModuleInitParamsBuilder extends com.google.protobuf.h0 implements ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder {
+public final class ModuleInitParamsBuilder extends com.google.protobuf.h0<ModuleInitParams, ModuleInitParamsBuilder> implements ModuleInitParamsOuterClass$ModuleInitParamsOrBuilder {
     public ModuleInitParamsBuilder(GeneratedMessageLite instance) {
         super(instance);
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$NativeConfigurationOrBuilder;
 import app.dispatch.ErrorReporter;
 
-public final class NativeConfiguration extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$NativeConfigurationOrBuilder {
+public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeConfiguration, NativeConfigurationBuilder> implements NativeConfigurationOuterClass$NativeConfigurationOrBuilder {
     public static final int ACCELEROMETER_COLLECTION_FIELD_NUMBER = 23;
     public static final int ADDITIONAL_STORE_PACKAGES_FIELD_NUMBER = 10;
     public static final int AD_OPERATIONS_FIELD_NUMBER = 6;

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$DiagnosticEventsConfigurationOrBuilder;
 
 /** Gateway protocol message DiagnosticEventsConfiguration (schema: src/main/proto/gateway.proto). */
-public final class NavigationEventFactory extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$DiagnosticEventsConfigurationOrBuilder {
+public final class NavigationEventFactory extends com.google.protobuf.j0_2<NavigationEventFactory, DiagnosticEventsConfigurationView> implements NativeConfigurationOuterClass$DiagnosticEventsConfigurationOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     public static final int MAX_BATCH_SIZE_FIELD_NUMBER = 2;
     public static final int MAX_BATCH_INTERVAL_MS_FIELD_NUMBER = 3;

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import gatewayprotocol.v1.PiiOuterClass$PiiOrBuilder;
 import app.dispatch.ErrorReporter;
 
-public final class Pii extends com.google.protobuf.j0_2 implements PiiOuterClass$PiiOrBuilder {
+public final class Pii extends com.google.protobuf.j0_2<Pii, PiiBuilder> implements PiiOuterClass$PiiOrBuilder {
   public static final int ADVERTISING_ID_FIELD_NUMBER = 1;
   public static final int VENDOR_ID_FIELD_NUMBER = 2;
   public static final int OPEN_ADVERTISING_TRACKING_ID_FIELD_NUMBER = 3;

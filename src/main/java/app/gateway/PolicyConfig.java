@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$RequestPolicyOrBuilder;
 
 /** Gateway protocol message RequestPolicy (schema: src/main/proto/gateway.proto). */
-public final class PolicyConfig extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$RequestPolicyOrBuilder {
+public final class PolicyConfig extends com.google.protobuf.j0_2<PolicyConfig, RequestPolicy> implements NativeConfigurationOuterClass$RequestPolicyOrBuilder {
     public static final int RETRY_POLICY_FIELD_NUMBER = 1;
     public static final int REQUEST_TIMEOUT_POLICY_FIELD_NUMBER = 2;
     private static final PolicyConfig DEFAULT_INSTANCE;

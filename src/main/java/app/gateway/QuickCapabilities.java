@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 import app.dispatch.ErrorReporter;
 import gatewayprotocol.v1.InitializationRequestOuterClass$QuickCapabilitiesOrBuilder;
 
-public final class QuickCapabilities extends com.google.protobuf.j0_2 implements InitializationRequestOuterClass$QuickCapabilitiesOrBuilder {
+public final class QuickCapabilities extends com.google.protobuf.j0_2<QuickCapabilities, QuickCapabilitiesBuilder> implements InitializationRequestOuterClass$QuickCapabilitiesOrBuilder {
     public static final int ANDROID_FIELD_NUMBER = 1;
     private static final QuickCapabilities DEFAULT_INSTANCE;
     public static final int IOS_FIELD_NUMBER = 2;

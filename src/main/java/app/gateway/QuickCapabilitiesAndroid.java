@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.dispatch.ErrorReporter;
 
-public final class QuickCapabilitiesAndroid extends com.google.protobuf.j0_2 implements InitializationRequestOuterClass$QuickCapabilities$AndroidOrBuilder {
+public final class QuickCapabilitiesAndroid extends com.google.protobuf.j0_2<QuickCapabilitiesAndroid, SessionEventDispatcher> implements InitializationRequestOuterClass$QuickCapabilities$AndroidOrBuilder {
    public static final int CAPABILITIES_FIELD_NUMBER = 1;
    private static volatile Parser<QuickCapabilitiesAndroid> PARSER;
    private static final Internal.ListAdapter.Converter<Integer, Capability> capabilities_converter_ = new CapabilityConverter();

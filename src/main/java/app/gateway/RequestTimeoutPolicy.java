@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$RequestTimeoutPolicyOrBuilder;
 
 /** Gateway protocol message RequestTimeoutPolicy (schema: src/main/proto/gateway.proto). */
-public final class RequestTimeoutPolicy extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$RequestTimeoutPolicyOrBuilder {
+public final class RequestTimeoutPolicy extends com.google.protobuf.j0_2<RequestTimeoutPolicy, RequestTimeoutPolicyBuilder> implements NativeConfigurationOuterClass$RequestTimeoutPolicyOrBuilder {
     public static final int CONNECT_TIMEOUT_FIELD_NUMBER = 1;
     public static final int READ_TIMEOUT_FIELD_NUMBER = 2;
     public static final int WRITE_TIMEOUT_FIELD_NUMBER = 3;

@@ -3,7 +3,7 @@ package app.gateway;
 import com.google.protobuf.Parser;
 
 /** Gateway protocol message RequestRetryPolicy (schema: src/main/proto/gateway.proto). */
-public final class RetryPolicy extends com.google.protobuf.j0_2 {
+public final class RetryPolicy extends com.google.protobuf.j0_2<RetryPolicy, RetryPolicyBuilder> {
     public static final int MAX_DURATION_FIELD_NUMBER = 1;
     public static final int BASE_DELAY_FIELD_NUMBER = 2;
     public static final int MAX_DELAY_FIELD_NUMBER = 3;

@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.UniversalRequestOuterClass$UniversalRequest$SharedDataOrBuilder;
 
 /** Gateway protocol message SharedData (schema: src/main/proto/gateway.proto). */
-public final class SharedData extends com.google.protobuf.j0_2 implements UniversalRequestOuterClass$UniversalRequest$SharedDataOrBuilder {
+public final class SharedData extends com.google.protobuf.j0_2<SharedData, UniversalRequestSharedDataBuilder> implements UniversalRequestOuterClass$UniversalRequest$SharedDataOrBuilder {
     public static final int SESSION_TOKEN_FIELD_NUMBER = 1;
     public static final int LIMITED_SESSION_TOKEN_FIELD_NUMBER = 2;
     public static final int TIMESTAMPS_FIELD_NUMBER = 3;

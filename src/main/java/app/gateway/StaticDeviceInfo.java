@@ -11,7 +11,7 @@ import app.dispatch.ErrorReporter;
 
 import java.util.List;
 
-public final class StaticDeviceInfo extends com.google.protobuf.j0_2 implements StaticDeviceInfoOuterClass$StaticDeviceInfoOrBuilder {
+public final class StaticDeviceInfo extends com.google.protobuf.j0_2<StaticDeviceInfo, StaticDeviceInfoBuilder> implements StaticDeviceInfoOuterClass$StaticDeviceInfoOrBuilder {
     public static final int ANDROID_FIELD_NUMBER = 19;
     public static final int APP_DEBUGGABLE_FIELD_NUMBER = 3;
     public static final int BUNDLE_ID_FIELD_NUMBER = 1;

@@ -7,7 +7,7 @@ import app.dispatch.ErrorReporter;
 
 import gatewayprotocol.v1.HeaderBiddingTokenOuterClass$TokenCountersOrBuilder;
 
-public final class TokenCounters extends com.google.protobuf.j0_2 implements HeaderBiddingTokenOuterClass$TokenCountersOrBuilder {
+public final class TokenCounters extends com.google.protobuf.j0_2<TokenCounters, HeaderBiddingTokenCountersBuilder> implements HeaderBiddingTokenOuterClass$TokenCountersOrBuilder {
     private int seq_;
     private int starts_;
     private int wins_;

@@ -3,7 +3,7 @@ package app.gateway;
 import com.google.protobuf.Parser;
 
 /** Gateway protocol message TransactionData (schema: src/main/proto/gateway.proto). */
-public final class TransactionData extends com.google.protobuf.j0_2 {
+public final class TransactionData extends com.google.protobuf.j0_2<TransactionData, TransactionDataBuilder> {
     public static final int PRODUCT_ID_FIELD_NUMBER = 1;
     public static final int TRANSACTION_ID_FIELD_NUMBER = 2;
     public static final int TIMESTAMP_FIELD_NUMBER = 3;

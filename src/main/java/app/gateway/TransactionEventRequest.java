@@ -11,7 +11,7 @@ import gatewayprotocol.v1.TransactionEventRequestOuterClass$TransactionEventRequ
 
 import java.util.List;
 
-public final class TransactionEventRequest extends com.google.protobuf.j0_2 implements TransactionEventRequestOuterClass$TransactionEventRequestOrBuilder {
+public final class TransactionEventRequest extends com.google.protobuf.j0_2<TransactionEventRequest, TransactionEventRequestBuilder> implements TransactionEventRequestOuterClass$TransactionEventRequestOrBuilder {
     public static final int APP_STORE_FIELD_NUMBER = 3;
     public static final int CUSTOM_STORE_FIELD_NUMBER = 4;
     private static final TransactionEventRequest DEFAULT_INSTANCE;

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.UniversalRequestOuterClass$UniversalRequestOrBuilder;
 
 /** Gateway protocol message UniversalRequest (schema: src/main/proto/gateway.proto). */
-public final class UniversalRequest extends com.google.protobuf.j0_2 implements UniversalRequestOuterClass$UniversalRequestOrBuilder {
+public final class UniversalRequest extends com.google.protobuf.j0_2<UniversalRequest, UniversalRequestWrapper> implements UniversalRequestOuterClass$UniversalRequestOrBuilder {
     public static final int SHARED_DATA_FIELD_NUMBER = 1;
     public static final int PAYLOAD_FIELD_NUMBER = 2;
     private static final UniversalRequest DEFAULT_INSTANCE;
