@@ -2,11 +2,11 @@ package app.ads.support
 
 import ads.error.GatewayException
 import ads.model.OperationType
-import ads.policy.Timestamp
 import app.gateway.UniversalRequest
 import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
 import com.unity3d.ads.core.domain.events.UniversalRequestTtlValidator
 import com.unity3d.ads.gatewayclient.GatewayClient
+import policy.RequestPolicy
 
 class GatewayRequestSender(
     val gatewayClient: GatewayClient,
@@ -14,7 +14,8 @@ class GatewayRequestSender(
     val requestValidator: UniversalRequestTtlValidator,
     val eventType: OperationType,
 ) {
-    suspend operator fun invoke(universalRequest: UniversalRequest, requestPolicy: Timestamp) {
+    @JvmName("sendRequest")
+    suspend operator fun invoke(universalRequest: UniversalRequest, requestPolicy: RequestPolicy) {
         // Requests failing the validator are dropped silently without contacting the gateway.
         if (!requestValidator.a(universalRequest, requestPolicy)) return
         // runCatching also captures CancellationException, which is rethrown by getOrThrow below.
