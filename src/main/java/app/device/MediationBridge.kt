@@ -1,6 +1,8 @@
 package app.device
 
+import ads.model.AdRevenueData
 import app.ads.support.AdRevenueHandler
+import app.gateway.MediationProvider
 import com.unity3d.ads.core.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,10 +16,10 @@ class MediationBridge(
     @JvmField val scope: CoroutineScope,
     @JvmField val logger: Logger,
 ) {
-    fun onAdRevenue(data: Any?) {
+    fun onAdRevenue(mediationProvider: MediationProvider, data: AdRevenueData) {
         scope.launch {
             try {
-                adRevenueHandler.handle(data)
+                adRevenueHandler.handle(mediationProvider, data)
             } catch (e: Exception) {
                 logger.c("Failed to handle ad revenue data", e)
             }
