@@ -126,18 +126,18 @@ public final class BillingFlowConsumer implements Consumer {
         // constructor's stored types means changing the matching case as well.
         switch (kind) {
             case 0 -> {
-                BillingClientImplPrivonor.onAuthPayloadResult(billingClient, future, activity, flag,
+                billingClient.scheduleFlowLaunch(future, activity, flag,
                     (BillingFlowTokenParams) tokenParams, payments, listeners,
                     (FutureCompletingConsumer) callback, sku, common, canceller,
                     (Either) t);
             }
             case 1 -> {
-                BillingClientImplPrivonor.launchWithAuthPayload(billingClient, activity, flag,
+                BillingClientImplPrivonor.accessOnBillingFlowAuthenticated(billingClient, activity, flag,
                     (BillingFlowTokenParams) tokenParams, payments, listeners, (Consumer) callback,
                     sku, future, common, canceller, (AuthPayload) t);
             }
             default -> {
-                BillingClientImplPrivonor.handleProductResult(billingClient, future, listeners, sku,
+                BillingClientImplPrivonor.accessOnProductOrderCreated(billingClient, future, listeners, sku,
                     (FutureCompletingConsumer) tokenParams, activity, flag, payments, common,
                     canceller, (ProductDetails) callback, (Either) t);
             }
