@@ -49,7 +49,7 @@ public final class AdEventHandler {
     public androidx.room.e_2 roomDatabase;
     public JSONObject cachedJson;
     public ActivityLifecycleReporter listener = null;
-    public final TextedHolderPlaceholder config;
+    public final TypedHolder config;
     public final ScopeContext hub;
     public final CallbackSet callbacks;
     public final NativeCallRouter reflector;
@@ -96,12 +96,12 @@ public final class AdEventHandler {
         closeKey = StringFog.decrypt("", "");
     }
 
-    public AdEventHandler(RequestQueue sessionState, CallbackSet callbacks, NativeCallRouter reflector, TextedHolderPlaceholder config, ScopeContext rootScope) {
+    public AdEventHandler(RequestQueue sessionState, CallbackSet callbacks, NativeCallRouter reflector, TypedHolder config, ScopeContext rootScope) {
         this.config = config;
         ScopeContext scope = new ScopeContext(new HashMap<>(), rootScope, null, null, true);
         scope.context = this;
         this.hub = scope;
-        ArrayList<String> keys = config.getAllPrimaryItems();
+        ArrayList<String> keys = (ArrayList) config.getAllPrimaryItems();
         Iterator<String> it = keys.iterator();
         while (it.hasNext()) {
             String key = it.next();
@@ -135,7 +135,7 @@ public final class AdEventHandler {
         Throwable error;
         ExpressionNode primaryItem;
         try {
-            config = handler.config.getAdConfig(adKey);
+            config = handler.config.findSecondaryItem(adKey);
             if (config == null) {
                 return;
             }
@@ -304,8 +304,8 @@ public final class AdEventHandler {
         return json;
     }
 
-    public final void handleEvent(String eventType, EventResult result) {
-        JSONObject dataJson = this.applyCacheData(result.data);
+    public final void handleEvent(String eventType, ActionItem result) {
+        JSONObject dataJson = this.applyCacheData(result.json);
         if (dataJson != null && dataJson.has(StringFog.decrypt("", ""))) {
             String statusKey = StringFog.decrypt("", "");
             String key = null;
