@@ -149,7 +149,7 @@ public final class ConfigFetchTask extends BaseTask {
                     return;
                 } else {
                     ArgUtils.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + label + StringFog.decrypt("", "") + (response != null ? ((com.google.android.gms.internal.games_v2.y_2) response.c).e : -1), null, false);
-                    ThreadUtils.postToMain(new Result(callback, null));
+                    ThreadUtils.postToMain(new ConfigFetchResult(callback, null));
                     return;
                 }
             }
@@ -161,21 +161,21 @@ public final class ConfigFetchTask extends BaseTask {
                     String nextStartTime = key + StringFog.decrypt("", "");
                     String id = Constants2.label;
                     cache.put(nextStartTime, Long.toString(Calendar.getInstance().getTimeInMillis()));
-                    ThreadUtils.postToMain(new Result(callback, decryptPayload));
+                    ThreadUtils.postToMain(new ConfigFetchResult(callback, decryptPayload));
                     return;
                 }
                 ArgUtils.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + label, null, false);
-                ThreadUtils.postToMain(new Result(callback, null));
+                ThreadUtils.postToMain(new ConfigFetchResult(callback, null));
                 return;
             }
             ArgUtils.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + label + StringFog.decrypt("", ""), null, false);
-            ThreadUtils.postToMain(new Result(callback, null));
+            ThreadUtils.postToMain(new ConfigFetchResult(callback, null));
         } catch (Exception e) {
             if (!this.loader.listener.store.available) {
                 enqueue(request, callback);
             } else {
                 ArgUtils.logError(StringFog.decrypt("", ""), MessageCatalog.format("bWbOsCvZu9ZcYNWxPtmu1kV7yLp5qqjBQXrb/z+Ls94I\n", "KBS831n53LM=\n", label), e, false);
-                ThreadUtils.postToMain(new Result(callback, null));
+                ThreadUtils.postToMain(new ConfigFetchResult(callback, null));
             }
         }
     }
