@@ -168,7 +168,7 @@ public final class EventTracker {
             TimestampedEntry entry = (TimestampedEntry) o;
             JSONObject event;
             synchronized (entry) {
-                event = entry.record.json;
+                event = entry.holder.data;
             }
 
             if (!event.has(StringFog.decrypt("", ""))) {
@@ -180,7 +180,7 @@ public final class EventTracker {
 
             if (tracker.sessionLimiter.tryApplyOffset(event)) {
                 AdRequest2 dataStore = tracker.dataStore;
-                EventRecord record = entry.record;
+                Envelope record = entry.holder;
                 synchronized (dataStore) {
                 }
                 Cache.workerHandler().post(new EventReporter2(dataStore, record, null));
