@@ -18,7 +18,7 @@ public final class ResumeCallbackAction extends BaseTask {
             isLoading = sdkConfig.loading;
         }
         if (isLoading) {
-            this.callback.resume();
+            this.callback.k();
         }
     }
 }
