@@ -82,6 +82,7 @@ public final class AdConfig6 extends BaseSingleton {
     public final String sessionIdKey = StringFog.decrypt("", "");
     public List excludedAdTypes;
     public boolean debugMode;
+    public boolean useAlternate;
 
     public AdConfig6() {
         super(10, false);

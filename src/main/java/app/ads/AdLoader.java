@@ -57,7 +57,7 @@ public final class AdLoader {
             if (json.has(StringFog.decrypt("", ""))) {
                 String network = config.getDisplayName();
                 if (!network.equals(request.thirdPart)) {
-                    request = ((NamedPathNode) request).withThirdPart(network);
+                    request = ((NamedPathNode) request).withName(network);
                 }
             }
         }

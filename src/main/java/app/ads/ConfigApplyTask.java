@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.ads.util.TextAppender;
+import util.MessageCatalog;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -29,8 +29,8 @@ public final class ConfigApplyTask extends Task2 {
       SdkStorage storage = tracker.connectivityMonitor;
       StringConstants tracerFactory = tracker.receiverRegistry;
       String endpoint;
-      if (!ConfigHolder.getInstance().useAlternate) {
-         SessionState state = tracker.getSessionState();
+      if (!BaseSingleton.getInstance().useAlternate) {
+         PrefetchTask state = tracker.getSessionState();
          JSONObject data;
          synchronized (state) {
             data = (JSONObject) state.data;
@@ -42,7 +42,7 @@ public final class ConfigApplyTask extends Task2 {
             endpoint = state.label;
          }
       } else {
-         SessionState state = tracker.getSessionState();
+         PrefetchTask state = tracker.getSessionState();
          JSONObject data;
          synchronized (state) {
             data = (JSONObject) state.data;
@@ -57,7 +57,7 @@ public final class ConfigApplyTask extends Task2 {
 
       String label = tracerFactory.secondText;
       StringBuilder message = new StringBuilder();
-      TextAppender.appendWithSeparator(label == null ? "" : label, "bg==\n", "QUnVLwVDoiU=\n", message);
+      MessageCatalog.appendWithDecoded(label == null ? "" : label, "bg==\n", "QUnVLwVDoiU=\n", message);
       String endpointUrl = message.append(endpoint == null ? "" : endpoint).toString();
       EventTracker uploadTracker = (EventTracker)callback.f;
       LaunchTask launchTask = uploadTracker.uploader.launchTask;

@@ -17,7 +17,7 @@ public final class DeferredAddTask extends BaseTask {
       loading = host.loading;
     }
     if (loading == true) {
-      callback.execute();
+      callback.k();
       return;
     }
     this.host.pendingRequests.add(callback);
