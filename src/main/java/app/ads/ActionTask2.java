@@ -68,7 +68,7 @@ public final class ActionTask2 implements ufe98 {
     }
 
     private final void loadRemoteConfig() {
-        InitErrorReporter reporter = ((ServiceLocator) this.target).manager.initListenerNotifier;
+        InitErrorReporter reporter = ((ServiceHolder) this.target).manager.initListenerNotifier;
 
         ConfigHolder timeoutPolicy = BaseSingleton.getInstance().timeoutPolicy;
         JSONObject timeoutJson;
@@ -77,13 +77,13 @@ public final class ActionTask2 implements ufe98 {
         }
         long startTime = timeoutJson.optLong(PrefetchTask.KEY_TERTIARY, 0L);
         synchronized (reporter) {
-            if (reporter.startTime <= 0L && startTime > 0L) {
-                reporter.startTime = startTime;
+            if (reporter.startTimeMs <= 0L && startTime > 0L) {
+                reporter.startTimeMs = startTime;
             }
         }
 
         ConfigHolder holder = BaseSingleton.getInstance();
-        AdLoader loader = ((ServiceLocator) this.target).manager.eventTracker;
+        AdLoader loader = ((ServiceHolder) this.target).manager.eventTracker;
         Config2 config = (Config2) holder.remoteConfig;
 
         String requestName = StringFog.decrypt("", "");

@@ -83,6 +83,7 @@ public final class AdConfig6 extends BaseSingleton {
     public List excludedAdTypes;
     public boolean debugMode;
     public boolean useAlternate;
+    public boolean reportAll;
 
     public AdConfig6() {
         super(10, false);

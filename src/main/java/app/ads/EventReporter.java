@@ -11,7 +11,6 @@ import java.util.HashSet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import settings.RemoteConfig;
 import signin.AccountStore;
 
 public final class EventReporter {
@@ -44,9 +43,9 @@ public final class EventReporter {
 
             // A repeated event is dropped unless it is required or the remote config allows repeats
             if (this.sentEvents.contains(fingerprintKey) && !requiredEvent) {
-                RemoteConfig cfg;
-                synchronized (cfg = ConfigHolder.getConfig()) {
-                    if (!((JSONObject) cfg.values).optBoolean(StringFog.decrypt("", ""), false)) {
+                AdConfig6 cfg;
+                synchronized (cfg = BaseSingleton.getInstance()) {
+                    if (!((JSONObject) cfg.data).optBoolean(StringFog.decrypt("", ""), false)) {
                         return;
                     }
                 }
@@ -58,10 +57,10 @@ public final class EventReporter {
         double rnd = Math.random() * 100.0;
         double eventFrequency = 100.0;
 
-        if (!ConfigHolder.getConfig().reportAll) {
-            RemoteConfig cfg;
-            synchronized (cfg = ConfigHolder.getConfig()) {
-                eventFrequency = ((JSONObject) cfg.values).optDouble(StringFog.decrypt("", ""), 5.0);
+        if (!BaseSingleton.getInstance().reportAll) {
+            AdConfig6 cfg;
+            synchronized (cfg = BaseSingleton.getInstance()) {
+                eventFrequency = ((JSONObject) cfg.data).optDouble(StringFog.decrypt("", ""), 5.0);
             }
         }
         if (rnd < eventFrequency) {
