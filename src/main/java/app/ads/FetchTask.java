@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import app.ads.network.AdNetworkRegistry;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -42,7 +44,7 @@ public final class FetchTask extends BaseTask {
                 cacheStore.loadAd(context, str, str2, provider, adCallback);
             }
         } catch (Throwable th) {
-            b3.EventRegistry registry = this.controller.registry;
+            AdNetworkRegistry registry = this.controller.registry;
             if (registry != null) {
                 String adId = this.adId;
                 FailureState state = FailureState.DEFAULT;

@@ -3,6 +3,8 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import app.ads.network.AdNetworkRegistry;
+
 import java.util.ArrayList;
 
 public final class LoadTask extends BaseTask {
@@ -39,7 +41,7 @@ public final class LoadTask extends BaseTask {
         if (pending.contains(this.listener)) {
             return;
         }
-        b3.EventRegistry registry = this.controller.registry;
+        AdNetworkRegistry registry = this.controller.registry;
         if (registry == null) {
             return;
         }
@@ -100,7 +102,7 @@ public final class LoadTask extends BaseTask {
         String str = this.adUrl;
         if (!cacheStore.shutdown.get()) {
             String strId = requestQueue.config.id;
-            b3.EventRegistry storeRegistry = cacheStore.registry;
+            AdNetworkRegistry storeRegistry = cacheStore.registry;
             if (storeRegistry != null) {
                 UpdateState state = UpdateState.DEFAULT;
                 ThreadUtils.runOnMain(new DeferredUpdateTask(storeRegistry, strId, state));
