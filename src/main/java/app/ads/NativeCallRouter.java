@@ -45,7 +45,7 @@ public abstract class NativeCallRouter extends ArgUtils implements u672
 			Object result;
 			if (handler == null) {
 				// No handler is registered for this call name
-				new TextRequest(adHandler, task, logTag, eventName, 0).submit(logTag);
+				new TextRequest(adHandler, task, logTag, eventName, 0).report(logTag);
 				result = null;
 			} else {
 				result = handler.a(payload, sender);

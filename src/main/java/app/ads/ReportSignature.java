@@ -2,7 +2,7 @@ package app.ads;
 
 import android.text.TextUtils;
 
-import app.util.MessageCatalog;
+import util.MessageCatalog;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -44,7 +44,7 @@ public abstract class ReportSignature {
         if (!enabled) {
             return prefix;
         }
-        ConfigStore store = ConfigHolder.getInstance();
+        AdConfig6 store = BaseSingleton.getInstance();
         JSONObject cachedConfig;
         synchronized (store) {
             cachedConfig = (JSONObject) store.cachedConfig;
@@ -53,7 +53,7 @@ public abstract class ReportSignature {
         if (TextUtils.isEmpty(overridePart)) {
             return prefix;
         }
-        return HexUtils.appendEncodedAndBuild(MessageCatalog.begin(prefix).append(separator).append(overridePart), "", "");
+        return HexUtils.appendEncodedAndBuild(MessageCatalog.newBuilder(prefix).append(separator).append(overridePart), "", "");
     }
 
     /**
@@ -62,11 +62,11 @@ public abstract class ReportSignature {
      * @return the formatted string
      */
     public String describe() {
-        StringBuilder builder = MessageCatalog.begin(getPrefix());
-        MessageCatalog.appendField(firstPart, "", "", builder);
-        MessageCatalog.appendField(secondPart, "", "", builder);
-        MessageCatalog.appendField(tag, "", "", builder);
-        MessageCatalog.appendField(thirdPart, "", "", builder);
+        StringBuilder builder = MessageCatalog.newBuilder(getPrefix());
+        MessageCatalog.appendWithDecoded(firstPart, "", "", builder);
+        MessageCatalog.appendWithDecoded(secondPart, "", "", builder);
+        MessageCatalog.appendWithDecoded(tag, "", "", builder);
+        MessageCatalog.appendWithDecoded(thirdPart, "", "", builder);
         return builder.append(suffix).toString();
     }
 
@@ -77,15 +77,15 @@ public abstract class ReportSignature {
      * @return the formatted string
      */
     public final String describeWith(String data) {
-        StringBuilder builder = MessageCatalog.begin(getPrefix());
-        MessageCatalog.appendField(firstPart, "", "", builder);
+        StringBuilder builder = MessageCatalog.newBuilder(getPrefix());
+        MessageCatalog.appendWithDecoded(firstPart, "", "", builder);
         builder.append(tag);
         HexUtils.appendEncoded("", "", data, builder);
         builder.append(StringFog.decrypt("", ""));
         builder.append(secondPart);
         HexUtils.appendEncoded("", "", tag, builder);
         builder.append(StringFog.decrypt("", ""));
-        MessageCatalog.appendField(thirdPart, "", "", builder);
+        MessageCatalog.appendWithDecoded(thirdPart, "", "", builder);
         return builder.append(suffix).toString();
     }
 }

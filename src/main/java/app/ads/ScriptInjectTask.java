@@ -41,7 +41,7 @@ public final class ScriptInjectTask extends Task2 {
         }
         catch (Throwable e) {
             String errorMsg = StringFog.decrypt("", "") + e.getLocalizedMessage();
-            AdQualityLogger.logError(LoggerConfig.tag, errorMsg);
+            AdQualityLogger.logError(LoggerConfig.TAG, errorMsg);
         }
 
         String encoded = ArgUtils.encodeBytes(replacedString.getBytes());
