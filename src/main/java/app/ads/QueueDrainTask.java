@@ -19,7 +19,7 @@ public final class QueueDrainTask extends BaseTask {
         Context context = chain.context;
         ArrayList arrayList = chain.specs;
         ArrayList arrayList2 = chain.keys;
-        CompletionTask completionTask = chain.completion;
+        BaseTask completionTask = chain.completion;
         String str = AdManager.TAG;
         if (arrayList.isEmpty()) {
             return;

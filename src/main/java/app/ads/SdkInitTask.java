@@ -27,7 +27,7 @@ public final class SdkInitTask extends Task2 {
         if (session.enabled) {
             final CacheStore cache = session.core.cacheStore;
             Context context = session.context;
-            SdkInitFuture future = new SdkInitFuture(this);
+            ScheduledPostTask future = new ScheduledPostTask(this);
             if (cache.shutDown.get()) {
                 return;
             }
@@ -107,14 +107,14 @@ public final class SdkInitTask extends Task2 {
                             ActivityProvider currentProvider = providersList.remove(0);
                             String currentName = namesList.remove(0);
                             if (!providersList.isEmpty()) {
-                                initTask2 = new ProviderChainTask(cache, context, providersList, namesList, initTask);
+                                initTask2 = new ChainedLoadTask(cache, context, providersList, namesList, initTask);
                             }
-                            ThreadUtils.runOnMain(new ProviderInitTask(cache, currentName, context, currentProvider, initTask2));
+                            ThreadUtils.runOnMain(new LowercaseDispatchTask(cache, currentName, context, currentProvider, initTask2));
                         }
                     } else {
                         SdkAdapterFactory provider = new SdkAdapterFactory(2);
                         String tag = ModuleAvailability.tag;
-                        ThreadUtils.runOnMain(new ProviderInitTask(cache, tag, context, provider, initTask2));
+                        ThreadUtils.runOnMain(new LowercaseDispatchTask(cache, tag, context, provider, initTask2));
                     }
 
                     cache.initialized = true;

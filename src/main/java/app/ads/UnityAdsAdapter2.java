@@ -35,7 +35,7 @@ import com.unity3d.services.monetization.placementcontent.ads.ShowAdListenerAdap
 import com.unity3d.services.monetization.placementcontent.core.CustomEvent;
 
 import ad.WebViewBridge2;
-import formats.AdFormatHelper;
+import appcontext.AdFormatHelper;
 import app.gateway.AdapterOptions;
 import ads.model.AdObject;
 
@@ -130,9 +130,9 @@ public final class UnityAdsAdapter2 extends AdFormat3 {
         hashMap.put(UnityAdsAdapter2.WEB_APP_BRIDGE_FACTORY_KEY, webAppBridgeFactory);
         WebViewAppHandler webViewAppHandler = new WebViewAppHandler();
         hashMap.put(UnityAdsAdapter2.WEB_VIEW_APP_HANDLER_KEY, webViewAppHandler);
-        IndexedHandler downloadTarget12 = new IndexedHandler(this, 12);
+        AdSdkBridgeDispatcher downloadTarget12 = new AdSdkBridgeDispatcher(this, 12);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_12_KEY, downloadTarget12);
-        IndexedHandler downloadTarget13 = new IndexedHandler(this, 13);
+        AdSdkBridgeDispatcher downloadTarget13 = new AdSdkBridgeDispatcher(this, 13);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_13_KEY, downloadTarget13);
         SimpleHandler Runnable = new SimpleHandler();
         hashMap.put(UnityAdsAdapter2.SIMPLE_HANDLER_KEY, Runnable);
@@ -144,27 +144,27 @@ public final class UnityAdsAdapter2 extends AdFormat3 {
         hashMap.put(UnityAdsAdapter2.WEB_VIEW_CATEGORY_MAPPER_KEY, webViewCategoryMapper);
         WebRequestStatusMapper webRequestStatusMapper = new WebRequestStatusMapper();
         hashMap.put(UnityAdsAdapter2.WEB_REQUEST_STATUS_MAPPER_KEY, webRequestStatusMapper);
-        IndexedHandler downloadTarget1 = new IndexedHandler(this, 1);
+        AdSdkBridgeDispatcher downloadTarget1 = new AdSdkBridgeDispatcher(this, 1);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_1_KEY, downloadTarget1);
-        IndexedHandler downloadTarget2 = new IndexedHandler(this, 2);
+        AdSdkBridgeDispatcher downloadTarget2 = new AdSdkBridgeDispatcher(this, 2);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_2_KEY, downloadTarget2);
-        IndexedHandler downloadTarget3 = new IndexedHandler(this, 3);
+        AdSdkBridgeDispatcher downloadTarget3 = new AdSdkBridgeDispatcher(this, 3);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_3_KEY, downloadTarget3);
-        IndexedHandler downloadTarget4 = new IndexedHandler(this, 4);
+        AdSdkBridgeDispatcher downloadTarget4 = new AdSdkBridgeDispatcher(this, 4);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_4_KEY, downloadTarget4);
-        IndexedHandler downloadTarget5 = new IndexedHandler(this, 5);
+        AdSdkBridgeDispatcher downloadTarget5 = new AdSdkBridgeDispatcher(this, 5);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_5_KEY, downloadTarget5);
-        IndexedHandler downloadTarget6 = new IndexedHandler(this, 6);
+        AdSdkBridgeDispatcher downloadTarget6 = new AdSdkBridgeDispatcher(this, 6);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_6_KEY, downloadTarget6);
-        IndexedHandler downloadTarget7 = new IndexedHandler(this, 7);
+        AdSdkBridgeDispatcher downloadTarget7 = new AdSdkBridgeDispatcher(this, 7);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_7_KEY, downloadTarget7);
-        IndexedHandler downloadTarget8 = new IndexedHandler(this, 8);
+        AdSdkBridgeDispatcher downloadTarget8 = new AdSdkBridgeDispatcher(this, 8);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_8_KEY, downloadTarget8);
-        IndexedHandler downloadTarget9 = new IndexedHandler(this, 9);
+        AdSdkBridgeDispatcher downloadTarget9 = new AdSdkBridgeDispatcher(this, 9);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_9_KEY, downloadTarget9);
-        IndexedHandler downloadTarget10 = new IndexedHandler(this, 10);
+        AdSdkBridgeDispatcher downloadTarget10 = new AdSdkBridgeDispatcher(this, 10);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_10_KEY, downloadTarget10);
-        IndexedHandler downloadTarget11 = new IndexedHandler(this, 11);
+        AdSdkBridgeDispatcher downloadTarget11 = new AdSdkBridgeDispatcher(this, 11);
         hashMap.put(UnityAdsAdapter2.INDEXED_HANDLER_11_KEY, downloadTarget11);
         return hashMap;
     }
