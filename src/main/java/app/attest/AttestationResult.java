@@ -1,7 +1,5 @@
 package app.attest;
 
-import androidx.recyclerview.widget.j0_2;
-
 import com.google.firebase.auth.internal.zzh;
 
 /**
@@ -76,7 +74,7 @@ public final class AttestationResult extends zzh {
 
     @Override
     public final String toString() {
-        StringBuilder result = j0_2.q("AttestationResult{recaptchaV2Token=", this.recaptchaV2Token, ", playIntegrityToken=", this.playIntegrityToken, ", recaptchaEnterpriseToken=");
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.t(result, this.recaptchaEnterpriseToken, "}");
+        StringBuilder result = new StringBuilder("AttestationResult{recaptchaV2Token=").append(this.recaptchaV2Token).append(", playIntegrityToken=").append(this.playIntegrityToken).append(", recaptchaEnterpriseToken=");
+        return result.append(this.recaptchaEnterpriseToken).append("}").toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.attest;
 
-import com.google.android.gms.common.api.internal.BackgroundDetector$BackgroundStateChangeListener;
+import com.google.android.gms.common.api.internal.BackgroundDetector.BackgroundStateChangeListener;
 import com.google.firebase.auth.internal.zzcg;
 
 public final class BackgroundStateListener implements
-        BackgroundDetector$BackgroundStateChangeListener {
+        BackgroundStateChangeListener {
 
     public final zzcg manager;
 
@@ -13,7 +13,7 @@ public final class BackgroundStateListener implements
     }
 
     @Override
-    public final void a(boolean isBackground) {
+    public final void onBackgroundStateChanged(boolean isBackground) {
         zzcg manager;
         if (isBackground) {
             manager = this.manager;

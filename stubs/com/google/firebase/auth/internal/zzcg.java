@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated internal class of Firebase Authentication (firebase-auth is not served
+// here): the token refresh manager, by its listener count (a), its refresher (b) and whether the app
+// is in the background (c).
+package com.google.firebase.auth.internal;
+
+import app.attest.DefaultUserIdSupplier;
+
+public class zzcg {
+    public volatile int a;
+    public final DefaultUserIdSupplier b;
+    public volatile boolean c;
+
+    public zzcg(DefaultUserIdSupplier refresher) {
+        this.b = refresher;
+    }
+}
