@@ -24,11 +24,11 @@ public final class CacheLoadTask extends Task2 {
         q.providers = providers;
         StateCheckTask worker = new StateCheckTask(this);
         q.load(this.context, this.params, worker);
-        SdkCore c = BaseSingleton.getInstance();
+        AdConfig6 c = BaseSingleton.getInstance();
         ActionTask2 delivery = new ActionTask2(this, 1);
         Handler main = c.mainHandler;
         if (main != null) {
-            main.post(new ActionRunnable(c, delivery));
+            main.post(new ConfigCallbackTask(c, delivery));
         }
     }
 }
