@@ -95,7 +95,7 @@ import app.di.ServiceLocator
 
 import coroutines.ScopeFactory
 import kotlinx.coroutines.CoroutineDispatcher
-import we.NamedCoroutineElement
+import app.coroutines.NamedCoroutineElement
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

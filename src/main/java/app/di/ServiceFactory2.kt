@@ -2,12 +2,12 @@ package app.di
 
 import androidx.datastore.core.DataStore
 import ads.runtime.AccelerometerRepository
-import runtime.CloseCallback
+import ads.runtime.CloseCallback
 import ads.runtime.LifecycleFocusMonitor
 import app.ads.CallbackDispatcher
 import app.di.ServiceLocator
 import app.device.AdQualityVersionSource
-import device.BalanceRetryRunnable
+import app.device.BalanceRetryRunnable
 import app.device.BootConfigSource
 import app.device.ConfigStoreSource
 import device.DeviceDataSource
@@ -55,8 +55,8 @@ import com.unity3d.ads.core.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import appcontext.AdLoadHandler
-import placement.PlacementHolder
-import placement.PlacementSource
+import ads.placement.PlacementHolder
+import ads.placement.PlacementSource
 import events.OfferwallEventHandler
 import offerwall.OfferwallScopeHolder
 import logging.LoggerAdapter

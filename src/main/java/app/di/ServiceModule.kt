@@ -57,18 +57,18 @@ object ServiceModule {
         single("", offerwall.OfferwallScopeHolder::class) { ServiceFactory2(9, container).invoke() }
         single("", events.OfferwallEventHandler::class) { ServiceFactory2(10, container).invoke() }
         single("", recovery.SessionPersistence::class) { ServiceFactory2(11, container).invoke() }
-        single("", placement.PlacementSource::class) { ServiceFactory2(12, container).invoke() }
-        single("", placement.PlacementHolder::class) { ServiceFactory2(13, container).invoke() }
+        single("", ads.placement.PlacementSource::class) { ServiceFactory2(12, container).invoke() }
+        single("", ads.placement.PlacementHolder::class) { ServiceFactory2(13, container).invoke() }
         single("", com.unity3d.ads.core.data.datasource.FIdDataSource::class) { ServiceFactory2(14, container).invoke() }
         single("native_configuration.pb", androidx.datastore.core.DataStore::class) { ServiceFactory2(15, container).invoke() }
         single("", com.unity3d.ads.core.data.datasource.AdQualityVersionDataSource::class) { ServiceFactory2(16, container).invoke() }
         single("", ads.recovery.CleanUpScopeOwner::class) { ServiceFactory2(17, container).invoke() }
-        single("", runtime.CloseCallback::class) { ServiceFactory2(18, container).invoke() }
+        single("", ads.runtime.CloseCallback::class) { ServiceFactory2(18, container).invoke() }
         single("", ads.runtime.AccelerometerRepository::class) { ServiceFactory2(19, container).invoke() }
         single("", com.unity3d.ads.core.data.datasource.GoogleAppIdDataSource::class) { ServiceFactory2(20, container).invoke() }
         single("", com.unity3d.ads.core.domain.SharedInitializationRequestPayload::class) { ServiceFactory2(21, container).invoke() }
         single("", com.unity3d.ads.core.data.datasource.UnityBootConfigDataSource::class) { ServiceFactory2(22, container).invoke() }
-        single("", device.BalanceRetryRunnable::class) { ServiceFactory2(23, container).invoke() }
+        single("", app.device.BalanceRetryRunnable::class) { ServiceFactory2(23, container).invoke() }
         single("", app.device.StateHolder::class) { ServiceFactory2(24, container).invoke() }
         single("", device.ModuleInitNotifier::class) { ServiceFactory2(25, container).invoke() }
         single("native_configuration.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class) { ServiceFactory2(26, container).invoke() }
