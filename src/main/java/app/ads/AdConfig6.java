@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ads.model.MultiPurposeHolder;
-import app.strings.MessageCatalog;
+import util.MessageCatalog;
 import app.identity.ConfigWorker;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -242,7 +242,7 @@ public final class AdConfig6 extends BaseSingleton {
         String name = StringFog.decrypt("", "");
         String firstText = appInfo.firstText;
         StringBuilder builder = new StringBuilder();
-        MessageCatalog.appendDecrypted(firstText == null ? "" : firstText, "bg==\n", "QUnVLwVDoiU=\n", builder);
+        MessageCatalog.appendWithDecoded(firstText == null ? "" : firstText, "bg==\n", "QUnVLwVDoiU=\n", builder);
         String content = builder.append(name == null ? "" : name).toString();
         JSONObject config;
         synchronized (this) {

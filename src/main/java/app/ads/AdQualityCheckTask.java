@@ -6,7 +6,7 @@ import androidx.appcompat.widget.q3_2;
 import androidx.lifecycle.t_2;
 
 import app.ads.network.AdNetworkRegistry;
-import app.text.MessageCatalog;
+import util.MessageCatalog;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -119,7 +119,7 @@ public final class AdQualityCheckTask extends BaseTask {
                         callback = owner.initCallback;
                     }
                     StringBuilder messageBuilder = new StringBuilder();
-                    MessageCatalog.append(this.request.config.name, "EeRVCmsjY5JC3n4vaw==\n", "MbcRQUtVBuA=\n", messageBuilder);
+                    MessageCatalog.appendWithDecoded(this.request.config.name, "EeRVCmsjY5JC3n4vaw==\n", "MbcRQUtVBuA=\n", messageBuilder);
                     callback.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET, ArgUtils.buildString(messageBuilder.append(this.request.prefs.getVersion()), "", ""));
                 }
                 payload.remove(StringFog.decrypt("", ""));

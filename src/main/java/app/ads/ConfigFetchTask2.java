@@ -3,7 +3,7 @@ package app.ads;
 import android.text.TextUtils;
 
 import app.bridge.EncodedResult;
-import app.text.MessageCatalog;
+import text.MessageCatalog;
 import ads.model.MultiPurposeHolder;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;

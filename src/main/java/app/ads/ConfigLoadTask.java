@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.messages.MessageCatalog;
+import util.MessageCatalog;
 import app.ads.network.AdNetworkRegistry;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
@@ -67,7 +67,7 @@ public final class ConfigLoadTask extends BaseTask {
 					}
 					ISAdQualityInitError error = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
 					StringBuilder builder = new StringBuilder();
-					MessageCatalog.appendMessage(
+					MessageCatalog.appendWithDecoded(
 						owner.adUnit.config.placement,
 						"",
 						"",

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.common.MessageCatalog;
+import util.MessageCatalog;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -17,7 +17,7 @@ public final class ConnectionListItem extends androidx.appcompat.view.menu.e_2 {
                 new StringBuilder().append(label));
         StringBuilder builder = new StringBuilder();
         builder.append(StringFog.decrypt("", ""));
-        MessageCatalog.appendEncoded((String) c, "", "", builder);
+        MessageCatalog.appendWithDecoded((String) c, "", "", builder);
         String detail = ArgUtils.finishEncoded(builder.append((String) d), "", "");
         com.google.firebase.database.connection.a_2 entry = new com.google.firebase.database.connection.a_2(type,
                 combined, def, detail, null);
