@@ -179,7 +179,7 @@ public final class SettingsCommandHandler extends BaseAdSession implements u672 
             // no command matched
             try {
                 TextRequest textRequest = new TextRequest(adEventHandler, coroutineScopeContext, StringFog.decrypt("", ""), str, 0);
-                textRequest.send(adEventHandler.getActivityName());
+                textRequest.report(adEventHandler.getActivityName());
                 return null;
             } catch (Exception e1) {
                 e = e1;
