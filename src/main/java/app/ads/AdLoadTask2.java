@@ -16,10 +16,10 @@ public final class AdLoadTask2 extends Task2 {
    public final AdFormat3 adFormat;
    public final String adName;
    public final AdCallback callback;
-   public final AdManager loader;
+   public final CacheStore loader;
    public final String token;
 
-   public AdLoadTask2(AdManager loader, Context context, String id, AdFormat3 adFormat, String token, String identifier, ActivityProvider placementType, AdCallback callback) {
+   public AdLoadTask2(CacheStore loader, Context context, String id, AdFormat3 adFormat, String token, String identifier, ActivityProvider placementType, AdCallback callback) {
       this.loader = loader;
       this.context = context;
       this.placementId = id;
@@ -32,19 +32,19 @@ public final class AdLoadTask2 extends Task2 {
 
    @Override
    public final void run() {
-      AdUnit adUnit;
+      RequestQueue adUnit;
       String id = this.placementId;
-      AdManager loader = this.loader;
+      CacheStore loader = this.loader;
       AdFormat3 adFormat = this.adFormat;
       if (TextUtils.isEmpty(id)) {
          adUnit = null;
       } else {
          AdUnitConfig config = new AdUnitConfig(id, loader.config);
-         adUnit = new AdUnit(this.context, config, loader.eventReporter, loader.storage, adFormat);
+         adUnit = new RequestQueue(this.context, config, loader.eventReporter, loader.storage, adFormat);
       }
 
       if (adUnit != null) {
-         RequestQueue rq = new RequestQueue(loader, adUnit, this.placementType, this.adName, true, this.callback, this.token, adFormat);
+         LoadTask rq = new LoadTask(loader, adUnit, this.placementType, this.adName, true, this.callback, this.token, adFormat);
          ThreadUtils.postToBackground(rq);
       } else {
          ThreadUtils.postToBackground(this.callback);
@@ -55,7 +55,7 @@ public final class AdLoadTask2 extends Task2 {
    public final void onFailure(Throwable error) {
       AdNetworkRegistry registry = this.loader.networkRegistry;
       if (registry != null) {
-         AdManager loader = this.loader;
+         CacheStore loader = this.loader;
          ArrayList pending;
          synchronized (loader) {
             pending = loader.pending;

@@ -18,12 +18,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdQualityCheckTask extends BaseTask {
-    public final AdManager manager;
+    public final CacheStore manager;
     public final RequestQueue request;
     public final String adUnitId;
     public final String prefix;
 
-    public AdQualityCheckTask(AdManager manager, RequestQueue request, String adUnitId, String prefix) {
+    public AdQualityCheckTask(CacheStore manager, RequestQueue request, String adUnitId, String prefix) {
         this.manager = manager;
         this.request = request;
         this.adUnitId = adUnitId;
@@ -32,10 +32,10 @@ public final class AdQualityCheckTask extends BaseTask {
 
     @Override
     public final void execute() throws JSONException {
-        JSONObject payload = AdManager.createPayload(this.manager, this.request);
+        JSONObject payload = CacheStore.createPayload(this.manager, this.request);
         payload.put(StringFog.decrypt("", ""), true);
         HashMap<String, JSONObject> map;
-        AdManager adManager = this.manager;
+        CacheStore adManager = this.manager;
         synchronized (adManager) {
             map = adManager.entries;
         }
@@ -59,7 +59,7 @@ public final class AdQualityCheckTask extends BaseTask {
             synchronized (instance) {
                 settings = (JSONObject) instance.data;
             }
-            if (settings.optBoolean(instance.nameKey) || AdManager.NONE_VALUE.equals(version)
+            if (settings.optBoolean(instance.nameKey) || CacheStore.NONE_VALUE.equals(version)
                     || !TextUtils.isEmpty(version)
                     && ArgUtils.compareVersions(version, this.request.config.minValue) >= 0
                     && ArgUtils.compareVersions(version, this.request.config.maxValue) <= 0) {
@@ -114,7 +114,7 @@ public final class AdQualityCheckTask extends BaseTask {
                 }
                 if (fullscreen) {
                     InitCallback callback;
-                    AdManager owner = this.manager;
+                    CacheStore owner = this.manager;
                     synchronized (owner) {
                         callback = owner.initCallback;
                     }

@@ -11,11 +11,11 @@ public final class CacheFlushTask extends Task2 {
     @Override
     public final void execute() {
         PageLoadTask page = holder.outer;
-        AdManager manager = page.cache;
+        CacheStore manager = page.cache;
         Context context = page.context;
         LinkedHashMap map = page.configMap;
         StateCheckTask callback = page.callback;
-        String tag = AdManager.TAG;
+        String tag = CacheStore.TAG;
         manager.flush(context, map, callback);
     }
 

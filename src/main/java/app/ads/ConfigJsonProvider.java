@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public final class ConfigJsonProvider implements u14b6 {
 
-    public final AdManager source;
+    public final CacheStore source;
 
     @Override
     public final JSONObject a(String key, JSONObject object) {
@@ -17,7 +17,7 @@ public final class ConfigJsonProvider implements u14b6 {
         return null;
     }
 
-    public ConfigJsonProvider(AdManager source) {
+    public ConfigJsonProvider(CacheStore source) {
         this.source = source;
     }
 }

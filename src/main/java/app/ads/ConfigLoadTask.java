@@ -55,7 +55,7 @@ public final class ConfigLoadTask extends BaseTask {
 					levels = controller.levelDescriptions;
 				}
 				levels.put(owner.adUnit.config.adUnitId, describeLevel);
-				AdUnit adUnit = owner.adUnit;
+				RequestQueue adUnit = owner.adUnit;
 				boolean enabled;
 				synchronized (adUnit) {
 					enabled = adUnit.prefs.isEnabled();
