@@ -4,6 +4,7 @@ import util.MessageCatalog;
 import app.ads.network.AdNetworkRegistry;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
@@ -61,7 +62,7 @@ public final class ConfigLoadTask extends BaseTask {
 					enabled = adUnit.prefs.isEnabled();
 				}
 				if (enabled) {
-					InitListener listener;
+					ISAdQualityInitListener listener;
 					synchronized (controller) {
 						listener = controller.initListener;
 					}
