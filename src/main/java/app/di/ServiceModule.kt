@@ -201,6 +201,6 @@ object ServiceModule {
         single("", ads.recovery.InitializationStateHandler::class) { ads.recovery.ServiceProvider(24).invoke() }
         single("default_dispatcher", kotlinx.coroutines.CoroutineDispatcher::class) { ads.recovery.ServiceProvider(27).invoke() }
         single("", app.gateway.NativeConfiguration::class) { ads.recovery.ServiceProvider(28).invoke() }
-        single("", config.SdkConfig::class) { ads.recovery.ServiceProvider(29).invoke() }
+        single("", ads.config.SdkConfig::class) { ads.recovery.ServiceProvider(29).invoke() }
     }
 }
