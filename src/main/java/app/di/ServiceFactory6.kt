@@ -288,15 +288,15 @@ class ServiceFactory6(
         // The GatewayRequestSender is resolved under the "diagnostics" qualifier; every other
         // dependency except the dispatcher and the request policy uses an empty qualifier.
         21 -> app.ads.support.DiagnosticEventSetup(
-            getUniversalRequestForPayLoad = container.resolve(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
-            universalRequestCoordinator = container.resolve(ServiceKey("", UniversalRequestCoordinator::class)) as UniversalRequestCoordinator,
-            defaultDispatcher = (container.resolve(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
-            diagnosticEventRepository = container.resolve(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository,
-            stringStoreAccessor = container.resolve(ServiceKey("", StringStoreAccessor::class)) as StringStoreAccessor,
-            omidHandler = container.resolve(ServiceKey("", OmidHandler::class)) as OmidHandler,
-            gatewayRequestSender = (container.resolve(ServiceKey("diagnostics", GatewayRequestSender::class)) as GatewayRequestSender),
-            requestPolicyHandler = container.resolve(ServiceKey("other_req", GetRequestPolicy::class)) as GetRequestPolicy,
-            workManagerFallbackCheck = container.resolve(ServiceKey("", WorkManagerFallbackCheck::class)) as WorkManagerFallbackCheck,
+            container.resolve(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
+            container.resolve(ServiceKey("", UniversalRequestCoordinator::class)) as UniversalRequestCoordinator,
+            (container.resolve(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
+            container.resolve(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository,
+            container.resolve(ServiceKey("", StringStoreAccessor::class)) as StringStoreAccessor,
+            container.resolve(ServiceKey("", OmidHandler::class)) as OmidHandler,
+            (container.resolve(ServiceKey("diagnostics", GatewayRequestSender::class)) as GatewayRequestSender),
+            container.resolve(ServiceKey("other_req", GetRequestPolicy::class)) as GetRequestPolicy,
+            container.resolve(ServiceKey("", WorkManagerFallbackCheck::class)) as WorkManagerFallbackCheck,
         )
 
         22 -> ads.recovery.AdStorageHandler(
@@ -310,9 +310,9 @@ class ServiceFactory6(
         // Depends on DiagnosticEventSetup, which case 21 constructs, so resolving this service
         // also builds that one through the container.
         23 -> app.ads.support.TransactionStarter(
-            universalRequestSetup = container.resolve(ServiceKey("", UniversalRequestSetup::class)) as UniversalRequestSetup,
-            diagnosticEventSetup = container.resolve(ServiceKey("", DiagnosticEventSetup::class)) as DiagnosticEventSetup,
-            errorReporter = container.resolve(ServiceKey("", ErrorReporter::class)) as ErrorReporter,
+            primaryLoader = container.resolve(ServiceKey("", UniversalRequestSetup::class)) as UniversalRequestSetup,
+            secondaryLoader = container.resolve(ServiceKey("", DiagnosticEventSetup::class)) as DiagnosticEventSetup,
+            session = container.resolve(ServiceKey("", ErrorReporter::class)) as ErrorReporter,
         )
 
         24 -> app.ads.support.TransactionDataMapper(

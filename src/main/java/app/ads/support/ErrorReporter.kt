@@ -7,6 +7,7 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * What the transaction events go out with: the request builder, the "transaction_scope", the
@@ -16,9 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 class ErrorReporter(
     val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
     val scope: CoroutineScope,
-    val transactionEventRepository: TransactionEventRepository,
+    val headerInterceptor: TransactionEventRepository,
     val gatewayClient: GatewayClient,
-    val getRequestPolicy: GetRequestPolicy,
-    val iapTransactionStore: ByteStringDataSource,
+    val requestPolicy: GetRequestPolicy,
+    val transactionStore: ByteStringDataSource,
     val sendDiagnosticEvent: SendDiagnosticEvent,
-)
+) {
+    /**
+     * Whether the transaction events are being collected already: only the first start collects.
+     */
+    val state = MutableStateFlow(false)
+}
