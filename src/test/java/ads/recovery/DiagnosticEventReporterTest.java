@@ -1,0 +1,44 @@
+package ads.recovery;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.support.TimestampsProvider;
+import app.gateway.AdapterOptions;
+import app.gateway.DiagnosticEventType;
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiagnosticEventReporterTest {
+
+    @Test
+    public void missingContextIsReportedAsAnInitializationFailureWithItsTags() {
+        List<AdapterOptions> events = new ArrayList<>();
+        DiagnosticEventRepository repository = new DiagnosticEventRepository() {
+            @Override
+            public void b(AdapterOptions event) {
+                events.add(event);
+            }
+
+            @Override
+            public void flush() {
+            }
+        };
+        DiagnosticEventReporter reporter = new DiagnosticEventReporter(repository, new TimestampsProvider(() -> null), () -> true);
+
+        reporter.reportContextNull(true);
+
+        AdapterOptions event = events.get(0);
+        assertEquals(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME, event.getEventType());
+        assertEquals("context_null", event.getStringTagsMap().get("reason"));
+        assertEquals("true", event.getStringTagsMap().get("new_api"));
+        assertEquals("true", event.getStringTagsMap().get("app_active"));
+        assertEquals("INITIALIZATION", event.getStringTagsMap().get("operation"));
+    }
+}
