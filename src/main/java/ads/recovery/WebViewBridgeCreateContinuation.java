@@ -22,6 +22,6 @@ public final class WebViewBridgeCreateContinuation extends Continuation2 {
         // sign bit marks that the suspended call is being resumed
         this.label |= Integer.MIN_VALUE;
         // Null arguments are ignored on resume; saved state drives the call.
-        return this.factory.create(null, null, this);
+        return this.factory.a(null, null, this);
     }
 }

@@ -7,9 +7,9 @@ import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.log.Logger
 import kotlinx.coroutines.CoroutineScope
-import we.v_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-internal class WebViewBridgeFactory(private val webViewBridgeFactory: v_2, private val sendDiagnosticEvent: SendDiagnosticEvent, private val logger: Logger) : GetWebViewBridgeUseCase {
+internal class WebViewBridgeFactory(private val webViewBridgeFactory: CoroutineDispatcher, private val sendDiagnosticEvent: SendDiagnosticEvent, private val logger: Logger) : GetWebViewBridgeUseCase {
 
     override suspend fun a(webViewContainer: WebViewContainer, scope: CoroutineScope): WebViewBridge {
         // The bridge shares the container's coroutine scope passed in by the caller.
