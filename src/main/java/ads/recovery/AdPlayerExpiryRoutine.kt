@@ -37,7 +37,7 @@ class AdPlayerExpiryRoutine(
             return
         }
         if (player.scope.isActive) {
-            player.d()
+            player.destroy()
         }
     }
 
