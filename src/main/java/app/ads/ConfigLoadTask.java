@@ -1,9 +1,10 @@
 package app.ads;
 
-import app.messages.MessageCatalog;
+import util.MessageCatalog;
 import app.ads.network.AdNetworkRegistry;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
@@ -55,19 +56,19 @@ public final class ConfigLoadTask extends BaseTask {
 					levels = controller.levelDescriptions;
 				}
 				levels.put(owner.adUnit.config.adUnitId, describeLevel);
-				AdUnit adUnit = owner.adUnit;
+				RequestQueue adUnit = owner.adUnit;
 				boolean enabled;
 				synchronized (adUnit) {
 					enabled = adUnit.prefs.isEnabled();
 				}
 				if (enabled) {
-					InitListener listener;
+					ISAdQualityInitListener listener;
 					synchronized (controller) {
 						listener = controller.initListener;
 					}
 					ISAdQualityInitError error = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
 					StringBuilder builder = new StringBuilder();
-					MessageCatalog.appendMessage(
+					MessageCatalog.appendWithDecoded(
 						owner.adUnit.config.placement,
 						"",
 						"",
