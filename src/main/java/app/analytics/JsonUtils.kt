@@ -72,6 +72,7 @@ abstract class JsonUtils {
 
     companion object {
 
+        @JvmStatic
         fun sendDiagnosticEvent(
             sendDiagnosticEvent: SendDiagnosticEvent,
             eventType: DiagnosticEventType,
