@@ -158,7 +158,7 @@ public final class TrackingState extends IronSourceAdQuality {
             ActivityTracker tracker = ActivityTracker.getInstance();
             boolean isAppForegroundActive;
             synchronized (tracker) {
-                isAppForegroundActive = tracker.activeActivities.size() > 0;
+                isAppForegroundActive = tracker.startedActivities.size() > 0;
             }
             if (!isSameUserId && isAppForegroundActive) {
                 EventTracker sender = this.requestSender;
@@ -258,17 +258,17 @@ public final class TrackingState extends IronSourceAdQuality {
             InitErrorReporter notifier = this.initListenerNotifier;
             Set<ISAdQualityInitListener> adQualityInitListeners = newConfig.getAdQualityInitListeners();
             notifier.listeners.addAll(adQualityInitListeners);
-            notifier.listenersAdded = true;
+            notifier.enabled = true;
         }
         ActivityTracker tracker = ActivityTracker.getInstance();
         synchronized (tracker) {
             if (tracker.applicationRef == null) {
                 tracker.applicationRef = new WeakReference<>(application);
                 if (activity != null) {
-                    tracker.currentActivityRef = new WeakReference<>(activity);
-                    ThreadUtils.postToBackground(new CurrentActivityTask(activity));
+                    tracker.currentActivity = new WeakReference<>(activity);
+                    ThreadUtils.postToBackground(new ContextInitTask(activity));
                     synchronized (tracker) {
-                        tracker.activeActivities.put(activity, Boolean.TRUE);
+                        tracker.startedActivities.put(activity, Boolean.TRUE);
                     }
                 }
                 application.registerActivityLifecycleCallbacks(tracker);
@@ -314,7 +314,7 @@ public final class TrackingState extends IronSourceAdQuality {
         } else {
             AdQualityLogger.log(logTag, logTag, FogFormat.decryptWithSuffix("", "", newUserId), true);
         }
-        BaseSingleton core = BaseSingleton.getInstance();
+        AdConfig6 core = BaseSingleton.getInstance();
         UserIdUpdateTask updateTask = new UserIdUpdateTask(this, userIdChanged, context, isReinit, previousUserId, wasForeground);
         Handler handler = core.mainHandler;
         if (handler != null) {
@@ -337,7 +337,7 @@ public final class TrackingState extends IronSourceAdQuality {
             configObject = null;
         }
         if (configObject != null) {
-            BaseSingleton configCore = BaseSingleton.getInstance();
+            AdConfig6 configCore = BaseSingleton.getInstance();
             ConfigSnapshot requestState = getSessionState();
             configCore.startTimeMillis = 0L;
             configCore.requestCallback = requestState;
@@ -350,7 +350,7 @@ public final class TrackingState extends IronSourceAdQuality {
                 }
             }
         } else {
-            BaseSingleton.getInstance().loadConfig(context, getSessionState(), true);
+            BaseSingleton.getInstance().start(context, getSessionState(), true);
         }
     }
 
@@ -437,7 +437,7 @@ public final class TrackingState extends IronSourceAdQuality {
                     event.put(StringFog.decrypt("", ""), eventValue);
                 } catch (JSONException e1) {}
                 requestSender.trackEvent(StringFog.decrypt("", ""), event, null, null);
-                BaseSingleton core = BaseSingleton.getInstance();
+                AdConfig6 core = BaseSingleton.getInstance();
                 String key = cacheKey;
                 ConditionRule rule;
                 if (key != null) {
@@ -619,7 +619,7 @@ public final class TrackingState extends IronSourceAdQuality {
                     }
                 } else if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                     if (!KeyLimitPolicy.RESERVED_KEYS.contains(key)) {
-                        if (KeyLimitPolicy.exceedsKeyLimit(getSessionState().metaData, key)) {
+                        if (KeyLimitPolicy.canAddKey(getSessionState().metaData, key)) {
                             AdQualityLogger.logErrorAlways(logTag,
                                     StringFog.decrypt("", "") + key
                                     + StringFog.decrypt("", "")
