@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import ads.model.MultiPurposeHolder;
-import provider.ProviderHolder;
 import app.ads.network.AdNetworkRegistry;
 import services.ServiceLocator;
 import signin.AccountStore;
@@ -71,7 +70,7 @@ public final class ServiceHolder extends SdkInitTask3 {
 
             boolean testMode = this.config.isTestMode();
             synchronized (this.manager) {
-                this.manager.isTestMode = testMode;
+                this.manager.isActive = testMode;
             }
 
 
@@ -121,15 +120,15 @@ public final class ServiceHolder extends SdkInitTask3 {
             Context appCtx = this.application.getApplicationContext();
             manager.context = appCtx;
             String pkg = !hasValidAppKey ? this.fallbackKey : this.appKey;
-            ProviderHolder.register(appCtx, pkg);
+            SdkBootstrap.INSTANCE.start(appCtx, pkg);
 
 
             this.manager.receiverHolder = new SdkStorage(appCtx);
-            this.manager.settingsStore = new Cache(appCtx, this.manager.dataStore.cacheName, new String(new char[]{'K', 'E', 'Y', '_', 'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R'}));
+            this.manager.settingsStore = new Cache(appCtx, this.manager.dataStore.thirdText, new String(new char[]{'K', 'E', 'Y', '_', 'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R'}));
             BaseSingleton.getInstance().init(appCtx, this.manager.receiverHolder, this.manager.dataStore, new MultiPurposeHolder(this, 19), TrackingState.isActiveOf(this.manager));
 
 
-            this.manager.eventTracker = new AdLoader(appCtx, this.manager.receiverHolder, this.manager.dataStore.eventConfig);
+            this.manager.eventTracker = new AdLoader(appCtx, this.manager.receiverHolder, this.manager.dataStore.fourthText);
             String adSrc = AdSourceResolver.resolve(appCtx);
             AdConfig6 flagWorker = BaseSingleton.getInstance();
             FlagUpdateTask flagTask = new FlagUpdateTask(this, adSrc);
@@ -205,7 +204,7 @@ public final class ServiceHolder extends SdkInitTask3 {
             this.manager.lifecycleHelper = new AccountStore(this.manager.requestSender, 16);
 
 
-            AdQualityLogger.logDebugAlways(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.manager.dataStore.identifier);
+            AdQualityLogger.logDebugAlways(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.manager.dataStore.firstText);
             this.manager.applyUserId(this.activity != null ? this.activity : appCtx, userId, true, false, true);
 
 
