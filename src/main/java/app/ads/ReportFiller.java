@@ -19,7 +19,7 @@ public final class ReportFiller extends BaseTask {
 
     @Override
     public final void execute() {
-        AdEventReport findLogger = this.store.findLogger(this.key);
+        AdEventReport findLogger = this.store.find(this.key);
         if (findLogger != null) {
             findLogger.adUnitId = this.source.config.adUnitId;
             findLogger.adSlot = this.source.config.placement;
