@@ -44,7 +44,7 @@ public abstract class WebClientFactory {
                     // The check runs only once, whether it succeeds or not.
                     checkingChromeClient = false;
                     final WebView testWebView = new WebView(context);
-                    final WrappedWebViewClient webViewClient = new WrappedWebViewClient(null, new com.ironsource.m0_2(2));
+                    final DelegatingWebViewClient webViewClient = new DelegatingWebViewClient(null, new com.ironsource.m0_2(2));
                     testWebView.setWebViewClient(webViewClient);
                     webViewClientSupported = webViewClient == testWebView.getWebViewClient();
                 } catch (Throwable tr) {
@@ -221,8 +221,8 @@ public abstract class WebClientFactory {
             checkingWebClient = false;
             try {
                 final WebView testWebView = new WebView(context);
-                final WrappedWebViewClient regularWebViewClient =
-                        new WrappedWebViewClient(null, new com.ironsource.m0_2(1));
+                final DelegatingWebViewClient regularWebViewClient =
+                        new DelegatingWebViewClient(null, new com.ironsource.m0_2(1));
                 testWebView.setWebViewClient(regularWebViewClient);
 
 

@@ -85,7 +85,7 @@ public final class WebViewListenerHub implements u26b {
         if (target != null) {
             try {
                 WebViewClient existingClient = WebClientFactory.createWebViewClient(target);
-                WrappedWebViewClient wrapped = new WrappedWebViewClient(existingClient, adClient);
+                DelegatingWebViewClient wrapped = new DelegatingWebViewClient(existingClient, adClient);
                 holder.sharedRef = new WeakReference<>(wrapped);
                 target.setWebViewClient(wrapped);
                 holder.attached = true;
