@@ -46,7 +46,7 @@ public final class ViewLayoutTask extends Task2 {
         if (pendingEvent.config.looping) {
             ThreadUtils.postToMain(new DispatchTask2(this, arrayList));
         } else {
-            PendingEvent.scanViews(pendingEvent, arrayList);
+            PendingEvent.processViews(pendingEvent, arrayList);
         }
     }
 }
