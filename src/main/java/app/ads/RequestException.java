@@ -34,7 +34,7 @@ public class RequestException extends RuntimeException {
             while (it.hasNext()) {
                 ScopeContext item = (ScopeContext) it.next();
                 ExpressionNode node = item.scopeKey;
-                Placement placement2 = node.context;
+                ScriptContext placement2 = node.context;
                 String str3 = placement2.network;
                 String str4 = placement2.name;
                 StringBuilder sb = new StringBuilder();
