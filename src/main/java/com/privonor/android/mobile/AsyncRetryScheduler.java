@@ -313,7 +313,7 @@ final class AsyncRetryScheduler {
             private final int maxNumAttempts;
             private final float delayBetweenAttemptsInSecs;
 
-            private IRetryAttempt withAttemptIndex(int attemptIndex) {
+            IRetryAttempt withAttemptIndex(int attemptIndex) {
                 return new Constant(
                     attemptIndex,
                     maxNumAttempts,

@@ -35,7 +35,7 @@ public final class CacheCompletionConsumer implements Consumer {
             case 1: {
                 var cache = (PrivonorOrderStatusCache) this.cache;
                 var wrapper = (PrivonorOrderStatusCache.CacheEntry) this.future;
-                PrivonorOrderStatusCache.handleUnexpectedFailure(cache, this.key, wrapper, (Throwable) value);
+                cache.handleUnexpectedFailure(this.key, wrapper, (Throwable) value);
                 return;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class CacheCompletionConsumer implements Consumer {
             default: {
                 var future = (CompletableFuture) this.future;
                 var list = (List) value;
-                PrivonorEventManager.cacheQueriedEvents((PrivonorEventManager) this.cache, this.key, future, list);
+                ((PrivonorEventManager) this.cache).cacheQueriedEvents(this.key, future, list);
                 return;
             }
         }

@@ -208,7 +208,7 @@ public final class Config extends ConfigWithoutIntegration {
         public static final class Privonor extends Integration {
 
             @NonNull
-            private final Authentication authentication;
+            final Authentication authentication;
 
             @Nullable
             private final Events events;
@@ -440,7 +440,7 @@ public final class Config extends ConfigWithoutIntegration {
                     return new ForWidget(projectId, loginUuid, oauth2ClientId);
                 }
 
-                private <T> Optional<T> mapJWT(@NonNull Function<ForJWT, ? extends T> onJWT) {
+                <T> Optional<T> mapJWT(@NonNull Function<ForJWT, ? extends T> onJWT) {
                     return asForJWT().map(onJWT);
                 }
 

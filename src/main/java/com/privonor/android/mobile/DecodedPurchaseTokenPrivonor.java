@@ -98,7 +98,7 @@ final class DecodedPurchaseTokenPrivonor extends DecodedPurchaseToken {
         return new DecodedPurchaseTokenPrivonor(value.getSkuNe(), invoiceId >= 0 ? Long.valueOf(invoiceId) : null, originalOrderId >= 0 ? Long.valueOf(originalOrderId) : null, quantity);
     }
 
-    private @NonNull Either<Error, String> deflateInto(final @NonNull JSONObject json) {
+    @NonNull Either<Error, String> deflateInto(final @NonNull JSONObject json) {
         try {
             final Optional<Long> invoiceId = getInvoiceId();
             if (invoiceId.isPresent()) {

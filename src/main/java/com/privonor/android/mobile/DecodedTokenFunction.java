@@ -23,7 +23,7 @@ public final class DecodedTokenFunction implements Function {
         DecodedPurchaseTokenPrivonor decodedPurchaseTokenPrivonor = this.token;
         switch (i) {
             case 0:
-                return DecodedPurchaseTokenPrivonor.deflateInto(decodedPurchaseTokenPrivonor, (JSONObject) obj);
+                return decodedPurchaseTokenPrivonor.deflateInto((JSONObject) obj);
             default:
                 // A null argument will not reach applyOrderId as a usable Long if that method
                 // unboxes it.

@@ -75,10 +75,10 @@ public final class DeferredDispatchRunnable implements Runnable {
                 WebUtils.startViewIntent((Context) this.source, (Intent) this.target, (Uri) this.validationResult);
                 return;
             case 11:
-                PrivonorEventManager.runQueryJob((PrivonorEventManager) this.source, (ProjectId) this.target, (AuthToken) this.validationResult);
+                ((PrivonorEventManager) this.source).runQueryJob((ProjectId) this.target, (AuthToken) this.validationResult);
                 return;
             case 12:
-                PrivonorEventManager.notifyListeners((PrivonorEventManager) this.source, (List) this.target, (List) this.validationResult);
+                ((PrivonorEventManager) this.source).notifyListeners((List) this.target, (List) this.validationResult);
                 return;
             case 13:
                 CustomTwaLauncher.launchTrustedWebActivity((CustomTwaLauncher) this.source, (androidx.browser.trusted.c_2) this.target, (Runnable) this.validationResult);

@@ -83,7 +83,7 @@ public final class DispatchFunction implements Function {
             case 16:
                 return InventoryApi.VirtualBalanceItem.createItem((String) firstArg, (Json) secondArg, (Long) arg);
             case 17:
-                return JWTCache.decodeCached((JWTCache) firstArg, (String) secondArg, (NonEmptyString) arg);
+                return ((JWTCache) firstArg).decodeCached((String) secondArg, (NonEmptyString) arg);
             case 18:
                 // secondArg is passed uncast, so it may be of any type, including null.
                 return ListUtils.applyAndMapRight((Function) firstArg, secondArg, (List) arg);

@@ -52,7 +52,7 @@ public final class FactoryDispatchSupplier implements Supplier {
                 final DecodedPurchaseToken decodedPurchaseToken = (DecodedPurchaseToken) this.secondary;
                 final AuthToken authToken2 = (AuthToken) this.tertiary;
                 final ThreadPool threadPool2 = (ThreadPool) this.quaternary;
-                return PrivonorPurchaseManagerInventory.consumeAsync(privonorPurchaseManagerInventory2, decodedPurchaseToken, authToken2, threadPool2);
+                return privonorPurchaseManagerInventory2.consumeAsync(decodedPurchaseToken, authToken2, threadPool2);
             }
         }
     }

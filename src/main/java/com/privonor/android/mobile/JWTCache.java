@@ -163,7 +163,7 @@ final class JWTCache implements ComponentCallbacks2 {
    *  @param jwt The JWT to decode.
    */
   @NonNull
-  private Either<Error, DecodedJWT> decodeCached(
+  Either<Error, DecodedJWT> decodeCached(
       @NonNull String jwt,
       @NonNull NonEmptyString nonEmptyJWT
   ) {

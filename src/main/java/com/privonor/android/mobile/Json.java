@@ -122,7 +122,7 @@ final class Json {
   }
 
   @NonNull
-  private Maybe<String> optCanonicalText(String key) {
+  Maybe<String> optCanonicalText(String key) {
     return Maybe.ofNullable(this.raw.opt(key)).map(Json::canonicalize);
   }
 

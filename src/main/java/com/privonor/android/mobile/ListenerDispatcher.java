@@ -130,7 +130,7 @@ public final class ListenerDispatcher implements Consumer {
             // Any kind outside 0 to 28 falls through to this branch, so a kind number that is out
             // of range produces no error here.
             default:
-                PrivonorEventManager.consumeDeferred((PrivonorEventManager) this.target, (PrivonorEvent) obj);
+                ((PrivonorEventManager) this.target).consumeDeferred((PrivonorEvent) obj);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class LocaleCurrencyPredicate implements Predicate {
             default:
                 PrivonorEventManager manager = (PrivonorEventManager) this.first;
                 Long timestamp = (Long) this.second;
-                return PrivonorEventManager.tickProfile(manager, timestamp, (PrivonorEventManager.QueryProfileHolder) value);
+                return manager.tickProfile(timestamp, (PrivonorEventManager.QueryProfileHolder) value);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class PairSupplier implements Supplier {
             case 5:
                 return IAuthenticatorPrivonorWithOAuth2.handleOAuth2Expiry((IAuthenticatorPrivonorWithOAuth2) firstArg, (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.OAuth2) secondArg);
             case 6:
-                return Json.optCanonicalText((Json) firstArg, (String) secondArg);
+                return ((Json) firstArg).optCanonicalText((String) secondArg);
             // This case passes secondArg first, so firstArg must hold the String and secondArg the
             // VirtualItem, the reverse of their position in the call.
             case 7:

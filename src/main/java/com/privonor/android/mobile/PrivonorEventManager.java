@@ -549,7 +549,7 @@ final class PrivonorEventManager {
                 event.getId()));
     }
 
-    private void consumeDeferred(final PrivonorEvent event) {
+    void consumeDeferred(final PrivonorEvent event) {
         FutureUtils.voidFold(
                 consumeEvent(event),
                 error -> onDeferredConsumeFailed(event, error),
@@ -558,7 +558,7 @@ final class PrivonorEventManager {
         );
     }
 
-    private void notifyListeners(final List<PrivonorEvent> events, final List<IListener> listeners) {
+    void notifyListeners(final List<PrivonorEvent> events, final List<IListener> listeners) {
         List<PrivonorEvent> eventsToConsume = null;
 
         // Notify listeners
@@ -593,7 +593,7 @@ final class PrivonorEventManager {
         }
     }
 
-    private void cacheQueriedEvents(
+    void cacheQueriedEvents(
             final long timeStartedMillis,
             final CompletableFuture<Either<Error, List<PrivonorEvent>>> ourPendingFuture,
             final List<PrivonorEvent> events
@@ -689,7 +689,7 @@ final class PrivonorEventManager {
         }
     }
 
-    private boolean tickProfile(final Long deltaMillis, final QueryProfileHolder profileHolder) {
+    boolean tickProfile(final Long deltaMillis, final QueryProfileHolder profileHolder) {
         final boolean expired = profileHolder.tick(deltaMillis);
         if (expired) {
             Logger.debug("[PrivonorEventManager] Profile '%s' has expired, removing..", profileHolder.getId());
@@ -819,7 +819,7 @@ final class PrivonorEventManager {
         }
     }
 
-    private void clearPendingEventsFuture(final CompletableFuture<Either<Error, List<PrivonorEvent>>> future) {
+    void clearPendingEventsFuture(final CompletableFuture<Either<Error, List<PrivonorEvent>>> future) {
         // Cleared even on mismatch, so a pending future is never left stuck.
         if (this.pendingEventsFuture != future) {
             Logger.errorD("[PrivonorEventManager] Expected an event query future, but it's either missing or invalid");

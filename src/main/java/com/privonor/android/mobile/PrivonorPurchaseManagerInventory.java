@@ -394,7 +394,7 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
     }
 
     @NonNull
-    private CompletableFuture<Either<BillingResult, DecodedPurchaseToken>> consumeAsync(
+    CompletableFuture<Either<BillingResult, DecodedPurchaseToken>> consumeAsync(
             @NonNull DecodedPurchaseToken decodedPurchaseToken,
             @NonNull AuthToken authToken,
             @NonNull ThreadPool threadPool) {

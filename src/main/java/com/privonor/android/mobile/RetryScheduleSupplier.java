@@ -26,7 +26,7 @@ public final class RetryScheduleSupplier implements Supplier {
             result = ((PrivonorEventManager)this.target).markConsumedAsync(this.delay);
             break;
          default:
-            result = AsyncRetryScheduler.RetryPolicy.Constant.withAttemptIndex((AsyncRetryScheduler.RetryPolicy.Constant)this.target, this.delay);
+            result = ((AsyncRetryScheduler.RetryPolicy.Constant)this.target).withAttemptIndex(this.delay);
       }
 
       return result;

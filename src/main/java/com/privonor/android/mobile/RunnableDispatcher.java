@@ -157,8 +157,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 25 -> {
                 // The manager is read from second and the future from first.
-                PrivonorEventManager.clearPendingEventsFuture((PrivonorEventManager) second,
-                    (CompletableFuture) first);
+                ((PrivonorEventManager) second).clearPendingEventsFuture((CompletableFuture) first);
             }
             case 26 -> {
                 PrivonorPurchaseManagerEvents.completeEventsFuture((PrivonorPurchaseManagerEvents) second,
