@@ -19,7 +19,7 @@ public final class CacheExpiryPredicate implements Predicate {
     public final boolean test(Object object) {
         switch (this.kind) {
             case 0:
-                return PrivonorOrderStatusCache.isEntryExpired(this.value, (PrivonorOrderStatusCache.CacheEntry) object);
+                return PrivonorOrderStatusCache.CacheEntry.isEntryExpired(this.value, (PrivonorOrderStatusCache.CacheEntry) object);
             default:
                 return PrivonorPurchaseManagerEvents.matchesTimestamp(this.value, (Long) object);
         }

@@ -510,6 +510,72 @@ public class ConfigWithoutIntegration {
             }
         }
 
+        // Setters of the with-methods above, under the names their holders call.
+
+        static void applySkipNonExistentProductsOnQuery(boolean value, ProxyState proxyState) {
+            proxyState.skipNonExistentProductsOnQuery = value;
+        }
+
+        static void applyDeferredAuthenticationEnabled(boolean value, ProxyState proxyState) {
+            proxyState.deferredAuthenticationEnabled = value;
+        }
+
+        static void applyFallbackToDeviceLocale(boolean value, ProxyState proxyState) {
+            proxyState.fallbackToDeviceLocale = value;
+        }
+
+        static void applySandboxEnabled(boolean value, ProxyState proxyState) {
+            proxyState.sandboxEnabled = value;
+        }
+
+        static void applyDebugEnabled(boolean value, ProxyState proxyState) {
+            proxyState.debugEnabled = value;
+        }
+
+        static void applyFetchPersonalizedProductsOnly(boolean value, ProxyState proxyState) {
+            proxyState.fetchPersonalizedProductsOnly = value;
+        }
+
+        static void applyAllowBundlesAsInApp(boolean value, ProxyState proxyState) {
+            proxyState.allowBundlesAsInApp = value;
+        }
+
+        static void applyAllowVirtualCurrencyAsInApp(boolean value, ProxyState proxyState) {
+            proxyState.allowVirtualCurrencyAsInApp = value;
+        }
+
+        static void applyCollapseRestoredMultiUnitPurchases(boolean value, ProxyState proxyState) {
+            proxyState.collapseRestoredMultiUnitPurchases = value;
+        }
+
+        static void applyUseGeoLocaleOnProductQuery(boolean value, ProxyState proxyState) {
+            proxyState.useGeoLocaleOnProductQuery = value;
+        }
+
+        static void applyMaxItemsPerProductRequest(Integer value, ProxyState proxyState) {
+            proxyState.maxItemsPerProductRequest = value;
+        }
+
+        static void applyMaxParallelProductRequests(Integer value, ProxyState proxyState) {
+            proxyState.maxParallelProductRequests = value;
+        }
+
+        static void applyRetryPolicies(RetryPolicies value, ProxyState proxyState) {
+            proxyState.retryPolicies = value;
+        }
+
+        static void applyLogLevel(LogLevel value, ProxyState proxyState) {
+            proxyState.logLevel = value;
+        }
+
+        static void applyLocaleOverride(LocaleInfo value, ProxyState proxyState) {
+            proxyState.localeOverride = value;
+        }
+
+        static void applyProductCacheTtlMillis(Long value, ProxyState proxyState) {
+            proxyState.productCacheTtlMillis = value;
+        }
+
         public static final class ProxyState {
             public boolean allowBundlesAsInApp;
             public boolean allowVirtualCurrencyAsInApp;
@@ -1115,6 +1181,86 @@ public class ConfigWithoutIntegration {
             private DefaultInstanceHolder() {
                 // prevent from instantiation
             }
+        }
+
+        // Setters of the with-methods above, under the names their holders call.
+
+        static void applyEmailCollectionConsentOptInEnabled(boolean value, ProxyState proxyState) {
+            proxyState.emailCollectionConsentOptInEnabled = value;
+        }
+
+        static void applyBuyButtonSolutionEnabled(boolean value, ProxyState proxyState) {
+            proxyState.buyButtonSolutionEnabled = value;
+        }
+
+        static void applyRedirectAppRelaunch(boolean value, ProxyState proxyState) {
+            proxyState.redirectAppRelaunch = value;
+        }
+
+        static void applyQueryCancellationReasonEnabled(boolean value, ProxyState proxyState) {
+            proxyState.queryCancellationReasonEnabled = value;
+        }
+
+        static void applyRedirectCondition(Integer value, ProxyState proxyState) {
+            proxyState.redirectCondition = value;
+        }
+
+        static void applyActivityOrientationLock(Integer value, ProxyState proxyState) {
+            proxyState.activityOrientationLock = value;
+        }
+
+        static void applyRedirectTimeoutSecs(Integer value, ProxyState proxyState) {
+            proxyState.redirectTimeoutSecs = value;
+        }
+
+        static void applyRedirectUrl(Uri value, ProxyState proxyState) {
+            proxyState.redirectUrl = value;
+        }
+
+        static void applyDomainOverrideConfig(DomainOverrideConfig value, ProxyState proxyState) {
+            proxyState.domainOverrideConfig = value;
+        }
+
+        static void applyActivity(Activity value, ProxyState proxyState) {
+            proxyState.activity = value;
+        }
+
+        static void applyTheme(Theme value, ProxyState proxyState) {
+            proxyState.theme = value;
+        }
+
+        static void applyCloseButton(CloseButton value, ProxyState proxyState) {
+            proxyState.closeButton = value;
+        }
+
+        static void applyEventListeners(EventListeners value, ProxyState proxyState) {
+            proxyState.eventListeners = value;
+        }
+
+        static void applyInstallSource(String value, ProxyState proxyState) {
+            proxyState.installSource = value;
+        }
+
+        static void applyRedirectButtonText(String value, ProxyState proxyState) {
+            proxyState.redirectButtonText = value;
+        }
+
+        static void applyAttributionUserId(String value, ProxyState proxyState) {
+            proxyState.attributionUserId = value;
+        }
+
+        static void applyCustomUserId(String value, ProxyState proxyState) {
+            proxyState.customUserId = value;
+        }
+
+        static void applyShowLogoEnabled(Boolean value, ProxyState proxyState) {
+            proxyState.showLogoEnabled = value;
+        }
+
+        // Setters of the with-methods above, under the names their holders call.
+
+        static void applyInvokePurchasesUpdatedForMissingOrderId(boolean value, ProxyState proxyState) {
+            proxyState.invokePurchasesUpdatedIfOrderIdMissing = value;
         }
 
         public static final class ProxyState {
@@ -1797,6 +1943,28 @@ public class ConfigWithoutIntegration {
                     return internalTWAProviderBlacklistEnabled;
                 }
 
+        // Setters of the with-methods above, under the names their holders call.
+
+        static void applyInternalTWAProviderBlacklistEnabled(boolean value, ProxyState proxyState) {
+            proxyState.internalTWAProviderBlacklistEnabled = value;
+        }
+
+        static void applyInternalProviderBlacklistEnabled(boolean value, ProxyState proxyState) {
+            proxyState.internalProviderBlacklistEnabled = value;
+        }
+
+        static void applyFallbackToFirstAvailableTWAProvider(boolean value, ProxyState proxyState) {
+            proxyState.fallbackToFirstAvailableTWAProvider = value;
+        }
+
+        static void applyBlacklistedProviders(Set<String> value, ProxyState proxyState) {
+            proxyState.blacklistedProviders = value;
+        }
+
+        static void applyBlacklistedTWAProviders(Set<String> value, ProxyState proxyState) {
+            proxyState.blacklistedTWAProviders = value;
+        }
+
                 public static final class ProxyState {
                     @Nullable
                     public Set<String> blacklistedProviders;
@@ -1932,6 +2100,24 @@ public class ConfigWithoutIntegration {
                 return proxyState.toEventListeners();
             }
 
+        // Setters of the with-methods above, under the names their holders call.
+
+        static void applyCancelledListener(ICancelledListener value, ProxyState proxyState) {
+            proxyState.cancelledListener = value;
+        }
+
+        static void applyOpenedListener(IOpenedListener value, ProxyState proxyState) {
+            proxyState.openedListener = value;
+        }
+
+        static void applyLoadedListener(ILoadedListener value, ProxyState proxyState) {
+            proxyState.loadedListener = value;
+        }
+
+        static void applyCompletedListener(ICompletedListener value, ProxyState proxyState) {
+            proxyState.completedListener = value;
+        }
+
             public static final class ProxyState {
                 @Nullable
                 public ICancelledListener cancelledListener;
@@ -2016,6 +2202,16 @@ public class ConfigWithoutIntegration {
                     // prevent from instantiation
                 }
             }
+
+        // Setters of the with-methods above, under the names their holders call.
+
+        static void applyProductionDomain(String value, ProxyState proxyState) {
+            proxyState.productionDomain = value;
+        }
+
+        static void applySandboxDomain(String value, ProxyState proxyState) {
+            proxyState.sandboxDomain = value;
+        }
 
             public static final class ProxyState {
                 @Nullable

@@ -28,9 +28,9 @@ public final class FilterPredicate implements Predicate {
             case 0:
                 return CurrencyFormatter.Cache.isCurrencyCode(value, (Currency) arg);
             case 1:
-                return CurrencyFormatter.Cache.matchesIsoCode(value, (Locale) arg);
+                return LocaleInfo.Cache.matchesIsoCode(value, (Locale) arg);
             case 2:
-                return CurrencyFormatter.Cache.matchesIsoCode(value, (Locale) arg);
+                return LocaleInfo.Cache.matchesIsoCode(value, (Locale) arg);
             case 3:
                 return CustomTrustedWebActivitySystemBarColorPredictor.filterMatches(value, (IntentFilter) arg);
             case 4:

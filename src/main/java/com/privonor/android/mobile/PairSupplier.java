@@ -34,7 +34,7 @@ public final class PairSupplier implements Supplier {
             case 3:
                 return ((ChunkedSkuFetcher) firstArg).fetchChunk((List) secondArg);
             case 4:
-                return CurrencyFormatter.nearestFormatterFor((CurrencyFormatter.Cache) firstArg, (String) secondArg);
+                return CurrencyFormatter.Cache.nearestFormatterFor((CurrencyFormatter.Cache) firstArg, (String) secondArg);
             case 5:
                 return IAuthenticatorPrivonorWithOAuth2.handleOAuth2Expiry((IAuthenticatorPrivonorWithOAuth2) firstArg, (IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.OAuth2) secondArg);
             case 6:

@@ -704,7 +704,7 @@ final class PrivonorEventManager {
         return expired;
     }
 
-    private void runQueryJob(@NonNull final ProjectId projectId, @NonNull final AuthToken authToken) {
+    void runQueryJob(@NonNull final ProjectId projectId, @NonNull final AuthToken authToken) {
         try {
             Long deltaTimeMillis = null;
             final CompletableFuture<Either<Error, List<PrivonorEvent>>> ourPendingFuture;

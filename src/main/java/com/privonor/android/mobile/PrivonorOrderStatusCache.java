@@ -100,7 +100,7 @@ final class PrivonorOrderStatusCache {
                 maybeStatus -> completeEntry(entry, maybeStatus));
     }
 
-    private void handleUnexpectedFailure(
+    void handleUnexpectedFailure(
             long orderId,
             @NonNull CacheEntry entry,
             @NonNull Throwable error) {

@@ -201,6 +201,36 @@ public final class RetryPolicies {
    * also be copied in the constructor and passed in toRetryPolicies, or it is silently dropped on
    * every copy.
    */
+        // Setters of the with-methods above, under the names their holders call.
+
+        static void setCreateOrderRetryProfileOverride(RetryProfile value, ProxyState proxyState) {
+            proxyState.createOrderRetryProfileOverride = value;
+        }
+
+        static void setAuthenticateRetryProfileOverride(RetryProfile value, ProxyState proxyState) {
+            proxyState.authenticateRetryProfileOverride = value;
+        }
+
+        static void setDefaultRetryProfileOverride(RetryProfile value, ProxyState proxyState) {
+            proxyState.defaultRetryProfileOverride = value;
+        }
+
+        static void setPendingOrderStatusQueryRetryProfileOverride(RetryProfile value, ProxyState proxyState) {
+            proxyState.pendingOrderStatusQueryRetryProfileOverride = value;
+        }
+
+        static void setConsumePurchasesRetryProfileOverride(RetryProfile value, ProxyState proxyState) {
+            proxyState.consumePurchasesRetryProfileOverride = value;
+        }
+
+        static void setQueryProductsRetryProfileOverride(RetryProfile value, ProxyState proxyState) {
+            proxyState.queryProductsRetryProfileOverride = value;
+        }
+
+        static void setQueryPurchasesRetryProfileOverride(RetryProfile value, ProxyState proxyState) {
+            proxyState.queryPurchasesRetryProfileOverride = value;
+        }
+
   public static final class ProxyState {
     @Nullable public RetryProfile authenticateRetryProfileOverride;
     @Nullable public RetryProfile consumePurchasesRetryProfileOverride;

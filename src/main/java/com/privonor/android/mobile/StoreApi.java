@@ -1274,6 +1274,36 @@ final class StoreApi {
             private DefaultInstanceHolder() {}
         }
 
+        // Setters of the with-methods above, under the names their holders call.
+
+        static void applySandbox(boolean value, ProxyState proxyState) {
+            proxyState.sandbox = value;
+        }
+
+        static void applyTrackingId(TrackingId value, ProxyState proxyState) {
+            proxyState.trackingId = value;
+        }
+
+        static void applyProjectSettings(ProjectSettings value, ProxyState proxyState) {
+            proxyState.projectSettings = value;
+        }
+
+        static void applyInstallSource(InstallSource value, ProxyState proxyState) {
+            proxyState.installSource = value;
+        }
+
+        static void applyCurrency(String value, ProxyState proxyState) {
+            proxyState.currency = value;
+        }
+
+        static void applyCountry(String value, ProxyState proxyState) {
+            proxyState.country = value;
+        }
+
+        static void applyLocale(String value, ProxyState proxyState) {
+            proxyState.locale = value;
+        }
+
         public static final class ProxyState {
 
             @Nullable
@@ -1452,6 +1482,28 @@ final class StoreApi {
                 );
 
                 private DefaultInstanceHolder() {}
+            }
+
+            // Setters of the with-methods above, under the names their holders call.
+
+            static void applyDesktopHeader(DesktopHeader value, ProxyState proxyState) {
+                proxyState.desktopHeader = value;
+            }
+
+            static void applyMobileHeader(MobileHeader value, ProxyState proxyState) {
+                proxyState.mobileHeader = value;
+            }
+
+            static void applyTheme(String value, ProxyState proxyState) {
+                proxyState.theme = value;
+            }
+
+            static void applySize(String value, ProxyState proxyState) {
+                proxyState.size = value;
+            }
+
+            static void applyGooglePayQuickPaymentButtonEnabled(Boolean value, ProxyState proxyState) {
+                proxyState.googlePayQuickPaymentButtonEnabled = value;
             }
 
             public static final class ProxyState {
@@ -1634,6 +1686,38 @@ final class StoreApi {
                 private DefaultInstanceHolder() {}
             }
 
+            // Setters of the with-methods above, under the names their holders call.
+
+            static void applyVisible(boolean value, ProxyState proxyState) {
+                proxyState.visible = value;
+            }
+
+            static void applyType(String value, ProxyState proxyState) {
+                proxyState.type = value;
+            }
+
+            static void applyCloseButtonIcon(String value, ProxyState proxyState) {
+                proxyState.closeButtonIcon = value;
+            }
+
+            // Setters of the with-methods above, under the names their holders call.
+
+            static void applyNameVisible(boolean value, ProxyState proxyState) {
+                proxyState.visibleName = value;
+            }
+
+            static void applyLogoVisible(boolean value, ProxyState proxyState) {
+                proxyState.visibleLogo = value;
+            }
+
+            static void applyCloseButtonShown(boolean value, ProxyState proxyState) {
+                proxyState.closeButton = value;
+            }
+
+            static void applyPurchaseVisible(boolean value, ProxyState proxyState) {
+                proxyState.visiblePurchase = value;
+            }
+
             public static final class ProxyState {
 
                 boolean visible;
@@ -1734,6 +1818,18 @@ final class StoreApi {
                 );
 
                 private DefaultInstanceHolder() {}
+            }
+
+            // Setters of the with-methods above, under the names their holders call.
+
+            static void applyCloseButtonIcon(String value, ProxyState proxyState) {
+                proxyState.closeButtonIcon = value;
+            }
+
+            // Setters of the with-methods above, under the names their holders call.
+
+            static void applyCloseButtonShown(boolean value, ProxyState proxyState) {
+                proxyState.closeButton = value;
             }
 
             public static final class ProxyState {
@@ -2084,6 +2180,20 @@ final class StoreApi {
                 private DefaultInstanceHolder() {}
             }
 
+            // Setters of the with-methods above, under the names their holders call.
+
+            static void applyRedirectButtonCaption(String value, ProxyState proxyState) {
+                proxyState.redirectButtonCaption = value;
+            }
+
+            static void applyStatusForManualRedirection(String value, ProxyState proxyState) {
+                proxyState.statusForManualRedirection = value;
+            }
+
+            static void applyRedirectConditions(String value, ProxyState proxyState) {
+                proxyState.redirectConditions = value;
+            }
+
             public static final class ProxyState {
 
                 @Nullable
@@ -2183,6 +2293,16 @@ final class StoreApi {
                 );
 
                 private DefaultInstanceHolder() {}
+            }
+
+            // Setters of the with-methods above, under the names their holders call.
+
+            static void applyBrowserType(BrowserType value, ProxyState proxyState) {
+                proxyState.browserType = value;
+            }
+
+            static void applyExternalTransactionToken(String value, ProxyState proxyState) {
+                proxyState.externalTransactionToken = value;
             }
 
             public static final class ProxyState {
