@@ -346,4 +346,57 @@ public final class Either<A, B> {
                                                       @NonNull Either<A, List<B>> second) {
         return first.flatMapRight(values -> second.mapRight(others -> ListUtils.concat(values, others)));
     }
+
+    //region Steps that this class's lambda holders name
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either keepLeft(Object value) {
+        return Either.left(value);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either keepRight(Object value) {
+        return Either.right(value);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either keepRightValue(Object value) {
+        return Either.right(value);
+    }
+
+    static Object keepFirst(Object first, Object ignored) {
+        return first;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either leftFromSupplier(java.util.function.Supplier supplier) {
+        return Either.left(supplier.get());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either flatMapRightWith(Either either, Either next) {
+        return either.flatMapRight(ignored -> next);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either mapRightConcat(Either either, java.util.List list) {
+        return either.mapRight(right -> ListUtils.concat(list, (java.util.List) right));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either mapRightAppend(Either either, java.util.List list) {
+        return either.mapRight(right -> ListUtils.append(list, right));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static java.util.List appendElement(java.util.List list, Object element) {
+        return ListUtils.append(list, element);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static java.util.List concatLists(java.util.List list, java.util.List list1) {
+        return ListUtils.concat(list, list1);
+    }
+
+    //endregion
 }

@@ -262,4 +262,36 @@ final class ListUtils {
                                                         @NonNull Either<A, List<B>> other) {
         return acc.flatMapRight(l -> other.mapRight(r -> concat(l, r)));
     }
+
+    //region Steps that this class's lambda holders name
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either attachToRight(Either either, List list) {
+        return either.mapRight(right -> append(list, right));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List appendItem(List list, Object item) {
+        return append(list, item);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List foldMaybeToList(List list, Maybe maybe) {
+        return (List) maybe.map(item -> append(list, item)).orElse(list);
+    }
+
+    static List identityList(List list) {
+        return list;
+    }
+
+    static List passThroughList(List list) {
+        return list;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either flattenRight(Either either) {
+        return either.flatMapRight(right -> (Either) right);
+    }
+
+    //endregion
 }
