@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ads.model.MultiPurposeHolder;
-import app.strings.MessageCatalog;
+import util.MessageCatalog;
 import app.identity.ConfigWorker;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -73,6 +74,16 @@ public final class AdConfig6 extends BaseSingleton {
     public static final String STORAGE_NAME = StringFog.decrypt("", "");
     public static final String STORAGE_KEY = StringFog.decrypt("", "");
     public FlagUpdateTask tracker;
+    public final String tokenCacheKey = StringFog.decrypt("", "");
+    public final String threadCacheKey = StringFog.decrypt("", "");
+    public final String excludedAdTypesKey = StringFog.decrypt("", "");
+    public final String providerCheckKey = StringFog.decrypt("", "");
+    public final String scaleKey = StringFog.decrypt("", "");
+    public final String sessionIdKey = StringFog.decrypt("", "");
+    public List excludedAdTypes;
+    public boolean debugMode;
+    public boolean useAlternate;
+    public boolean reportAll;
 
     public AdConfig6() {
         super(10, false);
@@ -168,6 +179,15 @@ public final class AdConfig6 extends BaseSingleton {
         }
     }
 
+    public final String getDefaultActivityState() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+
+        return config.optString(StringFog.decrypt("", ""));
+    }
+
     public final String getDisplayName() {
         JSONObject config;
         synchronized (this) {
@@ -222,7 +242,7 @@ public final class AdConfig6 extends BaseSingleton {
         String name = StringFog.decrypt("", "");
         String firstText = appInfo.firstText;
         StringBuilder builder = new StringBuilder();
-        MessageCatalog.appendDecrypted(firstText == null ? "" : firstText, "bg==\n", "QUnVLwVDoiU=\n", builder);
+        MessageCatalog.appendWithDecoded(firstText == null ? "" : firstText, "bg==\n", "QUnVLwVDoiU=\n", builder);
         String content = builder.append(name == null ? "" : name).toString();
         JSONObject config;
         synchronized (this) {
