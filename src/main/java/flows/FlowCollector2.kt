@@ -13,6 +13,13 @@ object FlowCollector2 {
     fun mutableSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): MutableEventFlow =
         MutableEventFlow(MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow))
 
+    /**
+     * MutableSharedFlow() with all its defaults (no replay, no extra buffer, suspend on overflow);
+     * [defaults] is the mask of defaulted arguments the compiled call hands on.
+     */
+    @JvmStatic
+    fun create(defaults: Int): StateFlowSource = StateFlowSource(MutableSharedFlow())
+
     /** The read-only view of [flow]. */
     @JvmStatic
     fun asSharedFlow(flow: MutableEventFlow): EventFlow = ReadOnlyEventFlowOf(flow)
