@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 import scope.ScopeHolder;
@@ -26,6 +27,14 @@ public abstract class ScopeFactory {
         }
 
         return new ScopeHolder(job);
+    }
+
+    /**
+     * The scope of a context, as kotlinx's CoroutineScope(context) builds it: a context without a
+     * job gets a plain job.
+     */
+    public static final ScopeHolder create(CoroutineContext context) {
+        return new ScopeHolder(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
     public static final ScopeHolder createDefaultScope() {
