@@ -7,9 +7,9 @@ public final class LowercaseDispatchTask extends BackgroundTask {
     public final String url;
     public final Context context;
     public final ActivityProvider adapter;
-    public final BackgroundTask callback;
+    public final Task2 callback;
 
-    public LowercaseDispatchTask(CacheStore cache, String url, Context context, ActivityProvider adapter, BackgroundTask callback) {
+    public LowercaseDispatchTask(CacheStore cache, String url, Context context, ActivityProvider adapter, Task2 callback) {
         this.cache = cache;
         this.url = url;
         this.context = context;
