@@ -28,6 +28,16 @@ public final class AdUnitConfig {
 	public String creativeType;
 	public String sessionKey;
 	public String sessionId;
+	// the ad unit as its readers name it: id and key are the ad unit id; the others are read from the config
+	// under names that the SDK hides (StringFog), kept hidden
+	public String id;
+	public String key;
+	public String kind;
+	public String secondary;
+	public String prefix;
+	public String name;
+	public String minValue;
+	public String maxValue;
 
 	static {
 		StringFog.decrypt(
@@ -108,6 +118,14 @@ public final class AdUnitConfig {
 				"",
 				""
 			));
+			this.id = this.adUnitId;
+			this.key = this.adUnitId;
+			this.kind = json.optString(StringFog.decrypt("", ""));
+			this.secondary = json.optString(StringFog.decrypt("", ""));
+			this.prefix = json.optString(StringFog.decrypt("", ""));
+			this.name = json.optString(StringFog.decrypt("", ""));
+			this.minValue = json.optString(StringFog.decrypt("", ""));
+			this.maxValue = json.optString(StringFog.decrypt("", ""));
 			if (json.has(StringFog.decrypt(
 				"",
 				""

@@ -98,6 +98,15 @@ public class ArgUtils {
         return new ArrayList(args.subList(start, args.size()));
     }
 
+    /** The script arguments from index start on (the names the script functions use). */
+    public static List subArgs(int start, ArrayList args) {
+        return argsFrom(start, args);
+    }
+
+    public static List sliceFrom(int start, ArrayList args) {
+        return argsFrom(start, args);
+    }
+
     // ---- messages around a hidden text
 
     public static String append(String data, String key, Object value, StringBuilder builder) {

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 public final class JsonFlagUpdateTask extends BaseTask {
 
     public final CacheStore store;
-    public final AdEntry adEntry;
+    public final RequestQueue adEntry;
 
-    public JsonFlagUpdateTask(CacheStore store, AdEntry adEntry) {
+    public JsonFlagUpdateTask(CacheStore store, RequestQueue adEntry) {
         this.store = store;
         this.adEntry = adEntry;
     }
