@@ -470,6 +470,57 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
             return new SocialClaimsDecay(token, socialToken, provider, id);
         }
 
+        // Steps of the scenario builders and folds above under the names their lambda holders call.
+
+        static Maybe<Social> createSocialScenario(@NonNull AuthToken token, @NonNull LoginUuid uuid,
+                @NonNull LoginUtils.SocialProvider provider) {
+            return Maybe.fromOptional(forSocial(token, provider, uuid).asSocial());
+        }
+
+        static Maybe<SocialClaimsDecay> createOAuth2SocialScenario(@NonNull AuthToken token, @NonNull OAuth2ClientId id,
+                @NonNull Pair<AuthToken, LoginUtils.SocialProvider> pair) {
+            return Maybe.fromOptional(forSocialClaimsDecay(token, pair.first, pair.second, id).asSocialClaimsDecay());
+        }
+
+        static LoginUtils.SocialProvider withRefreshToken(@NonNull DecodedJWT.Social social,
+                @NonNull AuthRefreshToken refreshToken) {
+            return social.getProvider();
+        }
+
+        static Pair<AuthToken, LoginUtils.SocialProvider> withAuthToken(@NonNull DecodedJWT.Social social,
+                @NonNull AuthToken socialToken) {
+            return Pair.create(socialToken, social.getProvider());
+        }
+
+        static boolean isTokenExpired(@NonNull AuthToken socialToken, @NonNull JWTCache cache) {
+            return socialToken.getValue().isExpired(cache);
+        }
+
+        static boolean isTokenStale(@NonNull AuthToken socialToken, @NonNull JWTCache cache) {
+            return !socialToken.getValue().isExpired(cache);
+        }
+
+        static Object mapOAuth2Scenario(@NonNull Consumer<OAuth2> onOAuth2, @NonNull OAuth2 oAuth2) {
+            onOAuth2.accept(oAuth2);
+            return null;
+        }
+
+        static Object mapSocialClaimsScenario(@NonNull Consumer<SocialClaimsDecay> onSocialClaimsDecay,
+                @NonNull SocialClaimsDecay decay) {
+            onSocialClaimsDecay.accept(decay);
+            return null;
+        }
+
+        static Object mapSocialScenario(@NonNull Consumer<Social> onSocial, @NonNull Social social) {
+            onSocial.accept(social);
+            return null;
+        }
+
+        static Object mapReloginScenario(@NonNull Consumer<Relogin> onRelogin, @NonNull Relogin relogin) {
+            onRelogin.accept(relogin);
+            return null;
+        }
+
         public static final class OAuth2 extends TokenExpiryScenario {
             @NonNull
             private final AuthRefreshToken refreshToken;
