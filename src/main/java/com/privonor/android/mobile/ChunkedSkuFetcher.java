@@ -237,4 +237,14 @@ final class ChunkedSkuFetcher<V> implements SkuFetcher<V> {
             return hasMore;
         }
     }
+
+    // Log steps under the names that its lambda holders call.
+
+    static void logChunkDebug(String message) {
+        Logger.debug(message);
+    }
+
+    static void logFetchDebug(String message) {
+        Logger.debug(message);
+    }
 }

@@ -145,4 +145,18 @@ final class DecodedJWT {
             return Maybe.ofNullable(this.token);
         }
     }
+
+    // Steps of the decoding above under the names that its lambda holders call.
+
+    static Error invalidRawTokenError() {
+        return Error.of("Invalid raw token string.");
+    }
+
+    static Error invalidJwtFormatError() {
+        return Error.of("Invalid JWT format.");
+    }
+
+    static boolean isSupportedSocialProvider(final @NonNull LoginUtils.SocialProvider provider) {
+        return provider == LoginUtils.SocialProvider.BABKA || provider == LoginUtils.SocialProvider.PRIVONOR;
+    }
 }
