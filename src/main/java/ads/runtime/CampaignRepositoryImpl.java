@@ -8,8 +8,8 @@ import app.gateway.Campaign;
 import app.gateway.CampaignBuilder;
 import app.gateway.CampaignState;
 import app.gateway.Timestamps;
-import flows.DeviceInfoFlow;
-import flows.FlowCollector2;
+import flow.DeviceInfoFlow;
+import flow.FlowCollector2;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class CampaignRepositoryImpl implements CampaignRepository {
         getSharedDataTimestamps.getClass();
         this.timestamps = getSharedDataTimestamps;
         // Map is keyed by the UTF-8 string form of the campaign id bytes and starts empty.
-        this.cache = FlowCollector2.mutableStateFlow(kotlin.collections.w_2.c);
+        this.cache = FlowCollector2.createStateFlow(kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CampaignRepositoryImpl implements CampaignRepository {
             deviceInfoFlow = this.cache;
             value = deviceInfoFlow.getValue();
             Map map = (Map) value;
-            String key = byteString.H(com.google.protobuf.o0_2.a);
+            String key = byteString.toString(java.nio.charset.StandardCharsets.UTF_8);
             map.getClass();
             // An empty map gets an immutable single-entry map; the next write copies it into a
             // LinkedHashMap, keeping insertion order.
@@ -112,6 +112,6 @@ public final class CampaignRepositoryImpl implements CampaignRepository {
     @Override
     public final Campaign e(ByteString byteString) {
         byteString.getClass();
-        return (Campaign) ((Map) this.cache.getValue()).get(byteString.H(com.google.protobuf.o0_2.a));
+        return (Campaign) ((Map) this.cache.getValue()).get(byteString.toString(java.nio.charset.StandardCharsets.UTF_8));
     }
 }
