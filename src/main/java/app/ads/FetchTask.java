@@ -47,7 +47,7 @@ public final class FetchTask extends BaseTask {
             AdNetworkRegistry registry = this.controller.registry;
             if (registry != null) {
                 String adId = this.adId;
-                FailureState state = FailureState.DEFAULT;
+                AdLogLevel state = AdLogLevel.DEFAULT;
                 ThreadUtils.runOnMain(new StateUpdateTask2(registry, adId, state));
             }
             CacheStore cacheStore2 = this.controller;

@@ -104,7 +104,7 @@ public final class LoadTask extends BaseTask {
             String strId = requestQueue.config.id;
             AdNetworkRegistry storeRegistry = cacheStore.registry;
             if (storeRegistry != null) {
-                UpdateState state = UpdateState.DEFAULT;
+                AdEventState state = AdEventState.DEFAULT;
                 ThreadUtils.runOnMain(new DeferredUpdateTask(storeRegistry, strId, state));
                 ThreadUtils.runOnMain(new AdQualityCheckTask(cacheStore, requestQueue, strId, str));
             }
