@@ -1,0 +1,33 @@
+package app.ads;
+
+import app.bridge.EncodedResult;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/**
+ * Stores one event envelope in the event tracker's data store (on the worker handler): encrypted under the store's
+ * key prefix plus the envelope's id, where ConfigFetchTask2 reads the stored events back.
+ */
+public final class EventReporter2 extends Task2 {
+    public final AdRequest2 store;
+    public final Envelope envelope;
+    public final Object callback;
+
+    public EventReporter2(AdRequest2 store, Envelope envelope, Object callback) {
+        this.store = store;
+        this.envelope = envelope;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() throws Exception {
+        Cache cache = store.session;
+        EncodedResult encoded = (EncodedResult) cache.storage;
+        String key = store.requestId + StringFog.decrypt("", "") + envelope.uuid;
+        String value = ((CipherHelper) encoded.cipher).encrypt(envelope.toJson().toString());
+        ((SqliteKeyValueStore) encoded.keyValueStore).putValue(key, value);
+        if (callback instanceof Runnable) {
+            ((Runnable) callback).run();
+        }
+    }
+}
