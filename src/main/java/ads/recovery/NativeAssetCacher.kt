@@ -64,7 +64,7 @@ class NativeAssetCacher(
         }
         val elapsedTime = DoubleConverter.j(DurationConverter.b(startMark))
         if (failureReason == null) {
-            JsonUtils.f(sendDiagnosticEvent, "native_asset_cache_success_time", elapsedTime, null, null, ad, null, null, 236)
+            JsonUtils.sendEvent(sendDiagnosticEvent, "native_asset_cache_success_time", elapsedTime, null, null, ad, null, null)
             val size = deferred.size
             for (index in 0 until size) {
                 val request = deferred[index]
@@ -74,7 +74,7 @@ class NativeAssetCacher(
             }
         } else {
             val map = Collections.singletonMap("reason_debug", failureReason)
-            JsonUtils.f(sendDiagnosticEvent, "native_asset_cache_failure_time", elapsedTime, map, null, ad, null, null, 232)
+            JsonUtils.sendEvent(sendDiagnosticEvent, "native_asset_cache_failure_time", elapsedTime, map, null, ad, null, null)
         }
         return failureReason == null
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import org.json.JSONObject;
 
-import json.JsonUtils;
+import app.analytics.JsonUtils;
 
 import storage.KeyValueStorage;
 
@@ -124,7 +124,7 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
             extras = null;
         } else {
             JSONObject jSONObject = showOptions.getData();
-            extras = jSONObject != null ? JsonUtils.toMap(jSONObject) : null;
+            extras = jSONObject != null ? JsonUtils.Companion.jsonObjectToMap(jSONObject) : null;
         }
 
         adPlayer.a(new com.unity3d.ads.adplayer.v_2(extras, request.placementId, request.isOfferwallAd, request.offerwallPlacementName));

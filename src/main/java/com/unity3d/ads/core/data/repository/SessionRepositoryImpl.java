@@ -1,0 +1,96 @@
+package com.unity3d.ads.core.data.repository;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.google.protobuf.ByteString;
+
+import ads.model.TokenCounters;
+
+import app.gateway.FeatureFlags;
+import app.gateway.NativeConfiguration;
+import app.gateway.SessionCounters;
+
+/**
+ * Holds the session in memory: the game id, the gateway's native configuration, the session token,
+ * the initialization entries and the counters that requests carry. Nothing outlives the process.
+ */
+public final class SessionRepositoryImpl implements SessionRepository {
+    private volatile String gameId;
+    private volatile NativeConfiguration nativeConfiguration = NativeConfiguration.getDefaultInstance();
+    private volatile boolean nativeConfigurationReceived;
+    private volatile ByteString sessionToken = ByteString.EMPTY;
+    private volatile List entries = Collections.emptyList();
+    private volatile SessionCounters sessionCounters = SessionCounters.getDefaultInstance();
+    private TokenCounters tokenCounters = new TokenCounters(0, 0, 0);
+
+    /** Set when the SDK is initialized with a game id. */
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+    }
+
+    @Override
+    public String j() {
+        return gameId;
+    }
+
+    @Override
+    public boolean y() {
+        return nativeConfigurationReceived;
+    }
+
+    /** The gateway's configuration, or the defaults before it arrives. */
+    @Override
+    public NativeConfiguration P() {
+        return nativeConfiguration;
+    }
+
+    @Override
+    public void f(NativeConfiguration configuration) {
+        nativeConfiguration = configuration;
+        nativeConfigurationReceived = true;
+    }
+
+    @Override
+    public ByteString G() {
+        return sessionToken;
+    }
+
+    @Override
+    public void n(String sessionToken) {
+        this.sessionToken = ByteString.copyFromUtf8(sessionToken);
+    }
+
+    @Override
+    public void X(List entries) {
+        this.entries = Collections.unmodifiableList(new ArrayList(entries));
+    }
+
+    /** The entries of the gateway's initialization payload. */
+    public List getEntries() {
+        return entries;
+    }
+
+    @Override
+    public SessionCounters D() {
+        return sessionCounters;
+    }
+
+    /** The feature flags of the current native configuration. */
+    @Override
+    public FeatureFlags K() {
+        return nativeConfiguration.getFeatureFlags();
+    }
+
+    @Override
+    public synchronized TokenCounters Z() {
+        return tokenCounters;
+    }
+
+    /** One more token request: the sequence number goes up, wins and starts stay. */
+    @Override
+    public synchronized void m() {
+        tokenCounters = TokenCounters.copy$default(tokenCounters, tokenCounters.seq + 1, 0, 0, 6);
+    }
+}
