@@ -230,4 +230,212 @@ final class BillingClientGooglePlayFactory {
             });
         }, threadPool.getExecutorService());
     }
+
+    // Steps that the lambda holders (ServiceFunctionDispatcher, GooglePlayResultFunction,
+    // PatternMatchFunction, ArgsFunction, ApiResultFunction, DispatchFunction, DispatchFunction2,
+    // DispatchRunnable, FactoryDispatchSupplier, GooglePlayClientFactoryFunction, StaticSupplier,
+    // AvailabilityAndBundleResolver) call; each is lifted from the inline lambda above that it mirrors.
+
+    static void runIfPresent(Optional<Runnable> maybeOnConnected) {
+        maybeOnConnected.ifPresent(Runnable::run);
+    }
+
+    static Either<GooglePlayBillingResult, GooglePlayBillingClient> toClientEither(
+        GooglePlayBillingClient googlePlayBillingClient, GooglePlayBillingResult connectionResult) {
+        if (connectionResult.isSuccessful()) {
+            return Either.right(googlePlayBillingClient);
+        }
+        return Either.left(connectionResult);
+    }
+
+    static CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> applyOptionalStep(
+        @Nullable Function<GooglePlayBillingClient, CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>>> afterSuccessfulConnect,
+        GooglePlayBillingClient googlePlayBillingClient, GooglePlayBillingClient connectedClient) {
+        if (afterSuccessfulConnect != null) {
+            return afterSuccessfulConnect.apply(connectedClient);
+        }
+        return FutureUtils.completedAsRight(googlePlayBillingClient);
+    }
+
+    static <A> CompletableFuture<Either<A, Either<GooglePlayBillingResult, GooglePlayBillingClient>>> failWithResult(
+        GooglePlayBillingResult googlePlayBillingResult, Runnable ignored) {
+        return FutureUtils.completedAsRight(Either.left(googlePlayBillingResult));
+    }
+
+    static <B> CompletableFuture<Either<AsyncRetryScheduler.Action, B>> completeTerminate() {
+        return FutureUtils.completedAsLeft(AsyncRetryScheduler.Action.forTerminate());
+    }
+
+    static CompletableFuture<Either<AsyncRetryScheduler.Action, Either<GooglePlayBillingResult, GooglePlayBillingClient>>> resolveConnectionResult(
+        GooglePlayBillingClient googlePlayBillingClient, Optional<Runnable> maybeOnConnected,
+        GooglePlayBillingResult googlePlayBillingResult) {
+        googlePlayBillingClient.shutdown();
+        if (googlePlayBillingResult.isRecoverable()) {
+            return FutureUtils.completedAsLeft(AsyncRetryScheduler.Action.forTryAgain());
+        }
+        return OptionalUtils.fold(
+            maybeOnConnected,
+            ignored -> failWithResult(googlePlayBillingResult, ignored),
+            BillingClientGooglePlayFactory::completeTerminate
+        );
+    }
+
+    static CompletableFuture<Either<AsyncRetryScheduler.Action, Either<GooglePlayBillingResult, GooglePlayBillingClient>>> shutdownAndRetry(
+        GooglePlayBillingClient googlePlayBillingClient, Optional<Runnable> maybeOnConnected,
+        Either<GooglePlayBillingResult, GooglePlayBillingClient> maybeConnectedClient) {
+        return maybeConnectedClient.fold(
+            googlePlayBillingResult -> resolveConnectionResult(googlePlayBillingClient, maybeOnConnected, googlePlayBillingResult),
+            connectedClient -> FutureUtils.completedAsRight(Either.right(connectedClient))
+        );
+    }
+
+    static CompletableFuture<Either<AsyncRetryScheduler.Action, Either<GooglePlayBillingResult, GooglePlayBillingClient>>> connectAndInitialize(
+        GooglePlayBillingClient googlePlayBillingClient, Optional<Runnable> maybeOnConnected, ExecutorService executor,
+        @Nullable Function<GooglePlayBillingClient, CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>>> afterSuccessfulConnect) {
+        return FutureUtils.flatMap(FutureUtils.flatMapRight(FutureUtils.map(
+            googlePlayBillingClient.connect(() -> runIfPresent(maybeOnConnected)),
+            connectionResult -> toClientEither(googlePlayBillingClient, connectionResult), executor),
+            connectedClient -> applyOptionalStep(afterSuccessfulConnect, googlePlayBillingClient, connectedClient), executor),
+            maybeConnectedClient -> shutdownAndRetry(googlePlayBillingClient, maybeOnConnected, maybeConnectedClient), executor);
+    }
+
+    static Either<BillingResult, GooglePlayBillingClient> failureToEither(AsyncRetryScheduler.Failure failure) {
+        return Either.left(failure.toBillingResult());
+    }
+
+    static Either<BillingResult, GooglePlayBillingClient> mapLeftResult(
+        Either<GooglePlayBillingResult, GooglePlayBillingClient> either) {
+        return either.mapLeft(GooglePlayBillingResult::toBillingResult);
+    }
+
+    static Either<BillingResult, GooglePlayBillingClient> flattenEither(
+        Either<AsyncRetryScheduler.Failure, Either<GooglePlayBillingResult, GooglePlayBillingClient>> maybeGooglePlayBillingClient) {
+        return maybeGooglePlayBillingClient.fold(
+            BillingClientGooglePlayFactory::failureToEither,
+            BillingClientGooglePlayFactory::mapLeftResult
+        );
+    }
+
+    static CompletableFuture<Either<BillingResult, GooglePlayBillingClient>> buildClientAndConnect(
+        @Nullable Runnable onConnected,
+        Function<com.android.billingclient.api.BillingClient.Builder, com.android.billingclient.api.BillingClient.Builder> configureBuilder,
+        Context context, ExecutorService executor,
+        @Nullable Function<GooglePlayBillingClient, CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>>> afterSuccessfulConnect,
+        BillingResult ignoredPrecondition) {
+        Optional<Runnable> maybeOnConnected = Optional.ofNullable(onConnected);
+        CompletableFuture<Either<AsyncRetryScheduler.Failure, Either<GooglePlayBillingResult, GooglePlayBillingClient>>> future;
+        try {
+            GooglePlayBillingClient googlePlayBillingClient = new GooglePlayBillingClient(configureBuilder.apply(com.android.billingclient.api.BillingClient.newBuilder(context).enablePendingPurchases()).build());
+            future = AsyncRetryScheduler.run(() -> connectAndInitialize(googlePlayBillingClient, maybeOnConnected, executor, afterSuccessfulConnect));
+        }
+        catch (Exception ex) {
+            Logger.errorD("Failed to initialize a Google Play billing client", ex);
+            future = CompletableFuture.completedFuture(Either.right(Either.left(GooglePlayBillingResult.of(
+                    com.android.billingclient.api.BillingResult.newBuilder()
+                           .setResponseCode(6)
+                           .setDebugMessage("Failed to initialize a Google Play billing client:\n" + ex)
+                           .build()
+                ))));
+        }
+        return FutureUtils.map(future, BillingClientGooglePlayFactory::flattenEither, executor);
+    }
+
+    static void completeAlternativeOnlyCheck(
+        CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> result,
+        GooglePlayBillingClient googlePlayBillingClient, com.android.billingclient.api.BillingResult billingResult) {
+        GooglePlayBillingResult availabilityResult = GooglePlayBillingResult.of(billingResult);
+        if (availabilityResult.isSuccessful()) {
+            FutureUtils.completeAsRight(result, googlePlayBillingClient);
+            return;
+        }
+        FutureUtils.completeAsLeft(result, availabilityResult);
+    }
+
+    static CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> checkAlternativeBillingOnly(
+        GooglePlayBillingClient googlePlayBillingClient) {
+        CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> result = new CompletableFuture<>();
+        try {
+            GooglePlayBillingResult featureSupportedResult = GooglePlayBillingResult.of(googlePlayBillingClient.getBillingClient().isFeatureSupported("jjj"));
+            if (featureSupportedResult.isSuccessful()) {
+                googlePlayBillingClient.getBillingClient().isAlternativeBillingOnlyAvailableAsync(
+                    billingResult -> completeAlternativeOnlyCheck(result, googlePlayBillingClient, billingResult));
+                return result;
+            }
+            FutureUtils.completeAsLeft(result, featureSupportedResult);
+        }
+        catch (Exception ex) {
+            FutureUtils.completeAsLeft(result, GooglePlayBillingResult.of(com.android.billingclient.api.BillingResult.newBuilder()
+               .setResponseCode(6)
+               .setDebugMessage("Failed to check whether Google Play Billing supports alternative billing only")
+               .build()
+            ));
+        }
+        return result;
+    }
+
+    static CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> completeWithClient(
+        GooglePlayBillingClient googlePlayBillingClient) {
+        return FutureUtils.completedAsRight(googlePlayBillingClient);
+    }
+
+    static com.android.billingclient.api.BillingClient.Builder configureUserChoiceBuilder(
+        com.android.billingclient.api.PurchasesUpdatedListener onPurchasesUpdated,
+        UserChoiceBillingListener onUserChoiceUpdated, com.android.billingclient.api.BillingClient.Builder builder) {
+        return builder.setListener(onPurchasesUpdated).enableUserChoiceBilling(onUserChoiceUpdated);
+    }
+
+    static IBillingClientImpl createWithUserChoice(
+        Config.Integration.GooglePlay.WithUserChoice withUserChoice,
+        BillingClientImplArgsBase<ConfigWithoutIntegration> billingClientImplArgs, CachedTrigger trigger,
+        CachedSinkWithPayload<GooglePlayPurchasesUpdatePayload> onPurchasesUpdatedPayloadSink,
+        CachedSinkWithPayload<GooglePlayUserChoiceDetailsPayload> onUserChoiceUpdatedPayloadSink,
+        GooglePlayBillingClient googlePlayBillingClient) {
+        return new BillingClientGooglePlayWithUserChoice(withUserChoice, googlePlayBillingClient, billingClientImplArgs, trigger, onPurchasesUpdatedPayloadSink, onUserChoiceUpdatedPayloadSink);
+    }
+
+    static IBillingClientImpl createWithAlternativeOnly(
+        Config.Integration.GooglePlay.WithAlternativeOnly withAlternativeOnly,
+        BillingClientImplArgsBase<ConfigWithoutIntegration> billingClientImplArgs, CachedTrigger trigger,
+        GooglePlayBillingClient googlePlayBillingClient) {
+        return new BillingClientGooglePlayWithAlternativeOnly(withAlternativeOnly, googlePlayBillingClient, billingClientImplArgs, trigger);
+    }
+
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> createUserChoiceBilling(
+        BillingClientImplArgsBase<ConfigWithoutIntegration> billingClientImplArgs, CachedTrigger trigger,
+        ThreadPool threadPool, Config.Integration.GooglePlay.WithUserChoice withUserChoice) {
+        CachedSinkWithPayload<GooglePlayPurchasesUpdatePayload> onPurchasesUpdatedPayloadSink = new CachedSinkWithPayload<>();
+        CachedSinkWithPayload<GooglePlayUserChoiceDetailsPayload> onUserChoiceUpdatedPayloadSink = new CachedSinkWithPayload<>();
+        return FutureUtils.mapRight(createGooglePlayBillingWithUserChoiceAsync(
+            billingClientImplArgs.getContext(),
+            (billingResult, purchases) -> {
+                onPurchasesUpdatedPayloadSink.submit(new GooglePlayPurchasesUpdatePayload(billingResult, purchases));
+            },
+            userChoiceDetails -> {
+                onUserChoiceUpdatedPayloadSink.submit(new GooglePlayUserChoiceDetailsPayload(userChoiceDetails));
+            },
+            trigger::submit,
+            threadPool
+        ), googlePlayBillingClient -> createWithUserChoice(withUserChoice, billingClientImplArgs, trigger,
+            onPurchasesUpdatedPayloadSink, onUserChoiceUpdatedPayloadSink, googlePlayBillingClient),
+            threadPool.getExecutorService());
+    }
+
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> createAlternativeOnlyBilling(
+        BillingClientImplArgsBase<ConfigWithoutIntegration> billingClientImplArgs, CachedTrigger trigger,
+        ThreadPool threadPool, Config.Integration.GooglePlay.WithAlternativeOnly withAlternativeOnly) {
+        return FutureUtils.mapRight(createGooglePlayBillingWithAlternativeOnlyAsync(
+            billingClientImplArgs.getContext(), trigger::submit, threadPool
+        ), googlePlayBillingClient -> createWithAlternativeOnly(withAlternativeOnly, billingClientImplArgs, trigger, googlePlayBillingClient),
+            threadPool.getExecutorService());
+    }
+
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> chooseGooglePlayVariant(
+        Config.Integration.GooglePlay integration,
+        BillingClientImplArgsBase<ConfigWithoutIntegration> billingClientImplArgs, CachedTrigger trigger,
+        ThreadPool threadPool, IBillingClientImpl alternativeIntegrationBillingClientImpl) {
+        return integration.fold(
+            withUserChoice -> createUserChoiceBilling(billingClientImplArgs, trigger, threadPool, withUserChoice),
+            withAlternativeOnly -> createAlternativeOnlyBilling(billingClientImplArgs, trigger, threadPool, withAlternativeOnly)
+        );
+    }
 }
