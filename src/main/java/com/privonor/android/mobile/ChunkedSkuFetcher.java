@@ -145,14 +145,14 @@ final class ChunkedSkuFetcher<V> implements SkuFetcher<V> {
      * remainder. Recursion stops once the pass count reaches the number of wanted SKUs.
      */
     @NonNull
-    private CompletableFuture<Map<String, V>> drainChunk(@NonNull final Set<String> wanted,
+    private CompletableFuture<Either<Error, Map<String, V>>> drainChunk(@NonNull final Set<String> wanted,
                                                          @NonNull final List<String> pending,
                                                          @NonNull final Map<String, V> collected,
                                                          final int pass) {
         // One backend round for the pending SKUs, retried according to retryPolicy.
         final CompletableFuture<Either<Error, Page<V>>> worker = FutureUtils.runWithRetry(() -> perChunkFetch.fetch(pending),
-                                                                              error -> error != null && error.isNetworkError(),
-                                                                              Object::toString,
+                                                                              error -> error != null && error.isRecoverable(),
+                                                                              failure -> Error.of("%s", failure),
                                                                               retryPolicy,
                                                                               null,
                                                                               executorService);
@@ -246,5 +246,54 @@ final class ChunkedSkuFetcher<V> implements SkuFetcher<V> {
 
     static void logFetchDebug(String message) {
         Logger.debug(message);
+    }
+
+    // Steps that the lambda holders (ApiResultFunction, ConversionFunction, ErrorFunction,
+    // ListFunction, PatternMatchFunction) call, each lifted from the inline lambda it mirrors.
+
+    /** Key of a chunk's SKU in the per-SKU result (the SKU itself), as in fetchChunk. */
+    static String asSkuKey(String sku) {
+        return sku;
+    }
+
+    /** The SKU itself, for maps that carry SKUs as values. */
+    static String asSkuValue(String sku) {
+        return sku;
+    }
+
+    static <V> Either<Error, Maybe<V>> leftError(Error error, String sku) {
+        return Either.left(error);
+    }
+
+    static <V> Map<String, Either<Error, Maybe<V>>> failAll(List<String> chunk, Error error) {
+        return chunk.stream()
+                .collect(Collectors.toMap(ChunkedSkuFetcher::asSkuKey, sku -> ChunkedSkuFetcher.<V>leftError(error, sku)));
+    }
+
+    static <V> Either<Error, Maybe<V>> resultFor(String sku, Map<String, V> collectedSkus) {
+        return Either.right(Maybe.ofNullable(collectedSkus.get(sku)));
+    }
+
+    static <V> Map<String, Either<Error, Maybe<V>>> indexRowsBySku(List<String> chunk, Map<String, V> collectedSkus) {
+        final Map<String, Either<Error, Maybe<V>>> chunkResult = new HashMap<>((int) (chunk.size() / 0.75f) + 1);
+        for (final String sku : chunk) {
+            chunkResult.put(sku, resultFor(sku, collectedSkus));
+        }
+        return chunkResult;
+    }
+
+    static <V> Map<String, Either<Error, Maybe<V>>> mergeChunkResults(Set<String> skus,
+                                                                      @Nullable StartStopWatch watch,
+                                                                      List<List<String>> chunks,
+                                                                      List<Map<String, Either<Error, Maybe<V>>>> results) {
+        final Map<String, Either<Error, Maybe<V>>> aggregated = new HashMap<>((int) (skus.size() / 0.75f) + 1);
+        for (final Map<String, Either<Error, Maybe<V>>> next : results) {
+            aggregated.putAll(next);
+        }
+        if (watch != null) {
+            watch.stop("[SkuFetch] all chunks done (chunks=" + chunks.size() + ")",
+                  message -> Logger.debug(message));
+        }
+        return aggregated;
     }
 }

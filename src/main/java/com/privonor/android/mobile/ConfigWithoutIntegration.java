@@ -1664,6 +1664,48 @@ public class ConfigWithoutIntegration {
                 );
             }
 
+            // The branches of mapIfTrustedWebActivity (the three empty ones) and of toString (the
+            // names), in that order, under the names that DefaultValueSupplier2 and
+            // MultiMapFunction call.
+
+            @Nullable
+            static <T> T supplyDefault() {
+                return null;
+            }
+
+            @Nullable
+            static <T> T supplyFallback() {
+                return null;
+            }
+
+            @Nullable
+            static <T> T supplyEmpty() {
+                return null;
+            }
+
+            @NonNull
+            static String supplyInitial() {
+                return forSystem().getClass().getSimpleName();
+            }
+
+            @NonNull
+            static String supplyBase() {
+                return forWebView().getClass().getSimpleName();
+            }
+
+            @NonNull
+            static String supplyPreset() {
+                return forCustomTabs().getClass().getSimpleName();
+            }
+
+            @NonNull
+            static String describeTrustedWebActivity(@NonNull TrustedWebActivity activity) {
+                return activity.getClass().getSimpleName()
+                        + Optional.ofNullable(activity.getImage())
+                        .map((image) -> "(" + image.getClass().getSimpleName() + ")")
+                        .orElse("");
+            }
+
             public static final class TrustedWebActivity extends EmbeddedBrowser {
                 @Nullable
                 private final Image image;

@@ -191,6 +191,34 @@ final class CurrencyFormatter {
 
       return nearestLocale.flatMap(cache::get).orElse(null);
     }
+
+    /** The formatter as created, the right branch of the fold in get(), as ConversionFunction names it. */
+    @NonNull
+    static CurrencyFormatter identityFormatter(@NonNull CurrencyFormatter formatter) {
+      return formatter;
+    }
+
+    @Nullable
+    static CurrencyFormatter logFormatterError(@NonNull Error error) {
+      Logger.errorD(error.toString());
+      return null;
+    }
+
+    @Nullable
+    static CurrencyFormatter createFormatterFor(@NonNull Locale locale) {
+      return CurrencyFormatter.create(new LocaleInfo(locale)).fold(Cache::logFormatterError, Cache::identityFormatter);
+    }
+
+    static boolean isCurrencyCode(@NonNull String targetCurrencyCode, @NonNull Currency currency) {
+      return TextUtils.equals(currency.getCurrencyCode(), targetCurrencyCode);
+    }
+
+    @NonNull
+    static Optional<Locale> findLocaleForCurrency(@NonNull String currencyCode) {
+      return Arrays.stream(Locale.getAvailableLocales())
+              .filter(locale -> isMatchingCurrency(locale, currencyCode))
+              .findFirst();
+    }
   }
 
   @NonNull
@@ -215,5 +243,35 @@ final class CurrencyFormatter {
     // currency.
     return OptionalUtils.or(formatter, () -> cache.getNearestFormatterForCurrencyCode(currencyCode))
             .map(f -> f.format(price));
+  }
+
+  // Steps of create() and format() under the names that the lambda holders (PatternMatchFunction,
+  // LocaleCurrencyPredicate, DispatchFunction, DecimalFormatFunction, StringActionConsumer) call,
+  // each lifted from the lambda it mirrors.
+
+  @NonNull
+  static CurrencyFormatter createFormatter(@NonNull LocaleInfo localeInfo, @NonNull NonEmptyString currency) {
+    return new CurrencyFormatter(
+        localeInfo,
+        currency,
+        adjustFractionDigits(NumberFormat.getCurrencyInstance(localeInfo.getLocale()), currency.toString()));
+  }
+
+  static boolean matchesCurrency(@NonNull Locale locale, @NonNull String currencyCode, @NonNull CurrencyFormatter formatter) {
+    return Cache.isMatchingCurrency(locale, currencyCode);
+  }
+
+  @NonNull
+  static Optional<CurrencyFormatter> findFormatterForLocale(@NonNull Cache cache, @NonNull String currencyCode, @NonNull Locale locale) {
+    return cache.get(locale).filter(f -> matchesCurrency(locale, currencyCode, f));
+  }
+
+  @NonNull
+  static String formatPrice(@NonNull BigDecimal price, @NonNull CurrencyFormatter formatter) {
+    return formatter.format(price);
+  }
+
+  static void logReferenceFormatter(@NonNull CurrencyFormatter formatter) {
+    Logger.debug("Using reference currency formatter (" + formatter.toString() + ")");
   }
 }

@@ -43,4 +43,37 @@ public class DiscountDisplayInfo {
     public int getPercentageDiscount() {
         return this.percentageDiscount;
     }
+
+    // Steps of parse() under the names that the lambda holders (ConversionFunction2,
+    // DefaultValueSupplier, DiscountFunction, JsonFieldFunction, ValidationPredicate) call.
+
+    static boolean isValidPercentage(@NonNull Integer percents) {
+        return percents >= 0;
+    }
+
+    @NonNull
+    static String percentageErrorMessage() {
+        return "Failed to parse discount percentage";
+    }
+
+    @NonNull
+    static String formattedPriceErrorMessage() {
+        return "Failed to parse discounted formatted price";
+    }
+
+    @NonNull
+    static DiscountDisplayInfo create(@NonNull Integer percentageDiscount, @NonNull NonEmptyString formattedPriceNE) {
+        return new DiscountDisplayInfo(percentageDiscount, formattedPriceNE);
+    }
+
+    @NonNull
+    static Either<String, DiscountDisplayInfo> parseFormattedPrice(@NonNull JSONObject json, @NonNull Integer percentageDiscount) {
+        return Either.<String, NonEmptyString>ofOptional(NonEmptyString.of(json.optString("formattedPrice")), DiscountDisplayInfo::formattedPriceErrorMessage)
+            .mapRight(formattedPriceNE -> create(percentageDiscount, formattedPriceNE));
+    }
+
+    @NonNull
+    static Error toError(@NonNull String message) {
+        return Error.of(message);
+    }
 }

@@ -338,6 +338,75 @@ final class GooglePlayBillingClientReflector {
         return List.<Class<?>>of(getBillingConfigParamsClass, billingConfigResponseListenerClass, billingConfigClass);
     }
 
+    // Steps of create() under the names that ParserFunction, ReflectorClassFunction,
+    // StaticSupplier and PatternMatchFunction call, each lifted from the lambda it mirrors.
+
+    @NonNull
+    static Optional<BillingClientClasses> findBillingClientStateListener(@NonNull Class<?> billingClientClass,
+                                                                        @NonNull Class<?> purchasesUpdatedListenerClass) {
+        return findClass("BillingClientStateListener").map(billingClientStateListenerClass ->
+                newBillingClientClasses(billingClientClass, purchasesUpdatedListenerClass, billingClientStateListenerClass));
+    }
+
+    @NonNull
+    static Optional<BillingClientClasses> findPurchasesUpdatedListener(@NonNull Class<?> billingClientClass) {
+        return findClass("PurchasesUpdatedListener").flatMap(purchasesUpdatedListenerClass ->
+                findBillingClientStateListener(billingClientClass, purchasesUpdatedListenerClass));
+    }
+
+    @NonNull
+    static Optional<List<Class<?>>> findBillingConfig(@NonNull Class<?> getBillingConfigParamsClass,
+                                                      @NonNull Class<?> billingConfigResponseListenerClass) {
+        return findClass("BillingConfig").map(billingConfigClass ->
+                unmodifiableClassList(getBillingConfigParamsClass, billingConfigResponseListenerClass, billingConfigClass));
+    }
+
+    @NonNull
+    static Optional<List<Class<?>>> findBillingConfigResponseListener(@NonNull Class<?> getBillingConfigParamsClass) {
+        return findClass("BillingConfigResponseListener").flatMap(billingConfigResponseListenerClass ->
+                findBillingConfig(getBillingConfigParamsClass, billingConfigResponseListenerClass));
+    }
+
+    @NonNull
+    static Class<?> identityClass(@NonNull Class<?> additionalClass) {
+        return additionalClass;
+    }
+
+    @NonNull
+    static Error notLinkedError() {
+        return Error.of(
+                "Google Play Billing is not linked (make sure that it's linked via 'implementation' in your Gradle build script and"
+                        + "not stripped away by ProGuard or R8)");
+    }
+
+    @NonNull
+    static Either<Error, GooglePlayBillingClientReflector> createReflector(@NonNull FeatureLevel featureLevel,
+                                                                          @NonNull BillingClientClasses billingClientClasses) {
+        final List<Class<?>> additionalClasses;
+        switch (featureLevel) {
+            case FEATURE_LEVEL_61:
+                additionalClasses = findClass("GetBillingConfigParams")
+                        .flatMap(GooglePlayBillingClientReflector::findBillingConfigResponseListener)
+                        .orElse(null);
+                break;
+            default:
+                additionalClasses = Collections.emptyList();
+                break;
+        }
+        if (additionalClasses == null) {
+            return Either.<Error, GooglePlayBillingClientReflector>left(Error.of(
+                    "The linked Google Play Billing doesn't support feature level %s (make sure at least 'com.android.billingclient:billing:%s' is added as a dependency to your Gradle build script)",
+                    featureLevel,
+                    featureLevel.toVersionString()));
+        }
+        return Either.<Error, GooglePlayBillingClientReflector>right(
+                new GooglePlayBillingClientReflector(featureLevel,
+                        billingClientClasses, additionalClasses.stream()
+                        .collect(Collectors.toMap(
+                                Class::getSimpleName,
+                                GooglePlayBillingClientReflector::identityClass))));
+    }
+
     public static final class BillingClientClasses {
 
         @NonNull

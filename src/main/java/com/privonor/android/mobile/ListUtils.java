@@ -293,5 +293,50 @@ final class ListUtils {
         return either.flatMapRight(right -> (Either) right);
     }
 
+    /** Accumulator of {@link #reduceToString(List, Function, String)}: maps and appends a non-null item. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static String reduceToStringStep(Function f, String separator, String s, Object item) {
+        if (item != null) {
+            if (s.isEmpty()) {
+                return (String) f.apply(item);
+            } else {
+                return new StringBuilder(s).append(separator).append((String) f.apply(item)).toString();
+            }
+        } else {
+            return s;
+        }
+    }
+
+    /** Inner step of {@link #collect}: maps the value and appends a present result to the list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either applyAndMapRight(Function function, Object value, List l) {
+        final Either<Object, Maybe<Object>> fvalue = (Either<Object, Maybe<Object>>) function.apply(value);
+        return fvalue.mapRight(mbB -> mbB.fold(b -> append(l, b), () -> l));
+    }
+
+    /** Accumulator of {@link #collect}. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Either flatMapEither(Function function, Either acc, Object value) {
+        return acc.flatMapRight(l -> applyAndMapRight(function, value, (List) l));
+    }
+
+    /** Step of {@link #flatten(Stream, Function)}: a present Maybe becomes a one-item stream. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Stream flattenStream(Function function, Object x) {
+        return (Stream) ((Maybe) function.apply(x)).fold(it -> Stream.of(it), () -> Stream.empty());
+    }
+
+    /** Step of {@link #appendHashIfNotNullAsList}: an empty list has no hash. */
+    static Optional<Integer> hashIfNotEmpty(List<Integer> hashList) {
+        return hashList.isEmpty() ? Optional.<Integer>empty() : Optional.of(hashList.hashCode());
+    }
+
+    /** Step of {@link #ejectFirst}: the head and an unmodifiable copy of the tail. */
+    static <T> Pair<T, List<T>> ejectFirstPair(List<T> l) {
+        final T head = l.get(0);
+        final List<T> tail = copyList(l.subList(1, l.size()));
+        return Pair.create(head, tail);
+    }
+
     //endregion
 }

@@ -93,6 +93,57 @@ public final class LocaleInfo {
         }
     }
 
+    // Steps of the methods above under the names that the lambda holders (ConversionFunction2,
+    // ConversionSupplier, DefaultValueSupplier, NonEmptyStringFunction, StringFunction) and
+    // BillingClientImplPrivonor call, each lifted from the lambda it mirrors.
+
+    /** The device's locale, as the fallback when no locale is set. */
+    @NonNull
+    public static LocaleInfo automatic() {
+        return getDefault();
+    }
+
+    @NonNull
+    public Optional<String> getCurrencyCodeOptional() {
+        return getCurrencyCode().map(NonEmptyString::getString);
+    }
+
+    @NonNull
+    static Optional<NonEmptyString> currencyCodeOf(@NonNull Currency currency) {
+        return NonEmptyString.of(currency.getCurrencyCode());
+    }
+
+    @NonNull
+    static Pair<NonEmptyString, NonEmptyString> pairOf(@NonNull NonEmptyString language, @NonNull NonEmptyString country) {
+        return Pair.create(language, country);
+    }
+
+    /** Pairs the language with the captured country code when that code is non-empty. */
+    @NonNull
+    static Optional<Pair<NonEmptyString, NonEmptyString>> joinLocaleCode(@NonNull String country, @NonNull NonEmptyString language) {
+        return NonEmptyString.of(country).map(c -> pairOf(language, c));
+    }
+
+    @NonNull
+    static Either<Error, LocaleInfo> parsePair(@NonNull Pair<NonEmptyString, NonEmptyString> pair) {
+        return parse(pair.first, pair.second);
+    }
+
+    @NonNull
+    static Error emptyCountryOrLanguageError() {
+        return Error.of("Locale country or language code is empty!");
+    }
+
+    @NonNull
+    static Either<Error, LocaleInfo> emptyIsoCodeLeft() {
+        return Either.left(Error.of("Locale ISO code string cannot be empty!"));
+    }
+
+    @NonNull
+    static Error localeNotFoundError(@NonNull NonEmptyString localeDescriptor) {
+        return Error.of("Failed to locate a descriptor for locale (code=%s)", localeDescriptor.getString());
+    }
+
     /**
      * Process-wide cache of descriptor lookups, safe for concurrent callers.
      */

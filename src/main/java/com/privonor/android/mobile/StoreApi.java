@@ -2023,6 +2023,40 @@ final class StoreApi {
                 this.emailConsent = emailConsent;
             }
 
+            // Setters of the with-methods above, under the names their holders call.
+
+            static void applyUi(Ui value, ProxyState proxyState) {
+                proxyState.ui = value;
+            }
+
+            static void applyPaymentMethodId(Integer value, ProxyState proxyState) {
+                proxyState.paymentMethodId = value;
+            }
+
+            static void applyReturnUrl(String value, ProxyState proxyState) {
+                proxyState.returnUrl = value;
+            }
+
+            static void applyRedirectPolicy(RedirectPolicy value, ProxyState proxyState) {
+                proxyState.redirectPolicy = value;
+            }
+
+            static void applyExternalId(String value, ProxyState proxyState) {
+                proxyState.externalId = value;
+            }
+
+            static void applySolution(Solution value, ProxyState proxyState) {
+                proxyState.solution = value;
+            }
+
+            static void applySdkTokenSettings(SdkTokenSettings value, ProxyState proxyState) {
+                proxyState.sdk = value;
+            }
+
+            static void applyEmailConsent(boolean value, ProxyState proxyState) {
+                proxyState.emailConsent = value;
+            }
+
             public static final class DefaultInstanceHolder {
 
                 @NonNull

@@ -301,4 +301,58 @@ final class WebUtils {
                 uri -> Pair.create(activity, uri)
         );
     }
+
+    // Steps of the methods above under the names that the lambda holders (FutureCompletingConsumer,
+    // DefaultValueSupplier2, DeferredDispatchRunnable, ForwardingConsumer, MultiArgConsumer,
+    // RunnableDispatcher, PatternMatchFunction) call, each lifted from the lambda it mirrors.
+
+    static void completeWithError(Error error, CompletableFuture<Either<Error, Optional<QueryResult>>> future) {
+        FutureUtils.completeAsLeft(future, error);
+    }
+
+    /** The error for a context that is not an activity (the supplier that asActivity hands on). */
+    static Error supplyDefault() {
+        return notActivityError();
+    }
+
+    static void startViewIntent(Context context, Intent intent, Uri uri) {
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            Logger.error(Error.of(e, "Failed to start an activity for the `ACTION_VIEW` intent: %s", uri.toString()));
+        }
+    }
+
+    static void acceptResult(Consumer<QueryResult> result, Optional<QueryResult> optional) {
+        result.accept(optional.orElse(null));
+    }
+
+    static void acceptError(Consumer<Error> error, Error e) {
+        error.accept(e);
+    }
+
+    static void scheduleResult(Consumer<QueryResult> result, Optional<QueryResult> optional) {
+        MainThreadScheduler.schedule(() -> acceptResult(result, optional));
+    }
+
+    static void scheduleError(@Nullable Consumer<Error> error, Error e) {
+        if (error != null) {
+            MainThreadScheduler.schedule(() -> acceptError(error, e));
+        }
+    }
+
+    static void openProxyActivity(
+            CompletableFuture<Either<Error, Optional<QueryResult>>> future,
+            String url,
+            List<QueryParam> queryParams,
+            Pair<Activity, Uri> activityUri
+    ) {
+        Activity activity = activityUri.first;
+        Uri uri = activityUri.second;
+        ProxyActivity.open(activity, new OpenUrlProxyListener(future, url, queryParams, uri));
+    }
+
+    static Pair<Activity, Uri> openUriInActivity(Activity activity, Uri uri) {
+        return Pair.create(activity, uri);
+    }
 }
