@@ -322,6 +322,101 @@ public abstract class PrivonorEvent {
      * Holds any event whose notification_type is not order_paid, payment or refund, keeping only
      * the raw JSON.
      */
+    // Steps of the parsers above under the names that the lambda holders (ConverterFunction,
+    // DispatchRunnable, JsonEventFunction, JsonFieldFunction, RunnableDispatcher, UuidFunction)
+    // call, each lifted from the lambda it mirrors.
+
+    static PrivonorEvent fromEither(@NonNull Either<PaymentMangled, Payment> event) {
+        return event.fold(mangled -> mangled, payment -> payment);
+    }
+
+    static PrivonorEvent fromPaymentMangled(@NonNull PaymentMangled mangled) {
+        return mangled;
+    }
+
+    static PrivonorEvent fromPayment(@NonNull Payment payment) {
+        return payment;
+    }
+
+    static PrivonorEvent fromOrderPaid(@NonNull OrderPaid event) {
+        return event;
+    }
+
+    static PrivonorEvent fromRefund(@NonNull Refund event) {
+        return event;
+    }
+
+    @NonNull
+    static String formatEntry(@NonNull Map.Entry<String, String> entry0) {
+        return "\t" + entry0.getKey() + "=" + entry0.getValue();
+    }
+
+    @NonNull
+    static String formatCustomParamEntry(@NonNull Map.Entry<String, String> entry0) {
+        return "\t" + entry0.getKey() + "=" + entry0.getValue();
+    }
+
+    @NonNull
+    static String describeItem(@NonNull Payment.Item item) {
+        return item.getSku() + " x" + item.getQuantity() + " (" + item.getType() + ")";
+    }
+
+    @Nullable
+    static String optNonEmptyString(@NonNull String key, @NonNull JSONObject customParamsTmp) {
+        return NonEmptyString.of(customParamsTmp.optString(key))
+                .map(NonEmptyString::getString)
+                .orElse(null);
+    }
+
+    @Nullable
+    static String optRefundNonEmptyString(@NonNull String key, @NonNull JSONObject customParamsTmp) {
+        return optNonEmptyString(key, customParamsTmp);
+    }
+
+    /** Cleanup of the `order_paid` form without `billing`: removes the two added top-level keys. */
+    static void removeTransientFields(@NonNull JSONObject json) {
+        try {
+            json.remove("purchase");
+            json.remove("transaction");
+        }
+        catch (Exception exc) {
+            Logger.errorD(Error.of(exc, "Failed to remove transient JSON fields"));
+        }
+    }
+
+    /** Cleanup of the `order_paid` form with `billing`: also removes lineitems from the order. */
+    static void removeTransientOrderFields(@NonNull JSONObject json, @NonNull JSONObject order) {
+        try {
+            json.remove("purchase");
+            json.remove("transaction");
+            order.remove("lineitems");
+        }
+        catch (Exception exc) {
+            Logger.errorD(Error.of(exc, "Failed to remove transient JSON fields"));
+        }
+    }
+
+    @NonNull
+    static Error orderPaidError(int id, @NonNull JSONObject json, @NonNull PaymentMangled mangled) {
+        return Error.of("Failed to convert 'order_paid' event into 'payment' (id=%d):\n%s", id, json);
+    }
+
+    @NonNull
+    static Either<Error, Payment> mapOrderPaidLeft(int id, @NonNull JSONObject json,
+                                                   @NonNull Either<PaymentMangled, Payment> paymentEither) {
+        return paymentEither.mapLeft(mangled -> orderPaidError(id, json, mangled));
+    }
+
+    @NonNull
+    static Either<Error, OrderPaid> parsePaymentWithCallback(int id, long createdAtMillis, @NonNull JSONObject json,
+                                                             @NonNull Pair<JSONObject, Runnable> pair) {
+        Either<Error, OrderPaid> converted = parseEventPayment(id, createdAtMillis, pair.first)
+                .flatMapRight(paymentEither -> mapOrderPaidLeft(id, json, paymentEither))
+                .mapRight(OrderPaid::new);
+        pair.second.run();
+        return converted;
+    }
+
     public static final class Custom extends PrivonorEvent {
         public Custom(int id, long createdAtMillis, @NonNull JSONObject json) {
             super(id, createdAtMillis, json);
@@ -439,7 +534,7 @@ public abstract class PrivonorEvent {
                     Collectors.toList()));
         }
 
-        private Either createPurchaseFor(@NonNull Purchase.Origin origin, UUID signature,
+        private Either<Error, Purchase> createPurchaseFor(@NonNull Purchase.Origin origin, UUID signature,
                                          String customPayload, String customEtid,
                                          String customOaid, String customOpid, String customTid,
                                          Item reference) {
