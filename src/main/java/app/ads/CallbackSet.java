@@ -5,4 +5,6 @@ package app.ads;
  * (RequestQueue.storage) provides them.
  */
 public interface CallbackSet {
+    /** Runs a script call that the script's own functions do not define, with its arguments, options and scope. */
+    Object request(AdEventHandler handler, String name, java.util.ArrayList args, com.ironsource.ci options, ScopeContext scope);
 }

@@ -11,8 +11,18 @@ public abstract class Task2 implements Runnable {
         try {
             execute();
         } catch (Throwable error) {
-            ArgUtils.logThrowable(getClass().getName(), String.valueOf(error.getMessage()), error, false);
+            onError(error);
         }
+    }
+
+    /** A failure of execute() or perform(): hands it to {@link #onFailure(Throwable)}. */
+    public void onError(Throwable error) {
+        onFailure(error);
+    }
+
+    /** The default handling of a failure: it is logged. */
+    public void onFailure(Throwable error) {
+        ArgUtils.logThrowable(getClass().getName(), String.valueOf(error.getMessage()), error, false);
     }
 
     public void execute() throws Exception {
