@@ -21,7 +21,7 @@ public final class InMobiNetwork extends PlacementSpec {
     }
 
     @Override
-    public final AdFormat3 createHandler() {
+    public final NativeCallRouter createHandler() {
         String name = StringFog.decrypt("", "");
         return new InMobiAdapter(name);
     }

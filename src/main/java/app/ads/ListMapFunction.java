@@ -41,7 +41,7 @@ public final class ListMapFunction extends z {
 		ArrayList result = new ArrayList();
 		for (int i = 0; i < listResult.size(); i++) {
 			subList.add(0, listResult.get(i));
-			result.add(expr.invoke(parentDelegate.hub, parentDelegate.hub.root, parentDelegate, subList).vars);
+			result.add(expr.invoke(parentDelegate.hub, parentDelegate.hub.root, parentDelegate, subList).value);
 			subList.remove(0);
 		}
 		return result;
