@@ -111,11 +111,11 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             // used only when no mapping exists.
             String initErrorMsg = UnityAdsErrorKt.getInitErrorMsg(initResponse.getPayload().getInitializationResponse().getError().getErrorCode(), sessionRepository.j());
             if (initErrorMsg == null) {
-                initErrorMsg = initResponse.getPayload().getInitializationResponse().getError().getErrorMessage();
+                initErrorMsg = initResponse.getPayload().getInitializationResponse().getError().getErrorText();
             }
             String str = initErrorMsg;
-            IllegalStateException illegalStateException = new IllegalStateException(initResponse.getPayload().getInitializationResponse().getError().getErrorMessage());
-            String errorMessage = initResponse.getPayload().getInitializationResponse().getError().getErrorMessage();
+            IllegalStateException illegalStateException = new IllegalStateException(initResponse.getPayload().getInitializationResponse().getError().getErrorText());
+            String errorMessage = initResponse.getPayload().getInitializationResponse().getError().getErrorText();
             ErrorCode errorCode = initResponse.getPayload().getInitializationResponse().getError().getErrorCode();
             ErrorResponse errorResponse = initResponse.getPayload().getInitializationResponse().getError();
             ByteString errorBytes = android.support.v4.media.session.a_2.g(errorResponse);
@@ -124,11 +124,11 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         if (initResponse.hasError()) {
             String initErrorMsg2 = UnityAdsErrorKt.getInitErrorMsg(initResponse.getError().getErrorCode(), sessionRepository.j());
             if (initErrorMsg2 == null) {
-                initErrorMsg2 = initResponse.getError().getErrorMessage();
+                initErrorMsg2 = initResponse.getError().getErrorText();
             }
             String str2 = initErrorMsg2;
-            IllegalStateException illegalStateException2 = new IllegalStateException(initResponse.getError().getErrorMessage());
-            String errorMessage2 = initResponse.getError().getErrorMessage();
+            IllegalStateException illegalStateException2 = new IllegalStateException(initResponse.getError().getErrorText());
+            String errorMessage2 = initResponse.getError().getErrorText();
             ErrorCode errorCode2 = initResponse.getError().getErrorCode();
             ErrorResponse errorResponse2 = initResponse.getError();
             ByteString errorBytes2 = android.support.v4.media.session.a_2.g(errorResponse2);
