@@ -6,7 +6,8 @@ import com.unity3d.services.core.device.k_2;
 
 import ads.error.AdPlayerLoadException;
 import kotlin.coroutines.SafeContinuation;
-import results.FailureResult;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import results.UnitResult;
 import storage.KeyValueStorage;
 
@@ -43,7 +44,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 Continuation continuation = (Continuation) continuationArg;
                 // Each case resumes this before returning, so getOrThrow yields the result without
                 // suspending.
-                SafeContinuation safeContinuation = new SafeContinuation(com.facebook.appevents.h.h(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 Object storageArg = arguments[0];
                 // Null arguments fail fast here with a NullPointerException before any storage
                 // lookup.
@@ -52,14 +53,14 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 // An unknown storage name yields null, reported as COULDNT_GET_STORAGE.
                 j_2 storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName})));
                 } else if (storage.d()) {
                     // Success results are wrapped in an Object array as the player's argument
                     // list.
                     safeContinuation.resumeWith(new Object[]{storageName});
                 } else {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_CLEAR_STORAGE, new Object[]{storageName})));
                 }
                 return safeContinuation.getOrThrow();
@@ -67,7 +68,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
             case 1: {
                 Object[] arguments = (Object[]) args;
                 Continuation continuation = (Continuation) continuationArg;
-                SafeContinuation safeContinuation = new SafeContinuation(com.facebook.appevents.h.h(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 Object storageArg = arguments[0];
                 storageArg.getClass();
                 String storageName = (String) storageArg;
@@ -76,12 +77,12 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 String key = (String) keyArg;
                 KeyValueStorage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName})));
                 } else if (storage.delete(key)) {
                     safeContinuation.resumeWith(new Object[]{storageName});
                 } else {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_DELETE_VALUE, new Object[]{storageName})));
                 }
                 return safeContinuation.getOrThrow();
@@ -89,7 +90,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
             case 2: {
                 Object[] arguments = (Object[]) args;
                 Continuation continuation = (Continuation) continuationArg;
-                SafeContinuation safeContinuation = new SafeContinuation(com.facebook.appevents.h.h(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 Object storageArg = arguments[0];
                 storageArg.getClass();
                 String storageName = (String) storageArg;
@@ -102,7 +103,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 Boolean recursive = (Boolean) recursiveArg;
                 KeyValueStorage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
                 } else {
                     List<String> keys = storage.getKeys(key, recursive);
@@ -118,7 +119,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
             case 3: {
                 Object[] arguments = (Object[]) args;
                 Continuation continuation = (Continuation) continuationArg;
-                SafeContinuation safeContinuation = new SafeContinuation(com.facebook.appevents.h.h(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 Object storageArg = arguments[0];
                 storageArg.getClass();
                 String storageName = (String) storageArg;
@@ -127,14 +128,14 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 String key = (String) keyArg;
                 KeyValueStorage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
                 } else {
                     Object value = storage.get(key);
                     // A missing key is a failure, so a stored value is never confused with
                     // absence.
                     if (value == null) {
-                        safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                        safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                                 "Invocation failed with: " + k_2.COULDNT_GET_VALUE, new Object[]{key})));
                     } else {
                         safeContinuation.resumeWith(new Object[]{value});
@@ -145,13 +146,13 @@ public final class StorageBridgeFunction implements ExposedFunction {
             case 4: {
                 Object[] arguments = (Object[]) args;
                 Continuation continuation = (Continuation) continuationArg;
-                SafeContinuation safeContinuation = new SafeContinuation(com.facebook.appevents.h.h(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 Object storageArg = arguments[0];
                 storageArg.getClass();
                 String storageName = (String) storageArg;
                 j_2 storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName})));
                 } else {
                     // The flush has no success flag, so this case always succeeds once the storage
@@ -164,7 +165,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
             case 5: {
                 Object[] arguments = (Object[]) args;
                 Continuation continuation = (Continuation) continuationArg;
-                SafeContinuation safeContinuation = new SafeContinuation(com.facebook.appevents.h.h(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 Object storageArg = arguments[0];
                 storageArg.getClass();
                 String storageName = (String) storageArg;
@@ -175,13 +176,13 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 Object value = arguments[2];
                 KeyValueStorage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
                 } else if (storage.set(key, value)) {
                     // Unlike the other cases, success echoes the key rather than the storage name.
                     safeContinuation.resumeWith(new Object[]{key});
                 } else {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_SET_VALUE, new Object[]{key})));
                 }
                 return safeContinuation.getOrThrow();
@@ -192,18 +193,18 @@ public final class StorageBridgeFunction implements ExposedFunction {
             default: {
                 Object[] arguments = (Object[]) args;
                 Continuation continuation = (Continuation) continuationArg;
-                SafeContinuation safeContinuation = new SafeContinuation(com.facebook.appevents.h.h(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 Object storageArg = arguments[0];
                 storageArg.getClass();
                 String storageName = (String) storageArg;
                 j_2 storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName})));
                 } else if (storage.h()) {
                     safeContinuation.resumeWith(new Object[]{storageName});
                 } else {
-                    safeContinuation.resumeWith(new FailureResult(new AdPlayerLoadException(
+                    safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + k_2.COULDNT_WRITE_STORAGE_TO_CACHE, new Object[]{storageName})));
                 }
                 return safeContinuation.getOrThrow();
