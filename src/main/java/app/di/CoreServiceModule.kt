@@ -61,6 +61,7 @@ object CoreServiceModule {
         single(MediationInfoConverter::class) { MediationInfoConverterImpl(container.get(ServiceKey(MediationProviderParser::class))) }
         single(RemoveUrlQuery::class) { UrlQueryRemover() }
         single(GetSafeguardedInitializationPolicy::class) { InitializationPolicyClamp() }
+        single(com.unity3d.ads.core.data.repository.SessionRepository::class) { com.unity3d.ads.core.data.repository.SessionRepositoryImpl() }
         single(GetGameId::class) { GameIdProvider(container.get(ServiceKey(com.unity3d.ads.core.data.repository.SessionRepository::class))) }
     }
 }
