@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import ads.runtime.LifecycleFocusMonitor
 import ads.runtime.CloseCallback
 
-import com.unity3d.ads.adplayer.b_2
+import com.unity3d.ads.adplayer.AdPlayerCoroutineScope
 import com.unity3d.ads.adplayer.i1_2
 import com.unity3d.ads.adplayer.DisplayRecovererFactory
 import com.unity3d.ads.core.data.datasource.CurrentActivityDataSource
@@ -217,14 +217,14 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                 ) as SessionRepository
             )
             // b_2
-            4 -> return b_2(
-                defaultDispatcher = scope.get(
+            4 -> return AdPlayerCoroutineScope(
+                scope.get(
                     ServiceKey(
                         qualifier = "default_dispatcher",
                         type = CoroutineDispatcher::class
                     )
                 ) as CoroutineDispatcher,
-                exceptionHandler = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "sdk",
                         type = CoroutineExceptionHandler::class

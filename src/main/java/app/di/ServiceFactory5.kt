@@ -264,7 +264,7 @@ class ServiceFactory5(
             // This index adds no construction of its own. It hands back whatever the container
             // holds under this key, cast to CoroutineScope, so registering a non-scope value under
             // that key fails here.
-            container.resolve(ServiceKey("", com.unity3d.ads.adplayer.b_2::class)) as CoroutineScope
+            container.resolve(ServiceKey("", com.unity3d.ads.adplayer.AdPlayerCoroutineScope::class)) as CoroutineScope
         }
 
         13 -> {

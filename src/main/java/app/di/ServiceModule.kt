@@ -20,7 +20,7 @@ object ServiceModule {
         single("sdk", kotlinx.coroutines.CoroutineExceptionHandler::class) { ServiceFactory(1, container).invoke() }
         single("", f2.IndexHolder::class) { ServiceFactory(2, container).invoke() }
         single("", fb.ContextHolder::class) { ServiceFactory(3, container).invoke() }
-        single("", com.unity3d.ads.adplayer.b_2::class) { ServiceFactory(4, container).invoke() }
+        single("", com.unity3d.ads.adplayer.AdPlayerCoroutineScope::class) { ServiceFactory(4, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetWebViewContainerUseCase::class) { ServiceFactory(5, container).invoke() }
         single("", ads.recovery.EmptyListFallback::class) { ServiceFactory(6, container).invoke() }
         single("", com.unity3d.ads.core.domain.AwaitInitialization::class) { ServiceFactory(7, container).invoke() }
