@@ -47,6 +47,10 @@ public class Start {
         AppExitInfo.setState(activity, "scene=landing level=3");
         System.out.println("AppExitInfo.setState: done");
         System.out.println("AppExitInfo.readLastExit:\n" + AppExitInfo.readLastExit(activity, 0L));
+        // The installed package carries a sample signing certificate (Robolectric's has none).
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager())
+                .getInternalMutablePackageInfo(activity.getPackageName())
+                .signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("3082010a0282010100c0ffee")};
         System.out.println("CertificateSHA1Fingerprint.getCertificateSHA256Fingerprint: "
                 + CertificateSHA1Fingerprint.getCertificateSHA256Fingerprint(activity));
         // part store
