@@ -17,9 +17,9 @@ public final class DefaultValueSupplier2 implements Supplier {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return InventoryApi.TimeLimitedItem.supplyDefault();
+                return InventoryApi.TimeLimitedItem.missingSkuError();
             case 1:
-                return InventoryApi.VirtualBalanceItem.supplyDefault();
+                return InventoryApi.VirtualBalanceItem.missingSkuError();
             case 2:
                 return JWTCache.supplyDefault();
             case 3:
@@ -39,7 +39,7 @@ public final class DefaultValueSupplier2 implements Supplier {
             case 9:
                 return WebUtils.supplyDefault();
             case 10:
-                return PrivonorPurchaseManager.supplyDefault();
+                return PrivonorPurchaseManager.buildMissingUserIdError();
             case 11:
                 return ActivityUtils.getDefaultTrustedWebActivityImage();
             case 12:

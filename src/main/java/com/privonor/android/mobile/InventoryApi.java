@@ -96,7 +96,7 @@ final class InventoryApi {
                 return PrivonorProjectApi.sendForProjectJson(
                         requestBuilder.build(),
                         "InventoryGetItems",
-                        jsonObject -> Inventory.parse(Json.of(jsonObject)),
+                        Api::parseInventory,
                         "Failed to fetch inventory items",
                         executor);
             } catch (Exception exception) {
@@ -125,7 +125,7 @@ final class InventoryApi {
                 return PrivonorProjectApi.sendForProjectJson(
                         requestBuilder.build(),
                         "InventoryGetTimeLimitedItems",
-                        jsonObject -> TimeLimitedItems.parse(Json.of(jsonObject)),
+                        Api::parseTimeLimitedItems,
                         "Failed to fetch time-limited items",
                         executor);
             } catch (Exception exception) {
@@ -153,13 +153,30 @@ final class InventoryApi {
                 return PrivonorProjectApi.sendForProjectJson(
                         requestBuilder.build(),
                         "InventoryGetVirtualBalance",
-                        jsonObject -> VirtualBalance.parse(Json.of(jsonObject)),
+                        Api::parseVirtualBalance,
                         "Failed to fetch virtual currency balance",
                         executor);
             } catch (Exception exception) {
                 return FutureUtils.completedAsLeft(
                         Error.of(exception, "Failed to fetch virtual currency balance"));
             }
+        }
+
+        // The response parsers of the three queries above, as UtilityFunction names them.
+
+        @NonNull
+        static Either<Error, Inventory> parseInventory(@NonNull JSONObject jsonObject) {
+            return Inventory.parse(Json.of(jsonObject));
+        }
+
+        @NonNull
+        static Either<Error, TimeLimitedItems> parseTimeLimitedItems(@NonNull JSONObject jsonObject) {
+            return TimeLimitedItems.parse(Json.of(jsonObject));
+        }
+
+        @NonNull
+        static Either<Error, VirtualBalance> parseVirtualBalance(@NonNull JSONObject jsonObject) {
+            return VirtualBalance.parse(Json.of(jsonObject));
         }
     }
 
@@ -428,7 +445,11 @@ final class InventoryApi {
         public static Either<Error, InventoryItem> parse(@NonNull Json json) {
             // The error supplier is only called when the sku is missing.
             return json.getString("sku", () -> missingSkuError())
-                    .mapRight(sku -> {
+                    .mapRight(sku -> fromJsonWithSku(json, sku));
+        }
+
+        @NonNull
+        static InventoryItem fromJsonWithSku(@NonNull Json json, @NonNull String sku) {
                         // Groups and attributes are parsed without a per-element failure path, so
                         // one odd group can't drop the item.
                         final List<Json> jsonGroups = json.getObjectArray("groups");
@@ -454,7 +475,6 @@ final class InventoryApi {
                                 VirtualItemType.parse(json.getString("virtual_item_type").orElse(null))
                                         .orElse(null)
                         );
-                    });
         }
 
         @NonNull
@@ -669,8 +689,12 @@ final class InventoryApi {
 
         @NonNull
         public static Either<Error, TimeLimitedItem> parse(@NonNull Json json) {
-            return json.getString("sku", () -> missingSkuError()).mapRight(sku ->
-                    new TimeLimitedItem(
+            return json.getString("sku", () -> missingSkuError()).mapRight(sku -> fromJsonWithSku(json, sku));
+        }
+
+        @NonNull
+        static TimeLimitedItem fromJsonWithSku(@NonNull Json json, @NonNull String sku) {
+            return new TimeLimitedItem(
                             sku,
                             ItemType.parse(json.getString("type").orElse(null)).orElse(null),
                             json.getString("name").orElse(null),
@@ -679,7 +703,7 @@ final class InventoryApi {
                             json.getLong("expired_at").orElse(null),
                             TimeLimitedItemStatus.parse(json.getString("status").orElse(null))
                                     .orElse(null)
-                    ));
+                    );
         }
 
         @NonNull
@@ -758,16 +782,24 @@ final class InventoryApi {
 
         @NonNull
         public static Either<Error, VirtualBalanceItem> parse(@NonNull Json json) {
-            return json.getString("sku", () -> missingSkuError()).flatMapRight(sku ->
-                    json.getLong("amount", () -> missingAmountError(sku)).mapRight(amount ->
-                            new VirtualBalanceItem(
+            return json.getString("sku", () -> missingSkuError()).flatMapRight(sku -> parseAmount(json, sku));
+        }
+
+        @NonNull
+        static Either<Error, VirtualBalanceItem> parseAmount(@NonNull Json json, @NonNull String sku) {
+            return json.getLong("amount", () -> missingAmountError(sku)).mapRight(amount -> createItem(sku, json, amount));
+        }
+
+        @NonNull
+        static VirtualBalanceItem createItem(@NonNull String sku, @NonNull Json json, @NonNull Long amount) {
+            return new VirtualBalanceItem(
                                     sku,
                                     ItemType.parse(json.getString("type").orElse(null)).orElse(null),
                                     json.getString("name").orElse(null),
                                     amount,
                                     json.getString("description").orElse(null),
                                     json.getString("image_url").orElse(null)
-                            )));
+                            );
         }
 
         public long getAmount() {

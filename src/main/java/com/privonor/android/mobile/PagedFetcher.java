@@ -64,18 +64,19 @@ final class PagedFetcher {
     }
 
     @NonNull
-    static <T> CompletableFuture<List<T>> fetch(int pageSize, @NonNull ExecutorService executor, @NonNull ICallback<T> callback) {
+    static <T> CompletableFuture<Optional<List<T>>> fetch(int pageSize, @NonNull ExecutorService executor, @NonNull ICallback<T> callback) {
         return fetchNextPage(Optional.empty(), pageSize, 0, executor, callback, new ArrayList<>());
     }
 
     /**
-     * Asks for the page that follows the items collected so far; a page size of zero fetches nothing.
+     * Asks for the page that follows the items collected so far; a page size of zero fetches nothing
+     * and gives an empty Optional.
      */
     @NonNull
-    static <T> CompletableFuture<List<T>> fetchNextPage(@NonNull Optional<List<T>> unused, int pageSize, int pageCount,
+    static <T> CompletableFuture<Optional<List<T>>> fetchNextPage(@NonNull Optional<List<T>> unused, int pageSize, int pageCount,
                                                         @NonNull ExecutorService executor, @NonNull ICallback<T> callback,
                                                         @NonNull List<T> collected) {
-        if (pageSize <= 0) return finishedFuture(Optional.of(collected));
+        if (pageSize <= 0) return finishedFuture(Optional.empty());
         return callback.fetch(collected.size(), pageSize).thenComposeAsync(result -> {
             appendAllInto(collected, result.getItems());
             if (result.isFinished() || result.getItems().size() < pageSize) return finishedFuture(Optional.of(collected));
@@ -84,15 +85,15 @@ final class PagedFetcher {
     }
 
     @NonNull
-    static <T> CompletableFuture<List<T>> processFetchResult(@NonNull Optional<List<T>> collected, int pageSize, int pageCount,
+    static <T> CompletableFuture<Optional<List<T>>> processFetchResult(@NonNull Optional<List<T>> collected, int pageSize, int pageCount,
                                                              @NonNull ExecutorService executor, @NonNull ICallback<T> callback,
                                                              @NonNull FetchResult<T> last) {
         return fetchNextPage(Optional.empty(), pageSize, pageCount, executor, callback, passThroughList(collected.orElseGet(ArrayList::new)));
     }
 
     @NonNull
-    static <T> CompletableFuture<List<T>> finishedFuture(@NonNull Optional<List<T>> collected) {
-        return CompletableFuture.completedFuture(Collections.unmodifiableList(collected.orElse(Collections.emptyList())));
+    static <T> CompletableFuture<Optional<List<T>>> finishedFuture(@NonNull Optional<List<T>> collected) {
+        return CompletableFuture.completedFuture(collected.map(Collections::unmodifiableList));
     }
 
     @NonNull

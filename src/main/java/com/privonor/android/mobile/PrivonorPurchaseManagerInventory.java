@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BiFunction;
@@ -76,7 +77,15 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
                             inventory -> PagedFetcher.FetchResult.forContinue(inventory.getItems())),
                     threadPool.getExecutorService());
 
-        }), items -> {
+        }), items -> finishInventoryFetch(logTime, startStopWatch, error, items), threadPool.getExecutorService());
+    }
+
+    @NonNull
+    static Either<BillingResult, List<InventoryApi.InventoryItem>> finishInventoryFetch(
+            @Nullable Consumer<StartStopWatch> logTime,
+            @Nullable StartStopWatch startStopWatch,
+            @NonNull AtomicReference<Maybe<Error>> error,
+            @NonNull Optional<List<InventoryApi.InventoryItem>> items) {
             if (logTime != null) {
                 logTime.accept(startStopWatch);
             }
@@ -84,8 +93,13 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
             // An empty paged result is returned as an empty list, not as an error.
             return error.get().fold(
                     fetchError -> Either.left(fetchError.toBillingResult()),
-                    () -> Either.right(items.orElseGet(Collections::emptyList)));
-        }, threadPool.getExecutorService());
+                    () -> optionalToItems(items));
+    }
+
+    @NonNull
+    static Either<BillingResult, List<InventoryApi.InventoryItem>> optionalToItems(
+            @NonNull Optional<List<InventoryApi.InventoryItem>> items) {
+        return Either.right(items.orElseGet(Collections::emptyList));
     }
 
     /**
@@ -130,15 +144,37 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
         // logged rather than returned in part.
         List<Purchase> out = ListUtils.collect(
                 IntStream.range(0, batchSizes.size()).boxed().collect(Collectors.toList()),
-                index -> createBatchedPurchase(holderKey, sku, batchSizes.get(index), index)
-                        .mapRight(purchase -> purchase)
-        ).getRightOr(result -> {
+                index -> createBatchForIndex(holderKey, sku, batchSizes, index)
+        ).getRightOr(result -> emptyListOnInventoryFailure(sku, result));
+
+        return out;
+    }
+
+    @NonNull
+    static Either<BillingResult, Maybe<Purchase>> createBatchForIndex(@NonNull String holderKey,
+                                                                      @NonNull NonEmptyString sku,
+                                                                      @NonNull ArrayList<Integer> batchSizes,
+                                                                      @NonNull Integer index) {
+        return createBatchedPurchase(holderKey, sku, batchSizes.get(index), index)
+                        .mapRight(Maybe::of);
+    }
+
+    @NonNull
+    static List<Purchase> emptyListOnInventoryFailure(@NonNull NonEmptyString sku, @NonNull BillingResult result) {
             Logger.errorD("[PrivonorPurchaseManagerInventory] Failed to create a purchase, while fetching the inventory (sku=" + sku + "): " + result);
 
             return Collections.<Purchase>emptyList();
-        });
+    }
 
-        return out;
+    /** The same step under the name that NonEmptyStringFunction gives the virtual-balance branch. */
+    @NonNull
+    static List<Purchase> emptyListOnPurchaseFailure(@NonNull NonEmptyString sku, @NonNull BillingResult errors) {
+                        Logger.errorD("[PrivonorPurchaseManagerInventory] Failed to create a purchase, while fetching the virtual balance (sku="
+                                + sku
+                                + "): "
+                                + errors);
+
+                        return Collections.<Purchase>emptyList();
     }
 
     /**
@@ -157,13 +193,33 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
         StartStopWatch startStopWatch = logTime != null ? new StartStopWatch() : null;
 
         return FutureUtils.mapRight(FutureUtils.runWithRetry(
-                () -> fetchInventoryItemsAsync(authToken, maxItemsPerPage, this::checkIfInterrupted, threadPool,
+                () -> queryInventoryAsync(this, authToken, threadPool, startStopWatch),
+                retryPolicy,
+                threadPool.getExecutorService()), inventoryItems -> filterInventoryPurchases(this, startStopWatch,
+                queryPurchasesParams, holderKey, logTime, inventoryItems), threadPool.getExecutorService());
+    }
+
+    @NonNull
+    static CompletableFuture<Either<BillingResult, List<InventoryApi.InventoryItem>>> queryInventoryAsync(
+            @NonNull PrivonorPurchaseManagerInventory inventory,
+            @NonNull AuthToken authToken,
+            @NonNull ThreadPool threadPool,
+            @Nullable StartStopWatch startStopWatch) {
+        return inventory.fetchInventoryItemsAsync(authToken, inventory.maxItemsPerPage, inventory::checkIfInterrupted, threadPool,
                         startStopWatch != null
                                 ? watch -> watch.stop("[PrivonorPurchaseManagerInventory] Fetched inventory items",
                                 message -> Logger.verbose(message))
-                                : null),
-                retryPolicy,
-                threadPool.getExecutorService()), inventoryItems -> {
+                                : null);
+    }
+
+    @NonNull
+    static QueryResult filterInventoryPurchases(
+            @NonNull PrivonorPurchaseManagerInventory inventory,
+            @Nullable StartStopWatch startStopWatch,
+            @NonNull QueryPurchasesParams queryPurchasesParams,
+            @NonNull String holderKey,
+            @Nullable Consumer<StartStopWatch> logTime,
+            @NonNull List<InventoryApi.InventoryItem> inventoryItems) {
             StartStopWatch processStopWatch = startStopWatch != null ? new StartStopWatch() : null;
 
             Logger.debug("[PrivonorPurchaseManagerInventory] Filtering purchases fetch request (type=" + queryPurchasesParams.getProductType() + ")");
@@ -177,37 +233,9 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
                 stream = inventoryItems.stream();
             }
 
-            stream = stream.filter(inventoryItem -> {
-                // Time-limited items are never restored as purchases.
-                if (inventoryItem.getVirtualItemType().contains(PrivonorPurchaseManagerInventory::isTimeLimitedItem)) {
-                    return false;
-                }
+            stream = stream.filter(inventoryItem -> matchesProductType(queryPurchasesParams, inventoryItem));
 
-                return inventoryItem.getType().fold(
-                        type -> {
-                            // Owned currency is left out here because query restores it from the
-                            // balance endpoint, and listing it in both places would duplicate it.
-                            if (type == InventoryApi.ItemType.VIRTUAL_CURRENCY) {
-                                Logger.warn("[PrivonorPurchaseManagerInventory] The item inventory listed an owned virtual currency; skipping it, currency is restored from the balance endpoint (sku=%s)",
-                                        inventoryItem.getSku());
-                                return false;
-                            }
-
-                            return type.getPrivonorItemType().getProductType().equals(queryPurchasesParams.getProductType());
-                        },
-                        () -> {
-                            Logger.warn("[PrivonorPurchaseManagerInventory] Skipping an inventory item of an unsupported type (sku=%s)",
-                                    inventoryItem.getSku());
-                            return false;
-                        });
-            });
-
-            Stream<List<Purchase>> stream2 = stream.map(item -> {
-                // Items with an empty SKU produce no purchases.
-                return OptionalUtils.fold(NonEmptyString.of(item.getSku()), nonEmptyString -> {
-                    return splitItemIntoBatches(holderKey, item, nonEmptyString);
-                }, Collections::<Purchase>emptyList);
-            });
+            Stream<List<Purchase>> stream2 = stream.map(item -> queryItemsForSku(inventory, holderKey, item));
 
             List<Purchase> purchaseList = stream2.flatMap(List::stream)
                     .collect(Collectors.toList());
@@ -221,7 +249,56 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
             }
 
             return new QueryResult(purchaseList);
-        }, threadPool.getExecutorService());
+    }
+
+    static boolean matchesProductType(@NonNull QueryPurchasesParams queryPurchasesParams,
+                                      @NonNull InventoryApi.InventoryItem inventoryItem) {
+                // Time-limited items are never restored as purchases.
+                if (inventoryItem.getVirtualItemType().contains(PrivonorPurchaseManagerInventory::isTimeLimitedItem)) {
+                    return false;
+                }
+
+                return inventoryItem.getType().fold(
+                        type -> matchesItemType(inventoryItem, queryPurchasesParams, type),
+                        () -> skipUnsupportedItem(inventoryItem));
+    }
+
+    static boolean matchesItemType(@NonNull InventoryApi.InventoryItem inventoryItem,
+                                   @NonNull QueryPurchasesParams queryPurchasesParams,
+                                   @NonNull InventoryApi.ItemType type) {
+                            // Owned currency is left out here because query restores it from the
+                            // balance endpoint, and listing it in both places would duplicate it.
+                            if (type == InventoryApi.ItemType.VIRTUAL_CURRENCY) {
+                                Logger.warn("[PrivonorPurchaseManagerInventory] The item inventory listed an owned virtual currency; skipping it, currency is restored from the balance endpoint (sku=%s)",
+                                        inventoryItem.getSku());
+                                return false;
+                            }
+
+                            return type.getPrivonorItemType().getProductType().equals(queryPurchasesParams.getProductType());
+    }
+
+    static boolean skipUnsupportedItem(@NonNull InventoryApi.InventoryItem inventoryItem) {
+                            Logger.warn("[PrivonorPurchaseManagerInventory] Skipping an inventory item of an unsupported type (sku=%s)",
+                                    inventoryItem.getSku());
+                            return false;
+    }
+
+    @NonNull
+    static List<Purchase> queryItemsForSku(@NonNull PrivonorPurchaseManagerInventory inventory,
+                                           @NonNull String holderKey,
+                                           @NonNull InventoryApi.InventoryItem item) {
+                // Items with an empty SKU produce no purchases.
+                return OptionalUtils.fold(NonEmptyString.of(item.getSku()), nonEmptyString -> {
+                    return splitItemIntoBatches(inventory, item, holderKey, nonEmptyString);
+                }, Collections::<Purchase>emptyList);
+    }
+
+    @NonNull
+    static List<Purchase> splitItemIntoBatches(@NonNull PrivonorPurchaseManagerInventory inventory,
+                                               @NonNull InventoryApi.InventoryItem item,
+                                               @NonNull String holderKey,
+                                               @NonNull NonEmptyString sku) {
+        return inventory.splitItemIntoBatches(holderKey, item, sku);
     }
 
     static boolean isTimeLimitedItem(@NonNull InventoryApi.VirtualItemType virtualItemType) {
@@ -242,16 +319,32 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
         StartStopWatch startStopWatch = logTime != null ? new StartStopWatch() : null;
 
         return FutureUtils.mapRight(FutureUtils.runWithRetry(
-                () -> FutureUtils.map(inventoryManager.queryVirtualBalanceAsync(authToken, threadPool.getExecutorService()),
+                () -> queryVirtualBalanceAsync(this, authToken, threadPool),
+                retryPolicy,
+                threadPool.getExecutorService()), balance -> mapVirtualBalance(startStopWatch, holderKey, logTime, balance),
+                threadPool.getExecutorService());
+    }
+
+    @NonNull
+    static CompletableFuture<Either<BillingResult, InventoryApi.VirtualBalance>> queryVirtualBalanceAsync(
+            @NonNull PrivonorPurchaseManagerInventory inventory,
+            @NonNull AuthToken authToken,
+            @NonNull ThreadPool threadPool) {
+        return FutureUtils.map(inventory.inventoryManager.queryVirtualBalanceAsync(authToken, threadPool.getExecutorService()),
                         either -> either.fold(
                                 balanceError -> {
                                     Logger.errorD(balanceError);
                                     return Either.left(balanceError.toBillingResult());
                                 },
                                 Either::right),
-                        threadPool.getExecutorService()),
-                retryPolicy,
-                threadPool.getExecutorService()), balance -> {
+                        threadPool.getExecutorService());
+    }
+
+    @NonNull
+    static QueryResult mapVirtualBalance(@Nullable StartStopWatch startStopWatch,
+                                         @NonNull String holderKey,
+                                         @Nullable Consumer<StartStopWatch> logTime,
+                                         @NonNull InventoryApi.VirtualBalance balance) {
             StartStopWatch processStopWatch = startStopWatch != null ? new StartStopWatch() : null;
 
             Logger.debug("[PrivonorPurchaseManagerInventory] Mapping virtual currency balance to purchases (item_count=%d)",
@@ -268,7 +361,6 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
             }
 
             return new QueryResult(purchaseList);
-        }, threadPool.getExecutorService());
     }
 
     /**
@@ -276,10 +368,25 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
      * clamped to Integer.MAX_VALUE. Non-positive balances are skipped.
      */
     @NonNull
-    private List<Purchase> mapVirtualBalance(@NonNull InventoryApi.VirtualBalance balance, @NonNull String holderKey) {
+    private static List<Purchase> mapVirtualBalance(@NonNull InventoryApi.VirtualBalance balance, @NonNull String holderKey) {
         List<Purchase> purchaseList = balance.getItems()
                 .stream()
-                .map(item -> NonEmptyString.of2(item.getSku()).fold(sku -> {
+                .map(item -> mapBalanceItem(holderKey, item))
+                .flatMap(List::stream)
+                .collect(Collectors.toList());
+
+        return purchaseList;
+    }
+
+    @NonNull
+    static List<Purchase> mapBalanceItem(@NonNull String holderKey, @NonNull InventoryApi.VirtualBalanceItem item) {
+        return NonEmptyString.of2(item.getSku()).fold(sku -> balanceToPurchases(item, holderKey, sku), Collections::<Purchase>emptyList);
+    }
+
+    @NonNull
+    static List<Purchase> balanceToPurchases(@NonNull InventoryApi.VirtualBalanceItem item,
+                                             @NonNull String holderKey,
+                                             @NonNull NonEmptyString sku) {
                     long amount = item.getAmount();
 
                     if (amount <= 0) {
@@ -307,19 +414,7 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
                     // therefore use the same key scheme as a collapsed inventory item.
                     Either<BillingResult, Purchase> eitherBatch = createBatchedPurchase(holderKey, sku, quantity, 0);
 
-                    return eitherBatch.fold(errors -> {
-                        Logger.errorD("[PrivonorPurchaseManagerInventory] Failed to create a purchase, while fetching the virtual balance (sku="
-                                + sku
-                                + "): "
-                                + errors);
-
-                        return Collections.<Purchase>emptyList();
-                    }, Collections::singletonList);
-                }, Collections::<Purchase>emptyList))
-                .flatMap(List::stream)
-                .collect(Collectors.toList());
-
-        return purchaseList;
+                    return eitherBatch.fold(errors -> emptyListOnPurchaseFailure(sku, errors), Collections::singletonList);
     }
 
     /**
@@ -338,7 +433,35 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
         try {
             return PrivonorUtils.extractInvoiceIdFromResult(paymentsResult)
                     .fold(
-                            invoiceId -> FutureUtils.map(bundleContentResolver.resolveBundleContentsAsync(orderInfo.skuNe), bundleContents -> {
+                            invoiceId -> completeBillingFlowWithResolver(bundleContentResolver, orderInfo,
+                                    createBillingFlowResultCallback, threadPool, invoiceId),
+                            () -> forOrder(orderInfo));
+        } catch (Exception error) {
+            BillingResult billingResult = Error.of(error, "Failed to complete the billing flow (sku=%s order_id=%d)", orderInfo.skuNe, orderInfo.orderId)
+                    .toBillingResult();
+
+            return FutureUtils.completed(Optional.of(Either.left(billingResult)));
+        }
+    }
+
+    @NonNull
+    static CompletableFuture<Optional<Either<BillingResult, List<Purchase>>>> completeBillingFlowWithResolver(
+            @NonNull IBundleContentResolver bundleContentResolver,
+            @NonNull OrderInfo orderInfo,
+            @NonNull ICreateBillingFlowResultCallback createBillingFlowResultCallback,
+            @NonNull ThreadPool threadPool,
+            @NonNull Long invoiceId) {
+        return FutureUtils.map(bundleContentResolver.resolveBundleContentsAsync(orderInfo.skuNe),
+                bundleContents -> billingFlowResult(createBillingFlowResultCallback, orderInfo, invoiceId, bundleContents),
+                threadPool.getExecutorService());
+    }
+
+    @NonNull
+    static Optional<Either<BillingResult, List<Purchase>>> billingFlowResult(
+            @NonNull ICreateBillingFlowResultCallback createBillingFlowResultCallback,
+            @NonNull OrderInfo orderInfo,
+            @NonNull Long invoiceId,
+            @NonNull Maybe<ProductDetails.BundleDetails> bundleContents) {
                                 // The callback runs on the executor, and anything it throws is
                                 // turned into a BillingResult here. The outer catch covers only
                                 // the synchronous part.
@@ -350,19 +473,14 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
 
                                     return Optional.of(Either.left(billingResult));
                                 }
-                            }, threadPool.getExecutorService()),
-                            () -> {
+    }
+
+    @NonNull
+    static CompletableFuture<Optional<Either<BillingResult, List<Purchase>>>> forOrder(@NonNull OrderInfo orderInfo) {
                                 BillingResult billingResult = Error.of("Payment result doesn't have a valid invoice ID (sku=%s order_id=%d)", orderInfo.skuNe, orderInfo.orderId)
                                         .toBillingResult();
 
                                 return FutureUtils.completed(Optional.of(Either.left(billingResult)));
-                            });
-        } catch (Exception error) {
-            BillingResult billingResult = Error.of(error, "Failed to complete the billing flow (sku=%s order_id=%d)", orderInfo.skuNe, orderInfo.orderId)
-                    .toBillingResult();
-
-            return FutureUtils.completed(Optional.of(Either.left(billingResult)));
-        }
     }
 
     @Override
@@ -384,13 +502,18 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
                         )
                 ,
                 retryPolicy,
-                threadPool.getExecutorService()), either -> {
+                threadPool.getExecutorService()), either -> finishWithEither(logTime, startStopWatch, either), threadPool.getExecutorService());
+    }
+
+    @NonNull
+    static <T> Either<BillingResult, T> finishWithEither(@Nullable Consumer<StartStopWatch> logTime,
+                                                         @Nullable StartStopWatch startStopWatch,
+                                                         @NonNull Either<BillingResult, T> either) {
             if (logTime != null) {
                 logTime.accept(startStopWatch);
             }
 
             return either;
-        }, threadPool.getExecutorService());
     }
 
     @NonNull
@@ -405,13 +528,47 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
                 decodedPurchaseToken.getSkuNe().getString(),
                 quantity,
                 null,
-                threadPool.getExecutorService()), either -> either.fold(
+                threadPool.getExecutorService()), either -> consumeResult(decodedPurchaseToken, either), threadPool.getExecutorService());
+    }
+
+    @NonNull
+    static Either<BillingResult, DecodedPurchaseToken> consumeResult(@NonNull DecodedPurchaseToken decodedPurchaseToken,
+                                                                     @NonNull Either<Error, Unit> either) {
+        return either.fold(
                 consumeError -> {
                     Logger.errorD(consumeError);
 
                     return Either.left(consumeError.toBillingResult());
                 },
-                unit -> Either.right(decodedPurchaseToken)), threadPool.getExecutorService());
+                unit -> rightToken(decodedPurchaseToken, unit));
+    }
+
+    @NonNull
+    static Either<BillingResult, DecodedPurchaseToken> rightToken(@NonNull DecodedPurchaseToken decodedPurchaseToken,
+                                                                  @NonNull Unit unit) {
+        return Either.right(decodedPurchaseToken);
+    }
+
+    /**
+     * A restored purchase of the given quantity that carries no order: its signature is the given
+     * UUID and its purchase time the given time.
+     */
+    @NonNull
+    static Either<BillingResult, Purchase> createRestorePurchase(@NonNull NonEmptyString sku, int quantity,
+                                                                 long purchaseTime, @NonNull UUID signature) {
+        return Purchase.createForPrivonor(sku,
+                quantity,
+                Purchase.Origin.INVENTORY_RESTORE,
+                purchaseTime,
+                signature,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null);
     }
 
     /**
@@ -468,13 +625,13 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
      */
     @NonNull
     private String computeHolderKey(@NonNull AuthToken authToken) {
-        String projectId = inventoryManager.getProjectId().value;
+        String projectId = String.valueOf(inventoryManager.getProjectId().value);
 
         String userId = PrivonorPurchaseManager.extractUserIdFromAuthToken(authToken, jwtCache)
                 .fold(error -> {
                     Logger.warn("[PrivonorPurchaseManagerInventory] Restored purchase IDs are not scoped to the user, the auth token has no user ID: %s", error);
                     return "";
-                }, it -> it);
+                }, NonEmptyString::getString);
 
         return projectId + ":" + userId;
     }

@@ -104,11 +104,18 @@ public final class ProductDetails {
         private final long priceAmountMicros;
         @NonNull
         private final String priceCurrencyCode;
+        private final long fullPriceAmountMicros;
 
         OneTimePurchaseOfferDetails(@NonNull String formattedPrice, long priceAmountMicros, @NonNull String priceCurrencyCode) {
+            this(formattedPrice, priceAmountMicros, priceCurrencyCode, priceAmountMicros);
+        }
+
+        OneTimePurchaseOfferDetails(@NonNull String formattedPrice, long priceAmountMicros, @NonNull String priceCurrencyCode,
+                                    long fullPriceAmountMicros) {
             this.formattedPrice = formattedPrice;
             this.priceAmountMicros = priceAmountMicros;
             this.priceCurrencyCode = priceCurrencyCode;
+            this.fullPriceAmountMicros = fullPriceAmountMicros;
         }
 
         @NonNull
@@ -126,6 +133,13 @@ public final class ProductDetails {
         }
 
         /**
+         * The price before the store's discount; the same as the price when there is none.
+         */
+        public long getFullPriceAmountMicros() {
+            return fullPriceAmountMicros;
+        }
+
+        /**
          * The token of a special offer; the store's products have none, so it is empty.
          */
         @NonNull
@@ -138,14 +152,17 @@ public final class ProductDetails {
             return new JSONObject()
                     .put("formattedPrice", formattedPrice)
                     .put("priceAmountMicros", priceAmountMicros)
-                    .put("priceCurrencyCode", priceCurrencyCode);
+                    .put("priceCurrencyCode", priceCurrencyCode)
+                    .put("fullPriceAmountMicros", fullPriceAmountMicros);
         }
 
         @NonNull
         static Either<Error, OneTimePurchaseOfferDetails> fromJson(@NonNull JSONObject json) {
             try {
+                final long priceAmountMicros = json.getLong("priceAmountMicros");
                 return Either.right(new OneTimePurchaseOfferDetails(json.getString("formattedPrice"),
-                        json.getLong("priceAmountMicros"), json.getString("priceCurrencyCode")));
+                        priceAmountMicros, json.getString("priceCurrencyCode"),
+                        json.optLong("fullPriceAmountMicros", priceAmountMicros)));
             } catch (JSONException e) {
                 return Either.left(onJsonError(Error.of(e)));
             }
@@ -171,6 +188,16 @@ public final class ProductDetails {
 
         BundleDetails(@NonNull List<ContentItem> contents) {
             this.contents = Collections.unmodifiableList(contents);
+        }
+
+        /**
+         * What a fetched bundle contains; an item that is no bundle contains nothing.
+         */
+        @NonNull
+        static BundleDetails of(@NonNull FetchedVirtualItem fetched) {
+            final List<ContentItem> contents = new ArrayList<>();
+            for (StoreApi.VirtualItem.Content content : fetched.getVirtualItem().getContent()) contents.add(contentItemOf(content));
+            return new BundleDetails(contents);
         }
 
         @NonNull
@@ -296,23 +323,203 @@ public final class ProductDetails {
     @NonNull
     static Either<BillingResult, ProductDetails> fromFetchedVirtualItem(@NonNull FetchedVirtualItem fetched) {
         final StoreApi.VirtualItem item = fetched.getVirtualItem();
-        final Maybe<PrivonorItemType> itemType = item.getType().flatMap(PrivonorItemType::parse);
-        if (!itemType.isSome()) {
-            return Either.left(BillingResult.create(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE,
-                    StringUtils.format("Unsupported item type (sku=%s type=%s)", item.getSku(), item.getType().orElse("unknown"))));
-        }
-        final OneTimePurchaseOfferDetails offer = item.getPrice()
-                .flatMap(price -> price.getAmount().flatMap(amount -> price.getCurrency().map(currency ->
-                        new OneTimePurchaseOfferDetails(formatAmountWithCurrency(amount, fetched.getLocale(), currency),
-                                toPriceAmountMicros(amount), currency))))
-                .orElse(null);
-        BundleDetails bundle = null;
-        if (itemType.get() == PrivonorItemType.BUNDLE) {
-            final List<ContentItem> contents = new ArrayList<>();
+        return item.getType().flatMap(PrivonorItemType::parse).fold(
+                itemType -> Either.right(fromVirtualItemContents(item, itemType, fetched.getLocale())),
+                () -> fromVirtualItem(item));
+    }
+
+    /**
+     * The error for an item whose type the SDK does not sell.
+     */
+    @NonNull
+    static Either<BillingResult, ProductDetails> fromVirtualItem(@NonNull StoreApi.VirtualItem item) {
+        return Either.left(BillingResult.create(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE,
+                StringUtils.format("Unsupported item type (sku=%s type=%s)", item.getSku(), item.getType().orElse("unknown"))));
+    }
+
+    /**
+     * The details of an item of the given store type ("virtual_good", "bundle" ...), priced in the
+     * device's locale; an unknown type is an error.
+     */
+    @NonNull
+    static Either<BillingResult, ProductDetails> forVirtualItem(@NonNull StoreApi.VirtualItem item, @NonNull String type) {
+        return PrivonorItemType.parse(type).fold(
+                itemType -> Either.right(fromVirtualItemContents(item, itemType, null)),
+                () -> fromVirtualItem(item));
+    }
+
+    /**
+     * The details of an item of the given store type, priced in the device's locale; for an unknown
+     * type, the type that the item itself gives.
+     */
+    @NonNull
+    static ProductDetails fromVirtualItem(@NonNull StoreApi.VirtualItem item, @NonNull String type) {
+        return PrivonorItemType.parse(type).fold(itemType -> fromVirtualItemContents(item, itemType, null),
+                () -> fromVirtualItemContents(item, new ArrayList<>()));
+    }
+
+    @NonNull
+    private static ProductDetails fromVirtualItemContents(@NonNull StoreApi.VirtualItem item, @NonNull PrivonorItemType itemType,
+                                                          @Nullable Locale locale) {
+        final ArrayList<ContentItem> contents = new ArrayList<>();
+        if (itemType == PrivonorItemType.BUNDLE) {
             for (StoreApi.VirtualItem.Content content : item.getContent()) contents.add(contentItemOf(content));
-            bundle = new BundleDetails(contents);
         }
-        return Either.right(new ProductDetails(item.getSku(), itemType.get().getProductType(), item.getName().orElse(""),
-                item.getDescription().orElse(""), item.getImageUrl().orElse(null), offer, bundle));
+        final ProductDetails details = fromVirtualItemContents(item, contents);
+        return new ProductDetails(item.getSku(), itemType.getProductType(), details.name, details.description, details.iconUrl,
+                item.getPrice().flatMap(price -> fromVirtualItemPrice(locale, item, price)).orElse(null),
+                itemType == PrivonorItemType.BUNDLE ? details.bundleDetails : null);
+    }
+
+    /**
+     * The details of an item with the given bundle contents (none for an item that is no bundle),
+     * priced in the device's locale.
+     */
+    @NonNull
+    static ProductDetails fromVirtualItemContents(@NonNull StoreApi.VirtualItem item, @NonNull ArrayList<ContentItem> contents) {
+        final String productType = item.getType().flatMap(PrivonorItemType::parse).map(PrivonorItemType::getProductType).orElse("");
+        return new ProductDetails(item.getSku(), productType, item.getName().orElse(""), item.getDescription().orElse(""),
+                item.getImageUrl().orElse(null),
+                item.getPrice().flatMap(price -> fromVirtualItemPrice(null, item, price)).orElse(null),
+                contents.isEmpty() ? null : new BundleDetails(contents));
+    }
+
+    /**
+     * The one-time offer of an item at its price, formatted for the locale; none when the price
+     * has no amount or no currency.
+     */
+    @NonNull
+    static Maybe<OneTimePurchaseOfferDetails> fromVirtualItemPrice(@Nullable Locale locale, @NonNull StoreApi.VirtualItem item,
+                                                                   @NonNull StoreApi.VirtualItem.Price price) {
+        return price.getAmount().flatMap(amount -> price.getCurrency().map(currency ->
+                new OneTimePurchaseOfferDetails(formatPrice(price, locale, amount), toPriceAmountMicros(amount), currency,
+                        toPriceAmountMicros(price.getAmountWithoutDiscount().orElse(amount)))));
+    }
+
+    /**
+     * An amount in the price's currency, formatted for the locale.
+     */
+    @NonNull
+    static String formatPrice(@NonNull StoreApi.VirtualItem.Price price, @Nullable Locale locale, @NonNull BigDecimal amount) {
+        return formatAmountWithCurrency(amount, locale, price.getCurrency().orElse(""));
+    }
+
+    /**
+     * The one-time offer of an item at the given amount of its price's currency.
+     */
+    @NonNull
+    static Maybe<OneTimePurchaseOfferDetails> fromPriceAndAmount(@NonNull StoreApi.VirtualItem.Price price,
+                                                                 @NonNull StoreApi.VirtualItem item, @NonNull BigDecimal amount) {
+        return price.getCurrency().map(currency -> createPriceDetails(price, amount, item, price.getAmountWithoutDiscount().orElse(amount)));
+    }
+
+    /**
+     * The one-time offer at an amount and the full amount before discount, in the price's currency.
+     */
+    @NonNull
+    static OneTimePurchaseOfferDetails createPriceDetails(@NonNull StoreApi.VirtualItem.Price price, @NonNull BigDecimal amount,
+                                                          @NonNull StoreApi.VirtualItem item, @NonNull BigDecimal amountWithoutDiscount) {
+        final String currency = price.getCurrency().orElse("");
+        return new OneTimePurchaseOfferDetails(formatPrice(price, null, amount), toPriceAmountMicros(amount), currency,
+                toPriceAmountMicros(amountWithoutDiscount));
+    }
+
+    /**
+     * The one-time offer at an amount of the given currency, with no discount.
+     */
+    @NonNull
+    static OneTimePurchaseOfferDetails fromAmount(@NonNull BigDecimal amount, @NonNull String currency) {
+        return new OneTimePurchaseOfferDetails(formatAmountWithCurrency(amount, null, currency), toPriceAmountMicros(amount), currency);
+    }
+
+    /**
+     * The details of an item sold at an amount (and a full amount before discount) of the given
+     * currency.
+     */
+    @NonNull
+    static ProductDetails createProductDetails(@NonNull BigDecimal amount, @NonNull BigDecimal amountWithoutDiscount,
+                                               @NonNull StoreApi.VirtualItem item, @NonNull String currency) {
+        final ProductDetails details = fromVirtualItemContents(item, new ArrayList<>());
+        return new ProductDetails(details.productId, details.productType, details.name, details.description, details.iconUrl,
+                new OneTimePurchaseOfferDetails(formatAmountWithCurrency(amount, null, currency), toPriceAmountMicros(amount),
+                        currency, toPriceAmountMicros(amountWithoutDiscount)),
+                details.bundleDetails);
+    }
+
+    // The catalogue entries back in the store's JSON form (the keys that StoreApi reads).
+
+    @NonNull
+    static Json fromPrice(@NonNull StoreApi.VirtualItem.Price price) {
+        return Json.empty()
+                .putIfNonNull("amount", price.getAmount().map(BigDecimal::toPlainString).orElse(null))
+                .putIfNonNull("amount_without_discount", price.getAmountWithoutDiscount().map(BigDecimal::toPlainString).orElse(null))
+                .putIfNonNull("currency", price.getCurrency().orElse(null));
+    }
+
+    @NonNull
+    static Json fromCalculatedPrice(@NonNull StoreApi.VirtualItem.VirtualPrice.CalculatedPrice price) {
+        return Json.empty()
+                .putIfNonNull("amount", price.getAmount().map(BigDecimal::toPlainString).orElse(null))
+                .putIfNonNull("amount_without_discount", price.getAmountWithoutDiscount().map(BigDecimal::toPlainString).orElse(null));
+    }
+
+    @NonNull
+    static Json fromVirtualPrice(@NonNull StoreApi.VirtualItem.VirtualPrice price) {
+        final Json json = Json.empty()
+                .putIfNonNull("sku", price.getSku().orElse(null))
+                .putIfNonNull("type", price.getType().orElse(null))
+                .putIfNonNull("calculated_price", price.getCalculatedPrice().map(ProductDetails::fromCalculatedPrice).orElse(null));
+        return price.isDefault().fold(isDefault -> json.put("is_default", isDefault), () -> json);
+    }
+
+    @NonNull
+    static Json fromPromotion(@NonNull StoreApi.VirtualItem.Promotion promotion) {
+        return Json.empty()
+                .putIfNonNull("date_start", promotion.getDateStart().orElse(null))
+                .putIfNonNull("date_end", promotion.getDateEnd().orElse(null))
+                .putIfNonNull("discount", promotion.getDiscount().map(discount -> Json.empty()
+                        .putIfNonNull("percent", discount.getPercent().orElse(null))
+                        .putIfNonNull("value", discount.getValue().orElse(null))).orElse(null))
+                .putIfNonNull("bonus", promotion.getBonusJson().flatMap(ProductDetails::parseJson).orElse(null))
+                .putIfNonNull("limits", promotion.getLimitsJson().flatMap(ProductDetails::parseJson).orElse(null));
+    }
+
+    @NonNull
+    static Json fromConsumable(@NonNull StoreApi.VirtualItem.InventoryOption.Consumable consumable) {
+        final Json json = Json.empty();
+        return consumable.getUsagesCount().fold(count -> json.put("usages_count", count), () -> json);
+    }
+
+    @NonNull
+    static Json fromInventoryOption(@NonNull StoreApi.VirtualItem.InventoryOption option) {
+        return Json.empty()
+                .putIfNonNull("consumable", option.getConsumable().map(ProductDetails::fromConsumable).orElse(null))
+                .putIfNonNull("expiration_period", option.getExpirationPeriodJson().flatMap(ProductDetails::parseJson).orElse(null));
+    }
+
+    @NonNull
+    static Json fromRecurrentSchedule(@NonNull StoreApi.VirtualItem.ItemLimits.PerUser.RecurrentSchedule schedule) {
+        return Json.empty()
+                .putIfNonNull("interval_type", schedule.getIntervalType().orElse(null))
+                .put("reset_next_date", schedule.getResetNextDate());
+    }
+
+    @NonNull
+    static Json fromPerUserLimit(@NonNull StoreApi.VirtualItem.ItemLimits.PerUser perUser) {
+        return Json.empty()
+                .put("available", perUser.getAvailable())
+                .put("total", perUser.getTotal())
+                .putIfNonNull("recurrent_schedule", perUser.getRecurrentSchedule().map(ProductDetails::fromRecurrentSchedule).orElse(null));
+    }
+
+    @NonNull
+    static Json fromItemLimits(@NonNull StoreApi.VirtualItem.ItemLimits limits) {
+        return Json.empty()
+                .putIfNonNull("per_user", limits.getPerUser().map(ProductDetails::fromPerUserLimit).orElse(null));
+    }
+
+    @NonNull
+    private static Maybe<Json> parseJson(@NonNull String text) {
+        return Json.parse(text).asMaybeRight();
     }
 }

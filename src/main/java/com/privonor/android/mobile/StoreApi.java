@@ -375,7 +375,16 @@ final class StoreApi {
             // sku is the only field whose absence makes this a Left. Inside VirtualItems.parse,
             // that Left causes the whole item to be skipped with a warning rather than failing the
             // response.
-            return json.getString("sku", () -> Error.of("Virtual item is missing `sku`")).mapRight(sku -> {
+            return json.getString("sku", () -> supplyDefault()).mapRight(sku -> create(json, sku));
+        }
+
+        @NonNull
+        static Error supplyDefault() {
+            return Error.of("Virtual item is missing `sku`");
+        }
+
+        @NonNull
+        static VirtualItem create(@NonNull Json json, @NonNull String sku) {
                 // Only `sku` is required; all other fields are optional
                 return new VirtualItem(
                         sku,
@@ -394,7 +403,6 @@ final class StoreApi {
                         json.getString("bundle_type").orElse(null),
                         json.getObject("total_content_price").map(Price::of).orElse(null),
                         Collections.unmodifiableList(json.getObjectArray("content").stream().map(Content::of).collect(Collectors.toList())));
-            });
         }
 
         @NonNull
