@@ -22,9 +22,11 @@ final class BillingClientGooglePlayWithUserChoice extends IBillingClientImplGoog
     this.withUserChoice = withUserChoice;
     // A no-op callback is attached to the purchase update sink, so those updates are taken and
     // dropped. The user-choice sink gets no callback here.
-    onPurchasesUpdatedPayloadSink.setCallback(onPurchasesUpdatedPayload -> {
+    onPurchasesUpdatedPayloadSink.setCallback(BillingClientGooglePlayWithUserChoice::handlePurchasesUpdate);
+  }
+
+  static void handlePurchasesUpdate(@NonNull GooglePlayPurchasesUpdatePayload onPurchasesUpdatedPayload) {
       //Intentionally do nothing
-    });
   }
 
   /**

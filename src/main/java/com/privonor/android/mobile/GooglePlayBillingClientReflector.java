@@ -523,9 +523,7 @@ final class GooglePlayBillingClientReflector {
         @NonNull
         public static Either<Error, BillingResult> parse(@NonNull final Object nativeBillingResult) {
             return findClass("BillingResult")
-                    .flatMap(billingResultClass -> findClass("BillingClient$BillingResponseCode")
-                            .map(responseCodeClass -> Pair.<Class<?>, Class<?>>create(
-                                    billingResultClass, responseCodeClass)))
+                    .flatMap(BillingResult::findResponseCodeClass)
                     .<Either<Error, BillingResult>>map(classes -> {
                         int okResponseCode = 0;
                         try {
@@ -546,6 +544,18 @@ final class GooglePlayBillingClientReflector {
                     })
                     .orElseGet(() -> Either.left(Error.of(
                             "Reflection couldn't locate a billing result class")));
+        }
+
+        @NonNull
+        static Optional<Pair<Class<?>, Class<?>>> findResponseCodeClass(@NonNull Class<?> billingResultClass) {
+            return findClass("BillingClient$BillingResponseCode")
+                            .map(responseCodeClass -> pairOfClasses(billingResultClass, responseCodeClass));
+        }
+
+        @NonNull
+        static Pair<Class<?>, Class<?>> pairOfClasses(@NonNull Class<?> billingResultClass, @NonNull Class<?> responseCodeClass) {
+            return Pair.<Class<?>, Class<?>>create(
+                                    billingResultClass, responseCodeClass);
         }
 
         public boolean isSuccess() {

@@ -40,7 +40,11 @@ final class GooglePlayBillingResult {
     @AnyThread
     private boolean isAnyOf(@NonNull final List<Integer> responseCodes) {
         return responseCodes.stream().anyMatch(responseCode ->
-                responseCode == nativeBillingResult.getResponseCode());
+                isAnyOfCode(this, responseCode));
+    }
+
+    static boolean isAnyOfCode(@NonNull GooglePlayBillingResult result, @NonNull Integer responseCode) {
+        return responseCode == result.nativeBillingResult.getResponseCode();
     }
 
     @AnyThread

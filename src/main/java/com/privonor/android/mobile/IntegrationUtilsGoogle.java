@@ -157,9 +157,7 @@ class IntegrationUtilsGoogle {
                     Error,
                     GooglePlayBillingClientReflector.Client> connectEither) {
         // A connection error has no client to release, so the first element stays empty.
-        connectEither.voidFold(error -> resultFuture.complete(Pair.create(
-                Optional.empty(),
-                Either.left(error))),
+        connectEither.voidFold(error -> completeWithError(error, resultFuture),
             client -> runCountryCodeQuery(
                     reflector,
                     resultFuture,
@@ -196,52 +194,9 @@ class IntegrationUtilsGoogle {
                     if (args != null &&
                         args.length >= 2) {
                         GooglePlayBillingClientReflector.BillingResult.parse(args[0])
-                            .voidFold(error -> resultFuture.complete(Pair.create(
-                                    Optional.of(client),
-                                    Either.left(error))),
-                                billingResult -> {
-                                    if (billingResult.isSuccess()) {
-                                        Object billingConfig = args[1];
-                                        try {
-                                            // A successful result can still carry a null config,
-                                            // so it is reported as an error rather than
-                                            // dereferenced.
-                                            if (billingConfig == null) {
-                                                resultFuture.complete(Pair.create(
-                                                    Optional.of(client),
-                                                    Either.left(Error.of("'BillingConfig' is unavailable (not supported or Google Play Store is too old)"))));
-                                            }
-                                            else {
-                                                Method getCountryCodeMethod = billingConfigClass.getMethod("getCountryCode");
-                                                Object countryCode = getCountryCodeMethod.invoke(billingConfig);
-                                                // Only a String country code counts as success; any
-                                                // other type, including null, becomes an error.
-                                                if (countryCode instanceof String) {
-                                                    resultFuture.complete(Pair.create(
-                                                        Optional.of(client),
-                                                        Either.right((String) countryCode)));
-                                                }
-                                                else {
-                                                    resultFuture.complete(Pair.create(
-                                                        Optional.of(client),
-                                                        Either.left(Error.of("Unexpected 'BillingConfig.getCountryCode' method return type"))));
-                                                }
-                                            }
-                                        }
-                                        catch (Exception exception) {
-                                            resultFuture.complete(Pair.create(
-                                                Optional.of(client),
-                                                Either.left(Error.of(
-                                                    exception,
-                                                    "Failed retrieving information from 'BillingConfig'"))));
-                                        }
-                                    }
-                                    else {
-                                        resultFuture.complete(Pair.create(
-                                            Optional.of(client),
-                                            Either.left(Error.of("Failed to retrieve the Google Play store country code"))));
-                                    }
-                                });
+                            .voidFold(error -> completeWithClientError(resultFuture, client, error),
+                                billingResult -> handleCountryCodeResponse(args, billingConfigClass, resultFuture, client,
+                                        billingResult));
                     }
                     else {
                         resultFuture.complete(Pair.create(
@@ -305,5 +260,75 @@ class IntegrationUtilsGoogle {
             @NonNull Error error,
             @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture) {
         resultFuture.complete(Pair.create(Optional.empty(), Either.left(error)));
+    }
+
+    static void completeWithError(
+            @NonNull Error error,
+            @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture) {
+        resultFuture.complete(Pair.create(
+                Optional.empty(),
+                Either.left(error)));
+    }
+
+    static void completeWithClientError(
+            @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture,
+            @NonNull GooglePlayBillingClientReflector.Client client,
+            @NonNull Error error) {
+        resultFuture.complete(Pair.create(
+                                    Optional.of(client),
+                                    Either.left(error)));
+    }
+
+    /**
+     * The billing-config answer of the country-code query: args are the listener's arguments
+     * (the BillingResult first, the BillingConfig second).
+     */
+    static void handleCountryCodeResponse(
+            @NonNull Object[] args,
+            @NonNull Class<?> billingConfigClass,
+            @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture,
+            @NonNull GooglePlayBillingClientReflector.Client client,
+            @NonNull GooglePlayBillingClientReflector.BillingResult billingResult) {
+                                    if (billingResult.isSuccess()) {
+                                        Object billingConfig = args[1];
+                                        try {
+                                            // A successful result can still carry a null config,
+                                            // so it is reported as an error rather than
+                                            // dereferenced.
+                                            if (billingConfig == null) {
+                                                resultFuture.complete(Pair.create(
+                                                    Optional.of(client),
+                                                    Either.left(Error.of("'BillingConfig' is unavailable (not supported or Google Play Store is too old)"))));
+                                            }
+                                            else {
+                                                Method getCountryCodeMethod = billingConfigClass.getMethod("getCountryCode");
+                                                Object countryCode = getCountryCodeMethod.invoke(billingConfig);
+                                                // Only a String country code counts as success; any
+                                                // other type, including null, becomes an error.
+                                                if (countryCode instanceof String) {
+                                                    resultFuture.complete(Pair.create(
+                                                        Optional.of(client),
+                                                        Either.right((String) countryCode)));
+                                                }
+                                                else {
+                                                    resultFuture.complete(Pair.create(
+                                                        Optional.of(client),
+                                                        Either.left(Error.of("Unexpected 'BillingConfig.getCountryCode' method return type"))));
+                                                }
+                                            }
+                                        }
+                                        catch (Exception exception) {
+                                            resultFuture.complete(Pair.create(
+                                                Optional.of(client),
+                                                Either.left(Error.of(
+                                                    exception,
+                                                    "Failed retrieving information from 'BillingConfig'"))));
+                                        }
+                                    }
+                                    else {
+                                        resultFuture.complete(Pair.create(
+                                            Optional.of(client),
+                                            Either.left(Error.of("Failed to retrieve the Google Play store country code"))));
+                                    }
     }
 }

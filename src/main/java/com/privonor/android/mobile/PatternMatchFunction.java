@@ -165,15 +165,14 @@ public final class PatternMatchFunction implements Function {
                 var skuList = (ArrayList) this.target;
                 // The incoming list is merged into the captured skuList, so the captured list is
                 // the one affected by the call.
-                return PrivonorSkuCache.mergeInto((List) object, skuList);
+                return PrivonorSkuCache.pairSkusWithResults(skuList, (List) object);
             case 27:
                 return BillingFlowParams.Builder.withParamsList(
                         (BillingFlowParams.Builder) this.target,
                         (List) object
                 );
             case 28:
-                return Config.Integration.Privonor.Events.Builder.withLongValue(
-                        (Config.Integration.Privonor.Events.Builder) this.target,
+                return ((Config.Integration.Privonor.Events.Builder) this.target).withDefaultQueryPeriodMillis(
                         (Long) object
                 );
             default:

@@ -325,7 +325,7 @@ final class PrivonorEventManager {
     CompletableFuture markConsumedAsync(final int eventId) {
         return FutureUtils.mapLeft(
                 Server.markEventAsync(this.authToken, eventId, this.threadPool.getExecutorService()),
-                Error::getShort,
+                Error::toBillingResult,
                 this.threadPool.getExecutorService());
     }
 
@@ -380,7 +380,7 @@ final class PrivonorEventManager {
 
         // Mark the event as consumed, retrying according to the configured retry policies
         final AsyncRetryScheduler.RetryPolicy policy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(
-                this.commonConfig.getRetryPolicies(), BillingResult::getResponseCode, BillingResult::getDebugMessage);
+                this.commonConfig.getRetryPolicies(), RetryPolicies::getConsumePurchasesRetryProfileOverride, RetryProfile::getDefault);
 
         return FutureUtils.dropRight(
                 FutureUtils.mapLeft(
@@ -667,6 +667,20 @@ final class PrivonorEventManager {
             // runQueryJob reading it.
             postUpdateDelegate.run();
         }
+    }
+
+    /** {@code this::consumeFromList} of {@link #consumeEvent(int)}, as JsonEventFunction names it. */
+    static CompletableFuture consumeFromList(@NonNull PrivonorEventManager manager, int eventId,
+                                             @NonNull List<PrivonorEvent> events) {
+        return manager.consumeFromList(eventId, events);
+    }
+
+    /** The query-failure step of the query job, as MultiArgConsumer names it. */
+    static void handleQueryFailure(@NonNull PrivonorEventManager manager,
+                                   @NonNull CompletableFuture<Either<Error, List<PrivonorEvent>>> ourPendingFuture,
+                                   @NonNull Runnable postUpdateDelegate,
+                                   @NonNull Throwable exception) {
+        manager.handleQueryFailure(ourPendingFuture, postUpdateDelegate, exception);
     }
 
     private void handleQueryFailure(

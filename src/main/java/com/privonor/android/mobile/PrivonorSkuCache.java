@@ -201,7 +201,7 @@ final class PrivonorSkuCache<V> {
     }
 
     @NonNull
-    private static <T> Map<String, Either<Error, Maybe<T>>> pairSkusWithResults(
+    static <T> Map<String, Either<Error, Maybe<T>>> pairSkusWithResults(
             @NonNull List<String> logicalIds,
             @NonNull List<Either<Error, Maybe<T>>> results) {
         final HashMap<String, Either<Error, Maybe<T>>> pairedMap = new HashMap<>();
