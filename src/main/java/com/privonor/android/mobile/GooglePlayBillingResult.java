@@ -40,11 +40,7 @@ final class GooglePlayBillingResult {
     @AnyThread
     private boolean isAnyOf(@NonNull final List<Integer> responseCodes) {
         return responseCodes.stream().anyMatch(responseCode ->
-                isAnyOfCode(this, responseCode));
-    }
-
-    static boolean isAnyOfCode(@NonNull GooglePlayBillingResult result, @NonNull Integer responseCode) {
-        return responseCode == result.nativeBillingResult.getResponseCode();
+                responseCode == nativeBillingResult.getResponseCode());
     }
 
     @AnyThread

@@ -21,16 +21,9 @@ public final class IntegrationUtils {
         (integrationType != 0
                 ? FutureUtils.completedAsFalse()
                 : FutureUtils.completedAsTrue()
-        ).thenAcceptAsync(integrationSupported -> dispatchSupportResult(callback,
+        ).thenAcceptAsync(integrationSupported -> callback.onResult(
                 integrationType,
                 integrationSupported));
-    }
-
-    static void dispatchSupportResult(@NonNull IIsSupportedCallback callback, @IntegrationType int integrationType,
-                                      @NonNull Boolean integrationSupported) {
-        callback.onResult(
-                integrationType,
-                integrationSupported);
     }
 
     // Resolves to true when the connection succeeded, shutting the connected client down again.
@@ -41,31 +34,19 @@ public final class IntegrationUtils {
             @NonNull String featureName) {
         // A successful connection is only a probe, so the client is shut down at once and only the
         // boolean survives.
-        return FutureUtils.map(future, either -> foldToBoolean(featureName, either));
-    }
-
-    @NonNull
-    static Boolean foldToBoolean(@NonNull String featureName,
-                                 @NonNull Either<BillingResult, GooglePlayBillingClient> either) {
-        return either.fold(
-                billingResult -> logUnsupportedGooglePlay(billingResult, featureName),
-                IntegrationUtils::shutdownBillingClient);
-    }
-
-    @NonNull
-    static Boolean logUnsupportedGooglePlay(@NonNull BillingResult billingResult, @NonNull String featureName) {
+        return FutureUtils.map(future, either -> either.fold(
+                billingResult -> {
                     Logger.debug(String.format(
                             Locale.getDefault(),
                             "Google Play with %s is unsupported: %s",
                             featureName,
                             billingResult.toString()));
                     return Boolean.FALSE;
-    }
-
-    @NonNull
-    static Boolean shutdownBillingClient(@NonNull GooglePlayBillingClient client) {
+                },
+                client -> {
                     client.shutdown();
                     return Boolean.TRUE;
+                }));
     }
 
     @AnyThread

@@ -492,7 +492,7 @@ public abstract class PrivonorEvent {
             // from the hash of the item SKUs.
             UUID signature =
                     Purchase.generateSignature(getInvoiceId().orElseGet(
-                            () -> signatureHash(this)),
+                            () -> (long) getAllItems().stream().map(Item::getSku).collect(Collectors.joining()).hashCode()),
                             getOrderId());
             // A null signature stops the whole conversion, and no purchase is produced.
             if (signature == null) {
@@ -504,7 +504,7 @@ public abstract class PrivonorEvent {
 
             // Only content items become purchases; bundle nodes are dropped.
             List<Payment.Item> contents =
-                    getAllItems().stream().filter(Payment::isContentItem).collect(
+                    getAllItems().stream().filter(item -> !"bundle".equalsIgnoreCase(item.getType())).collect(
                             Collectors.toList());
             // An event whose items are all bundles is an error, not an empty list.
             if (contents.isEmpty()) {
@@ -522,7 +522,7 @@ public abstract class PrivonorEvent {
                         getInvoiceId().map(String::valueOf).orElse("n/a"),
                         getOrderId(), signature,
                         ListUtils.reduceToString(contents,
-                                Payment::formatItemLine,
+                                item -> "\t" + item.getSku() + " x" + item.getQuantity() + " (" + item.getType() + ")",
                                 "\n"));
             }
 
@@ -543,27 +543,7 @@ public abstract class PrivonorEvent {
             return Purchase.createForPrivonor(reference.skuNe, reference.getQuantity(), origin,
                     getCreatedAtMillis(), signature, getInvoiceId().orElse(null), getOrderId(),
                     customPayload, customEtid, customOaid, customOpid, customTid, getId()).mapLeft(
-                    Payment::billingResultError);
-        }
-
-        /** The signature seed of a payment without an invoice id: the hash of its item SKUs. */
-        @NonNull
-        static Long signatureHash(@NonNull Payment payment) {
-            return (long) payment.getAllItems().stream().map(Item::getSku).collect(Collectors.joining()).hashCode();
-        }
-
-        static boolean isContentItem(@NonNull Item item) {
-            return !"bundle".equalsIgnoreCase(item.getType());
-        }
-
-        @NonNull
-        static String formatItemLine(@NonNull Item item) {
-            return "\t" + item.getSku() + " x" + item.getQuantity() + " (" + item.getType() + ")";
-        }
-
-        @NonNull
-        static Error billingResultError(@NonNull BillingResult result) {
-            return Error.of(result.getDebugMessage());
+                    result -> Error.of(result.getDebugMessage()));
         }
 
         public static final class Item {

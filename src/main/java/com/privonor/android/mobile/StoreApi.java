@@ -375,12 +375,7 @@ final class StoreApi {
             // sku is the only field whose absence makes this a Left. Inside VirtualItems.parse,
             // that Left causes the whole item to be skipped with a warning rather than failing the
             // response.
-            return json.getString("sku", () -> supplyDefault()).mapRight(sku -> create(json, sku));
-        }
-
-        @NonNull
-        static Error supplyDefault() {
-            return Error.of("Virtual item is missing `sku`");
+            return json.getString("sku", () -> Error.of("Virtual item is missing `sku`")).mapRight(sku -> create(json, sku));
         }
 
         @NonNull
