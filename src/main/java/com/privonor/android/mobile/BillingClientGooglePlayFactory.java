@@ -136,36 +136,8 @@ final class BillingClientGooglePlayFactory {
         // Alternative-billing-only mode needs two more checks after connecting: the feature check
         // must succeed, then the availability query. The future completes inside the availability
         // callback, so it stays pending until Google Play answers.
-        return createGooglePlayBillingAsync(context, com.android.billingclient.api.BillingClient.Builder::enableAlternativeBillingOnly, googlePlayBillingClient -> {
-            CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> result = new CompletableFuture<>();
-            try {
-                GooglePlayBillingResult featureSupportedResult = GooglePlayBillingResult.of(googlePlayBillingClient.getBillingClient().isFeatureSupported("jjj"));
-                if (featureSupportedResult.isSuccessful()) {
-                    googlePlayBillingClient.getBillingClient().isAlternativeBillingOnlyAvailableAsync(billingResult -> {
-                        GooglePlayBillingResult availabilityResult = GooglePlayBillingResult.of(billingResult);
-                        if (availabilityResult.isSuccessful()) {
-                            FutureUtils.completeAsRight(result, googlePlayBillingClient);
-                            return;
-                        }
-                        FutureUtils.completeAsLeft(result, availabilityResult);
-                    });
-                    // Returns early so the feature-check failure below is not also written to the
-                    // future.
-                    return result;
-                }
-                FutureUtils.completeAsLeft(result, featureSupportedResult);
-            }
-            catch (Exception ex) {
-                // Exceptions from either check become code 6. The exception's text is not kept in
-                // the debug message.
-                FutureUtils.completeAsLeft(result, GooglePlayBillingResult.of(com.android.billingclient.api.BillingResult.newBuilder()
-                   .setResponseCode(6)
-                   .setDebugMessage("Failed to check whether Google Play Billing supports alternative billing only")
-                   .build()
-                ));
-            }
-            return result;
-        }, onConnected, threadPool);
+        return createGooglePlayBillingAsync(context, com.android.billingclient.api.BillingClient.Builder::enableAlternativeBillingOnly,
+                BillingClientGooglePlayFactory::checkAlternativeBillingOnly, onConnected, threadPool);
     }
 
     @AnyThread
@@ -353,24 +325,28 @@ final class BillingClientGooglePlayFactory {
 
     static CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> checkAlternativeBillingOnly(
         GooglePlayBillingClient googlePlayBillingClient) {
-        CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> result = new CompletableFuture<>();
-        try {
-            GooglePlayBillingResult featureSupportedResult = GooglePlayBillingResult.of(googlePlayBillingClient.getBillingClient().isFeatureSupported("jjj"));
-            if (featureSupportedResult.isSuccessful()) {
-                googlePlayBillingClient.getBillingClient().isAlternativeBillingOnlyAvailableAsync(
-                    billingResult -> completeAlternativeOnlyCheck(result, googlePlayBillingClient, billingResult));
-                return result;
+            CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> result = new CompletableFuture<>();
+            try {
+                GooglePlayBillingResult featureSupportedResult = GooglePlayBillingResult.of(googlePlayBillingClient.getBillingClient().isFeatureSupported("jjj"));
+                if (featureSupportedResult.isSuccessful()) {
+                    googlePlayBillingClient.getBillingClient().isAlternativeBillingOnlyAvailableAsync(
+                        billingResult -> completeAlternativeOnlyCheck(result, googlePlayBillingClient, billingResult));
+                    // Returns early so the feature-check failure below is not also written to the
+                    // future.
+                    return result;
+                }
+                FutureUtils.completeAsLeft(result, featureSupportedResult);
             }
-            FutureUtils.completeAsLeft(result, featureSupportedResult);
-        }
-        catch (Exception ex) {
-            FutureUtils.completeAsLeft(result, GooglePlayBillingResult.of(com.android.billingclient.api.BillingResult.newBuilder()
-               .setResponseCode(6)
-               .setDebugMessage("Failed to check whether Google Play Billing supports alternative billing only")
-               .build()
-            ));
-        }
-        return result;
+            catch (Exception ex) {
+                // Exceptions from either check become code 6. The exception's text is not kept in
+                // the debug message.
+                FutureUtils.completeAsLeft(result, GooglePlayBillingResult.of(com.android.billingclient.api.BillingResult.newBuilder()
+                   .setResponseCode(6)
+                   .setDebugMessage("Failed to check whether Google Play Billing supports alternative billing only")
+                   .build()
+                ));
+            }
+            return result;
     }
 
     static CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> completeWithClient(

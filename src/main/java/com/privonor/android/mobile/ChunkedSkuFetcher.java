@@ -76,21 +76,8 @@ final class ChunkedSkuFetcher<V> implements SkuFetcher<V> {
 
         // Chunks run with at most maxParallelChunks in flight; a value of 0 or less lets every
         // chunk start at once.
-        return FutureUtils.map(FutureUtils.windowed(chunkFetchers, maxParallelChunks, executorService), (List<Map<String, Either<Error, Maybe<V>>>> results) -> {
-            // Sized so that skus.size() entries fit under the default 0.75 load factor without
-            // rehashing, e.g. 300 SKUs gives capacity 401.
-            final Map<String, Either<Error, Maybe<V>>> aggregated = new HashMap<>((int) (skus.size() / 0.75f) + 1);
-            for (final Map<String, Either<Error, Maybe<V>>> next : results) {
-                // Chunks hold disjoint SKUs, so putAll never overwrites an entry from another
-                // chunk.
-                aggregated.putAll(next);
-            }
-            if (watch != null) {
-                watch.stop("[SkuFetch] all chunks done (chunks=" + chunks.size() + ")",
-                      message -> Logger.debug(message));
-            }
-            return aggregated;
-        }, executorService);
+        return FutureUtils.map(FutureUtils.windowed(chunkFetchers, maxParallelChunks, executorService),
+                (List<Map<String, Either<Error, Maybe<V>>>> results) -> mergeChunkResults(skus, watch, chunks, results), executorService);
     }
 
     /** Fetches a single chunk, logging its timing. */
@@ -286,14 +273,18 @@ final class ChunkedSkuFetcher<V> implements SkuFetcher<V> {
                                                                       @Nullable StartStopWatch watch,
                                                                       List<List<String>> chunks,
                                                                       List<Map<String, Either<Error, Maybe<V>>>> results) {
-        final Map<String, Either<Error, Maybe<V>>> aggregated = new HashMap<>((int) (skus.size() / 0.75f) + 1);
-        for (final Map<String, Either<Error, Maybe<V>>> next : results) {
-            aggregated.putAll(next);
-        }
-        if (watch != null) {
-            watch.stop("[SkuFetch] all chunks done (chunks=" + chunks.size() + ")",
-                  message -> Logger.debug(message));
-        }
+            // Sized so that skus.size() entries fit under the default 0.75 load factor without
+            // rehashing, e.g. 300 SKUs gives capacity 401.
+            final Map<String, Either<Error, Maybe<V>>> aggregated = new HashMap<>((int) (skus.size() / 0.75f) + 1);
+            for (final Map<String, Either<Error, Maybe<V>>> next : results) {
+                // Chunks hold disjoint SKUs, so putAll never overwrites an entry from another
+                // chunk.
+                aggregated.putAll(next);
+            }
+            if (watch != null) {
+                watch.stop("[SkuFetch] all chunks done (chunks=" + chunks.size() + ")",
+                      message -> Logger.debug(message));
+            }
         return aggregated;
     }
 }

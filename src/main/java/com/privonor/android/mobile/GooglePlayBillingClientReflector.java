@@ -76,46 +76,8 @@ final class GooglePlayBillingClientReflector {
                                                                         billingClientClass,
                                                                         purchasesUpdatedListenerClass,
                                                                         billingClientStateListenerClass)))),
-                () -> Error.of(
-                        "Google Play Billing is not linked (make sure that it's linked via 'implementation' in your Gradle build script and"
-                                + "not stripped away by ProGuard or R8)"))
-                .flatMapRight(billingClientClasses -> {
-                    final List<Class<?>> additionalClasses;
-                    switch (featureLevel) {
-                        // All three classes must resolve or the whole list becomes null, which is
-                        // reported as an unsupported feature level.
-                        case FEATURE_LEVEL_61:
-                            additionalClasses = findClass("GetBillingConfigParams")
-                                    .<List<Class<?>>>flatMap(getBillingConfigParamsClass -> findClass(
-                                            "BillingConfigResponseListener")
-                                            .<List<Class<?>>>flatMap(billingConfigResponseListenerClass -> findClass(
-                                                    "BillingConfig")
-                                                    .<List<Class<?>>>map(billingConfigClass -> List.<Class<?>>of(
-                                                            getBillingConfigParamsClass,
-                                                            billingConfigResponseListenerClass,
-                                                            billingConfigClass))))
-                                    .orElse(null);
-                            break;
-                        default:
-                            additionalClasses = Collections.emptyList();
-                            break;
-                    }
-                    if (additionalClasses == null) {
-                        return Either.<Error, GooglePlayBillingClientReflector>left(Error.of(
-                                "The linked Google Play Billing doesn't support feature level %s (make sure at least 'com.android.billingclient:billing:%s' is added as a dependency to your Gradle build script)",
-                                featureLevel,
-                                featureLevel.toVersionString()));
-                    }
-                    // Additional classes are keyed by simple name, so callers look them up as
-                    // "BillingConfig" and so on. Two classes with the same simple name would make
-                    // toMap throw.
-                    return Either.<Error, GooglePlayBillingClientReflector>right(
-                            new GooglePlayBillingClientReflector(featureLevel,
-                                    billingClientClasses, additionalClasses.stream()
-                                    .collect(Collectors.toMap(
-                                            Class::getSimpleName,
-                                            additionalClass -> additionalClass))));
-                });
+                GooglePlayBillingClientReflector::notLinkedError)
+                .flatMapRight(billingClientClasses -> createReflector(featureLevel, billingClientClasses));
     }
 
     /**
@@ -384,6 +346,8 @@ final class GooglePlayBillingClientReflector {
                                                                           @NonNull BillingClientClasses billingClientClasses) {
         final List<Class<?>> additionalClasses;
         switch (featureLevel) {
+            // All three classes must resolve or the whole list becomes null, which is
+            // reported as an unsupported feature level.
             case FEATURE_LEVEL_61:
                 additionalClasses = findClass("GetBillingConfigParams")
                         .flatMap(GooglePlayBillingClientReflector::findBillingConfigResponseListener)
@@ -399,6 +363,9 @@ final class GooglePlayBillingClientReflector {
                     featureLevel,
                     featureLevel.toVersionString()));
         }
+        // Additional classes are keyed by simple name, so callers look them up as
+        // "BillingConfig" and so on. Two classes with the same simple name would make
+        // toMap throw.
         return Either.<Error, GooglePlayBillingClientReflector>right(
                 new GooglePlayBillingClientReflector(featureLevel,
                         billingClientClasses, additionalClasses.stream()

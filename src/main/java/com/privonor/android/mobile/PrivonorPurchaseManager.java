@@ -94,6 +94,21 @@ abstract class PrivonorPurchaseManager {
         return NonEmptyString.of(userId, PrivonorPurchaseManager::buildMissingUserIdError);
     }
 
+    /**
+     * The last step of a consume in both back ends: reports the time taken, when asked to, and
+     * passes the result on.
+     */
+    @NonNull
+    static <T> Either<BillingResult, T> finishWithEither(@Nullable Consumer<StartStopWatch> logTime,
+                                                         @Nullable StartStopWatch startStopWatch,
+                                                         @NonNull Either<BillingResult, T> either) {
+            if (logTime != null) {
+                logTime.accept(startStopWatch);
+            }
+
+            return either;
+    }
+
     public static final class QueryResult {
         @NonNull
         private final List<Purchase> purchases;

@@ -123,12 +123,8 @@ final class PrivonorPurchaseManagerEvents extends PrivonorPurchaseManager {
         return FutureUtils.map(FutureUtils.runWithRetry(
                 () -> consumePurchaseToken(this, decodedPurchaseToken, threadPool, consumeParams, Unit.getInstance()),
                 retryPolicy,
-                threadPool.getExecutorService()), either -> {
-            if (logTime != null) {
-                logTime.accept(startStopWatch);
-            }
-            return either;
-        }, threadPool.getExecutorService());
+                threadPool.getExecutorService()), either -> finishWithEither(logTime, startStopWatch, either),
+                threadPool.getExecutorService());
     }
 
     /**

@@ -506,17 +506,6 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
     }
 
     @NonNull
-    static <T> Either<BillingResult, T> finishWithEither(@Nullable Consumer<StartStopWatch> logTime,
-                                                         @Nullable StartStopWatch startStopWatch,
-                                                         @NonNull Either<BillingResult, T> either) {
-            if (logTime != null) {
-                logTime.accept(startStopWatch);
-            }
-
-            return either;
-    }
-
-    @NonNull
     CompletableFuture<Either<BillingResult, DecodedPurchaseToken>> consumeAsync(
             @NonNull DecodedPurchaseToken decodedPurchaseToken,
             @NonNull AuthToken authToken,
