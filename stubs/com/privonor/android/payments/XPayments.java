@@ -86,6 +86,10 @@ public final class XPayments {
             return this;
         }
 
+        public IntentBuilder setAllowedRedirectCustomParams(java.util.List<String> names) {
+            return this;
+        }
+
         public Intent build() {
             if (accessToken == null) throw new IllegalArgumentException("Access token is required");
             CustomDomainConfig domains = customDomainConfig;

@@ -46,7 +46,7 @@ public final class ActivityUtils {
         return DefaultTrustedWebActivityRefHolder.INSTANCE;
     }
 
-    private static TrustedWebActivityImageRef getSquareImageRef() {
+    static TrustedWebActivityImageRef getSquareImageRef() {
         return TrustedWebActivityImageRef.forDrawableId(R.drawable.square);
     }
 
@@ -93,7 +93,7 @@ public final class ActivityUtils {
         });
     }
 
-    private static ActivityType getNullActivityType() {
+    static ActivityType getNullActivityType() {
         return null;
     }
 
@@ -101,11 +101,11 @@ public final class ActivityUtils {
         return ActivityType.TRUSTED_WEB_ACTIVITY;
     }
 
-    private static ActivityType getCustomTabsActivityType() {
+    static ActivityType getCustomTabsActivityType() {
         return ActivityType.CUSTOM_TABS;
     }
 
-    private static ActivityType getWebViewActivityType() {
+    static ActivityType getWebViewActivityType() {
         return ActivityType.WEB_VIEW;
     }
 

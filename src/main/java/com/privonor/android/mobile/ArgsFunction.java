@@ -46,7 +46,7 @@ public final class ArgsFunction implements Function {
             case 2:
                 return BillingClientImplPrivonor.accessValidateWithOrderStatus((BillingClientImplPrivonor) arg0, (StartStopWatch) arg1, (BillingConnectionStatePrivonor.IAuthenticated) arg2, (ValidateParams) arg3, (DecodedPurchaseTokenPrivonor) arg4, (Long) obj);
             case 3:
-                return BillingClientImplPrivonor.consumeAfterAuthentication((BillingClientImplPrivonor) arg0, (IBillingConnectionStatePrivonor) arg1, (AuthPayload) arg2, (ConsumeParams) arg3, (StartStopWatch) arg4, (DecodedPurchaseTokenPrivonor) obj);
+                return BillingClientImplPrivonor.accessConsumeDecodedToken((BillingClientImplPrivonor) arg0, (IBillingConnectionStatePrivonor) arg1, (AuthPayload) arg2, (ConsumeParams) arg3, (StartStopWatch) arg4, (DecodedPurchaseTokenPrivonor) obj);
             case 4:
                 return ((BillingClientImplPrivonor) arg0).validateDecodedToken((BillingConnectionStatePrivonor.IAuthenticated) arg1, (AuthPayload) arg2, (ValidateParams) arg3, (StartStopWatch) arg4, (DecodedPurchaseTokenPrivonor) obj);
             case 5:

@@ -146,6 +146,11 @@ final class AsyncRetryScheduler {
 
         public static final class Terminated extends Failure {
 
+            /** The supplier of of(), as DefaultValueSupplier2 names it. */
+            static Terminated supplyDefault() {
+                return DefaultInstanceHolder.INSTANCE;
+            }
+
             public static final class DefaultInstanceHolder {
 
                 @NonNull public static final Terminated INSTANCE = new Terminated();

@@ -111,7 +111,7 @@ final class AuthUtilsPrivonor {
      * XLogin's expiry is read as seconds since the epoch; a null from XLogin yields an empty Maybe.
      */
     @NonNull
-    private static Maybe<ExpiryTime> tokenExpireTimeMaybe() {
+    static Maybe<ExpiryTime> tokenExpireTimeMaybe() {
         return Maybe.ofNullable(
                 XLogin.getTokenExpireTime()
         ).map(
@@ -126,7 +126,7 @@ final class AuthUtilsPrivonor {
     /**
      * When the supplier is null or yields nothing, the token is returned unchanged.
      */
-    private static TokenValue applyExpiry(Supplier<Maybe<ExpiryTime>> expiry, TokenValue value) {
+    static TokenValue applyExpiry(Supplier<Maybe<ExpiryTime>> expiry, TokenValue value) {
         return Maybe.ofNullable(expiry).flatMap(Supplier::get).fold(
                 x -> value.withCustomExpiryTime(x),
                 () -> returnValue(value)

@@ -17,25 +17,25 @@ public final class AuthenticationSupplier implements Supplier {
         switch (this.selector) {
             case 0: {
                 final Config.Integration.Privonor.Authentication authentication = this.authentication;
-                return Config.Integration.Privonor.authentication.mapJWT(this.mapper);
+                return authentication.mapJWT(this.mapper);
             }
             case 1: {
                 final Config.Integration.Privonor.Authentication authentication2 = this.authentication;
-                return Config.Integration.Privonor.authentication2.mapAutoJWT(this.mapper);
+                return authentication2.mapAutoJWT(this.mapper);
             }
             case 2: {
                 final Config.Integration.Privonor.Authentication authentication3 = this.authentication;
-                return Config.Integration.Privonor.authentication3.mapWidget(this.mapper);
+                return authentication3.mapWidget(this.mapper);
             }
             case 3: {
                 final Config.Integration.Privonor.Authentication authentication4 = this.authentication;
-                return Config.Integration.Privonor.authentication4.mapSocialWithOAuth2(this.mapper);
+                return authentication4.mapSocialWithOAuth2(this.mapper);
             }
             // Selector 4 and any other unmatched value map as social authentication, so typos in
             // the selector fall through to this variant.
             default: {
                 final Config.Integration.Privonor.Authentication authentication5 = this.authentication;
-                return Config.Integration.Privonor.authentication5.mapSocial(this.mapper);
+                return authentication5.mapSocial(this.mapper);
             }
         }
     }

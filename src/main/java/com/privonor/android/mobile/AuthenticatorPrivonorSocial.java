@@ -34,18 +34,15 @@ final class AuthenticatorPrivonorSocial extends IAuthenticator {
     @NonNull
     private CompletableFuture<Either<BillingResult, AuthToken>>
     authImpl(@NonNull final ThreadPool threadPool) {
-        return FutureUtils.mapBoth(
+        return FutureUtils.fold(
                 Server.socialAccessTokenToLoginInfoAsync(socialProvider, socialAccessToken,
                         loginUuid, threadPool.getExecutorService()),
+                error -> Either.left(
+                        error.toBillingResult()
+                ),
                 loginInfo -> Either.right(
                         new AuthToken(
                                 loginInfo.authJwtToken
-                        )
-                ),
-                error -> Either.left(
-                        error.fold(
-                                Error::toBillingResult,
-                                privonorError -> privonorError.toBillingResult()
                         )
                 ),
                 threadPool.getExecutorService()

@@ -33,22 +33,19 @@ final class AuthenticatorPrivonorSocialWithOAuth2 extends IAuthenticatorPrivonor
                                                                             @NonNull final ThreadPool threadPool) {
         // The OAuth2 client ID, not the login UUID, is what goes to the server here.
         return
-        FutureUtils.mapBoth(
+        FutureUtils.fold(
             Server.socialAccessTokenToLoginInfoAsync(
                 socialProvider,
                 socialAccessToken,
                 forSocial.getOAuth2ClientId(),
                 threadPool.getExecutorService()
             ),
+            error -> Either.left(
+                error.toBillingResult()
+            ),
             loginInfo -> Either.right(
                 new AuthToken(
                     loginInfo.authJwtToken
-                )
-            ),
-            error -> Either.left(
-                error.fold(
-                    Error::toBillingResult,
-                    privonorError -> privonorError.toBillingResult()
                 )
             ),
             threadPool.getExecutorService()

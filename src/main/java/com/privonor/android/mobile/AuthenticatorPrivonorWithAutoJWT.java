@@ -31,19 +31,19 @@ final class AuthenticatorPrivonorWithAutoJWT extends IAuthenticator {
     private CompletableFuture<Either<BillingResult, AuthToken>>
     authenticateImpl(@NonNull final Context    context,
                      @NonNull final ThreadPool threadPool) {
-        return FutureUtils.mapBoth(
+        return FutureUtils.fold(
                 FutureUtils.flatMapRight(
                         CompletableFuture.completedFuture(identityHolder.getIdentity(context)),
         jwtIdentity -> performRequestJWT(threadPool, jwtIdentity),
                         threadPool.getExecutorService()
                 ),
+                error -> Either.left(
+                        error.toBillingResult()
+                ),
                 loginInfo -> Either.right(
                         new AuthToken(
-                                loginInfo.authJwtToken
+                                ((LoginInfo) loginInfo).authJwtToken
                         )
-                ),
-                error -> Either.left(
-                        error.fold(Error::toBillingResult, privonorError -> privonorError.toBillingResult())
                 ),
                 threadPool.getExecutorService()
         );
@@ -122,7 +122,7 @@ final class AuthenticatorPrivonorWithAutoJWT extends IAuthenticator {
                         createIdentity(context, method);
                 // A failed creation stores null, so the next call retries instead of caching the
                 // error.
-                this.requestJWTIdentity = requestJWTIdentityEither.getRightOr(null);
+                this.requestJWTIdentity = requestJWTIdentityEither.getRightOr((RequestJWTIdentity) null);
                 return requestJWTIdentityEither;
             }
         }

@@ -91,7 +91,7 @@ final class AuthenticatorPrivonorWithJWT extends IAuthenticator
 
         // A null JWT becomes a Left carrying the missing-JWT error instead of a Right.
         Either<BillingResult, AuthToken> finalResult = Either.ofNullable(finalCurrentJWT, AuthenticatorPrivonorWithJWT::buildMissingJwtError)
-            .mapRight(jwt -> jwt);
+            .mapRight(jwt -> jwt.toAuthToken());
 
         return CompletableFuture.completedFuture(finalResult);
     }

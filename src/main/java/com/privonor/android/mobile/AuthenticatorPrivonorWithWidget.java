@@ -60,8 +60,8 @@ final class AuthenticatorPrivonorWithWidget extends IAuthenticatorPrivonorWithOA
         // error. Both mappings run on the pool's executor, not on the caller's thread.
         return FutureUtils.mapBoth(
             LoginPrivonorWidget.startInternal(context, loginArgs),
-            loginResponse -> loginResponse.access.unwrap(),
-            exception -> Error.of(exception, "Failed to complete authentication using an Privonor Widget").toBillingResult(),
+            exception -> Error.of(exception.throwable, "Failed to complete authentication using an Privonor Widget").toBillingResult(),
+            loginResponse -> loginResponse.getToken(),
             threadPool.getExecutorService()
         );
     }

@@ -55,6 +55,15 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             this.sku = sku;
             this.quantity = quantity;
         }
+
+        static int quantityOf(@NonNull BundleContentLeaf leaf) {
+            return leaf.quantity;
+        }
+
+        @NonNull
+        static String skuOf(@NonNull BundleContentLeaf leaf) {
+            return leaf.sku;
+        }
     }
 
     public static final class WrongConnectionState {
@@ -196,7 +205,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // The result is a single Either over all leaves, so one failing leaf gives a left result
         // for the whole bundle.
         return ListUtils.collect(leafItems, leaf ->
-                createBundleLeafPurchase(order, nowTime, consumableToken, invoiceId, leaf)
+                createBundleLeafResult(order, nowTime, consumableToken, invoiceId, leaf)
         );
     }
 
@@ -1099,7 +1108,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         listener.onConsumeResponse(BillingResultHelper.OK, params.getPurchaseToken());
     }
 
-    private static void deliverConsumeResult(Either either, ConsumeResponseListener listener, ConsumeParams params) {
+    static void deliverConsumeResult(Either either, ConsumeResponseListener listener, ConsumeParams params) {
         either.voidFold(result -> notifyConsumeFailed(listener, (BillingResult) result),
                 token -> notifyConsumeSucceeded(listener, params, (DecodedPurchaseToken) token));
     }
@@ -1315,7 +1324,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             @NonNull final ProductDetails productDetails,
             @Nullable final Consumer<StartStopWatch> stopwatchNotifier,
             final StartStopWatch stopwatch,
-            @NonNull final CompletableFuture<Either<BillingResult, BillingFlowTokenParams>> resultFuture,
+            @NonNull final CompletableFuture<Either<BillingResult, OrderInfo>> resultFuture,
             final int productsRequestedCount,
             @NonNull final BillingFlowParams flowParams,
             @NonNull final ConfigWithoutIntegration.Payments.Activity optimizedActivity,
@@ -1353,7 +1362,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     static void handleOrderResult(
             @NonNull final ProductDetails productDetails,
-            @NonNull final CompletableFuture<Either<BillingResult, BillingFlowTokenParams>> resultFuture,
+            @NonNull final CompletableFuture<Either<BillingResult, OrderInfo>> resultFuture,
             @Nullable final Consumer<StartStopWatch> stopwatchNotifier,
             final StartStopWatch stopwatch,
             final int productsRequestedCount,
@@ -1390,7 +1399,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             @NonNull final PrivonorStoreManager storeManager,
             @NonNull final ThreadPool threadPool,
             @NonNull final Function<Throwable, BillingResult> fallbackBillingResult,
-            @NonNull final CompletableFuture<Either<BillingResult, BillingFlowTokenParams>> resultFuture,
+            @NonNull final CompletableFuture<Either<BillingResult, OrderInfo>> resultFuture,
             @Nullable final Consumer<StartStopWatch> stopwatchNotifier,
             final StartStopWatch stopwatch,
             @NonNull final Consumer<Throwable> errorCallback
@@ -1463,14 +1472,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             // leaves the header null.
             final StoreApi.PaymentOptions.DesktopHeader xDesktopHeader = Optional.ofNullable(
                     paymentsManifest.isShowLogoEnabled()
-            ).map(StoreApi.PaymentOptions.DesktopHeader::new).orElse(null);
+            ).map(StoreApi.PaymentOptions.DesktopHeader.getDefault()::withLogoVisible).orElse(null);
 
             // The close button is shown by default when the manifest has no close-button config.
             final StoreApi.PaymentOptions.MobileHeader xMobileHeader = StoreApi.PaymentOptions.MobileHeader
                     .getDefault().withCloseButtonShown(
                             OptionalUtils.fold(
                                     Optional.ofNullable(paymentsManifest.getCloseButton()),
-                                    closeButton -> closeButton.isEnabled(),
+                                    closeButton -> closeButton.isVisible(),
                                     () -> Boolean.TRUE
                             )
                     );
@@ -1479,9 +1488,9 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             // Size stays null when the theme has none. The style falls back to the default UI
             // theme rather than to null.
             final StoreApi.PaymentOptions.Ui xUi = xDefaultUi
-                    .withSize(Optional.ofNullable(xTheme.getSize()).map(size -> size.value()).orElse(null))
+                    .withSize(Optional.ofNullable(xTheme.getSize()).map(ConfigWithoutIntegration.Payments.Theme::sizeToString).orElse(null))
                     .withTheme(Optional.ofNullable(xTheme.getStyle())
-                            .map(style -> style.value())
+                            .map(style -> style.getId())
                             .orElseGet(xDefaultUi::getTheme))
                     .withDesktopHeader(xDesktopHeader)
                     .withMobileHeader(xMobileHeader);
@@ -1501,12 +1510,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     flowParams.externalTransactionToken);
 
             // The first two activity kinds map to the in-app and external browser types. The third
-            // gives null, and the fourth passes its own value through.
+            // gives null, and the fourth gives the trusted web activity type.
             final StoreApi.BrowserType xBrowserType = optimizedActivity.fold(
                     () -> StoreApi.BrowserType.WEB_VIEW,
                     () -> StoreApi.BrowserType.EXTERNAL,
                     () -> null,
-                    i -> i
+                    i -> StoreApi.BrowserType.TRUSTED_WEB_ACTIVITY
             );
 
             Logger.debug("BrowserType: %s (activity=%s)", xBrowserType, optimizedActivity);
@@ -1529,7 +1538,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
             Logger.debug(
                     "InstallSource: "
-                            + xInstallSourceOptional.map(StoreApi.InstallSource::value).orElse("n/a")
+                            + xInstallSourceOptional.map(StoreApi.InstallSource::getValue).orElse("n/a")
             );
 
             final StoreApi.PaymentOptions xPaymentOptions = StoreApi.PaymentOptions.getDefault()
@@ -1552,13 +1561,13 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             // reach ifCompleted are passed to errorCallback.
             FutureUtils.ifCompleted(
                     FutureUtils.recoverAsLeft(
-                            storeManager.createOrderBySkuAsync(
+                            FutureUtils.mapLeft(storeManager.createOrderBySkuAsync(
                                     productDetails.getProductId(),
                                     xPaymentOptions,
                                     finalProductsRequestedCount,
                                     externalTokenOptional.orElse(null),
                                     threadPool.getExecutorService()
-                            ),
+                            ), Error::toBillingResult),
                             fallbackBillingResult,
                             threadPool.getExecutorService()
                     ),
@@ -2017,7 +2026,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     @NonNull
-    private CompletableFuture<Either<BillingResult, BillingFlowTokenParams>> createFlowOrder(
+    private CompletableFuture<Either<BillingResult, OrderInfo>> createFlowOrder(
             @NonNull final BillingFlowParams params,
             @NonNull final BillingFlowParams.ProductDetailsParams detailsParams,
             @NonNull final AuthPayload authPayload,
@@ -2063,7 +2072,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     @NonNull
-    private CompletableFuture<Either<BillingResult, BillingFlowTokenParams>> authenticateAndCreateOrder(
+    private CompletableFuture<Either<BillingResult, OrderInfo>> authenticateAndCreateOrder(
             @NonNull final Activity pretendedActivity,
             @NonNull final ConfigWithoutIntegration.Payments paymentsManifest,
             @NonNull final List<BillingFlowParams.ProductDetailsParams> productDetailsParam,
@@ -2093,12 +2102,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
             // IndexOutOfBoundsException.
             final BillingFlowParams.ProductDetailsParams singleDetailsParam = PrivonorBillingProductDetailsParams.get(0);
 
-            // The retry policy comes from the manifest. It keys results by order id and maps a
-            // terminated retry to resultForTerminatedFailure.
+            // The retry policy comes from the manifest's create-order profile, with the default
+            // profile as fallback.
             final AsyncRetryScheduler.RetryPolicy failSafeRetryPolicy = AsyncRetryScheduler.RetryPolicy
                     .fromRetryPolicies(commonManifest.getRetryPolicies(),
-                            StoreApi.CreateOrderResult::getOrderId,
-                            BillingClientImplPrivonor::resultForTerminatedFailure);
+                            new MultiMapFunction(6),
+                            new DefaultValueSupplier2(19));
 
             // Create the order, retrying as the manifest allows
             return FutureUtils.runWithRetry(() ->
@@ -2884,7 +2893,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         listener.onQueryPurchasesResponse(BillingResultHelper.OK, purchases);
     }
 
-    private static void foldPurchasesEither(
+    static void foldPurchasesEither(
         @NonNull Either either,
         @NonNull PurchasesResponseListener listener
     ) {
@@ -2899,6 +2908,14 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         @NonNull PurchasesResponseListener listener
     ) {
         getBillingConnectionStateInternal().ifNotClosed(() -> foldPurchasesEither(either, listener));
+    }
+
+    static void notifyPurchasesOnEither(
+        @NonNull BillingClientImplPrivonor client,
+        @NonNull Either either,
+        @NonNull PurchasesResponseListener listener
+    ) {
+        client.notifyPurchasesOnEither(either, listener);
     }
 
     private void finishQueryPurchases(
@@ -2972,6 +2989,10 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
 
     private static Either resolveExhaustedInvoice(List invoices, AccessToken accessToken, Long expectedInvoiceId, AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Exhausted exhausted) {
         return (Either) OptionalUtils.fold(selectDefinitiveInvoice(invoices), new ApiResultFunction(4, accessToken, expectedInvoiceId, invoices), new ConversionSupplier(failure, 3));
+    }
+
+    static Either resolveExhaustedFailure(AsyncRetryScheduler.Failure failure) {
+        return leftFromFailure(failure);
     }
 
     private static Either leftFromTerminated(AsyncRetryScheduler.Failure failure, AsyncRetryScheduler.Failure.Terminated terminated) {
@@ -3450,7 +3471,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
      * position.
      */
     @NonNull
-    public static Map<@NonNull String, @NonNull String> makeCustomParameters(
+    public static Map<String, String> makeCustomParameters(
             @NonNull ConfigWithoutIntegration.Payments paymentsConfig,
             @NonNull BillingFlowParams billingFlowParams,
             @Nullable StoreApi.TrackingId privonorTrackingId
@@ -3679,7 +3700,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                         canceller,
                         () -> queryInvoiceStatusOnce(accessToken, orderId, enableNonDefinitiveResultError, threadPool, invoices)
                 ),
-                failure -> resolveInvoiceStatusResult(accessToken, orderId, invoices, failure),
+                failure -> resolveInvoiceStatusResult(accessToken, orderId, invoices, (Either) failure),
                 threadPool.getExecutorService()
         );
     }
@@ -3701,20 +3722,12 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 orderInfo.orderId,
                 orderInfo.skuNe
         ).toBillingResult();
-        // Runs the invoice poll, then turns a found invoice into a purchase. The result is a list
-        // with zero or one purchase. Polling failures pass through unchanged as the Left
-        // BillingResult.
-        return FutureUtils.map(
-                FutureUtils.flatMap(
-                        queryInvoiceStatusAsync(orderInfo.accessToken, orderId, enableNonDefinitiveResultError, retryPolicy, canceller,
-                                fallbackResultProvider, threadPool),
-                        invoiceEither -> invoiceEither.fold(
-                                FutureUtils::completedAsLeft,
-                                invoice -> PrivonorPurchaseManager.resolvePurchaseAsync(orderInfo, invoice, bundleContentResolver, resolveBundleContents, threadPool)
-                        ),
-                        threadPool.getExecutorService()
-                ),
-                purchaseEither -> purchaseEither.map(Maybe::toList),
+        // Runs the invoice poll, then turns a found invoice into the order's purchases. Polling
+        // failures pass through unchanged as the Left BillingResult.
+        return FutureUtils.flatMap(
+                queryInvoiceStatusAsync(orderInfo.accessToken, orderId, enableNonDefinitiveResultError, retryPolicy, canceller,
+                        fallbackResultProvider, threadPool),
+                invoiceEither -> buildOrderStatusResult(orderInfo, bundleContentResolver, threadPool, resolveBundleContents, invoiceEither),
                 threadPool.getExecutorService()
         );
     }
@@ -3758,12 +3771,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                         threadPool,
                         null
                 ),
-                fetchedVirtualItemsBySkusEither -> fetchedVirtualItemsBySkusEither.map(
-                        fetchedVirtualItemBySkuMap -> Maybe.ofNullable(fetchedVirtualItemBySkuMap.get(bundleSku.getString()))
-                                .flatMap(Maybe::fromEither)
-                                .flatMap(Function.identity())
-                                .map(ProductDetails.BundleDetails::of)
-                ),
+                fetchedVirtualItemBySkuMap -> resolveBundleEntry(bundleSku, fetchedVirtualItemBySkuMap),
                 threadPool.getExecutorService()
         );
     }
@@ -3814,7 +3822,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                                         hasBundleAsInAppSupport,
                                         hasVirtualCurrencyAsInAppSupport
                                 )
-                                        ? productDetailsFactory.apply(fetchedVirtualItem).map(Maybe::of)
+                                        ? productDetailsFactory.apply(fetchedVirtualItem).mapRight(Maybe::of)
                                         : resolveUnavailableProduct(product, Maybe.of("product type mismatch"), ignoreUnavailable),
                                 () -> resolveUnavailableProduct(product, Maybe.none(), ignoreUnavailable)
                         )
@@ -3879,11 +3887,11 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
     
     @NonNull
-    private static Optional<Server.OrderStatusInfo.Invoice> selectDefinitiveInvoice(@NonNull List<@NonNull Server.OrderStatusInfo.Invoice> invoices) {
-        // Invoices with no event type can't be ranked and are left out. An empty list, or one with
+    private static Optional<Server.OrderStatusInfo.Invoice> selectDefinitiveInvoice(@NonNull List<Server.OrderStatusInfo.Invoice> invoices) {
+        // Invoices with no status can't be ranked and are left out. An empty list, or one with
         // no ranked invoice, gives an empty Optional.
         return invoices.stream()
-                .filter(invoice -> invoice.getEventType() != null)
+                .filter(invoice -> invoice.getStatus() != null)
                 .max(INVOICES_BY_OUTCOME_THEN_RECENCY);
     }
 
@@ -4004,7 +4012,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static void accessNotifyProductDetailsError(ProductDetailsResponseListener listener, Error e) {
-        notifyProductDetailsError(listener, e);
+        notifyProductDetailsError(listener, e.toBillingResult());
     }
 
     public static void accessOnAuthenticationTokenMessage(String s) {
@@ -4028,7 +4036,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
     }
 
     public static Either accessToBillingFlowResult(OrderInfo info, long l) {
-        return toBillingFlowResult(info, l);
+        return createBillingFlowResult(info, l, Maybe.none());
     }
 
     public static void accessOnQueryPurchasesMessage(String s) {
@@ -4239,7 +4247,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         // The billing canceller is adapted to the retry scheduler's interface so retries stop as
         // soon as the caller cancels; a null canceller means retries are never cancelled this way.
         final @Nullable AsyncRetryScheduler.Canceller canceller = Optional.ofNullable(billingFlowCanceller)
-            .map((billingFlowCancellerNotNull) -> (AsyncRetryScheduler.Canceller)() -> billingFlowCancellerNotNull.isCancelled())
+            .map((billingFlowCancellerNotNull) -> linkCancellers(billingFlowCancellerNotNull, billingFlowCancellerNotNull))
             .orElse(null);
         CompletableFuture<Either<Error, OrderInfo>> createOrderFuture = new CompletableFuture<>();
         FutureCompletingConsumer createOrderPreScheduleTask = new FutureCompletingConsumer(createOrderFuture, 4);
@@ -4338,7 +4346,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         FutureUtils.ifCompleted(
             FutureUtils.recoverAsLeft(
                 FutureUtils.flatMapRight(
-                    authenticateAsync(estWatch == null ? null : BillingClientImplPrivonor::onBillingFlowAuthenticated),
+                    authenticateAsync(estWatch == null ? null : BillingClientImplPrivonor::stopAuthenticatedLaunchWatch),
                     authPayload -> startProductBillingFlow(activity, payments, productDetailsParamsList, params,
                         common, trackingId, estWatch, canceller, authPayload),
                     threadPool.getExecutorService()),

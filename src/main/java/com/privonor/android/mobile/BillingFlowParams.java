@@ -664,7 +664,7 @@ public final class BillingFlowParams {
         }
 
         @NonNull
-        private static IllegalArgumentException newEmptyListException() {
+        static IllegalArgumentException newEmptyListException() {
             return new IllegalArgumentException(
                     "ProductDetailsParams list cannot be empty");
         }

@@ -444,25 +444,25 @@ public final class Config extends ConfigWithoutIntegration {
                     return asForJWT().map(onJWT);
                 }
 
-                private <T> Optional<T> mapAutoJWT(
+                <T> Optional<T> mapAutoJWT(
                         @NonNull Function<ForAutoJWT, ? extends T> onAutoJWT
                 ) {
                     return asForAutoJWT().map(onAutoJWT);
                 }
 
-                private <T> Optional<T> mapWidget(
+                <T> Optional<T> mapWidget(
                         @NonNull Function<ForWidget, ? extends T> onWidget
                 ) {
                     return asForWidget().map(onWidget);
                 }
 
-                private <T> Optional<T> mapSocialWithOAuth2(
+                <T> Optional<T> mapSocialWithOAuth2(
                         @NonNull Function<ForSocialWithOAuth2, ? extends T> onSocial
                 ) {
                     return asForSocialWithOAuth2().map(onSocial);
                 }
 
-                private <T> Optional<T> mapSocial(
+                <T> Optional<T> mapSocial(
                         @NonNull Function<ForSocial, ? extends T> onSocial
                 ) {
                     return asForSocial().map(onSocial);

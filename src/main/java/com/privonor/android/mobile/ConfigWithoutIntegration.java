@@ -651,6 +651,12 @@ public class ConfigWithoutIntegration {
     }
 
     public static final class Payments {
+
+        /** The supplier of toString's redirect URL, as DefaultValueSupplier2 names it. */
+        static String supplyDefault() {
+            return "app://xpayment.<application_id>";
+        }
+
         public static final int ACTIVITY_ORIENTATION_LOCK_PORTRAIT = 0;
         public static final int ACTIVITY_ORIENTATION_LOCK_LANDSCAPE = 1;
         public static final int REDIRECT_CONDITION_DISABLED = 0;

@@ -56,7 +56,7 @@ public final class ConversionSupplier implements Supplier {
             // string.
             case 8: {
                 final String[] array = (String[]) this.element;
-                return DecodedJWT.asParts(array);
+                return DecodedJWT.partsOf(array);
             }
             case 9: {
                 final JSONObject jsonObject = (JSONObject) this.element;

@@ -769,6 +769,14 @@ final class CustomTabsBinding {
         binding.handleServiceDisconnected(name);
     }
 
+    static void broadcastNavigationEvent(final int code, final List<INavigationEventListener> listeners, final CustomTabsNavigationEvent event) {
+        Logger.debug(
+            "[CustomTabsBinding] Broadcasting custom tabs event (event=%s navigation_event=%d)",
+            event, code
+        );
+        listeners.forEach(listener -> listener.onNavigationEvent(event));
+    }
+
     static void notifyNavigationListener(final CustomTabsNavigationEvent event, final INavigationEventListener listener) {
         listener.onNavigationEvent(event);
     }

@@ -159,4 +159,32 @@ final class DecodedJWT {
     static boolean isSupportedSocialProvider(final @NonNull LoginUtils.SocialProvider provider) {
         return provider == LoginUtils.SocialProvider.BABKA || provider == LoginUtils.SocialProvider.PRIVONOR;
     }
+
+    static boolean isSocialType(final @NonNull NonEmptyString value) {
+        return value.toString().equalsIgnoreCase("social");
+    }
+
+    @NonNull
+    static Maybe<LoginUtils.SocialProvider> parseProvider(final @NonNull JSONObject json, final @NonNull NonEmptyString value) {
+        return parseProvider(json);
+    }
+
+    @NonNull
+    static Maybe<LoginUtils.SocialProvider> parseSocialProvider(final @NonNull NonEmptyString value) {
+        return LoginUtils.SocialProvider.parse(value.toString()).asMaybeRight()
+            .filter(DecodedJWT::isSupportedSocialProvider);
+    }
+
+    static Long readExpiry(final @NonNull JSONObject json) {
+        return json.optLong("exp", -1L);
+    }
+
+    static boolean isExpirySet(final @NonNull Long value) {
+        return value > -1L;
+    }
+
+    @NonNull
+    static String[] partsOf(final @NonNull String[] parts) {
+        return parts;
+    }
 }

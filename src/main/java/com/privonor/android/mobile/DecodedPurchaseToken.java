@@ -118,8 +118,27 @@ abstract class DecodedPurchaseToken {
         return Either.right(Optional.empty());
     }
 
-    private static @NonNull Either<Error, Optional<ParsedJson>> missingSku() {
+    static @NonNull Either<Error, Optional<ParsedJson>> missingSku() {
         return Either.left(Error.of("Purchase token doesn't have an SKU value"));
+    }
+
+    // The lambdas of parseDecodedJson and wrapParsedJson, as ConversionSupplier, JsonFieldFunction,
+    // ParserFunction and PatternMatchFunction name them.
+
+    static @NonNull UUID parseUuid(final @NonNull NonEmptyString tagNe) {
+        return UUID.fromString(tagNe.getString());
+    }
+
+    static @NonNull Optional<Error> checkTag(final @NonNull UUID vendorUuid, final @NonNull UUID uuid) {
+        return uuid.equals(vendorUuid) ? Optional.<Error>empty() : Optional.of(Error.of("Purchase token has a wrong tag"));
+    }
+
+    static @NonNull Either<Error, Optional<ParsedJson>> parseSku(final @NonNull JSONObject json) {
+        return wrapParsedJson(json);
+    }
+
+    static @NonNull Either<Error, Optional<ParsedJson>> wrapParsedJson(final @NonNull JSONObject json, final @NonNull NonEmptyString skuNe) {
+        return Either.right(Optional.of(new ParsedJson(skuNe, json)));
     }
 
     public static final class ParsedJson {

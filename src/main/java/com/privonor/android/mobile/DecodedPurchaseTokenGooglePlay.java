@@ -27,7 +27,7 @@ final class DecodedPurchaseTokenGooglePlay extends DecodedPurchaseToken {
         return parseJson(purchaseToken, VENDOR_UUID, true).flatMapRight(DecodedPurchaseTokenGooglePlay::parseOptional);
     }
 
-    private static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> parseOptional(final @NonNull Optional<ParsedJson> parsedOptional) {
+    static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> parseOptional(final @NonNull Optional<ParsedJson> parsedOptional) {
         return OptionalUtils.fold(parsedOptional, DecodedPurchaseTokenGooglePlay::parsePayload, DecodedPurchaseTokenGooglePlay::emptyToken);
     }
 
@@ -62,11 +62,11 @@ final class DecodedPurchaseTokenGooglePlay extends DecodedPurchaseToken {
         return Either.right(new DecodedPurchaseTokenGooglePlay(json.getSkuNe(), payload));
     }
 
-    private static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> missingPayload() {
+    static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> missingPayload() {
         return Either.left(Error.of("Purchase token is missing the payload value"));
     }
 
-    private static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> emptyToken() {
+    static @NonNull Either<Error, DecodedPurchaseTokenGooglePlay> emptyToken() {
         return Either.left(Error.of("Purchase token cannot be empty"));
     }
 }

@@ -17,19 +17,19 @@ public final class DefaultValueSupplier2 implements Supplier {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return InventoryApi.TimeLimitedItem.supplyDefault();
+                return InventoryApi.TimeLimitedItem.missingSkuError();
             case 1:
-                return InventoryApi.VirtualBalanceItem.supplyDefault();
+                return InventoryApi.VirtualBalanceItem.missingSkuError();
             case 2:
-                return JWTCache.supplyDefault();
+                return JWTCache.invalidTokenError();
             case 3:
-                return OptionalUtils.supplyDefault();
+                return OptionalUtils.getFalse();
             // Mode 4 gives a payment registry check, not a default, although it shares this
             // supplier.
             case 4:
                 return PaymentFlowRegistry.hasNonTaggedActivePayment();
             case 5:
-                return Server.supplyDefault();
+                return Server.socialTokenCodeInvalidErrorImpl();
             case 6:
                 return StoreApi.CreateOrderResult.supplyDefault();
             case 7:
@@ -39,17 +39,17 @@ public final class DefaultValueSupplier2 implements Supplier {
             case 9:
                 return WebUtils.supplyDefault();
             case 10:
-                return PrivonorPurchaseManager.supplyDefault();
+                return PrivonorPurchaseManager.buildMissingUserIdError();
             case 11:
                 return ActivityUtils.getDefaultTrustedWebActivityImage();
             case 12:
-                return ActivityUtils.supplyDefault();
+                return ActivityUtils.getNullActivityType();
             case 13:
-                return ActivityUtils.supplyFallback();
+                return ActivityUtils.getWebViewActivityType();
             case 14:
-                return ActivityUtils.supplyEmpty();
+                return ActivityUtils.getCustomTabsActivityType();
             case 15:
-                return ActivityUtils.supplyInitial();
+                return ActivityUtils.getSquareImageRef();
             case 16:
                 return AsyncRetryScheduler.Failure.Terminated.supplyDefault();
             case 17:
@@ -61,7 +61,7 @@ public final class DefaultValueSupplier2 implements Supplier {
             case 20:
                 return Either.rightUnit();
             case 21:
-                return BillingFlowParams.Builder.supplyDefault();
+                return BillingFlowParams.Builder.newEmptyListException();
             case 22:
                 return ConfigWithoutIntegration.Payments.supplyDefault();
             case 23:

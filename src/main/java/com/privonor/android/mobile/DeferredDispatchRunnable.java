@@ -5,6 +5,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.trusted.TrustedWebActivityIntentBuilder;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -41,7 +43,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 BillingClientImplPrivonor.invokeNotifyProductDetailsResult((BillingClientImplPrivonor) this.source, (ProductDetailsResponseListener) this.target, (BillingResult) this.validationResult);
                 return;
             case 1:
-                BillingClientImplPrivonor.deliverPurchasesResult((BillingClientImplPrivonor) this.source, (Either) this.target, (PurchasesResponseListener) this.validationResult);
+                BillingClientImplPrivonor.notifyPurchasesOnEither((BillingClientImplPrivonor) this.source, (Either) this.target, (PurchasesResponseListener) this.validationResult);
                 return;
             case 2:
                 BillingClientImplPrivonor.failProductDetailsQuery((BillingClientImplPrivonor) this.source, (ProductDetailsResponseListener) this.target, (Error) this.validationResult);
@@ -63,7 +65,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 ((BillingClientImplPrivonor) this.source).initializePaymentsActivity((ConfigWithoutIntegration.Payments) this.target, (CompletableFuture) this.validationResult);
                 return;
             case 7:
-                CustomTabsBinding$1.onConnectedCallback((CustomTabsBinding$1) this.source, (ComponentName) this.target, (m.h) this.validationResult);
+                CustomTabsBinding.onConnectedCallback((CustomTabsBinding) this.source, (ComponentName) this.target, (CustomTabsClient) this.validationResult);
                 return;
             case 8:
                 CustomTabsLauncher.finishAttempt((CustomTabsLauncher) this.source, (CustomTabsLauncher.Attempt) this.target, (Activity) this.validationResult);
@@ -81,7 +83,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 ((PrivonorEventManager) this.source).notifyListeners((List) this.target, (List) this.validationResult);
                 return;
             case 13:
-                CustomTwaLauncher.launchTrustedWebActivity((CustomTwaLauncher) this.source, (androidx.browser.trusted.c_2) this.target, (Runnable) this.validationResult);
+                CustomTwaLauncher.launchTrustedWebActivity((CustomTwaLauncher) this.source, (TrustedWebActivityIntentBuilder) this.target, (Runnable) this.validationResult);
                 return;
             // Mode 14 and every unknown mode open the login widget, so an invalid mode runs the
             // widget launch.

@@ -43,10 +43,10 @@ public final class DispatchRunnable2 implements Runnable {
                 WebUtils.dispatchOpenUrl((Context) this.first, (String) this.second, (List) this.third, (CompletableFuture) this.fourth);
                 return;
             case 3:
-                CustomTwaLauncher.launchWithSplashScreen((CustomTwaLauncher) this.first, (androidx.browser.trusted.c_2) this.second, (SplashScreenStrategy) this.third, (Runnable) this.fourth);
+                CustomTwaLauncher.launchWithSplashScreen((CustomTwaLauncher) this.first, (androidx.browser.trusted.TrustedWebActivityIntentBuilder) this.second, (SplashScreenStrategy) this.third, (Runnable) this.fourth);
                 return;
             case 4:
-                CustomTwaLauncher.launchWithFallbackStrategy((CustomTwaLauncher) this.first, (CustomTwaLauncher.FallbackStrategy) this.second, (androidx.browser.trusted.c_2) this.third, (Runnable) this.fourth);
+                CustomTwaLauncher.launchWithFallbackStrategy((CustomTwaLauncher) this.first, (CustomTwaLauncher.FallbackStrategy) this.second, (androidx.browser.trusted.TrustedWebActivityIntentBuilder) this.third, (Runnable) this.fourth);
                 return;
             // Every kind above 4 lands here and runs the login refresh.
             default:

@@ -27,7 +27,7 @@ public final class ErrorCallbackConsumer implements Consumer {
     public void accept(Object arg) {
         switch (caseIndex) {
             case 0:
-                ProxyActivity$RequestManager$1.freeSlotOnOpenFailure((ProxyActivity$RequestManager$1) objArg, intArg, (Error) arg);
+                ProxyActivity.RequestManager.freeSlotOnOpenFailure((ProxyActivity.RequestManager) objArg, intArg, (Error) arg);
                 break;
             case 1:
                 PrivonorEventManager.logParseError(intArg, (JSONObject) objArg, (Error) arg);

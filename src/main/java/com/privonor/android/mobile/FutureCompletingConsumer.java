@@ -72,7 +72,7 @@ public final class FutureCompletingConsumer implements Consumer {
                 return;
             case 13:
                 f = this.future;
-                WebUtils$1.failFuture((Error) object, f);
+                OpenUrlProxyListener.failFuture((Error) object, f);
                 return;
             case 14:
                 f = this.future;

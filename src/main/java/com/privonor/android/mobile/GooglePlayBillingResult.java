@@ -43,6 +43,11 @@ final class GooglePlayBillingResult {
                 responseCode == nativeBillingResult.getResponseCode());
     }
 
+    /** The comparison of isAnyOf, as ComparisonPredicate names it. */
+    static boolean isAnyOfCode(@NonNull final GooglePlayBillingResult result, @NonNull final Integer responseCode) {
+        return responseCode == result.nativeBillingResult.getResponseCode();
+    }
+
     @AnyThread
     @NonNull
     public static GooglePlayBillingResult of(

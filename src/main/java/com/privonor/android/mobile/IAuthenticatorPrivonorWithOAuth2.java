@@ -400,6 +400,28 @@ abstract class IAuthenticatorPrivonorWithOAuth2 extends IAuthenticator {
                     .toOptional();
         }
 
+        // The lambdas of forSocial and forSocialClaimsDecay, as ConversionSupplier and
+        // JWTAuthenticatorFunction name them.
+
+        @NonNull
+        static Maybe<LoginUtils.SocialProvider> fromSocialJWT(@NonNull JWTCache cache, @NonNull DecodedJWT.Social social) {
+            return Maybe.whenFlat(
+                    social.getToken().contains(socialToken -> socialToken.getValue().isExpired(cache)),
+                    () -> fromSocial(social));
+        }
+
+        @NonNull
+        static Maybe<LoginUtils.SocialProvider> fromSocial(@NonNull DecodedJWT.Social social) {
+            return social.getRefreshToken().map(refreshToken -> social.getProvider());
+        }
+
+        @NonNull
+        static Maybe<Pair<AuthToken, LoginUtils.SocialProvider>> fromCachedSocialJWT(@NonNull JWTCache cache, @NonNull DecodedJWT.Social social) {
+            return social.getToken()
+                    .filter(socialToken -> !socialToken.getValue().isExpired(cache))
+                    .map(socialToken -> Pair.create(socialToken, social.getProvider()));
+        }
+
         @NonNull
         public Optional<Social> asSocial() {
             // Empty for every other scenario type, so callers can chain it with flatMap.

@@ -79,6 +79,33 @@ public final class IntegrationUtils {
         IntegrationUtilsGoogle.queryGooglePlayCountryCodeAsync(context, callback);
     }
 
+    // Steps of the methods above under the names that the lambda holders (ErrorCallbackConsumer,
+    // StringFunction, UtilityFunction) call.
+
+    static void dispatchSupportResult(IIsSupportedCallback callback, int integrationType, Boolean integrationSupported) {
+        callback.onResult(integrationType, integrationSupported);
+    }
+
+    static Boolean foldToBoolean(String featureName, Either<BillingResult, GooglePlayBillingClient> either) {
+        return either.fold(
+                billingResult -> logUnsupportedGooglePlay(billingResult, featureName),
+                IntegrationUtils::shutdownBillingClient);
+    }
+
+    static Boolean logUnsupportedGooglePlay(BillingResult billingResult, String featureName) {
+        Logger.debug(String.format(
+                Locale.getDefault(),
+                "Google Play with %s is unsupported: %s",
+                featureName,
+                billingResult.toString()));
+        return Boolean.FALSE;
+    }
+
+    static Boolean shutdownBillingClient(GooglePlayBillingClient client) {
+        client.shutdown();
+        return Boolean.TRUE;
+    }
+
     public interface IIsSupportedCallback {
         void onResult(@IntegrationType int integrationType, boolean integrationSupported);
     }

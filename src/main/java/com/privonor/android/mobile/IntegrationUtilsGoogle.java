@@ -25,6 +25,10 @@ class IntegrationUtilsGoogle {
             @NonNull
             private static final com.android.billingclient.api.PurchasesUpdatedListener INSTANCE = (billingResult, purchases) -> {};
 
+            /** The body of INSTANCE, as CompositeCallbacks names it: updates are dropped. */
+            static void onPurchasesUpdatedNoOp(com.android.billingclient.api.BillingResult billingResult, java.util.List purchases) {
+            }
+
             @NonNull
             public static com.android.billingclient.api.PurchasesUpdatedListener getInstance() {
                 return INSTANCE;

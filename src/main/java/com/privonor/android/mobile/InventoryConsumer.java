@@ -32,7 +32,7 @@ public final class InventoryConsumer implements java.util.function.Consumer
         switch (this.mode)
         {
             case 0:
-                CustomTabsBindingNavigationCallback.broadcastNavigationEvent(this.index, this.items, (CustomTabsNavigationEvent)theParameter);
+                CustomTabsBinding.broadcastNavigationEvent(this.index, this.items, (CustomTabsNavigationEvent)theParameter);
                 break;
             case 1:
                 InventoryApi.Inventory.warnSkippedItem(this.index, this.items, (Error)theParameter);

@@ -37,4 +37,10 @@ public final class JWT {
     public AuthToken toAuthToken() {
         return AuthToken.of(TokenValue.of(tokenNe));
     }
+
+    /** The step of parse that wraps the checked token (UtilityFunction names it). */
+    @NonNull
+    static JWT fromNonEmpty(@NonNull NonEmptyString token) {
+        return new JWT(token);
+    }
 }

@@ -152,7 +152,7 @@ final class JWTCache implements ComponentCallbacks2 {
   }
 
   @NonNull
-  private static Error invalidTokenError() {
+  static Error invalidTokenError() {
     return Error.of("Tried to decode an invalid token");
   }
 
@@ -264,6 +264,27 @@ final class JWTCache implements ComponentCallbacks2 {
     synchronized (this.stateLock) {
       this.evictOldestUnsafe(entryValue -> entryValue.isExpired(now, this.entryTtlMillis));
     }
+  }
+
+  // The lambdas of decodeCached and evictAllStale, as ExpiryFunction, MultiTargetConsumer,
+  // OrderBundleFunction and UtilityFunction name them.
+
+  @NonNull
+  static CacheEntry createEntry(long now, @NonNull DecodedJWT decodedJWT) {
+    return new CacheEntry(decodedJWT, now);
+  }
+
+  static void putEntry(@NonNull JWTCache cache, @NonNull NonEmptyString nonEmptyJWT, @NonNull CacheEntry entryValue) {
+    cache.entries.put(nonEmptyJWT.toString(), entryValue);
+  }
+
+  static Boolean isStaleEntry(@NonNull JWTCache cache, long now, @NonNull CacheEntry entryValue) {
+    return entryValue.isExpired(now, cache.entryTtlMillis);
+  }
+
+  @NonNull
+  static DecodedJWT getDecodedJWT(@NonNull CacheEntry entryValue) {
+    return entryValue.decodedJWT;
   }
 
   // region ComponentCallbacks2

@@ -86,7 +86,7 @@ public final class ListenerDispatcher implements Consumer {
             case 17:
                 // Here target is the event and obj is the listener that receives it, which is the
                 // opposite of the config cases.
-                CustomTabsBinding$2.notifyNavigationListener((CustomTabsNavigationEvent) this.target, (CustomTabsBinding.INavigationEventListener) obj);
+                CustomTabsBinding.notifyNavigationListener((CustomTabsNavigationEvent) this.target, (CustomTabsBinding.INavigationEventListener) obj);
                 return;
             case 18:
                 {

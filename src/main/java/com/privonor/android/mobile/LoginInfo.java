@@ -13,10 +13,14 @@ public final class LoginInfo {
     private final AuthToken token;
     @Nullable
     private final AuthRefreshToken refreshToken;
+    /** The token's JWT, as the authenticators read it. */
+    @NonNull
+    public final TokenValue authJwtToken;
 
     private LoginInfo(@NonNull AuthToken token, @Nullable AuthRefreshToken refreshToken) {
         this.token = token;
         this.refreshToken = refreshToken;
+        this.authJwtToken = token.getValue();
     }
 
     @NonNull

@@ -572,11 +572,11 @@ public final class LoginPrivonorWidget {
         }
     }
 
-    private static void logAuthErrorDebug(String text) {
+    static void logAuthErrorDebug(String text) {
         Logger.debug(text);
     }
 
-    private static void startAuthWidget(StartStopWatch watch,
+    static void startAuthWidget(StartStopWatch watch,
                                         Args loginWidgetArgs,
                                         CompletableFuture<Either<Error, LoginInfo>> resultFuture,
                                         Activity proxyActivity) {
@@ -615,37 +615,37 @@ public final class LoginPrivonorWidget {
         );
     }
 
-    private static void logAuthStartedDebug(String text) {
+    static void logAuthStartedDebug(String text) {
         Logger.debug(text);
     }
 
-    private static void logAuthSuccessDebug(String text) {
+    static void logAuthSuccessDebug(String text) {
         Logger.debug(text);
     }
 
-    private static void logAuthCancelDebug(String text) {
+    static void logAuthCancelDebug(String text) {
         Logger.debug(text);
     }
 
-    private static void logProxyClosedDetail(String text) {
+    static void logProxyClosedDetail(String text) {
         Logger.debug(text);
     }
 
-    private static void logProxyClosedDebug(String text) {
+    static void logProxyClosedDebug(String text) {
         Logger.debug(text);
     }
 
-    private static String localeQueryParam(LocaleInfo localeValue) {
+    static String localeQueryParam(LocaleInfo localeValue) {
         // The value starts with "&", so it assumes the widget URL already has a query string. The
         // locale is percent-encoded so that reserved characters cannot break the URL.
         return "&locale=" + Uri.encode(localeValue.toString());
     }
 
-    private static void logProxyOpenedDetail(String text) {
+    static void logProxyOpenedDetail(String text) {
         Logger.debug(text);
     }
 
-    private static void failProxyOpen(StartStopWatch watch,
+    static void failProxyOpen(StartStopWatch watch,
                                       CompletableFuture<Either<Error, LoginInfo>> resultFuture,
                                       Error error) {
         watch.stop(false, "Failed to open a proxy activity for authentication widget", LoginPrivonorWidget::logProxyOpenFailure);

@@ -33,6 +33,25 @@ public final class LoginUtils {
                 result -> MainThreadScheduler.schedule(() -> callback.accept(result)));
     }
 
+    // The lambdas of the two methods above, as EitherDeliveryRunnable and ForwardingConsumer name
+    // them.
+
+    static void deliverResultOnMainThread(Consumer<Either<Error, LoginInfo>> callback, Either<Error, LoginInfo> result) {
+        MainThreadScheduler.schedule(() -> deliverResultNow(callback, result));
+    }
+
+    static void deliverResultOnMainThreadLater(Consumer<Either<Error, LoginInfo>> callback, Either<Error, LoginInfo> result) {
+        MainThreadScheduler.schedule(() -> deliverResult(callback, result));
+    }
+
+    static void deliverResultNow(Consumer<Either<Error, LoginInfo>> callback, Either<Error, LoginInfo> result) {
+        callback.accept(result);
+    }
+
+    static void deliverResult(Consumer<Either<Error, LoginInfo>> callback, Either<Error, LoginInfo> result) {
+        callback.accept(result);
+    }
+
     /**
      * Social provider descriptor.
      */

@@ -84,16 +84,16 @@ public final class MultiArgConsumer implements Consumer {
                 PreferencesConsumedTallyStore.putTallyEntry((Map) this.first, (Json) this.second, (String) this.third, (Integer) object);
                 return;
             case 5:
-                SystemBrowserLauncher$1 launcher = (SystemBrowserLauncher$1) this.first;
+                SystemBrowserLauncher launcher = (SystemBrowserLauncher) this.first;
                 Uri uri = (Uri) this.second;
                 SystemBrowserLauncher.Attempt attempt = (SystemBrowserLauncher.Attempt) this.third;
-                SystemBrowserLauncher$1.runLaunchOnTrampoline(launcher, uri, attempt, (Activity) object);
+                SystemBrowserLauncher.runLaunchOnTrampoline(launcher, uri, attempt, (Activity) object);
                 return;
             case 6:
                 WebUtils.openProxyActivity((CompletableFuture) this.third, (String) this.first, (List) this.second, (Pair) object);
                 return;
             case 7:
-                WebUtils$1.launchTrustedWebActivity((String) this.first, (List) this.second, (Uri) this.third, (Activity) object);
+                OpenUrlProxyListener.launchTrustedWebActivity((String) this.first, (List) this.second, (Uri) this.third, (Activity) object);
                 return;
             case 8:
                 PrivonorEventManager.handleQueryFailure((PrivonorEventManager) this.first, (CompletableFuture) this.third, (RunnableDispatcher) this.second, (Throwable) object);

@@ -63,7 +63,7 @@ public final class MultiTargetConsumer implements Consumer {
             CustomTabsLauncher.handleBindFailure((CustomTabsLauncher)this.first, (CustomTabsLauncher.Attempt)this.second, (Error)value);
             break;
          case 10:
-            CustomTabsLauncher$1.reportTrampolineFailure((CustomTabsLauncher$1)this.first, (CustomTabsLauncher.Attempt)this.second, (Error)value);
+            CustomTabsLauncher.reportTrampolineFailure((CustomTabsLauncher)this.first, (CustomTabsLauncher.Attempt)this.second, (Error)value);
             break;
          case 11:
             FutureUtils.voidFoldEither((Consumer)this.first, (Consumer)this.second, (Either)value);
@@ -82,7 +82,7 @@ public final class MultiTargetConsumer implements Consumer {
             JWTCache.putEntry((JWTCache)this.first, (NonEmptyString)this.second, (JWTCache.CacheEntry)value);
             break;
          case 16:
-            LoginPrivonorWidget$2.failProxyOpen((StartStopWatch)this.first, (CompletableFuture)this.second, (Error)value);
+            LoginPrivonorWidget.failProxyOpen((StartStopWatch)this.first, (CompletableFuture)this.second, (Error)value);
             break;
          // Case 17 reads entries into the captured Map, so that map is mutated by accept().
          case 17:
@@ -95,7 +95,7 @@ public final class MultiTargetConsumer implements Consumer {
             StoreApi.PaymentOptions.applyCustomParameter((String)this.first, (String)this.second, (StoreApi.PaymentOptions.ProxyState)value);
             break;
          case 20:
-            SystemBrowserLauncher$1.runReportOpenFailure((SystemBrowserLauncher$1)this.first, (SystemBrowserLauncher.Attempt)this.second, (Error)value);
+            SystemBrowserLauncher.runReportOpenFailure((SystemBrowserLauncher)this.first, (SystemBrowserLauncher.Attempt)this.second, (Error)value);
             break;
          case 21:
             PrivonorPurchaseManagerEvents.completeQuery((PrivonorPurchaseManagerEvents)this.first, (CompletableFuture)this.second, (Either)value);

@@ -97,11 +97,11 @@ final class NonEmptyString {
         return this.string;
     }
 
-    private static boolean hasTextOrNull(@Nullable String text) {
+    static boolean hasTextOrNull(@Nullable String text) {
         return !TextUtils.isEmpty(text);
     }
 
-    private static boolean notBlank(@NonNull String text) {
+    static boolean notBlank(@NonNull String text) {
         // trim strips only chars up to U+0020, so other Unicode spaces count as content.
         return !text.trim().isEmpty();
     }

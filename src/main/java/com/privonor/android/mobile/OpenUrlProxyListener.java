@@ -35,14 +35,14 @@ class OpenUrlProxyListener implements ProxyActivity.IListener {
         this.uri = uri;
     }
 
-    private static void failFuture(Error error, CompletableFuture future) {
+    static void failFuture(Error error, CompletableFuture future) {
         FutureUtils.completeAsLeft(future, error);
     }
 
     /**
      * Called once the proxy activity exists, so the web activity is launched on top of it.
      */
-    private static void launchTrustedWebActivity(
+    static void launchTrustedWebActivity(
             String url,
             List queryParams,
             Uri uri,
@@ -62,7 +62,6 @@ class OpenUrlProxyListener implements ProxyActivity.IListener {
                     )
             ),
             Optional.ofNullable(PayStationCache.Companion.getInstance(activity).getCachedSession())
-                    .map(it -> (m.n_2) it)
                     .orElse(null)
         );
     }

@@ -76,7 +76,7 @@ final class OptionalUtils {
     }
 
     @Contract(pure = true)
-    private static Boolean getFalse() {
+    static Boolean getFalse() {
         return false;
     }
 }

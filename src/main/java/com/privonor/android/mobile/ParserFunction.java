@@ -59,7 +59,7 @@ public final class ParserFunction implements Function {
             case 13:
                 return DecodedPurchaseTokenGooglePlay.parsePayload((DecodedPurchaseToken.ParsedJson) obj);
             case 14:
-                return DecodedPurchaseTokenGooglePlay.parseOptionalPayload((Optional) obj);
+                return DecodedPurchaseTokenGooglePlay.parseOptional((Optional) obj);
             case 15:
                 return DecodedPurchaseTokenPrivonor.toPrivonorOptional((Optional) obj);
             case 16:

@@ -36,7 +36,7 @@ public final class PatternMatchFunction implements Function {
         // argument as a String.
         switch (this.kind) {
             case 0:
-                return AuthUtilsPrivonor.applyExpiryOrDefault(
+                return AuthUtilsPrivonor.applyExpiry(
                         (Supplier) this.target,
                         (TokenValue) object
                 );

@@ -57,13 +57,13 @@ public final class PaymentFlowConsumer implements Consumer {
                 CustomTabsLauncher.scheduleLaunch(activity, uri, provider, attempt, launcher);
                 return;
             case 4:
-                CustomTabsLauncher$1.launchFromTrampoline((CustomTabsLauncher$1) this.first, (Uri) this.second, (CustomTabsBinding.BoundProvider) this.third, (CustomTabsLauncher.Attempt) this.fourth, (Activity) obj);
+                CustomTabsLauncher.launchFromTrampoline((CustomTabsLauncher) this.first, (Uri) this.second, (CustomTabsBinding.BoundProvider) this.third, (CustomTabsLauncher.Attempt) this.fourth, (Activity) obj);
                 return;
             case 5:
                 IntegrationUtilsGoogle.handleCountryCodeResponse((Object[]) this.first, (Class) this.second, (CompletableFuture) this.third, (GooglePlayBillingClientReflector.Client) this.fourth, (GooglePlayBillingClientReflector.BillingResult) obj);
                 return;
             case 6:
-                LoginPrivonorWidget$2.openAuthWidgetPage((LoginPrivonorWidget$2) this.first, (StartStopWatch) this.second, (LoginPrivonorWidget.Args) this.third, (CompletableFuture) this.fourth, (Activity) obj);
+                LoginPrivonorWidget.startAuthWidget((StartStopWatch) this.second, (LoginPrivonorWidget.Args) this.third, (CompletableFuture) this.fourth, (Activity) obj);
                 return;
             // Every kind above 6 goes to the token refresh branch.
             default:

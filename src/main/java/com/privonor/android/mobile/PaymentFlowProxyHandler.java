@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.privonor.android.payments.XPayments;
 import com.privonor.android.payments.ui.ActivityOrientationLock;
-import com.privonor.android.payments.ui.utils.TrustedWebActivityImageRef;
+import com.privonor.android.payments.ui.utils.NavigationEventManager;
 
 import java.util.Collections;
 import java.util.Optional;
@@ -103,7 +103,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
     // The navigation listener is told the payment UI is showing before the intent is built, so a
     // failure after this point leaves onShow called with no matching onHide.
     maybeNavigationEventListener.ifPresent(
-        privonorNavigationListener -> ((PrivonorNavigationListener) privonorNavigationListener).onShow());
+        listener -> NavigationEventManager.addListener((NavigationEventManager.IEventListener) listener));
 
     XPayments.IntentBuilder builder =
         XPayments.createIntentBuilder(activity)
@@ -134,7 +134,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
             .flatMap(
                 orientation -> toActivityOrientationLock(orientation)).orElse(null));
     builder.setTrustedWebActivityImage(
-        orderInfo.activityType.mapIfTrustedWebActivity(TrustedWebActivityImageRef::fromDrawableRef));
+        orderInfo.activityType.mapIfTrustedWebActivity(ActivityUtils::convertTWAActivityToImage));
     // Only the "__xrn" custom parameter is allowed through on the redirect back to the app.
     builder.setAllowedRedirectCustomParams(
         Collections.singletonList("__xrn"));
@@ -165,7 +165,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
   // Resolves the bundle composition of a purchased SKU; a failed lookup yields no composition.
   private CompletableFuture resolveBundleComposition(PrivonorStoreManager manager, NonEmptyString sku) {
     return FutureUtils.map(
-        BillingClientImplPrivonor.accessResolveBundleContentsAsync(
+        (CompletableFuture<Either<BillingResult, Maybe<ProductDetails.BundleDetails>>>) BillingClientImplPrivonor.accessResolveBundleContentsAsync(
             manager,
             owner.getConfig().getCommon(),
             sku,
@@ -178,7 +178,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                   Logger.warn(
                       "[BundleExplode] Couldn't resolve a purchased SKU's bundle composition, surfacing it as a single product (sku=%s error=%s)",
                       sku, error);
-                  return Maybe.none();
+                  return Maybe.<ProductDetails.BundleDetails>none();
                 },
                 composition -> composition),
         BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService());
@@ -340,7 +340,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
       // Runs after the outcome is settled or scheduled, pairing with onShow in startProxyActivity;
       // it is skipped if anything above throws.
       maybeNavigationEventListener.ifPresent(
-          privonorNavigationListener -> ((PrivonorNavigationListener) privonorNavigationListener).onHide());
+          listener -> NavigationEventManager.removeListener((NavigationEventManager.IEventListener) listener));
     } catch (Throwable e) {
       failPaymentFlow.accept(
           Error.of(
@@ -349,5 +349,87 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
               orderInfo.skuNe,
               orderInfo.orderId));
     }
+  }
+
+  // The lambdas of this handler as the dispatcher holders (AvailabilityAndBundleResolver,
+  // CompositeCallbacks, ConversionFunction, EventListenersRunnable, FutureCompletingConsumer,
+  // MultiTargetConsumer, NonEmptyStringFunction, OrderInfoConsumer, PatternMatchFunction,
+  // StaticSupplier) name them.
+
+  static CompletableFuture loadBundleComposition(PaymentFlowProxyHandler handler, PrivonorStoreManager manager, NonEmptyString sku) {
+    return handler.resolveBundleComposition(manager, sku);
+  }
+
+  static Maybe resolveBundleComposition(NonEmptyString sku, Either<BillingResult, Maybe<ProductDetails.BundleDetails>> bundleComposition) {
+    return bundleComposition.fold(error -> fallbackSingleProduct(sku, error), PaymentFlowProxyHandler::passThroughMaybe);
+  }
+
+  static Maybe fallbackSingleProduct(NonEmptyString sku, BillingResult error) {
+    Logger.warn(
+        "[BundleExplode] Couldn't resolve a purchased SKU's bundle composition, surfacing it as a single product (sku=%s error=%s)",
+        sku, error);
+    return Maybe.none();
+  }
+
+  static Maybe passThroughMaybe(Maybe composition) {
+    return composition;
+  }
+
+  static Either checkOrderStatus(OrderInfo purchasedOrder, long invoiceId, Maybe bundleComposition) {
+    return BillingClientImplPrivonor.accessCreateBillingFlowResult(purchasedOrder, invoiceId, bundleComposition);
+  }
+
+  static Either mapEitherRight(Either purchaseResult) {
+    return purchaseResult.mapRight(Optional::of);
+  }
+
+  static Either emptyRightOptional() {
+    return Either.right(Optional.empty());
+  }
+
+  static void completeOnActivityClosed(CompletableFuture future, OrderInfo orderInfo, Optional<Either> completedPurchase) {
+    future.complete(completedPurchase.map(PaymentFlowProxyHandler::mapEitherRight).orElseGet(PaymentFlowProxyHandler::emptyRightOptional));
+    Logger.debug(
+        "Payment activity has closed with `completed` (sku=%s order_id=%d)",
+        orderInfo.skuNe.toString(), orderInfo.orderId);
+  }
+
+  static void failBillingFlow(OrderInfo orderInfo, CompletableFuture future, Throwable error) {
+    Error failure =
+        Error.of(
+            error,
+            "Failed to complete the billing flow (sku=%s order_id=%d)",
+            orderInfo.skuNe,
+            orderInfo.orderId);
+    Logger.errorD(failure);
+    FutureUtils.completeAsLeft(future, failure.toBillingResult());
+  }
+
+  static BillingResult toOrderStatusFailure(OrderInfo orderInfo, Throwable error) {
+    Error failure =
+        Error.of(
+            error,
+            "Failed to query the order status (sku=%s order_id=%d)",
+            orderInfo.skuNe,
+            orderInfo.orderId);
+    Logger.errorD(failure);
+    return failure.toBillingResult();
+  }
+
+  static void completeWithResult(CompletableFuture future, Either orderStatus) {
+    future.complete(orderStatus.mapRight(Optional::of));
+  }
+
+  static void reportNoActivity(Consumer failPaymentFlow, OrderInfo orderInfo, Error error) {
+    failPaymentFlow.accept(
+        Error.of(
+            "Payment flow never got an activity to run in (sku=%s order_id=%d error=%s)",
+            orderInfo.skuNe,
+            orderInfo.orderId,
+            error));
+  }
+
+  static void notifyOpenedListener(ConfigWithoutIntegration.Payments.EventListeners eventListeners) {
+    eventListeners.getOpenedListener().onOpened();
   }
 }

@@ -534,6 +534,25 @@ public abstract class PrivonorEvent {
                     Collectors.toList()));
         }
 
+        // The lambdas of toPurchases and createPurchaseFor, as ConversionSupplier, ConverterFunction
+        // and QueryParamPredicate name them.
+
+        static Long signatureHash(@NonNull Payment payment) {
+            return (long) payment.getAllItems().stream().map(Item::getSku).collect(Collectors.joining()).hashCode();
+        }
+
+        static boolean isContentItem(@NonNull Item item) {
+            return !"bundle".equalsIgnoreCase(item.getType());
+        }
+
+        static String formatItemLine(@NonNull Item item) {
+            return "\t" + item.getSku() + " x" + item.getQuantity() + " (" + item.getType() + ")";
+        }
+
+        static Error billingResultError(@NonNull BillingResult result) {
+            return Error.of(result.getDebugMessage());
+        }
+
         private Either<Error, Purchase> createPurchaseFor(@NonNull Purchase.Origin origin, UUID signature,
                                          String customPayload, String customEtid,
                                          String customOaid, String customOpid, String customTid,

@@ -100,6 +100,14 @@ final class PrivonorOrderStatusCache {
                 maybeStatus -> completeEntry(entry, maybeStatus));
     }
 
+    static void handleFetchResult(
+            @NonNull PrivonorOrderStatusCache cache,
+            long orderId,
+            @NonNull CacheEntry entry,
+            @NonNull Either<Error, Maybe<StoreApi.OrderStatus>> result) {
+        cache.handleFetchResult(orderId, entry, result);
+    }
+
     void handleUnexpectedFailure(
             long orderId,
             @NonNull CacheEntry entry,
@@ -107,7 +115,7 @@ final class PrivonorOrderStatusCache {
         evictOnUnexpected(orderId, entry, error);
     }
 
-    void completeEntry(
+    static void completeEntry(
             @NonNull CacheEntry entry,
             @NonNull Maybe<StoreApi.OrderStatus> maybeStatus) {
         FutureUtils.completeAsRight(entry.future, maybeStatus);

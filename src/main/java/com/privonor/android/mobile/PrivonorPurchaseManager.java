@@ -18,7 +18,7 @@ abstract class PrivonorPurchaseManager {
     public PrivonorPurchaseManager() {}
 
     @NonNull
-    private static Error buildMissingUserIdError() {
+    static Error buildMissingUserIdError() {
         return Error.of("Couldn't extract user ID from auth token");
     }
 

@@ -132,8 +132,8 @@ final class PrivonorSkuCache<V> {
         evictOnUnexpected(logicalId, entry, error);
     }
 
-    void completeEntry(
-            @NonNull CacheEntry entry,
+    static <V> void completeEntry(
+            @NonNull PrivonorSkuCache<V>.CacheEntry entry,
             @NonNull Maybe<V> maybeValue) {
         FutureUtils.completeAsRight(entry.future, maybeValue);
     }

@@ -283,6 +283,10 @@ public final class ProxyActivity extends AppCompatActivity {
             manager.slotAllocator.free(slot);
         }
 
+        static void reportQueueFull(@Nullable IListener listener) {
+            notifyFailedToOpen(listener, Error.of("Cannot hold another proxy activity request, as many are outstanding as can be held (max_count=%d)", MAX_NUM_ACTIVITIES));
+        }
+
         /**
          * The instance is created on the first getInstance call, through class initialization of
          * this holder.

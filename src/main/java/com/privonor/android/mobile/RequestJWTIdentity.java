@@ -62,4 +62,16 @@ public final class RequestJWTIdentity {
     public static Either<Error, RequestJWTIdentity> withUuid() {
         return Either.right(new RequestJWTIdentity(new DeviceId(UUID.randomUUID().toString()), currentDeviceName()));
     }
+
+    // The steps of the two factories above, as PatternMatchFunction and StringFunction name them.
+
+    @NonNull
+    static RequestJWTIdentity create(@NonNull DeviceName deviceName, @NonNull DeviceId deviceId) {
+        return new RequestJWTIdentity(deviceId, deviceName);
+    }
+
+    @NonNull
+    static RequestJWTIdentity withDeviceName(@NonNull String deviceId, @NonNull DeviceName deviceName) {
+        return new RequestJWTIdentity(new DeviceId(deviceId), deviceName);
+    }
 }

@@ -2,6 +2,7 @@ package com.privonor.android.mobile;
 
 import android.content.ComponentName;
 import android.util.Pair;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.List;
 import java.util.Optional;
@@ -103,7 +104,7 @@ public final class RunnableDispatcher implements Runnable {
                     (ProductDetailsResponseListener) second);
             }
             case 12 -> {
-                BillingClientImplPrivonor.deliverPurchasesResult((Either) first,
+                BillingClientImplPrivonor.foldPurchasesEither((Either) first,
                     (PurchasesResponseListener) second);
             }
             case 13 -> {
@@ -122,13 +123,13 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 16 -> {
                 CustomTabsBinding.completeConnecting((CustomTabsBinding.State.Connecting) first,
-                    (customtabs.CustomTabsConnection) second);
+                    (CustomTabsSession) second);
             }
             case 17 -> {
                 CustomTabsBinding.unbindWithError((CustomTabsBinding) first, (Error) second);
             }
             case 18 -> {
-                CustomTabsBinding$1.onDisconnectedCallback((CustomTabsBinding$1) first,
+                CustomTabsBinding.onDisconnectedCallback((CustomTabsBinding) first,
                     (ComponentName) second);
             }
             case 19 -> {

@@ -895,7 +895,7 @@ final class Server {
         return new AuthCode(code.getString());
     }
 
-    private static Error socialTokenCodeInvalidErrorImpl() {
+    static Error socialTokenCodeInvalidErrorImpl() {
         return Error.of("The parsed social token code is invalid");
     }
 

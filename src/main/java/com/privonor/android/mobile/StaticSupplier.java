@@ -17,7 +17,7 @@ public final class StaticSupplier implements Supplier {
         // Kinds beyond 28 all go to the default, which yields the inventory missing-SKU error.
         switch (this.kind) {
             case 0:
-                return AuthUtilsPrivonor.getTokenExpireTime();
+                return AuthUtilsPrivonor.tokenExpireTimeMaybe();
             case 1:
                 return AuthenticatorFactory.unknownConfigurationError();
             case 2:
@@ -56,13 +56,13 @@ public final class StaticSupplier implements Supplier {
             case 17:
                 return DecodedJWT.invalidJwtFormatError();
             case 18:
-                return DecodedPurchaseToken.missingSkuError();
+                return DecodedPurchaseToken.missingSku();
             case 19:
                 return DecodedPurchaseToken.emptyParsedJson();
             case 20:
-                return DecodedPurchaseTokenGooglePlay.emptyTokenError();
+                return DecodedPurchaseTokenGooglePlay.emptyToken();
             case 21:
-                return DecodedPurchaseTokenGooglePlay.missingPayloadError();
+                return DecodedPurchaseTokenGooglePlay.missingPayload();
             case 22:
                 return ExternalTransactionId.invalidIdError();
             case 23:

@@ -300,6 +300,16 @@ final class StoreApi {
             this.token = token;
         }
 
+        // The suppliers of parse, as DefaultValueSupplier2 names them.
+
+        static Error supplyDefault() {
+            return Error.of("Create-order response is missing `order_id`");
+        }
+
+        static Error supplyFallback() {
+            return Error.of("Create-order response is missing `token`");
+        }
+
         public long getOrderId() {
             return orderId;
         }
@@ -369,6 +379,11 @@ final class StoreApi {
     }
 
     public static final class VirtualItem {
+
+        /** The supplier of parse, as DefaultValueSupplier2 names it. */
+        static Error supplyDefault() {
+            return Error.of("Virtual item is missing `sku`");
+        }
 
         @NonNull
         public static Either<Error, VirtualItem> parse(@NonNull Json json) {
@@ -2367,6 +2382,12 @@ final class StoreApi {
 
         @NonNull
         private final String value;
+
+        /** A tracking id from a non-empty value, or none where parse rejects it. */
+        @NonNull
+        static java.util.Optional<TrackingId> newInstanceOptional(@NonNull NonEmptyString value) {
+            return parse(value.toString()).asMaybeRight().toOptional();
+        }
 
         @NonNull
         public static Either<Error, TrackingId> parse(@Nullable String value) {

@@ -117,42 +117,42 @@ public final class StringActionConsumer implements Consumer {
             }
             case 19: {
                 final String s9 = (String) o;
-                LoginPrivonorWidget$2.logProxyClosedDebug(s9);
+                LoginPrivonorWidget.logProxyClosedDebug(s9);
                 return;
             }
             case 20: {
                 final String s10 = (String) o;
-                LoginPrivonorWidget$2.logProxyClosedDetail(s10);
+                LoginPrivonorWidget.logProxyClosedDetail(s10);
                 return;
             }
             case 21: {
                 final String s11 = (String) o;
-                LoginPrivonorWidget$2.logProxyOpenedDebug(s11);
+                LoginPrivonorWidget.logDebugMessage(s11);
                 return;
             }
             case 22: {
                 final String s12 = (String) o;
-                LoginPrivonorWidget$2.logProxyOpenedDetail(s12);
+                LoginPrivonorWidget.logProxyOpenedDetail(s12);
                 return;
             }
             case 23: {
                 final String s13 = (String) o;
-                LoginPrivonorWidget$2$1.logAuthDebugMessage(s13);
+                LoginPrivonorWidget.logAuthStartedDebug(s13);
                 return;
             }
             case 24: {
                 final String s14 = (String) o;
-                LoginPrivonorWidget$2$2.logAuthErrorDebug(s14);
+                LoginPrivonorWidget.logAuthErrorDebug(s14);
                 return;
             }
             case 25: {
                 final String s15 = (String) o;
-                LoginPrivonorWidget$2$2.logAuthSuccessDebug(s15);
+                LoginPrivonorWidget.logAuthSuccessDebug(s15);
                 return;
             }
             case 26: {
                 final String s16 = (String) o;
-                LoginPrivonorWidget$2$2.logAuthCancelDebug(s16);
+                LoginPrivonorWidget.logAuthCancelDebug(s16);
                 return;
             }
             case 27: {

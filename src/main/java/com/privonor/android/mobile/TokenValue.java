@@ -117,6 +117,32 @@ public final class TokenValue {
         });
     }
 
+    // The lambdas of of(String, ExpiryTime) and getExpiryTime, as ConverterFunction,
+    // DefaultValueSupplier, PatternMatchFunction and TokenValueSupplier name them.
+
+    @NonNull
+    static Error emptyStringError() {
+        return Error.of("The provided string is either empty or invalid.");
+    }
+
+    @NonNull
+    static TokenValue withExpiry(@Nullable ExpiryTime customExpiryTime, @NonNull NonEmptyString nonEmptyToken) {
+        return TokenValue.of(nonEmptyToken, customExpiryTime);
+    }
+
+    @NonNull
+    static Maybe<ExpiryTime> logDecodeFailure(@NonNull Error decodingError) {
+        if (Logger.isAllowed(LogLevel.DEBUG)) {
+            Logger.warnD("Failed to decode a JWT: %s", decodingError);
+        }
+        return Maybe.none();
+    }
+
+    @NonNull
+    static Maybe<ExpiryTime> parseJwt(@NonNull TokenValue tokenValue) {
+        return DecodedJWT.parse(tokenValue.token).fold(TokenValue::logDecodeFailure, DecodedJWT::getExpiryTime);
+    }
+
     @Override
     @NonNull
     public String toString() {

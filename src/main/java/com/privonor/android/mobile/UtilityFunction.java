@@ -60,7 +60,7 @@ public final class UtilityFunction implements Function {
             case 20 -> ListUtils.flattenRight((Either) t);
             case 21 -> LocaleInfo.parse((NonEmptyString) t);
             case 22 -> LocaleInfo.Cache.findLocaleByIsoCode((String) t);
-            case 23 -> LoginPrivonorWidget$2.localeQueryParam((LocaleInfo) t);
+            case 23 -> LoginPrivonorWidget.localeQueryParam((LocaleInfo) t);
             case 24 -> MiscUtils.toEpochMillis((Matcher) t);
             case 25 -> MiscUtils.trimmedNonEmpty((NonEmptyString) t);
             case 26 -> MiscUtils.parseSubSecondMillis((String) t);

@@ -45,11 +45,11 @@ public final class ValidationPredicate implements Predicate {
             case 10:
                 return NonEmptyList.isNotEmptyList((List) obj);
             case 11:
-                return NonEmptyString.isNotBlank((String) obj);
+                return NonEmptyString.notBlank((String) obj);
             case 12:
-                return NonEmptyString.isNonEmptyText((String) obj);
+                return NonEmptyString.hasTextOrNull((String) obj);
             case 13:
-                return NonEmptyString.isNonEmptyCheck((String) obj);
+                return StringUtils.isNonEmpty((String) obj);
             case 14:
                 return Server.isNotBlankTextImpl((String) obj);
             case 15:

@@ -61,6 +61,20 @@ final class WebUtils {
             return new QueryParam(name, value);
         }
 
+        // The lambdas of create(String, String), as StringFunction and DefaultValueSupplier name
+        // them.
+
+        @NonNull
+        static QueryParam create(@NonNull String value, @NonNull NonEmptyString name) {
+            return create(name, value);
+        }
+
+        /** The error for an empty name. */
+        @NonNull
+        static Error fallbackParams() {
+            return Error.of("Query parameter name is empty.");
+        }
+
         @NonNull
         public String getName() {
             return nameNE.toString();
