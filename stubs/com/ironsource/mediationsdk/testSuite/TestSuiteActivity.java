@@ -2,5 +2,5 @@
 package com.ironsource.mediationsdk.testSuite;
 
 public class TestSuiteActivity {
-    public static Object g;
+    public static int g;
 }
