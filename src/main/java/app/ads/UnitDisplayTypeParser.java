@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.fyber.inneractive.sdk.config.enums.UnitDisplayType;
-import com.ironsource.ResultContext;
+import com.ironsource.ci;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.ResultHandler;
 
@@ -11,7 +11,7 @@ public final class UnitDisplayTypeParser implements ResultHandler {
 
   /** {@inheritDoc} */
   @Override
-  public Object process(ArrayList arrayList, ResultContext resultContext) {
+  public Object process(ArrayList arrayList, ci resultContext) {
     String str = (String) arrayList.get(0);
     switch (str.hashCode()) {
       case -2032180703:

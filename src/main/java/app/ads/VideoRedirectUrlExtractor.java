@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.ironsource.ResultContext;
+import com.ironsource.ci;
 import com.ironsource.adqualitysdk.sdk.listeners.ResultHandler;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public final class VideoRedirectUrlExtractor implements ResultHandler {
 
   /** {@inheritDoc} */
   @Override
-  public Object process(ArrayList arrayList, ResultContext resultContext) {
+  public Object process(ArrayList arrayList, ci resultContext) {
     return ((AdParams) arrayList.get(0)).getVideoRedirectUrl();
   }
 }

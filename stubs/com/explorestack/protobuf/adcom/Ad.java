@@ -3,6 +3,12 @@ package com.explorestack.protobuf.adcom;
 
 public class Ad {
 
+    public static class Video {
+        public String getAdm() {
+            return null;
+        }
+    }
+
     public static class Display {
         public String getAdm() {
             return null;

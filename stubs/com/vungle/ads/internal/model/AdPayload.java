@@ -7,6 +7,10 @@ public class AdPayload {
         public String getCampaign() {
             return null;
         }
+
+        public Object getTemplateSettings() {
+            return null;
+        }
     }
 
     public static class CacheableReplacement {

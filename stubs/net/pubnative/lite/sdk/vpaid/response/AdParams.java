@@ -22,5 +22,9 @@ public class AdParams {
     public Object getId() {
         return null;
     }
+
+    public String getVideoRedirectUrl() {
+        return null;
+    }
     public java.util.List getVideoFileUrlsList() { return null; }
 }
