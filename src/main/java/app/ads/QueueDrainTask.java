@@ -15,12 +15,12 @@ public final class QueueDrainTask extends BaseTask {
     public final void execute() {
         BaseTask next;
         ChainedLoadTask chain = this.state;
-        AdManager adManager = chain.adManager;
+        CacheStore adManager = chain.adManager;
         Context context = chain.context;
         ArrayList arrayList = chain.specs;
         ArrayList arrayList2 = chain.keys;
         BaseTask completionTask = chain.completion;
-        String str = AdManager.TAG;
+        String str = CacheStore.TAG;
         if (arrayList.isEmpty()) {
             return;
         }
