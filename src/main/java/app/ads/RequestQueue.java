@@ -13,13 +13,22 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 public final class RequestQueue {
-    public EventParams params;
+    public EventParams cachedData;
     public final AdUnitConfig config;
     public final EventReporter reporter;
     public final StorageBackend storage;
     public final NativeCallRouter router;
     public final Context context;
     public final ArrayList handlers;
+    // The callers' other names for the same values: the network's router, the event reporter, the
+    // pending handlers, the application context and the ad unit's config.
+    public final NativeCallRouter prefs;
+    public final NativeCallRouter state;
+    public final EventReporter tracker;
+    public final ArrayList pending;
+    public final Context appContext;
+    public final AdUnitConfig entry;
+    public final AdUnitConfig unit;
 
     public RequestQueue(Context context, AdUnitConfig adUnitConfig, EventReporter eventReporter, StorageBackend storageBackend, NativeCallRouter router) {
         this.config = adUnitConfig;
@@ -28,6 +37,26 @@ public final class RequestQueue {
         this.router = router;
         this.context = context.getApplicationContext();
         this.handlers = new ArrayList();
+        this.prefs = router;
+        this.state = router;
+        this.tracker = eventReporter;
+        this.pending = this.handlers;
+        this.appContext = this.context;
+        this.entry = adUnitConfig;
+        this.unit = adUnitConfig;
+    }
+
+    public final void releaseRequests() {
+        releaseAll();
+    }
+
+    /** The value the config gives for the network's version (resolveSessionId). */
+    public final String resolveMatchingValue() {
+        return resolveSessionId();
+    }
+
+    public final TypedHolder buildChain(AdUnitEntry entry) {
+        return resolveConnections((LineConfig) entry);
     }
 
     public final void releaseAll() {
@@ -102,11 +131,11 @@ public final class RequestQueue {
         return adUnitConfig.sessionId;
     }
 
-    public final TypedHolder resolveConnections(Placement placement) {
+    public final TypedHolder resolveConnections(LineConfig placement) {
         TypedHolder typedHolder;
-        Placement placement2 = null;
+        TypedHolder placement2 = null;
         if (placement != null) {
-            Placement placement3 = (Placement) this.config.getAdUnitMap().get(placement.parentKey);
+            LineConfig placement3 = (LineConfig) this.config.getAdUnitMap().get(placement.parentKey);
             if (placement3 != null) {
                 placement2 = resolveConnections(placement3);
             }

@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 
-public final class RootViewFinder extends AuthenticatorJwtCallback {
-    @Override // app.ads.AuthenticatorJwtCallback
-    public final Object resolveView(WebView webView) {
+public final class RootViewFinder extends Tracker {
+    @Override // app.ads.Tracker
+    public final Object extract(WebView webView) {
         View view = webView;
         Rect rect = ActivityResolver.tempRect;
         while (view.getParent() instanceof View) {

@@ -136,7 +136,7 @@ public final class ViewImpressionTracker extends TrackerBase implements k1_2, Vi
 
     @Override
     public final Tracker createTracker() {
-        return new ViewTracker();
+        return new RootViewFinder();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class WebEventTask extends Task2 {
         Q0 webListener = null;
         WebViewListenerHub webViewListenerHub = tracker.listenerHub;
         if (webViewListenerHub != null) {
-            Reference reference = webViewListenerHub.listenerHolder.reference;
+            Reference reference = webViewListenerHub.webViewState.sharedRef;
             if (reference != null) {
                 webListener = (Q0) reference.get();
             }

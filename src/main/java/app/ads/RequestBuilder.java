@@ -69,13 +69,13 @@ import org.json.JSONObject;
  * depends on which constructor or method set them, so each method casts them to the types it
  * expects.
  */
-public final class SessionEventQueue implements Utility$GraphMeRequestWithCacheCallback, zzth, RemoteCall, Continuation, b$a {
+public final class RequestBuilder implements Utility$GraphMeRequestWithCacheCallback, zzth, RemoteCall, Continuation, b$a {
     public Object requestId;
     public Object workSpec;
     public Object tags;
 
 
-    public SessionEventQueue(Class workerClass) {
+    public RequestBuilder(Class workerClass) {
         UUID randomUUID = UUID.randomUUID();
         randomUUID.getClass();
         this.requestId = randomUUID;
@@ -92,19 +92,19 @@ public final class SessionEventQueue implements Utility$GraphMeRequestWithCacheC
      * Argument order differs from field order: o1 goes to tags, o2 to requestId and o3 to
      * workSpec.
      */
-    public SessionEventQueue(boolean b, Object o1, Object o2, Object o3) {
+    public RequestBuilder(boolean b, Object o1, Object o2, Object o3) {
         this.requestId = o2;
         this.workSpec = o3;
         this.tags = o1;
     }
 
-    public SessionEventQueue(Object ctx, Object mainchainName, Object isPrimary) {
+    public RequestBuilder(Object ctx, Object mainchainName, Object isPrimary) {
         this.requestId = ctx;
         this.workSpec = mainchainName;
         this.tags = isPrimary;
     }
 
-    public SessionEventQueue() {
+    public RequestBuilder() {
     }
 
     /**
@@ -243,7 +243,7 @@ public final class SessionEventQueue implements Utility$GraphMeRequestWithCacheC
      * The polled task is kept in tags as the current one; an empty queue sets tags to null.
      */
     public void runNextTask() {
-        AsyncTask mmadAdEvent = (tasks.MmadAdEvent) ((ArrayDeque) this.workSpec).poll();
+        AsyncTask mmadAdEvent = (omid.tasks.MmadAdEvent) ((ArrayDeque) this.workSpec).poll();
         this.tags = mmadAdEvent;
         if(mmadAdEvent != null) {
             mmadAdEvent.executeOnExecutor((ThreadPoolExecutor) this.requestId);
@@ -470,7 +470,7 @@ public final class SessionEventQueue implements Utility$GraphMeRequestWithCacheC
 
     public void collectFields(Class objectClass, ReflectArgs reflectArgs, ArrayList out) {
         // This lock is on a different class than the callers' lock, so it does not exclude them.
-        synchronized(SessionEventQueue.class) {
+        synchronized(RequestBuilder.class) {
             if((androidx.appcompat.app.i_2)this.requestId == null) {
                 this.requestId = new androidx.appcompat.app.i_2(((char)0), 19);
             }
