@@ -69,7 +69,7 @@ import org.json.JSONObject;
  * depends on which constructor or method set them, so each method casts them to the types it
  * expects.
  */
-public final class RequestBuilder implements Utility$GraphMeRequestWithCacheCallback, zzth, RemoteCall, Continuation, b$a {
+public final class RequestBuilder implements Utility$GraphMeRequestWithCacheCallback, zzth, RemoteCall, Continuation, b$a, FieldFinder, FieldResolver {
     public Object requestId;
     public Object workSpec;
     public Object tags;
@@ -479,5 +479,11 @@ public final class RequestBuilder implements Utility$GraphMeRequestWithCacheCall
             ((androidx.appcompat.app.i_2)this.requestId).d = reflectArgs.count;
             collectMatchingFields(objectClass, (androidx.appcompat.app.i_2)this.requestId, out);
         }
+    }
+
+    /** The fields of objectClass that the search options match (FieldFinder's name for collectFields). */
+    @Override
+    public void findFields(Class objectClass, ReflectArgs reflectArgs, ArrayList out) {
+        collectFields(objectClass, reflectArgs, out);
     }
 }
