@@ -12,7 +12,7 @@ import com.unity3d.services.core.di.IServiceComponent
 
 import appcontext.ContextHolder
 import client.ClientInfoProvider
-import gateway.GatewayEndpoint
+import ads.model.GatewayConfig
 import app.di.ServiceLocator
 import app.di.ServiceKey
 
@@ -66,7 +66,7 @@ class DependencyLookup(
                 null
             }
             // An empty GatewayUrl is treated like a missing one.
-            GatewayEndpoint(
+            GatewayConfig(
                 gatewayUrl?.takeIf { it.isNotEmpty() } ?: "https://gateway.unityads.unity3d.com/v1"
             )
         }
