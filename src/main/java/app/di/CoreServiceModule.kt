@@ -4,26 +4,34 @@ import ads.recovery.GameIdProvider
 import ads.recovery.InitializationPolicyClamp
 import ads.recovery.MediationInfoConverterImpl
 import ads.recovery.MediationProviderParserImpl
+import ads.recovery.SendDiagnosticEventImpl
 import ads.recovery.UrlQueryRemover
 import ads.runtime.AdRepositoryImpl
 import ads.runtime.AdRevenueRepositoryImpl
+import ads.runtime.LogBuffer
 import app.ads.support.AdRevenueEventMapper
 import app.ads.support.GatewayEventResponseHandler
+import app.ads.support.TimestampsProvider
 import app.ads.support.UniversalRequestTtlChecker
 import app.device.DeviceDataCollector
 import app.device.PlayerPrefsReader
 import app.device.TcfStringSource
 import appcontext.AdLoadHandler
+import com.unity3d.ads.core.data.datasource.FIdDataSource
 import com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.StoreDataSource
 import com.unity3d.ads.core.data.datasource.TcfDataSource
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.AdRevenueRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepositoryImpl
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.GetGameId
 import com.unity3d.ads.core.domain.GetSafeguardedInitializationPolicy
 import com.unity3d.ads.core.domain.MediationInfoConverter
 import com.unity3d.ads.core.domain.MediationProviderParser
 import com.unity3d.ads.core.domain.RemoveUrlQuery
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetAdRevenueEventData
 import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
 import com.unity3d.ads.core.domain.events.UniversalRequestTtlValidator
@@ -63,5 +71,18 @@ object CoreServiceModule {
         single(GetSafeguardedInitializationPolicy::class) { InitializationPolicyClamp() }
         single(com.unity3d.ads.core.data.repository.SessionRepository::class) { com.unity3d.ads.core.data.repository.SessionRepositoryImpl() }
         single(GetGameId::class) { GameIdProvider(container.get(ServiceKey(com.unity3d.ads.core.data.repository.SessionRepository::class))) }
+        single(DeviceInfoRepository::class) {
+            DeviceInfoRepositoryImpl(
+                container.get(ServiceKey(StaticDeviceInfoDataSource::class)),
+                container.get(ServiceKey(FIdDataSource::class)),
+            )
+        }
+        single(DiagnosticEventRepository::class) { LogBuffer(container.get(ServiceKey(TimestampsProvider::class))) }
+        single(SendDiagnosticEvent::class) {
+            SendDiagnosticEventImpl(
+                container.get(ServiceKey(TimestampsProvider::class)),
+                container.get(ServiceKey(DiagnosticEventRepository::class)),
+            )
+        }
     }
 }

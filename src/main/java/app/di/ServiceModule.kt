@@ -102,7 +102,7 @@ object ServiceModule {
         single("", ads.recovery.SessionPropertiesProvider::class) { ServiceFactory3(24, container).invoke() }
         single("", app.device.PrivacyRuleProvider::class) { ServiceFactory3(25, container).invoke() }
         single("", com.unity3d.ads.core.data.datasource.CurrentActivityDataSource::class) { ServiceFactory3(26, container).invoke() }
-        single("", app.device.ForegroundDuration::class) { ServiceFactory3(27, container).invoke() }
+        single("", com.unity3d.ads.core.data.datasource.ForegroundDurationReader::class) { ServiceFactory3(27, container).invoke() }
         single("", app.device.FileNameResolver::class) { ServiceFactory3(28, container).invoke() }
         single("", ads.recovery.UrlQueryCleaner::class) { ServiceFactory3(29, container).invoke() }
         single("", com.unity3d.ads.core.data.repository.OpenMeasurementRepository::class) { ServiceFactory5(0, container).invoke() }

@@ -1,0 +1,69 @@
+package app.di
+
+import ads.runtime.LogBuffer
+import app.ads.support.TimestampsProvider
+import app.gateway.DiagnosticEventType
+import app.device.StoreListSource
+import appcontext.AdFormatHelper
+import appcontext.AdLoadHandler
+import com.unity3d.ads.core.data.datasource.FIdDataSource
+import com.unity3d.ads.core.data.datasource.StoreDataSource
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.log.Logger
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 8, job 1: the container resolves the services that initialization needs. */
+@RunWith(RobolectricTestRunner::class)
+class InitializationServicesTest {
+    @After
+    fun clearContext() {
+        AdFormatHelper.appContext = null
+    }
+
+    @Test
+    fun theContainerResolvesDeviceInfoSessionAndDiagnosticEvents() {
+        AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
+        val container = ServiceLocator()
+        CoreServiceModule.register(container)
+        // Built by ServiceFactory3 (21), ServiceFactory6 (28) and ServiceFactory2 (14), which stay
+        // out of the build yet.
+        container.register(ServiceKey(StoreDataSource::class), lazy {
+            StoreListSource(container.get(ServiceKey(AdLoadHandler::class)), container.get(ServiceKey(Logger::class)))
+        })
+        container.register(ServiceKey(TimestampsProvider::class), lazy { TimestampsProvider { null } })
+        container.register(ServiceKey(FIdDataSource::class), lazy { FIdDataSource { null } })
+
+        val deviceInfo = container.get<DeviceInfoRepository>(ServiceKey(DeviceInfoRepository::class))
+        assertEquals(RuntimeEnvironment.getApplication().packageName, deviceInfo.F().bundleId)
+        assertSame(
+            container.get<SessionRepository>(ServiceKey(SessionRepository::class)),
+            container.get<SessionRepository>(ServiceKey(SessionRepository::class)),
+        )
+
+        val events = container.get<DiagnosticEventRepository>(ServiceKey(DiagnosticEventRepository::class)) as LogBuffer
+        val sent = runBlocking {
+            val batch = async(start = CoroutineStart.UNDISPATCHED) { events.diagnosticEvents.first() }
+            val send = container.get<SendDiagnosticEvent>(ServiceKey(SendDiagnosticEvent::class))
+            send("init_started", tags = mapOf("retries" to 2))
+            send(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_STARTED)
+            events.flush()
+            batch.await()
+        }
+        assertEquals(listOf("init_started", ""), sent.map { it.customEventType })
+        assertEquals("2", sent[0].stringTagsMap["retries"])
+        assertEquals(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_STARTED, sent[1].eventType)
+    }
+}
