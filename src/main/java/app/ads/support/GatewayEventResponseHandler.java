@@ -1,5 +1,7 @@
 package app.ads.support;
 
+import app.gateway.InitResponse;
+
 import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse;
 
 /**
@@ -9,4 +11,7 @@ public final class GatewayEventResponseHandler
   implements HandleGatewayEventResponse
 {
   public GatewayEventResponseHandler() {}
+
+  @Override
+  public void invoke(InitResponse response) {}
 }
