@@ -30,10 +30,11 @@ final class FetchedVirtualItem {
     }
 
     /**
-     * The item's type as the store names it; empty when the store gives none.
+     * The item's product type as the billing client names it ("inapp" for a virtual good,
+     * "virtual_currency", "bundle"); empty when the store gives no type the SDK knows.
      */
     @NonNull
     String getType() {
-        return virtualItem.getType().orElse("");
+        return virtualItem.getType().flatMap(PrivonorItemType::parse).map(PrivonorItemType::getProductType).orElse("");
     }
 }
