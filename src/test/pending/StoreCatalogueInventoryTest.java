@@ -117,7 +117,7 @@ public class StoreCatalogueInventoryTest {
     @Test
     public void productDetailsForAListOfSkusCarryTheirPrices() throws Exception {
         Object[] answer = productDetails(inapp("gold_100"), inapp("gold_500"));
-        assertEquals(BillingClient.BillingResponseCode.OK, ((BillingResult) answer[0]).getResponseCode());
+        assertEquals(answer[0].toString(), BillingClient.BillingResponseCode.OK, ((BillingResult) answer[0]).getResponseCode());
         @SuppressWarnings("unchecked") List<ProductDetails> details = new ArrayList<>((List<ProductDetails>) answer[1]);
         details.sort((a, b) -> a.getProductId().compareTo(b.getProductId()));
         assertEquals(2, details.size());
@@ -128,12 +128,13 @@ public class StoreCatalogueInventoryTest {
     }
 
     @Test
-    public void aSkuTheCatalogueLacksIsNotAProduct() throws Exception {
+    public void aSkuTheCatalogueLacksIsLeftOutOfTheAnswer() throws Exception {
         Object[] answer = productDetails(inapp("gold_100"), inapp("no_such_item"));
         BillingResult result = (BillingResult) answer[0];
         @SuppressWarnings("unchecked") List<ProductDetails> details = (List<ProductDetails>) answer[1];
-        assertTrue(result.toString(), result.getResponseCode() != BillingClient.BillingResponseCode.OK
-                || details.stream().noneMatch(product -> product.getProductId().equals("no_such_item")));
+        assertEquals(result.toString(), BillingClient.BillingResponseCode.OK, result.getResponseCode());
+        assertEquals(1, details.size());
+        assertEquals("gold_100", details.get(0).getProductId());
     }
 
     @Test
@@ -152,6 +153,15 @@ public class StoreCatalogueInventoryTest {
 
         assertEquals(BillingClient.BillingResponseCode.OK, consume(restored.get(0).getPurchaseToken()).getResponseCode());
         assertEquals(2, purchases("inapp").size());
+    }
+
+    @Test
+    public void aHundredUnitsOrMoreOfOneSkuAreRestoredAsOnePurchase() throws Exception {
+        buyAndPay("gold_500", 120);
+
+        List<Purchase> restored = purchases("inapp");
+        assertEquals(1, restored.size());
+        assertEquals(120, restored.get(0).getQuantity());
     }
 
     @Test

@@ -311,14 +311,21 @@ public final class StoreServicesStandIn {
         }
         Map<String, Integer> inventory = inventories.getOrDefault(user, new LinkedHashMap<>());
         if (endpoint.equals("user/inventory/items")) {
-            JSONArray items = new JSONArray();
+            List<JSONObject> ownedItems = new ArrayList<>();
             for (Map.Entry<String, Integer> owned : inventory.entrySet()) {
                 Item item = catalogue.get(owned.getKey());
                 if (owned.getValue() > 0 && (item == null || !item.type.equals("virtual_currency"))) {
-                    items.put(new JSONObject().put("sku", owned.getKey()).put("type", "virtual_good")
+                    ownedItems.add(new JSONObject().put("sku", owned.getKey()).put("type", "virtual_good")
                             .put("virtual_item_type", "consumable").put("quantity", owned.getValue())
                             .put("name", item != null ? item.name : owned.getKey()));
                 }
+            }
+            // One page of the owned items, as the query's limit and offset ask.
+            int offset = Integer.parseInt(query.getOrDefault("offset", List.of("0")).get(0));
+            int limit = Integer.parseInt(query.getOrDefault("limit", List.of("50")).get(0));
+            JSONArray items = new JSONArray();
+            for (int i = Math.max(0, offset); i < Math.min(ownedItems.size(), offset + limit); i++) {
+                items.put(ownedItems.get(i));
             }
             return answer(200, new JSONObject().put("items", items).toString());
         }
