@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.zzea;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import proxy.ResultMapper2;
+import ads.proxy.ResultMapper2;
 import app.bridge.CurrentActivityScope;
 
 /**
@@ -172,13 +172,13 @@ public final class ConnectionManager implements BaseGmsClient.BaseConnectionCall
         qj flag = uj.O4;
         ResultMapper2 registry = ResultMapper2.instance;
         // The initial enabled state comes from the flag store, not from the caller.
-        this.enabled = ((Boolean) registry.flagStore.a(flag)).booleanValue();
+        this.enabled = ((Boolean) registry.flags.read(flag)).booleanValue();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         intentFilter.addAction("android.intent.action.USER_PRESENT");
         // Flag 4 is RECEIVER_NOT_EXPORTED on API 33+.
-        if (((Boolean) registry.flagStore.a(uj.Cc)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (((Boolean) registry.flags.read(uj.Cc)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
             ((Context) this.target).registerReceiver((e_2) this.helper, intentFilter, 4);
         } else {
             ((Context) this.target).registerReceiver((e_2) this.helper, intentFilter);
