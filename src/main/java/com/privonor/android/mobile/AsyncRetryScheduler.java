@@ -581,6 +581,25 @@ final class AsyncRetryScheduler {
                 .orElse(DefaultRetryPolicyHolder.INSTANCE);
         }
 
+        // The lambdas of fromRetryPolicies, as FutureUtilsFunction, GetterFunction and
+        // SupplierDispatcher name them.
+
+        @NonNull static Optional<RetryProfile> optionalProfileFromFunction(
+            @NonNull Function<RetryPolicies, RetryProfile> getProfile,
+            @NonNull RetryPolicies retryPolicies
+        ) {
+            RetryProfile profile = getProfile.apply(retryPolicies);
+            return Optional.ofNullable(profile == null ? retryPolicies.getDefaultRetryProfileOverride() : profile);
+        }
+
+        @NonNull static Optional<RetryProfile> optionalFromSupplier(@Nullable Supplier<RetryProfile> defaultProfileOverride) {
+            return Optional.ofNullable(defaultProfileOverride).flatMap(RetryPolicy::optionalProfile);
+        }
+
+        @NonNull static Optional<RetryProfile> optionalProfile(@NonNull Supplier<RetryProfile> supplier) {
+            return Optional.ofNullable(supplier.get());
+        }
+
         /**
          * Milliseconds are converted to seconds. For example, an interval of 1500 becomes 1.5s.
          */
@@ -642,7 +661,7 @@ final class AsyncRetryScheduler {
         FutureUtils.ifCompleted(runImpl(attempt, canceller, supplier), future::complete);
     }
 
-    private static <T> void rescheduleAttempt(@NonNull Canceller canceller, @NonNull CompletableFuture<Either<Failure, T>> future, @NonNull IRetryAttempt nextAttempt, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier) {
+    static <T> void rescheduleAttempt(@NonNull Canceller canceller, @NonNull CompletableFuture<Either<Failure, T>> future, @NonNull IRetryAttempt nextAttempt, @NonNull Supplier<CompletableFuture<Either<Action, T>>> supplier) {
         Logger.debug("[AsyncRetryScheduler] Re-scheduling [%s]", nextAttempt.toString());
         // The delay is truncated to whole milliseconds. For example, 0.55s gives 550ms. A single
         // shared scheduler thread runs only the hand-off, while the attempt itself goes back

@@ -87,7 +87,7 @@ final class AuthenticatorFactory {
      * On success the token is paired with the authenticator that produced it, so later
      * reauthentication uses the same flow.
      */
-    private static CompletableFuture authenticateAndMap(Context context, ThreadPool threadPool, IAuthenticator authenticator) {
+    static CompletableFuture authenticateAndMap(Context context, ThreadPool threadPool, IAuthenticator authenticator) {
         return FutureUtils.mapRight(
             authenticator.authenticate(context, threadPool),
             x -> newAuthPayload(authenticator, x),

@@ -71,14 +71,14 @@ final class BillingClientFactory
     }
 
     @NonNull
-    private static CompletableFuture<Either<BillingResult, IBillingClientImpl>> buildNoSuitableError()
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> buildNoSuitableError()
     {
         var buildError = BillingResult.create(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, "No suitable integration could be found.");
         return FutureUtils.completedAsLeft(buildError);
     }
 
     @NonNull
-    private static CompletableFuture<Either<BillingResult, IBillingClientImpl>> buildMissingAutoError()
+    static CompletableFuture<Either<BillingResult, IBillingClientImpl>> buildMissingAutoError()
     {
         var buildError = BillingResult.create(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, "Auto integration must have at least 1 integration specified.");
         return FutureUtils.completedAsLeft(buildError);

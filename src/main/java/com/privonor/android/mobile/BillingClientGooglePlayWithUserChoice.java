@@ -27,6 +27,11 @@ final class BillingClientGooglePlayWithUserChoice extends IBillingClientImplGoog
     });
   }
 
+  /** The payload sink's callback, as DispatchConsumer names it: updates are dropped. */
+  static void handlePurchasesUpdate(GooglePlayPurchasesUpdatePayload onPurchasesUpdatedPayload) {
+    //Intentionally do nothing
+  }
+
   /**
    * The listener is never called, so callers waiting on it get no response.
    */

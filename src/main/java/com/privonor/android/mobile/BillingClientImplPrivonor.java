@@ -1097,7 +1097,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         Logger.verbose(s);
     }
 
-    private static void notifyConsumeFailed(ConsumeResponseListener listener, BillingResult result) {
+    static void notifyConsumeFailed(ConsumeResponseListener listener, BillingResult result) {
         listener.onConsumeResponse(result, null);
     }
 
@@ -1320,7 +1320,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
-    private static void onOrderCreated(
+    static void onOrderCreated(
             @NonNull final ProductDetails productDetails,
             @Nullable final Consumer<StartStopWatch> stopwatchNotifier,
             final StartStopWatch stopwatch,
@@ -1491,7 +1491,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                     .withSize(Optional.ofNullable(xTheme.getSize()).map(ConfigWithoutIntegration.Payments.Theme::sizeToString).orElse(null))
                     .withTheme(Optional.ofNullable(xTheme.getStyle())
                             .map(style -> style.getId())
-                            .orElseGet(xDefaultUi::getTheme))
+                            .orElseGet(() -> xDefaultUi.getTheme().orElse(null)))
                     .withDesktopHeader(xDesktopHeader)
                     .withMobileHeader(xMobileHeader);
 
@@ -1956,6 +1956,16 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         );
     }
 
+    static void onPurchaseFlowResult(
+            @NonNull final BillingClientImplPrivonor client,
+            @Nullable final StartStopWatch stopwatch,
+            @NonNull final Supplier<Error> PaymentCancelledErrorSupplier,
+            @Nullable final ConfigWithoutIntegration.Payments.EventListeners eventListenersManifest,
+            @NonNull final Either<BillingResult, Pair<Server.OrderStatusInfo.Invoice, List<Purchase>>> result
+    ) {
+        client.finishLaunchWatch(stopwatch, PaymentCancelledErrorSupplier, eventListenersManifest, result);
+    }
+
     private void finishLaunchWatch(
             @Nullable final StartStopWatch stopwatch,
             @NonNull final Supplier<Error> PaymentCancelledErrorSupplier,
@@ -1991,7 +2001,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return detachedCanceller;
     }
 
-    private static void completeWithError(
+    static void completeWithError(
             @NonNull final CompletableFuture<Either<BillingResult, Purchase>> resultFuture,
             @NonNull final Error fatalError
     ) {
@@ -2667,6 +2677,13 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         }
     }
 
+    static void handleProductDetailsQueryResult(@NonNull BillingClientImplPrivonor client,
+                                                @NonNull ProductDetailsResponseListener listener,
+                                                @NonNull QueryProductDetailsParams params,
+                                                ConfigWithoutIntegration.Common common, StartStopWatch watch, Consumer<Error> logger, Either<BillingResult, AuthPayload> e) {
+        client.handleVirtualItemsEither(listener, params, common, watch, logger, e);
+    }
+
     private void handleVirtualItemsEither(@NonNull ProductDetailsResponseListener listener,
                                           @NonNull QueryProductDetailsParams params,
                                           ConfigWithoutIntegration.Common common, StartStopWatch watch, Consumer<Error> logger, Either<BillingResult, AuthPayload> e) {
@@ -3028,7 +3045,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         return Either.left(Error.of("Fetch returned no outcome for the requested product (sku=%s)", product.getProductId()).toBillingResult());
     }
 
-    private static String formatUnavailableMessage(QueryProductDetailsParams.Product product, String actualType) {
+    static String formatUnavailableMessage(QueryProductDetailsParams.Product product, String actualType) {
         return StringUtils.format("Requested product is not available as the requested type (sku=%s requested_type=%s actual_type=%s)", product.getProductId(), product.getProductType(), actualType);
     }
 
@@ -4237,7 +4254,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         boolean sandboxEnabled = common.isSandboxEnabled();
         String token = params.getPaymentToken();
         Logger.debug("[LaunchBillingFlow] Sandbox: " + sandboxEnabled + " Token: " + token);
-        Supplier<String> tokenSupplier = () -> token;
+        Supplier<Error> tokenSupplier = () -> tokenCancelledError(token);
         @Nullable BillingFlowCanceller billingFlowCanceller = params.getCanceller();
         // A canceller that is already cancelled short-circuits before any authentication request
         // is made.
@@ -4341,13 +4358,13 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
         CompletableFuture<BillingResult> billingResultFuture = new CompletableFuture<>();
         FutureCompletingConsumer billingResultFutureDelegate = new FutureCompletingConsumer(billingResultFuture, 2);
         // Authentication and order creation run as one chain: a Left from authentication skips
-        // startProductBillingFlow, and any exception in either step is mapped by OrderErrorMapper
+        // authenticateAndCreateOrder, and any exception in either step is mapped by OrderErrorMapper
         // into a Left tied to this product.
         FutureUtils.ifCompleted(
             FutureUtils.recoverAsLeft(
                 FutureUtils.flatMapRight(
                     authenticateAsync(estWatch == null ? null : BillingClientImplPrivonor::stopAuthenticatedLaunchWatch),
-                    authPayload -> startProductBillingFlow(activity, payments, productDetailsParamsList, params,
+                    authPayload -> authenticateAndCreateOrder(activity, payments, productDetailsParamsList, params,
                         common, trackingId, estWatch, canceller, authPayload),
                     threadPool.getExecutorService()),
                 new BillingErrorFunction(productDetails, 1),

@@ -589,7 +589,7 @@ public final class BillingFlowParams {
          * ProductType and package name.
          */
         @Nullable
-        private static Error checkProductDetails(@SuppressWarnings("SameParameterValue")
+        static Error checkProductDetails(@SuppressWarnings("SameParameterValue")
                                                         @NonNull String firstProductType,
                                                  @NonNull String firstPackageName,
                                                  @Nullable ProductDetailsParams params) {
@@ -611,6 +611,12 @@ public final class BillingFlowParams {
             }
 
             return null;
+        }
+
+        /** The step of build, as PatternMatchFunction names it. */
+        @NonNull
+        static BillingFlowParams withParamsList(@NonNull Builder builder, @NonNull List<ProductDetailsParams> productDetailsParamsList) {
+            return builder.buildWithProducts(productDetailsParamsList);
         }
 
         // Checks the remaining products against the first one and creates the params.

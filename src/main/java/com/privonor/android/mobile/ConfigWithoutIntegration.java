@@ -1770,6 +1770,11 @@ public class ConfigWithoutIntegration {
                     return copyWith((proxyState) -> proxyState.providerWeights = value);
                 }
 
+                /** The step of withProviderWeights, as MapFillConsumer names it. */
+                static void putProxyState(@Nullable Map<String, Float> value, @NonNull EmbeddedBrowser.ProxyState proxyState) {
+                    proxyState.providerWeights = value;
+                }
+
                 /**
                  * Image source: a drawable resource, a file path or the default one.
                  */
@@ -1917,6 +1922,11 @@ public class ConfigWithoutIntegration {
                 @NonNull
                 public CustomTabs withProviderWeights(@Nullable Map<String, Float> value) {
                     return copyWith((proxyState) -> proxyState.providerWeights = value);
+                }
+
+                /** The step of withProviderWeights, as MapFillConsumer names it. */
+                static void putProxyState(@Nullable Map<String, Float> value, @NonNull EmbeddedBrowser.ProxyState proxyState) {
+                    proxyState.providerWeights = value;
                 }
             }
 

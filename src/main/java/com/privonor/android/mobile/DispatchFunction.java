@@ -41,7 +41,7 @@ public final class DispatchFunction implements Function {
     public Object apply(Object arg) {
         switch (caseIndex) {
             case 0:
-                return AuthenticatorFactory.authenticateWith((Context) firstArg, (ThreadPool) secondArg, (IAuthenticator) arg);
+                return AuthenticatorFactory.authenticateAndMap((Context) firstArg, (ThreadPool) secondArg, (IAuthenticator) arg);
             case 1:
                 return ((AuthenticatorPrivonorWithAutoJWT) firstArg).performRequestJWT((ThreadPool) secondArg, (RequestJWTIdentity) arg);
             case 2:

@@ -40,7 +40,7 @@ public final class FutureCompletingConsumer implements Consumer {
                 return;
             case 4:
                 f = this.future;
-                BillingClientImplPrivonor.completeWithError((Error) object, f);
+                BillingClientImplPrivonor.completeWithError(f, (Error) object);
                 return;
             case 5:
                 BillingClientImplPrivonor.completeWithResult(this.future, (BillingResult) object);
@@ -76,7 +76,7 @@ public final class FutureCompletingConsumer implements Consumer {
                 return;
             case 14:
                 f = this.future;
-                PrivonorEventManager.failFuture((Error) object, f);
+                PrivonorEventManager.failFuture(f, (Error) object);
                 return;
             // Any kind outside 0 to 14 completes the future directly with the value, which must
             // then be an Either.

@@ -117,6 +117,16 @@ final class HashUtils {
                 secondList -> hashListPair(firstList, secondList), () -> first);
     }
 
+    // The suppliers of combineOptionals and combineWithList, as OptionalSupplier names them.
+
+    static Optional<List<Integer>> optionalIdentity(final Optional<List<Integer>> second) {
+        return second;
+    }
+
+    static Optional<List<Integer>> optionalSelf(final Optional<List<Integer>> first) {
+        return first;
+    }
+
     static Optional<List<Integer>> hashListPair(final List<Integer> first,
                                                         final List<Integer> second) {
         return Optional.of(Collections.singletonList(Pair.create(first, second).hashCode()));

@@ -203,49 +203,7 @@ class IntegrationUtilsGoogle {
                             .voidFold(error -> resultFuture.complete(Pair.create(
                                     Optional.of(client),
                                     Either.left(error))),
-                                billingResult -> {
-                                    if (billingResult.isSuccess()) {
-                                        Object billingConfig = args[1];
-                                        try {
-                                            // A successful result can still carry a null config,
-                                            // so it is reported as an error rather than
-                                            // dereferenced.
-                                            if (billingConfig == null) {
-                                                resultFuture.complete(Pair.create(
-                                                    Optional.of(client),
-                                                    Either.left(Error.of("'BillingConfig' is unavailable (not supported or Google Play Store is too old)"))));
-                                            }
-                                            else {
-                                                Method getCountryCodeMethod = billingConfigClass.getMethod("getCountryCode");
-                                                Object countryCode = getCountryCodeMethod.invoke(billingConfig);
-                                                // Only a String country code counts as success; any
-                                                // other type, including null, becomes an error.
-                                                if (countryCode instanceof String) {
-                                                    resultFuture.complete(Pair.create(
-                                                        Optional.of(client),
-                                                        Either.right((String) countryCode)));
-                                                }
-                                                else {
-                                                    resultFuture.complete(Pair.create(
-                                                        Optional.of(client),
-                                                        Either.left(Error.of("Unexpected 'BillingConfig.getCountryCode' method return type"))));
-                                                }
-                                            }
-                                        }
-                                        catch (Exception exception) {
-                                            resultFuture.complete(Pair.create(
-                                                Optional.of(client),
-                                                Either.left(Error.of(
-                                                    exception,
-                                                    "Failed retrieving information from 'BillingConfig'"))));
-                                        }
-                                    }
-                                    else {
-                                        resultFuture.complete(Pair.create(
-                                            Optional.of(client),
-                                            Either.left(Error.of("Failed to retrieve the Google Play store country code"))));
-                                    }
-                                });
+                                billingResult -> handleCountryCodeResponse(args, billingConfigClass, resultFuture, client, billingResult));
                     }
                     else {
                         resultFuture.complete(Pair.create(
@@ -303,6 +261,71 @@ class IntegrationUtilsGoogle {
                 () -> callback.onQueryGooglePlayCountryCode(Either.left(Error.of(
                         throwable,
                         "Failed to query Google Play's country code"))));
+    }
+
+    // The lambdas of the country code query, as FutureCompletingConsumer, MultiTargetConsumer and
+    // PaymentFlowConsumer name them.
+
+    static void completeWithError(
+            @NonNull Error error,
+            @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture) {
+        resultFuture.complete(Pair.create(Optional.empty(), Either.left(error)));
+    }
+
+    static void completeWithClientError(
+            @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture,
+            @NonNull GooglePlayBillingClientReflector.Client client,
+            @NonNull Error error) {
+        resultFuture.complete(Pair.create(Optional.of(client), Either.left(error)));
+    }
+
+    static void handleCountryCodeResponse(
+            @NonNull Object[] args,
+            @NonNull Class<?> billingConfigClass,
+            @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture,
+            @NonNull GooglePlayBillingClientReflector.Client client,
+            @NonNull GooglePlayBillingClientReflector.BillingResult billingResult) {
+        if (billingResult.isSuccess()) {
+            Object billingConfig = args[1];
+            try {
+                // A successful result can still carry a null config,
+                // so it is reported as an error rather than
+                // dereferenced.
+                if (billingConfig == null) {
+                    resultFuture.complete(Pair.create(
+                        Optional.of(client),
+                        Either.left(Error.of("'BillingConfig' is unavailable (not supported or Google Play Store is too old)"))));
+                }
+                else {
+                    Method getCountryCodeMethod = billingConfigClass.getMethod("getCountryCode");
+                    Object countryCode = getCountryCodeMethod.invoke(billingConfig);
+                    // Only a String country code counts as success; any
+                    // other type, including null, becomes an error.
+                    if (countryCode instanceof String) {
+                        resultFuture.complete(Pair.create(
+                            Optional.of(client),
+                            Either.right((String) countryCode)));
+                    }
+                    else {
+                        resultFuture.complete(Pair.create(
+                            Optional.of(client),
+                            Either.left(Error.of("Unexpected 'BillingConfig.getCountryCode' method return type"))));
+                    }
+                }
+            }
+            catch (Exception exception) {
+                resultFuture.complete(Pair.create(
+                    Optional.of(client),
+                    Either.left(Error.of(
+                        exception,
+                        "Failed retrieving information from 'BillingConfig'"))));
+            }
+        }
+        else {
+            resultFuture.complete(Pair.create(
+                Optional.of(client),
+                Either.left(Error.of("Failed to retrieve the Google Play store country code"))));
+        }
     }
 
     static void completeWithErrorPair(

@@ -161,6 +161,23 @@ final class InventoryApi {
                         Error.of(exception, "Failed to fetch virtual currency balance"));
             }
         }
+
+        // The parsers that the requests above hand on, as UtilityFunction names them.
+
+        @NonNull
+        static Either<Error, Inventory> parseInventory(@NonNull JSONObject jsonObject) {
+            return Inventory.parse(Json.of(jsonObject));
+        }
+
+        @NonNull
+        static Either<Error, TimeLimitedItems> parseTimeLimitedItems(@NonNull JSONObject jsonObject) {
+            return TimeLimitedItems.parse(Json.of(jsonObject));
+        }
+
+        @NonNull
+        static Either<Error, VirtualBalance> parseVirtualBalance(@NonNull JSONObject jsonObject) {
+            return VirtualBalance.parse(Json.of(jsonObject));
+        }
     }
 
     private InventoryApi() {
@@ -428,33 +445,37 @@ final class InventoryApi {
         public static Either<Error, InventoryItem> parse(@NonNull Json json) {
             // The error supplier is only called when the sku is missing.
             return json.getString("sku", () -> missingSkuError())
-                    .mapRight(sku -> {
-                        // Groups and attributes are parsed without a per-element failure path, so
-                        // one odd group can't drop the item.
-                        final List<Json> jsonGroups = json.getObjectArray("groups");
-                        final List<Group> groups = new ArrayList<>(jsonGroups.size());
-                        for (Json jsonItem : jsonGroups)
-                            groups.add(Group.of(jsonItem));
-                        final List<Json> jsonAttributes = json.getObjectArray("attributes");
-                        final List<ItemAttribute> attributes =
-                                new ArrayList<>(jsonAttributes.size());
-                        for (Json jsonItem : jsonAttributes)
-                            attributes.add(ItemAttribute.of(jsonItem));
-                        return new InventoryItem(
-                                sku,
-                                json.getString("instance_id").orElse(null),
-                                ItemType.parse(json.getString("type").orElse(null)).orElse(null),
-                                json.getString("name").orElse(null),
-                                json.getLong("quantity").orElse(null),
-                                json.getString("description").orElse(null),
-                                json.getString("image_url").orElse(null),
-                                Collections.unmodifiableList(groups),
-                                Collections.unmodifiableList(attributes),
-                                json.getLong("remaining_uses").orElse(null),
-                                VirtualItemType.parse(json.getString("virtual_item_type").orElse(null))
-                                        .orElse(null)
-                        );
-                    });
+                    .mapRight(sku -> fromJsonWithSku(json, sku));
+        }
+
+        /** The item of a parsed sku (the step of parse, as JsonParsingFunction names it). */
+        @NonNull
+        static InventoryItem fromJsonWithSku(@NonNull Json json, @NonNull String sku) {
+            // Groups and attributes are parsed without a per-element failure path, so
+            // one odd group can't drop the item.
+            final List<Json> jsonGroups = json.getObjectArray("groups");
+            final List<Group> groups = new ArrayList<>(jsonGroups.size());
+            for (Json jsonItem : jsonGroups)
+                groups.add(Group.of(jsonItem));
+            final List<Json> jsonAttributes = json.getObjectArray("attributes");
+            final List<ItemAttribute> attributes =
+                    new ArrayList<>(jsonAttributes.size());
+            for (Json jsonItem : jsonAttributes)
+                attributes.add(ItemAttribute.of(jsonItem));
+            return new InventoryItem(
+                    sku,
+                    json.getString("instance_id").orElse(null),
+                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
+                    json.getString("name").orElse(null),
+                    json.getLong("quantity").orElse(null),
+                    json.getString("description").orElse(null),
+                    json.getString("image_url").orElse(null),
+                    Collections.unmodifiableList(groups),
+                    Collections.unmodifiableList(attributes),
+                    json.getLong("remaining_uses").orElse(null),
+                    VirtualItemType.parse(json.getString("virtual_item_type").orElse(null))
+                            .orElse(null)
+            );
         }
 
         @NonNull
@@ -669,17 +690,22 @@ final class InventoryApi {
 
         @NonNull
         public static Either<Error, TimeLimitedItem> parse(@NonNull Json json) {
-            return json.getString("sku", () -> missingSkuError()).mapRight(sku ->
-                    new TimeLimitedItem(
-                            sku,
-                            ItemType.parse(json.getString("type").orElse(null)).orElse(null),
-                            json.getString("name").orElse(null),
-                            json.getString("description").orElse(null),
-                            json.getString("image_url").orElse(null),
-                            json.getLong("expired_at").orElse(null),
-                            TimeLimitedItemStatus.parse(json.getString("status").orElse(null))
-                                    .orElse(null)
-                    ));
+            return json.getString("sku", () -> missingSkuError()).mapRight(sku -> fromJsonWithSku(json, sku));
+        }
+
+        /** The item of a parsed sku (the step of parse, as JsonParsingFunction names it). */
+        @NonNull
+        static TimeLimitedItem fromJsonWithSku(@NonNull Json json, @NonNull String sku) {
+            return new TimeLimitedItem(
+                    sku,
+                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
+                    json.getString("name").orElse(null),
+                    json.getString("description").orElse(null),
+                    json.getString("image_url").orElse(null),
+                    json.getLong("expired_at").orElse(null),
+                    TimeLimitedItemStatus.parse(json.getString("status").orElse(null))
+                            .orElse(null)
+            );
         }
 
         @NonNull
@@ -758,16 +784,26 @@ final class InventoryApi {
 
         @NonNull
         public static Either<Error, VirtualBalanceItem> parse(@NonNull Json json) {
-            return json.getString("sku", () -> missingSkuError()).flatMapRight(sku ->
-                    json.getLong("amount", () -> missingAmountError(sku)).mapRight(amount ->
-                            new VirtualBalanceItem(
-                                    sku,
-                                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
-                                    json.getString("name").orElse(null),
-                                    amount,
-                                    json.getString("description").orElse(null),
-                                    json.getString("image_url").orElse(null)
-                            )));
+            return json.getString("sku", () -> missingSkuError()).flatMapRight(sku -> parseAmount(json, sku));
+        }
+
+        // The steps of parse, as JsonParsingFunction and DispatchFunction name them.
+
+        @NonNull
+        static Either<Error, VirtualBalanceItem> parseAmount(@NonNull Json json, @NonNull String sku) {
+            return json.getLong("amount", () -> missingAmountError(sku)).mapRight(amount -> createItem(sku, json, amount));
+        }
+
+        @NonNull
+        static VirtualBalanceItem createItem(@NonNull String sku, @NonNull Json json, @NonNull Long amount) {
+            return new VirtualBalanceItem(
+                    sku,
+                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
+                    json.getString("name").orElse(null),
+                    amount,
+                    json.getString("description").orElse(null),
+                    json.getString("image_url").orElse(null)
+            );
         }
 
         public long getAmount() {

@@ -46,7 +46,7 @@ public final class ListFunction implements Function {
             case 10:
                 return PagedFetcher.appendAllInto(this.list, (List) object);
             case 11:
-                return BillingFlowParams.Builder.d(this.list, (List) object);
+                return ListUtils.concat(this.list, (List) object);
             case 12:
                 return Either.appendElement(this.list, object);
             // Kinds 13 and above all concatenate through Either, so the applied value must be a

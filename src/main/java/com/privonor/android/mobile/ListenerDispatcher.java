@@ -33,7 +33,7 @@ public final class ListenerDispatcher implements Consumer {
                 ((AuthenticatorPrivonorWithJWT) this.target).applyQueuedJwt((JWT) obj);
                 return;
             case 1:
-                BillingClientImplPrivonor.deliverConsumeResult((ConsumeResponseListener) this.target, (BillingResult) obj);
+                BillingClientImplPrivonor.notifyConsumeFailed((ConsumeResponseListener) this.target, (BillingResult) obj);
                 return;
             case 2:
                 BillingClientImplPrivonor.accessOnProductQueryCompleted((ProductDetailsConsumer) this.target, (Throwable) obj);

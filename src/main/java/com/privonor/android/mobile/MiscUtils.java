@@ -120,6 +120,11 @@ final class MiscUtils {
                 .orElse(0L);
     }
 
+    /** The step of toSubSecondMillis, as UtilityFunction names it. */
+    static Long parseSubSecondMillis(@NonNull String fraction) {
+        return Long.parseLong((fraction + "00").substring(0, 3));
+    }
+
     private static long toOffsetMillis(@Nullable String tz) {
         return Maybe.ofNullable(tz)
                 .filter(MiscUtils::notUtcZone)
@@ -131,7 +136,7 @@ final class MiscUtils {
         return !tz.equalsIgnoreCase("Z");
     }
 
-    private static long parseOffsetBody(@NonNull String tz) {
+    static long parseOffsetBody(@NonNull String tz) {
         // Drops the sign and optional colon: "-05:30" becomes "0530", giving -19,800,000 ms.
         final String body = tz.substring(1).replace(":", "");
         final long millis = Long.parseLong(body.substring(0, 2)) * 3_600_000L

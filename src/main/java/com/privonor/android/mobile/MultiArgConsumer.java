@@ -64,7 +64,7 @@ public final class MultiArgConsumer implements Consumer {
                 canceller = (AsyncRetryScheduler.Canceller) this.first;
                 supplier = (Supplier) this.second;
                 future = (CompletableFuture) this.third;
-                AsyncRetryScheduler.rescheduleAttempt(canceller, future, supplier, (AsyncRetryScheduler.IRetryAttempt) object);
+                AsyncRetryScheduler.rescheduleAttempt(canceller, future, (AsyncRetryScheduler.IRetryAttempt) object, supplier);
                 return;
             case 1:
                 // The supplier is called from within the handler, so anything it builds reflects

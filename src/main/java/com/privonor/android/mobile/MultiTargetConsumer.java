@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import support.RequestHandler;
 
@@ -39,7 +40,7 @@ public final class MultiTargetConsumer implements Consumer {
             ((BillingClientImplPrivonor)this.first).scheduleDomainOverrides((CompletableFuture)this.second, (Pair)value);
             break;
          case 2:
-            BillingClientImplPrivonor.completeOrderExceptionally((PendingOrder)this.first, (CompletableFuture)this.second, (Throwable)value);
+            BillingClientImplPrivonor.accessOnCreateOrderFailure((Function)this.first, (CompletableFuture)this.second, (Throwable)value);
             break;
          case 3:
             BillingClientImplPrivonor.onCreateOrderFailed((ProductDetails)this.first, (CompletableFuture)this.second, (Error)value);
@@ -107,12 +108,12 @@ public final class MultiTargetConsumer implements Consumer {
             CustomTrustedWebActivity.handleRequest((CustomTrustedWebActivity)this.first, (RequestHandler)this.second, (CustomTrustedWebActivity.Request)value);
             break;
          case 24:
-            PrivonorEvent.putCustomParam((CustomParamsSource)this.first, (HashMap)this.second, (String)value);
+            PrivonorEvent.putCustomParam((Function)this.first, (HashMap)this.second, (String)value);
             break;
          // Every selector outside 0 to 24 ends up here, including values meant for case 24's
          // sibling.
          default:
-            PrivonorEvent.putOptionalCustomParam((CustomParamsSource)this.first, (HashMap)this.second, (String)value);
+            PrivonorEvent.putOptionalCustomParam((Function)this.first, (HashMap)this.second, (String)value);
       }
 
    }

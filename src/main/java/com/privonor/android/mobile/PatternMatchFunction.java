@@ -63,7 +63,7 @@ public final class PatternMatchFunction implements Function {
             case 5:
                 var product = (QueryProductDetailsParams.Product) this.target;
                 // The product is captured and the incoming String is supplied per call.
-                return BillingClientImplPrivonor.resolveProduct(product, (String) object);
+                return BillingClientImplPrivonor.formatUnavailableMessage(product, (String) object);
             case 6:
                 return BillingClientImplPrivonor.accessValidationFailed(
                         (ValidateParams) this.target,
@@ -172,8 +172,7 @@ public final class PatternMatchFunction implements Function {
                         (List) object
                 );
             case 28:
-                return Config.Integration.Privonor.Events.Builder.withLongValue(
-                        (Config.Integration.Privonor.Events.Builder) this.target,
+                return ((Config.Integration.Privonor.Events.Builder) this.target).withDefaultQueryPeriodMillis(
                         (Long) object
                 );
             default:

@@ -40,7 +40,7 @@ public final class PaymentFlowConsumer implements Consumer {
                 ((BillingClientImplPrivonor) this.first).onLaunchCancelledOrFailed((Supplier) this.second, (ProductDetails) this.third, (ConfigWithoutIntegration.Payments.EventListeners) this.fourth, (BillingResult) obj);
                 return;
             case 1:
-                BillingClientImplPrivonor.onPurchaseFlowResult((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second, (PurchaseFlowContext) this.third, (ConfigWithoutIntegration.Payments.EventListeners) this.fourth, (Either) obj);
+                BillingClientImplPrivonor.onPurchaseFlowResult((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second, (Supplier) this.third, (ConfigWithoutIntegration.Payments.EventListeners) this.fourth, (Either) obj);
                 return;
             case 2:
                 BillingClientImplPrivonor.invokeOnConsumeFinished((BillingClientImplPrivonor) this.first, (StartStopWatch) this.second, (ConsumeResponseListener) this.third, (ConsumeParams) this.fourth, (Either) obj);

@@ -237,17 +237,9 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                     (purchasedOrder, invoiceId, bundleComposition) ->
                         BillingClientImplPrivonor.accessCreateBillingFlowResult(purchasedOrder, invoiceId, bundleComposition),
                     BillingClientImplPrivonor.accessThreadPool(owner)),
-                completedPurchase -> {
-                  // An absent purchase still counts as success and completes the future with
-                  // Right(Optional.empty()) rather than with an error.
-                  newFuture.complete(
-                      completedPurchase
-                          .map(purchaseResult -> purchaseResult.mapRight(Optional::of))
-                          .orElseGet(() -> Either.right(Optional.empty())));
-                  Logger.debug(
-                      "Payment activity has closed with `completed` (sku=%s order_id=%d)",
-                      orderInfo.skuNe.toString(), orderInfo.orderId);
-                },
+                // An absent purchase still counts as success and completes the future with
+                // Right(Optional.empty()) rather than with an error.
+                completedPurchase -> completeOnActivityClosed(newFuture, orderInfo, (Optional<Either>) completedPurchase),
                 error -> {
                   Error failure =
                       Error.of(
@@ -324,7 +316,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                       return failure.toBillingResult();
                     },
                         BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService()),
-                orderStatus -> newFuture.complete(orderStatus.mapRight(Optional::of)),
+                orderStatus -> completeWithResult(newFuture, (Either) orderStatus),
                 BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService()
         );
       } else if (!scheduledRecheckCompleted && !newFuture.isDone()) {

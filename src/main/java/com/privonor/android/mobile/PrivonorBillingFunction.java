@@ -28,7 +28,7 @@ public final class PrivonorBillingFunction implements Function {
             // Any index other than 0 to 2 notifies the loaded listener.
             case 3:
             default:
-                return BillingClientImplPrivonor.notifyLoadedListener(client, (ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener) arg);
+                return BillingClientImplPrivonor.registerLoadedListener(client, (ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener) arg);
         }
     }
 }

@@ -629,6 +629,19 @@ public abstract class PrivonorEvent {
         }
     }
 
+    // The key steps of the payment and refund parsers, as MultiTargetConsumer names them.
+
+    static void putCustomParam(Function<String, String> func, HashMap<String, String> customParams, String key) {
+        String value = func.apply(key);
+        if (value != null) {
+            customParams.put(key, value);
+        }
+    }
+
+    static void putOptionalCustomParam(Function<String, String> func, HashMap<String, String> customParams, String key) {
+        putCustomParam(func, customParams, key);
+    }
+
     /**
      * Unlike Payment, a refund always has an invoice id, and its items carry no type.
      */

@@ -325,7 +325,7 @@ final class PrivonorEventManager {
     CompletableFuture markConsumedAsync(final int eventId) {
         return FutureUtils.mapLeft(
                 Server.markEventAsync(this.authToken, eventId, this.threadPool.getExecutorService()),
-                Error::getShort,
+                Error::toBillingResult,
                 this.threadPool.getExecutorService());
     }
 
@@ -372,6 +372,10 @@ final class PrivonorEventManager {
      * The event must be in the current list; the backend mark is then retried under the configured
      * retry policies.
      */
+    static CompletableFuture consumeFromList(final PrivonorEventManager manager, final int eventId, final List<PrivonorEvent> events) {
+        return manager.consumeFromList(eventId, events);
+    }
+
     private CompletableFuture consumeFromList(final int eventId, final List<PrivonorEvent> events) {
         if (!events.stream().anyMatch(event -> event.getId() == eventId)) {
             // The event with that id wasn't found
@@ -380,7 +384,7 @@ final class PrivonorEventManager {
 
         // Mark the event as consumed, retrying according to the configured retry policies
         final AsyncRetryScheduler.RetryPolicy policy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(
-                this.commonConfig.getRetryPolicies(), BillingResult::getResponseCode, BillingResult::getDebugMessage);
+                this.commonConfig.getRetryPolicies(), new MultiMapFunction(1), new DefaultValueSupplier2(19));
 
         return FutureUtils.dropRight(
                 FutureUtils.mapLeft(
@@ -669,6 +673,15 @@ final class PrivonorEventManager {
         }
     }
 
+    static void handleQueryFailure(
+            final PrivonorEventManager manager,
+            final CompletableFuture<Either<Error, List<PrivonorEvent>>> ourPendingFuture,
+            final Runnable postUpdateDelegate,
+            final Throwable exception
+    ) {
+        manager.handleQueryFailure(ourPendingFuture, postUpdateDelegate, exception);
+    }
+
     private void handleQueryFailure(
             final CompletableFuture<Either<Error, List<PrivonorEvent>>> ourPendingFuture,
             final Runnable postUpdateDelegate,
@@ -828,7 +841,7 @@ final class PrivonorEventManager {
         this.pendingEventsFuture = null;
     }
 
-    private static void failFuture(
+    static void failFuture(
             final CompletableFuture<Either<Error, List<PrivonorEvent>>> future,
             final Error error) {
         Logger.error(error);

@@ -201,6 +201,13 @@ final class PrivonorSkuCache<V> {
     }
 
     @NonNull
+    /** The step of the batch fetch, as PatternMatchFunction names it. */
+    static <T> Map<String, Either<Error, Maybe<T>>> mergeInto(
+            @NonNull List<Either<Error, Maybe<T>>> results,
+            @NonNull List<String> logicalIds) {
+        return pairSkusWithResults(logicalIds, results);
+    }
+
     private static <T> Map<String, Either<Error, Maybe<T>>> pairSkusWithResults(
             @NonNull List<String> logicalIds,
             @NonNull List<Either<Error, Maybe<T>>> results) {

@@ -366,6 +366,11 @@ public final class Purchase {
         );
     }
 
+    /** The supplier of getProduct, as ListSupplier names it. */
+    static String firstProduct(@NonNull List<String> productIds) {
+        return productIds.get(0);
+    }
+
     @NonNull
     public List<String> getProducts() {
         return asProductIds();

@@ -22,7 +22,7 @@ public final class PurchaseFlowConsumer3 implements Consumer {
      * This constructor always sets mode 1, and its field order differs from the generic
      * constructor: listener and callback are named here, not by position.
      */
-    public PurchaseFlowConsumer3(BillingClientImplPrivonor privonor, ProductDetailsResponseListener listener, QueryProductDetailsParams params, ConfigWithoutIntegration.Common common, StartStopWatch startStopWatch, ProductQueryState callback) {
+    public PurchaseFlowConsumer3(BillingClientImplPrivonor privonor, ProductDetailsResponseListener listener, QueryProductDetailsParams params, ConfigWithoutIntegration.Common common, StartStopWatch startStopWatch, ProductDetailsConsumer callback) {
         this.mode = 1;
         this.privonor = privonor;
         this.listener = listener;
@@ -53,7 +53,7 @@ public final class PurchaseFlowConsumer3 implements Consumer {
                 BillingClientImplPrivonor.queryProductDetailsAfterAuth((BillingClientImplPrivonor) this.privonor, (QueryProductDetailsParams) this.params, (ConfigWithoutIntegration.Common) this.common, (StartStopWatch) this.startStopWatch, (ProductDetailsResponseListener) this.listener, (Consumer) this.callback, (AuthPayload) obj);
                 return;
             case 1:
-                BillingClientImplPrivonor.handleProductDetailsQueryResult((BillingClientImplPrivonor) this.privonor, (ProductDetailsResponseListener) this.listener, (QueryProductDetailsParams) this.params, (ConfigWithoutIntegration.Common) this.common, (StartStopWatch) this.startStopWatch, (ProductQueryState) this.callback, (Either) obj);
+                BillingClientImplPrivonor.handleProductDetailsQueryResult((BillingClientImplPrivonor) this.privonor, (ProductDetailsResponseListener) this.listener, (QueryProductDetailsParams) this.params, (ConfigWithoutIntegration.Common) this.common, (StartStopWatch) this.startStopWatch, (ProductDetailsConsumer) this.callback, (Either) obj);
                 return;
             // Default mode reuses the fields for unrelated types: privonor holds a Long, params an
             // AccessToken, common the flow params, listener the future.

@@ -31,7 +31,7 @@ public final class RequestBuilderFunction implements Function {
             case 1:
                 return ((Either) obj).flatMapRight(httpResponse -> Server.handleNoContentResponseImpl(this.first, this.second, (Response) httpResponse));
             default:
-                return BillingFlowParams.Builder.mapProductDetailsParams(this.first, this.second, (BillingFlowParams.ProductDetailsParams) obj);
+                return BillingFlowParams.Builder.checkProductDetails(this.first, this.second, (BillingFlowParams.ProductDetailsParams) obj);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class RunnableDispatcher implements Runnable {
                 ((BillingClientImplPrivonor) first).notifyPurchasesUpdated((List) second);
             }
             case 8 -> {
-                BillingClientImplPrivonor.notifyProductDetailsError(
+                BillingClientImplPrivonor.accessNotifyProductDetailsError(
                     (ProductDetailsResponseListener) first, (Error) second);
             }
             case 9 -> {

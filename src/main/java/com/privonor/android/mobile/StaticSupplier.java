@@ -23,9 +23,9 @@ public final class StaticSupplier implements Supplier {
             case 2:
                 return AuthenticatorPrivonorWithJWT.buildMissingJwtError();
             case 3:
-                return BillingClientFactory.noSuitableIntegrationError();
+                return BillingClientFactory.buildNoSuitableError();
             case 4:
-                return BillingClientFactory.missingAutoIntegrationError();
+                return BillingClientFactory.buildMissingAutoError();
             case 5:
                 return BillingClientGooglePlayFactory.completeTerminate();
             case 6:

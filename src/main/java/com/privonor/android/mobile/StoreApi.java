@@ -295,6 +295,18 @@ final class StoreApi {
             });
         }
 
+        // The steps of parse, as JsonParsingFunction and LongKeyedFunction name them.
+
+        @NonNull
+        static Either<Error, CreateOrderResult> parseToken(@NonNull Json json, @NonNull Long orderId) {
+            return json.getString("token", () -> Error.of("Create-order response is missing `token`")).mapRight(token -> create(orderId, token));
+        }
+
+        @NonNull
+        static CreateOrderResult create(@NonNull Long orderId, @NonNull String token) {
+            return new CreateOrderResult(orderId, token);
+        }
+
         private CreateOrderResult(long orderId, @NonNull String token) {
             this.orderId = orderId;
             this.token = token;
@@ -390,26 +402,30 @@ final class StoreApi {
             // sku is the only field whose absence makes this a Left. Inside VirtualItems.parse,
             // that Left causes the whole item to be skipped with a warning rather than failing the
             // response.
-            return json.getString("sku", () -> Error.of("Virtual item is missing `sku`")).mapRight(sku -> {
-                // Only `sku` is required; all other fields are optional
-                return new VirtualItem(
-                        sku,
-                        json.getString("type").orElse(null),
-                        json.getString("virtual_item_type").orElse(null),
-                        json.getString("name").orElse(null),
-                        json.getString("description").orElse(null),
-                        json.getString("image_url").orElse(null),
-                        json.getCanonicalText("attributes").orElse(null),
-                        json.getBoolean("is_free").orElse(false),
-                        json.getObject("price").map(Price::of).orElse(null),
-                        Collections.unmodifiableList(json.getObjectArray("virtual_prices").stream().map(VirtualPrice::of).collect(Collectors.toList())),
-                        Collections.unmodifiableList(json.getObjectArray("promotions").stream().map(Promotion::of).collect(Collectors.toList())),
-                        json.getObject("inventory_options").map(InventoryOption::of).orElse(null),
-                        json.getObject("limits").map(ItemLimits::of).orElse(null),
-                        json.getString("bundle_type").orElse(null),
-                        json.getObject("total_content_price").map(Price::of).orElse(null),
-                        Collections.unmodifiableList(json.getObjectArray("content").stream().map(Content::of).collect(Collectors.toList())));
-            });
+            return json.getString("sku", () -> Error.of("Virtual item is missing `sku`")).mapRight(sku -> create(json, sku));
+        }
+
+        /** The item of a parsed sku (the step of parse, as JsonParsingFunction names it). */
+        @NonNull
+        static VirtualItem create(@NonNull Json json, @NonNull String sku) {
+            // Only `sku` is required; all other fields are optional
+            return new VirtualItem(
+                    sku,
+                    json.getString("type").orElse(null),
+                    json.getString("virtual_item_type").orElse(null),
+                    json.getString("name").orElse(null),
+                    json.getString("description").orElse(null),
+                    json.getString("image_url").orElse(null),
+                    json.getCanonicalText("attributes").orElse(null),
+                    json.getBoolean("is_free").orElse(false),
+                    json.getObject("price").map(Price::of).orElse(null),
+                    Collections.unmodifiableList(json.getObjectArray("virtual_prices").stream().map(VirtualPrice::of).collect(Collectors.toList())),
+                    Collections.unmodifiableList(json.getObjectArray("promotions").stream().map(Promotion::of).collect(Collectors.toList())),
+                    json.getObject("inventory_options").map(InventoryOption::of).orElse(null),
+                    json.getObject("limits").map(ItemLimits::of).orElse(null),
+                    json.getString("bundle_type").orElse(null),
+                    json.getObject("total_content_price").map(Price::of).orElse(null),
+                    Collections.unmodifiableList(json.getObjectArray("content").stream().map(Content::of).collect(Collectors.toList())));
         }
 
         @NonNull
@@ -1313,6 +1329,28 @@ final class StoreApi {
 
         static void applyCountry(String value, ProxyState proxyState) {
             proxyState.country = value;
+        }
+
+        static void putProxyState(Map<String, String> customParameters, ProxyState proxyState) {
+            proxyState.customParameters = new LinkedHashMap<>(customParameters);
+        }
+
+        static void applyCustomParameter(String key, String value, ProxyState proxyState) {
+            var updated = new LinkedHashMap<>(proxyState.customParameters);
+            updated.put(key, value);
+            proxyState.customParameters = updated;
+        }
+
+        static ProjectSettings applyUi(Function<Ui, Ui> transformer, ProjectSettings projectSettings) {
+            return projectSettings.withUi(transformer);
+        }
+
+        static Ui applyTheme(String theme, Ui ui) {
+            return ui.withTheme(theme);
+        }
+
+        static ProjectSettings fromProjectSettings(BrowserType browserType, ProjectSettings projectSettings) {
+            return projectSettings.withSdkTokenSettings(projectSettings.sdk.withBrowserType(browserType));
         }
 
         static void applyLocale(String value, ProxyState proxyState) {

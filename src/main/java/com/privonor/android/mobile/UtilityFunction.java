@@ -64,7 +64,7 @@ public final class UtilityFunction implements Function {
             case 24 -> MiscUtils.toEpochMillis((Matcher) t);
             case 25 -> MiscUtils.trimmedNonEmpty((NonEmptyString) t);
             case 26 -> MiscUtils.parseSubSecondMillis((String) t);
-            case 27 -> MiscUtils.parseOffsetMillis((String) t);
+            case 27 -> MiscUtils.parseOffsetBody((String) t);
             case 28 -> NonEmptyList.fromListUnchecked((List) t);
             // Any kind outside 0 to 28 ends up here, so the argument must be a String even when
             // the kind was not meant to select this branch.
