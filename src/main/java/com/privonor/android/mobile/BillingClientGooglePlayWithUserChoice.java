@@ -22,14 +22,11 @@ final class BillingClientGooglePlayWithUserChoice extends IBillingClientImplGoog
     this.withUserChoice = withUserChoice;
     // A no-op callback is attached to the purchase update sink, so those updates are taken and
     // dropped. The user-choice sink gets no callback here.
-    onPurchasesUpdatedPayloadSink.setCallback(onPurchasesUpdatedPayload -> {
-      //Intentionally do nothing
-    });
+    onPurchasesUpdatedPayloadSink.setCallback(BillingClientGooglePlayWithUserChoice::handlePurchasesUpdate);
   }
 
-  /** The payload sink's callback, as DispatchConsumer names it: updates are dropped. */
-  static void handlePurchasesUpdate(GooglePlayPurchasesUpdatePayload onPurchasesUpdatedPayload) {
-    //Intentionally do nothing
+  static void handlePurchasesUpdate(@NonNull GooglePlayPurchasesUpdatePayload onPurchasesUpdatedPayload) {
+      //Intentionally do nothing
   }
 
   /**

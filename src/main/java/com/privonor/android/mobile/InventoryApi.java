@@ -96,7 +96,7 @@ final class InventoryApi {
                 return PrivonorProjectApi.sendForProjectJson(
                         requestBuilder.build(),
                         "InventoryGetItems",
-                        jsonObject -> Inventory.parse(Json.of(jsonObject)),
+                        Api::parseInventory,
                         "Failed to fetch inventory items",
                         executor);
             } catch (Exception exception) {
@@ -125,7 +125,7 @@ final class InventoryApi {
                 return PrivonorProjectApi.sendForProjectJson(
                         requestBuilder.build(),
                         "InventoryGetTimeLimitedItems",
-                        jsonObject -> TimeLimitedItems.parse(Json.of(jsonObject)),
+                        Api::parseTimeLimitedItems,
                         "Failed to fetch time-limited items",
                         executor);
             } catch (Exception exception) {
@@ -153,7 +153,7 @@ final class InventoryApi {
                 return PrivonorProjectApi.sendForProjectJson(
                         requestBuilder.build(),
                         "InventoryGetVirtualBalance",
-                        jsonObject -> VirtualBalance.parse(Json.of(jsonObject)),
+                        Api::parseVirtualBalance,
                         "Failed to fetch virtual currency balance",
                         executor);
             } catch (Exception exception) {
@@ -162,7 +162,7 @@ final class InventoryApi {
             }
         }
 
-        // The parsers that the requests above hand on, as UtilityFunction names them.
+        // The response parsers of the three queries above, as UtilityFunction names them.
 
         @NonNull
         static Either<Error, Inventory> parseInventory(@NonNull JSONObject jsonObject) {
@@ -448,34 +448,33 @@ final class InventoryApi {
                     .mapRight(sku -> fromJsonWithSku(json, sku));
         }
 
-        /** The item of a parsed sku (the step of parse, as JsonParsingFunction names it). */
         @NonNull
         static InventoryItem fromJsonWithSku(@NonNull Json json, @NonNull String sku) {
-            // Groups and attributes are parsed without a per-element failure path, so
-            // one odd group can't drop the item.
-            final List<Json> jsonGroups = json.getObjectArray("groups");
-            final List<Group> groups = new ArrayList<>(jsonGroups.size());
-            for (Json jsonItem : jsonGroups)
-                groups.add(Group.of(jsonItem));
-            final List<Json> jsonAttributes = json.getObjectArray("attributes");
-            final List<ItemAttribute> attributes =
-                    new ArrayList<>(jsonAttributes.size());
-            for (Json jsonItem : jsonAttributes)
-                attributes.add(ItemAttribute.of(jsonItem));
-            return new InventoryItem(
-                    sku,
-                    json.getString("instance_id").orElse(null),
-                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
-                    json.getString("name").orElse(null),
-                    json.getLong("quantity").orElse(null),
-                    json.getString("description").orElse(null),
-                    json.getString("image_url").orElse(null),
-                    Collections.unmodifiableList(groups),
-                    Collections.unmodifiableList(attributes),
-                    json.getLong("remaining_uses").orElse(null),
-                    VirtualItemType.parse(json.getString("virtual_item_type").orElse(null))
-                            .orElse(null)
-            );
+                        // Groups and attributes are parsed without a per-element failure path, so
+                        // one odd group can't drop the item.
+                        final List<Json> jsonGroups = json.getObjectArray("groups");
+                        final List<Group> groups = new ArrayList<>(jsonGroups.size());
+                        for (Json jsonItem : jsonGroups)
+                            groups.add(Group.of(jsonItem));
+                        final List<Json> jsonAttributes = json.getObjectArray("attributes");
+                        final List<ItemAttribute> attributes =
+                                new ArrayList<>(jsonAttributes.size());
+                        for (Json jsonItem : jsonAttributes)
+                            attributes.add(ItemAttribute.of(jsonItem));
+                        return new InventoryItem(
+                                sku,
+                                json.getString("instance_id").orElse(null),
+                                ItemType.parse(json.getString("type").orElse(null)).orElse(null),
+                                json.getString("name").orElse(null),
+                                json.getLong("quantity").orElse(null),
+                                json.getString("description").orElse(null),
+                                json.getString("image_url").orElse(null),
+                                Collections.unmodifiableList(groups),
+                                Collections.unmodifiableList(attributes),
+                                json.getLong("remaining_uses").orElse(null),
+                                VirtualItemType.parse(json.getString("virtual_item_type").orElse(null))
+                                        .orElse(null)
+                        );
         }
 
         @NonNull
@@ -693,19 +692,18 @@ final class InventoryApi {
             return json.getString("sku", () -> missingSkuError()).mapRight(sku -> fromJsonWithSku(json, sku));
         }
 
-        /** The item of a parsed sku (the step of parse, as JsonParsingFunction names it). */
         @NonNull
         static TimeLimitedItem fromJsonWithSku(@NonNull Json json, @NonNull String sku) {
             return new TimeLimitedItem(
-                    sku,
-                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
-                    json.getString("name").orElse(null),
-                    json.getString("description").orElse(null),
-                    json.getString("image_url").orElse(null),
-                    json.getLong("expired_at").orElse(null),
-                    TimeLimitedItemStatus.parse(json.getString("status").orElse(null))
-                            .orElse(null)
-            );
+                            sku,
+                            ItemType.parse(json.getString("type").orElse(null)).orElse(null),
+                            json.getString("name").orElse(null),
+                            json.getString("description").orElse(null),
+                            json.getString("image_url").orElse(null),
+                            json.getLong("expired_at").orElse(null),
+                            TimeLimitedItemStatus.parse(json.getString("status").orElse(null))
+                                    .orElse(null)
+                    );
         }
 
         @NonNull
@@ -787,8 +785,6 @@ final class InventoryApi {
             return json.getString("sku", () -> missingSkuError()).flatMapRight(sku -> parseAmount(json, sku));
         }
 
-        // The steps of parse, as JsonParsingFunction and DispatchFunction name them.
-
         @NonNull
         static Either<Error, VirtualBalanceItem> parseAmount(@NonNull Json json, @NonNull String sku) {
             return json.getLong("amount", () -> missingAmountError(sku)).mapRight(amount -> createItem(sku, json, amount));
@@ -797,13 +793,13 @@ final class InventoryApi {
         @NonNull
         static VirtualBalanceItem createItem(@NonNull String sku, @NonNull Json json, @NonNull Long amount) {
             return new VirtualBalanceItem(
-                    sku,
-                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
-                    json.getString("name").orElse(null),
-                    amount,
-                    json.getString("description").orElse(null),
-                    json.getString("image_url").orElse(null)
-            );
+                                    sku,
+                                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
+                                    json.getString("name").orElse(null),
+                                    amount,
+                                    json.getString("description").orElse(null),
+                                    json.getString("image_url").orElse(null)
+                            );
         }
 
         public long getAmount() {

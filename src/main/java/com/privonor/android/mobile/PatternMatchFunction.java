@@ -165,7 +165,7 @@ public final class PatternMatchFunction implements Function {
                 var skuList = (ArrayList) this.target;
                 // The incoming list is merged into the captured skuList, so the captured list is
                 // the one affected by the call.
-                return PrivonorSkuCache.mergeInto((List) object, skuList);
+                return PrivonorSkuCache.pairSkusWithResults(skuList, (List) object);
             case 27:
                 return BillingFlowParams.Builder.withParamsList(
                         (BillingFlowParams.Builder) this.target,

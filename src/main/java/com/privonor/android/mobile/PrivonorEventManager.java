@@ -372,10 +372,6 @@ final class PrivonorEventManager {
      * The event must be in the current list; the backend mark is then retried under the configured
      * retry policies.
      */
-    static CompletableFuture consumeFromList(final PrivonorEventManager manager, final int eventId, final List<PrivonorEvent> events) {
-        return manager.consumeFromList(eventId, events);
-    }
-
     private CompletableFuture consumeFromList(final int eventId, final List<PrivonorEvent> events) {
         if (!events.stream().anyMatch(event -> event.getId() == eventId)) {
             // The event with that id wasn't found
@@ -384,7 +380,7 @@ final class PrivonorEventManager {
 
         // Mark the event as consumed, retrying according to the configured retry policies
         final AsyncRetryScheduler.RetryPolicy policy = AsyncRetryScheduler.RetryPolicy.fromRetryPolicies(
-                this.commonConfig.getRetryPolicies(), new MultiMapFunction(1), new DefaultValueSupplier2(19));
+                this.commonConfig.getRetryPolicies(), RetryPolicies::getConsumePurchasesRetryProfileOverride, RetryProfile::getDefault);
 
         return FutureUtils.dropRight(
                 FutureUtils.mapLeft(
@@ -673,12 +669,17 @@ final class PrivonorEventManager {
         }
     }
 
-    static void handleQueryFailure(
-            final PrivonorEventManager manager,
-            final CompletableFuture<Either<Error, List<PrivonorEvent>>> ourPendingFuture,
-            final Runnable postUpdateDelegate,
-            final Throwable exception
-    ) {
+    /** {@code this::consumeFromList} of {@link #consumeEvent(int)}, as JsonEventFunction names it. */
+    static CompletableFuture consumeFromList(@NonNull PrivonorEventManager manager, int eventId,
+                                             @NonNull List<PrivonorEvent> events) {
+        return manager.consumeFromList(eventId, events);
+    }
+
+    /** The query-failure step of the query job, as MultiArgConsumer names it. */
+    static void handleQueryFailure(@NonNull PrivonorEventManager manager,
+                                   @NonNull CompletableFuture<Either<Error, List<PrivonorEvent>>> ourPendingFuture,
+                                   @NonNull Runnable postUpdateDelegate,
+                                   @NonNull Throwable exception) {
         manager.handleQueryFailure(ourPendingFuture, postUpdateDelegate, exception);
     }
 

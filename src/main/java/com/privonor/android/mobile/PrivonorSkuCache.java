@@ -201,14 +201,7 @@ final class PrivonorSkuCache<V> {
     }
 
     @NonNull
-    /** The step of the batch fetch, as PatternMatchFunction names it. */
-    static <T> Map<String, Either<Error, Maybe<T>>> mergeInto(
-            @NonNull List<Either<Error, Maybe<T>>> results,
-            @NonNull List<String> logicalIds) {
-        return pairSkusWithResults(logicalIds, results);
-    }
-
-    private static <T> Map<String, Either<Error, Maybe<T>>> pairSkusWithResults(
+    static <T> Map<String, Either<Error, Maybe<T>>> pairSkusWithResults(
             @NonNull List<String> logicalIds,
             @NonNull List<Either<Error, Maybe<T>>> results) {
         final HashMap<String, Either<Error, Maybe<T>>> pairedMap = new HashMap<>();
