@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -32,12 +31,17 @@ public class WebShopTest {
         https.addCategory(Intent.CATEGORY_DEFAULT);
         https.addDataScheme("https");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        try {
-            shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, https);
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, https);
         return activity;
+    }
+
+    /** The callback is posted to the main thread from a pool thread, so the looper is run until it arrives. */
+    private static void awaitResult(List<?> results) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
     }
 
     @Test
@@ -45,8 +49,14 @@ public class WebShopTest {
         Locale.setDefault(Locale.US);
         Activity activity = activityWithBrowser();
         List<Either<Error, Void>> results = new ArrayList<>();
-        WebShop.launchBillingFlow(activity, "https://shop.example/buy", "gold_100", "player-1", "app://xpayment.game", results::add);
-        shadowOf(Looper.getMainLooper()).idle();
+        WebShop.launchBillingFlow(activity, WebShopParams.newBuilder()
+                .setWebshopUrl("https://shop.example/buy")
+                .setSku("gold_100")
+                .setUserId("player-1")
+                .setRedirectUrl("app://xpayment.game")
+                .setPurchaseCountry(PurchaseCountry.forDefault())
+                .build(), results::add);
+        awaitResult(results);
 
         assertEquals(1, results.size());
         assertTrue(String.valueOf(results.get(0)), results.get(0).isRight());
@@ -63,7 +73,7 @@ public class WebShopTest {
         Activity activity = activityWithBrowser();
         List<Either<Error, Void>> results = new ArrayList<>();
         WebShop.launchBillingFlow(activity, "https://shop.example/buy", "", "", "app://xpayment.game", results::add);
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitResult(results);
 
         assertTrue(results.get(0).getLeft().toString(), results.get(0).getLeft().toString().contains("SKU"));
         assertNull(shadowOf(activity).getNextStartedActivity());
