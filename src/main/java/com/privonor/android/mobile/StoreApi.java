@@ -295,6 +295,18 @@ final class StoreApi {
             });
         }
 
+        // The steps of parse, as JsonParsingFunction and LongKeyedFunction name them.
+
+        @NonNull
+        static Either<Error, CreateOrderResult> parseToken(@NonNull Json json, @NonNull Long orderId) {
+            return json.getString("token", () -> Error.of("Create-order response is missing `token`")).mapRight(token -> create(orderId, token));
+        }
+
+        @NonNull
+        static CreateOrderResult create(@NonNull Long orderId, @NonNull String token) {
+            return new CreateOrderResult(orderId, token);
+        }
+
         private CreateOrderResult(long orderId, @NonNull String token) {
             this.orderId = orderId;
             this.token = token;
@@ -1316,6 +1328,28 @@ final class StoreApi {
 
         static void applyCountry(String value, ProxyState proxyState) {
             proxyState.country = value;
+        }
+
+        static void putProxyState(Map<String, String> customParameters, ProxyState proxyState) {
+            proxyState.customParameters = new LinkedHashMap<>(customParameters);
+        }
+
+        static void applyCustomParameter(String key, String value, ProxyState proxyState) {
+            var updated = new LinkedHashMap<>(proxyState.customParameters);
+            updated.put(key, value);
+            proxyState.customParameters = updated;
+        }
+
+        static ProjectSettings applyUi(Function<Ui, Ui> transformer, ProjectSettings projectSettings) {
+            return projectSettings.withUi(transformer);
+        }
+
+        static Ui applyTheme(String theme, Ui ui) {
+            return ui.withTheme(theme);
+        }
+
+        static ProjectSettings fromProjectSettings(BrowserType browserType, ProjectSettings projectSettings) {
+            return projectSettings.withSdkTokenSettings(projectSettings.sdk.withBrowserType(browserType));
         }
 
         static void applyLocale(String value, ProxyState proxyState) {
