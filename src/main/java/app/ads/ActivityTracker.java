@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static ActivityTracker instance;
+    public WeakReference applicationRef;
     public WeakReference currentActivity;
     public WeakReference createdActivity;
     public boolean configChanging = false;

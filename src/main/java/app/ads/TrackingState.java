@@ -278,11 +278,11 @@ public final class TrackingState extends IronSourceAdQuality {
         synchronized (collector) {
             ThreadUtils.runOffMain(new EnvironmentCollectTask(collector));
         }
-        EventWatcher watcher = EventWatcher.getInstance();
+        TouchOverlayManager watcher = TouchOverlayManager.getInstance();
         synchronized (watcher) {
-            if (watcher.callback == null) {
-                watcher.callback = new EventWatcherCallback(watcher, 1);
-                EventDispatcher.getInstance().addListener(watcher.callback);
+            if (watcher.overlay == null) {
+                watcher.overlay = new ViewAttachListener(watcher, 1);
+                EventBus.getInstance().register(watcher.overlay);
             }
         }
         ThreadUtils.postToBackground(new ServiceHolder(this, newConfig, appKey, gameId, application, activity));
@@ -318,7 +318,7 @@ public final class TrackingState extends IronSourceAdQuality {
         UserIdUpdateTask updateTask = new UserIdUpdateTask(this, userIdChanged, context, isReinit, previousUserId, wasForeground);
         Handler handler = core.mainHandler;
         if (handler != null) {
-            handler.post(new HandlerTask(core, updateTask));
+            handler.post(new ConfigCallbackTask(core, updateTask));
         }
         ConfigSnapshot latestState;
         synchronized (this) {
@@ -346,7 +346,7 @@ public final class TrackingState extends IronSourceAdQuality {
             synchronized (configCore) {
                 Handler mainHandler = configCore.mainHandler;
                 if (mainHandler != null) {
-                    mainHandler.post(new ConfigRefreshTask(configCore));
+                    mainHandler.post(new ListenerClearTask(configCore));
                 }
             }
         } else {
@@ -441,7 +441,7 @@ public final class TrackingState extends IronSourceAdQuality {
                 String key = cacheKey;
                 ConditionRule rule;
                 if (key != null) {
-                    rule = (ConditionRule) core.getAdInterfaces().get(key);
+                    rule = (ConditionRule) core.getProviders().get(key);
                 } else {
                     rule = null;
                 }
@@ -548,7 +548,7 @@ public final class TrackingState extends IronSourceAdQuality {
                     return;
                 }
                 RevenueTask revenueTask = new RevenueTask(reporter, revenue);
-                ServerConfig serverConfig = (ServerConfig) BaseSingleton.getInstance().serverConfig;
+                ServerConfig serverConfig = BaseSingleton.getInstance().config != null ? new ServerConfig((JSONObject) BaseSingleton.getInstance().config) : null;
                 ThreadUtils.postToBackgroundDelayed(revenueTask, serverConfig != null ? serverConfig.settings.optInt(StringFog.decrypt("", ""), 3000) : 3000);
                 return;
             }

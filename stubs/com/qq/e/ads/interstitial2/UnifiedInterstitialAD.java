@@ -5,6 +5,9 @@ import com.qq.e.ads.LiteAbstractAD;
 
 public class UnifiedInterstitialAD extends LiteAbstractAD {
 
+    public void close() {
+    }
+
     public java.util.Map<String, Object> getExt() {
         return null;
     }

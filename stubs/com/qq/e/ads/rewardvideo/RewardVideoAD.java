@@ -4,6 +4,9 @@ package com.qq.e.ads.rewardvideo;
 import com.qq.e.ads.LiteAbstractAD;
 
 public class RewardVideoAD extends LiteAbstractAD {
+    public static class ADListenerAdapter {
+    }
+
 
     public int getRewardAdType() {
         return 0;
