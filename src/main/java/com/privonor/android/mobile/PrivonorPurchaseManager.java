@@ -18,7 +18,7 @@ abstract class PrivonorPurchaseManager {
     public PrivonorPurchaseManager() {}
 
     @NonNull
-    private static Error buildMissingUserIdError() {
+    static Error buildMissingUserIdError() {
         return Error.of("Couldn't extract user ID from auth token");
     }
 
@@ -92,6 +92,21 @@ abstract class PrivonorPurchaseManager {
         final String userId = authJwt.getJson().optString("sub");
 
         return NonEmptyString.of(userId, PrivonorPurchaseManager::buildMissingUserIdError);
+    }
+
+    /**
+     * The last step of a consume in both back ends: reports the time taken, when asked to, and
+     * passes the result on.
+     */
+    @NonNull
+    static <T> Either<BillingResult, T> finishWithEither(@Nullable Consumer<StartStopWatch> logTime,
+                                                         @Nullable StartStopWatch startStopWatch,
+                                                         @NonNull Either<BillingResult, T> either) {
+            if (logTime != null) {
+                logTime.accept(startStopWatch);
+            }
+
+            return either;
     }
 
     public static final class QueryResult {
