@@ -117,7 +117,7 @@ public final class ActivityLifecycleTracker extends TrackerBase implements u673 
 
     @Override
     public final void findWebViews(Object pluggableActivity, ArrayList listeners) {
-        ViewFinder.findViews((Activity) pluggableActivity, WebView.class, config.priority, config.adType, false, false, null, config.viewFilter, listeners);
+        ActivityResolver.collectFromActivity((Activity) pluggableActivity, WebView.class, config.priority, config.adType, false, false, null, config.viewFilter, listeners);
     }
 
     @Override

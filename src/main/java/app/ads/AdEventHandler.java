@@ -151,7 +151,7 @@ public final class AdEventHandler {
                         }
                         if (pendingShutdown) {
                             String activityName = handler.getActivityName();
-                            int logState = Logger2.state;
+                            int logState = Logger2.level;
                             String message = StringFog.decrypt("", "") + activityName;
                             AdQualityLogger.logInfo(message, message, adKey, false);
                         }
@@ -165,7 +165,7 @@ public final class AdEventHandler {
                 }
             } else {
                 try {
-                    new TextRequest(handler, null, itemUrl, StringFog.decrypt("", "") + adKey, 1).send(handler.getActivityName());
+                    new TextRequest(handler, null, itemUrl, StringFog.decrypt("", "") + adKey, 1).report(handler.getActivityName());
                     return;
                 } catch (Throwable error3) {
                     error = error3;
@@ -283,7 +283,7 @@ public final class AdEventHandler {
                         StringBuilder builder = new StringBuilder();
                         z.appendText("", "", text, builder);
                         String message = z.buildWith(builder, "", "");
-                        int logState = Logger2.state;
+                        int logState = Logger2.level;
                         String tag = z.buildText("", "", activityName, new StringBuilder());
                         AdQualityLogger.logInfo(tag, tag, message, false);
                         return null;
@@ -351,12 +351,12 @@ public final class AdEventHandler {
         if (isDisplay) {
             EventReporter tracker = requestQueue.tracker;
             int adType = params.optInt(JsonKeys.typeKey);
-            AccountStore listener = tracker.listener;
+            AccountStore listener = tracker.config;
             if (listener != null) {
                 listener.adDisplayed(params.optString(JsonKeys.idKey), ISAdQualityAdType.fromInt(adType));
             }
         } else if (action.equals(StringFog.decrypt("", ""))) {
-            AccountStore listener = requestQueue.tracker.listener;
+            AccountStore listener = requestQueue.tracker.config;
             if (listener != null) {
                 listener.adClosed(params.optString(JsonKeys.idKey), ISAdQualityAdType.fromInt(params.optInt(JsonKeys.typeKey)));
             }

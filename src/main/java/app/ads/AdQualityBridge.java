@@ -130,7 +130,7 @@ public final class AdQualityBridge extends ArgUtils implements u672 {
                     }
             }
 
-            new TextRequest(requestHandler, scope, CLASS_NAME, name, 0).send(requestHandler.getActivityName());
+            new TextRequest(requestHandler, scope, CLASS_NAME, name, 0).report(requestHandler.getActivityName());
         } catch (Exception e) {
             String activityName = requestHandler.getActivityName();
             StringBuilder builder = new StringBuilder();

@@ -85,7 +85,7 @@ public final class CommandHandler extends BaseAdSession implements u672 {
         default:
           break;
       }
-      new TextRequest(adHandler, scopeContext, StringFog.decrypt("", ""), methodName, 0).execute(adHandler.getActivityName());
+      new TextRequest(adHandler, scopeContext, StringFog.decrypt("", ""), methodName, 0).report(adHandler.getActivityName());
       return null;
     } catch (Exception e) {
       String activityName = adHandler.getActivityName();

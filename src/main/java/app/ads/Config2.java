@@ -23,6 +23,8 @@ public final class Config2 {
     public final ArrayList queue = new ArrayList();
     public static final String SUFFIX = StringFog.decrypt("", "");
     public static final String SEPARATOR = StringFog.decrypt("", "");
+    public static final String FALLBACK_KEY = StringFog.decrypt("", "");
+    public static final String FALLBACK_VALUE = StringFog.decrypt("", "");
 
     public Config2() {
         List<String> keys = Arrays.asList(

@@ -20,7 +20,7 @@ public final class ListenerClearTask extends BaseTask {
     }
     FlagUpdateTask tracker = owner.tracker;
     if (tracker != null) {
-      tracker.cancel();
+      tracker.k();
     }
     ArrayList pending = new ArrayList(owner.pendingRequests);
     Iterator<Disposable> pendingIterator = pending.iterator();
