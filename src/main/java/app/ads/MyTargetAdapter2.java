@@ -50,7 +50,7 @@ public final class MyTargetAdapter2 extends AdFormat3 {
         } catch (Exception e) {
             // Fall back to the reflection helper when the field cannot be read directly
             try {
-                return ((o2_2) TypedHolder.getInstance().secondary).D(null, MyTargetVersion.class,
+                return ((o2_2) SessionHolder.getInstance().helper).D(null, MyTargetVersion.class,
                         StringFog.decrypt("", ""));
             } catch (Exception e1) {
                 return null;

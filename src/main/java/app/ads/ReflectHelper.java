@@ -21,7 +21,7 @@ public final class ReflectHelper extends ArgUtils {
     public static Field findFieldByTypeName(ArrayList args) {
         Class type = (Class) ArgUtils.getArg(args, 0, Class.class);
         String prefix = (String) ArgUtils.getArg(args, 1, String.class);
-        RequestBuilder queue = (RequestBuilder) TypedHolder.getInstance().reflector;
+        RequestBuilder queue = (RequestBuilder) SessionHolder.getInstance().fieldFinder;
         synchronized (RequestBuilder.class) {
             if (queue.tags == null) {
                 queue.tags = new ArrayList();
@@ -63,17 +63,17 @@ public final class ReflectHelper extends ArgUtils {
             Class type = (Class) ArgUtils.getArg(args, 0, Class.class);
             if (args.get(1) instanceof Class) {
                 Class fieldType = (Class) ArgUtils.getArg(args, 1, Class.class);
-                RequestBuilder queue = (RequestBuilder) TypedHolder.getInstance().reflector;
+                RequestBuilder queue = (RequestBuilder) SessionHolder.getInstance().fieldFinder;
                 return queue.findField(type, fieldType);
             } else {
                 ReflectArgs filter = (ReflectArgs) ArgUtils.getArg(args, 1, ReflectArgs.class);
-                RequestBuilder queue = (RequestBuilder) TypedHolder.getInstance().reflector;
+                RequestBuilder queue = (RequestBuilder) SessionHolder.getInstance().fieldFinder;
                 return queue.findFirstField(type, filter);
             }
         } else {
             Object target = ArgUtils.getArg(args, 0, Object.class);
             Class fieldType = (Class) ArgUtils.getArg(args, 1, Class.class);
-            RequestBuilder queue = (RequestBuilder) TypedHolder.getInstance().reflector;
+            RequestBuilder queue = (RequestBuilder) SessionHolder.getInstance().fieldFinder;
             return queue.findField(target.getClass(), fieldType);
         }
     }
@@ -84,7 +84,7 @@ public final class ReflectHelper extends ArgUtils {
             if (args.size() > 1) {
                 Class type = (Class) ArgUtils.getArg(args, 0, Class.class);
                 ReflectArgs filter = (ReflectArgs) ArgUtils.getArg(args, 1, ReflectArgs.class);
-                RequestBuilder queue = (RequestBuilder) TypedHolder.getInstance().reflector;
+                RequestBuilder queue = (RequestBuilder) SessionHolder.getInstance().fieldFinder;
                 ArrayList result = new ArrayList();
                 queue.collectFields(type, filter, result);
                 return result;
@@ -95,7 +95,7 @@ public final class ReflectHelper extends ArgUtils {
             Object target = ArgUtils.getArg(args, 0, Object.class);
             boolean flag = args.size() > 1 ? ((Boolean) ArgUtils.getArg(args, 1, Boolean.class)).booleanValue() : defaultValue;
 
-            Object reflector = TypedHolder.getInstance().reflector;
+            Object reflector = SessionHolder.getInstance().fieldFinder;
             return Arrays.asList(RequestBuilder.getAllFields(target.getClass(), flag, -1, (List) null));
         }
     }
@@ -103,12 +103,12 @@ public final class ReflectHelper extends ArgUtils {
     public static Field findFieldWith(ArrayList args) {
         Class type = (Class) ArgUtils.getArg(args, 0, Class.class);
         ReflectArgs filter = (ReflectArgs) ArgUtils.getArg(args, 1, ReflectArgs.class);
-        RequestBuilder queue = (RequestBuilder) TypedHolder.getInstance().reflector;
+        RequestBuilder queue = (RequestBuilder) SessionHolder.getInstance().fieldFinder;
         return queue.findFirstField(type, filter);
     }
 
     public static CommandHandler createHelper() {
-        Object reflector = TypedHolder.getInstance().reflector;
+        Object reflector = SessionHolder.getInstance().fieldFinder;
         return new CommandHandler();
 
     }

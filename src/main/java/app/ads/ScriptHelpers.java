@@ -55,7 +55,7 @@ public final class ScriptHelpers extends ArgUtils {
         Object target = ArgUtils.getArg(arrayList, 0, Object.class);
         List list = (List) ArgUtils.getArg(arrayList, 1, List.class);
         int intValue = ((Integer) ArgUtils.getArg(arrayList, 2, Integer.class)).intValue();
-        com.ironsource.o2_2 finder = (com.ironsource.o2_2) TypedHolder.getInstance().secondary;
+        com.ironsource.o2_2 finder = (com.ironsource.o2_2) SessionHolder.getInstance().helper;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
         w4.SearchRequest request = new w4.SearchRequest(11);
         ConfigData configData = (ConfigData) request.criteria;

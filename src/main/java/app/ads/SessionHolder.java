@@ -3,8 +3,9 @@ package app.ads;
 import com.ironsource.o2_2;
 
 /**
- * The reflection tools that the SDK's scripts share: the reader of ad-network objects (o2_2; its callers name it
- * inspector, session or helper) and the field search (RequestBuilder as FieldFinder; named fieldFinder or resolver).
+ * The reflection tools that the SDK's scripts share (the pair that TypedHolder's default type holds): the reader of
+ * ad-network objects (o2_2 of kind 24; its callers name it inspector, session or helper) and the field search
+ * (RequestBuilder as FieldFinder; named fieldFinder or resolver).
  */
 public final class SessionHolder {
     public static SessionHolder instance;
@@ -16,7 +17,7 @@ public final class SessionHolder {
     public final Object resolver;
 
     public SessionHolder() {
-        this.inspector = o2_2.f();
+        this.inspector = new o2_2(24);
         this.session = this.inspector;
         this.helper = this.inspector;
         this.fieldFinder = new RequestBuilder();

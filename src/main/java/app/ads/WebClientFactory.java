@@ -151,7 +151,7 @@ public abstract class WebClientFactory {
 
     public static u14f4 createClient(final Object client, final u14f1 processor,
                                      final List hosts, final int apiClient) {
-        final com.ironsource.o2_2 h = (com.ironsource.o2_2) TypedHolder.getInstance().secondary;
+        final com.ironsource.o2_2 h = (com.ironsource.o2_2) SessionHolder.getInstance().helper;
         final CallbackAdapter callback = new CallbackAdapter(hosts, 0);
         final WrapRequest config = new WrapRequest(11);
         final CacheKey item = (CacheKey) config.cacheKey;
