@@ -300,6 +300,16 @@ final class StoreApi {
             this.token = token;
         }
 
+        // The suppliers of parse, as DefaultValueSupplier2 names them.
+
+        static Error supplyDefault() {
+            return Error.of("Create-order response is missing `order_id`");
+        }
+
+        static Error supplyFallback() {
+            return Error.of("Create-order response is missing `token`");
+        }
+
         public long getOrderId() {
             return orderId;
         }
@@ -370,12 +380,21 @@ final class StoreApi {
 
     public static final class VirtualItem {
 
+        /** The supplier of parse, as DefaultValueSupplier2 names it. */
+        static Error supplyDefault() {
+            return Error.of("Virtual item is missing `sku`");
+        }
+
         @NonNull
         public static Either<Error, VirtualItem> parse(@NonNull Json json) {
             // sku is the only field whose absence makes this a Left. Inside VirtualItems.parse,
             // that Left causes the whole item to be skipped with a warning rather than failing the
             // response.
-            return json.getString("sku", () -> Error.of("Virtual item is missing `sku`")).mapRight(sku -> {
+            return json.getString("sku", () -> Error.of("Virtual item is missing `sku`")).mapRight(sku -> create(json, sku));
+        }
+
+        @NonNull
+        static VirtualItem create(@NonNull Json json, @NonNull String sku) {
                 // Only `sku` is required; all other fields are optional
                 return new VirtualItem(
                         sku,
@@ -394,7 +413,6 @@ final class StoreApi {
                         json.getString("bundle_type").orElse(null),
                         json.getObject("total_content_price").map(Price::of).orElse(null),
                         Collections.unmodifiableList(json.getObjectArray("content").stream().map(Content::of).collect(Collectors.toList())));
-            });
         }
 
         @NonNull
@@ -2367,6 +2385,12 @@ final class StoreApi {
 
         @NonNull
         private final String value;
+
+        /** A tracking id from a non-empty value, or none where parse rejects it. */
+        @NonNull
+        static java.util.Optional<TrackingId> newInstanceOptional(@NonNull NonEmptyString value) {
+            return parse(value.toString()).asMaybeRight().toOptional();
+        }
 
         @NonNull
         public static Either<Error, TrackingId> parse(@Nullable String value) {
