@@ -31,6 +31,8 @@ public abstract class ModuleAvailability {
 			""
 		)
 	);
+	/** The names of the providers that the init chain loads one after another (SdkAdapterFactory 1, 3 and 4). */
+	public static final List providerNames = knownNames;
 	public static final Map registry;
 
 	static {

@@ -17,10 +17,10 @@ public final class ReflectArgs extends FieldSearchOptions {
 
     public ReflectArgs() {
         super(13);
-        startIndex = 0;
-        endIndex = 0;
-        matched = false;
-        depth = 0;
+        requiredModifiers = 0;
+        excludedModifiers = 0;
+        deepSearch = false;
+        searchDepth = 0;
         targetClass = null;
         count = 0;
         enabled = true;

@@ -54,7 +54,7 @@ public final class SdkInitTask extends Task2 {
             String FULL_TYPE = ModuleAvailability.tag;
             Set adapterNames = ModuleAvailability.registry.keySet();
             ArrayList<String> names = new ArrayList(adapterNames);
-            Map<String, List<ActivityProvider>> map = new LinkedHashMap<>();
+            LinkedHashMap<String, List<ActivityProvider>> map = new LinkedHashMap<>();
 
             String constructorArgTypes;
             List<ActivityProvider> list2;

@@ -69,10 +69,10 @@ public final class SettingsCommandHandler extends BaseAdSession implements u672 
                 case 108404047:
                     try {
                         if (str.equals(StringFog.decrypt("", ""))) {
-                            webViewTracker.flags = 0;
-                            webViewTracker.extraFlags = 0;
-                            webViewTracker.optionEnabled = false;
-                            webViewTracker.optionValue = 0;
+                            webViewTracker.requiredModifiers = 0;
+                            webViewTracker.excludedModifiers = 0;
+                            webViewTracker.deepSearch = false;
+                            webViewTracker.searchDepth = 0;
                             webViewTracker.targetClass = null;
                             webViewTracker.retryCount = 0;
                             webViewTracker.enabled = true;
@@ -116,8 +116,8 @@ public final class SettingsCommandHandler extends BaseAdSession implements u672 
                             Boolean bool2 = (Boolean) HexUtils.getArgument(arrayList, 0, Boolean.class);
                             boolean booleanValue = bool2.booleanValue();
                             int intValue = arrayList.size() > 1 ? ((Integer) HexUtils.getArgument(arrayList, 1, Integer.class)).intValue() : -1;
-                            webViewTracker.optionEnabled = booleanValue;
-                            webViewTracker.optionValue = intValue;
+                            webViewTracker.deepSearch = booleanValue;
+                            webViewTracker.searchDepth = intValue;
                             return this;
                         }
                         break;
@@ -129,7 +129,7 @@ public final class SettingsCommandHandler extends BaseAdSession implements u672 
                     try {
                         if (str.equals(StringFog.decrypt("", ""))) {
                             Integer num3 = (Integer) HexUtils.getArgument(arrayList, 0, Integer.class);
-                            webViewTracker.flags = num3.intValue() | webViewTracker.flags;
+                            webViewTracker.requiredModifiers = num3.intValue() | webViewTracker.requiredModifiers;
                             return this;
                         }
                         break;
@@ -153,7 +153,7 @@ public final class SettingsCommandHandler extends BaseAdSession implements u672 
                     try {
                         if (str.equals(StringFog.decrypt("", ""))) {
                             Integer num4 = (Integer) HexUtils.getArgument(arrayList, 0, Integer.class);
-                            webViewTracker.extraFlags = num4.intValue() | webViewTracker.extraFlags;
+                            webViewTracker.excludedModifiers = num4.intValue() | webViewTracker.excludedModifiers;
                             return this;
                         }
                         break;

@@ -16,10 +16,10 @@ public final class WebViewTracker extends FieldSearchOptions {
     public WebViewTracker(){
         super(13);
 
+        this.requiredModifiers=0;
+        this.excludedModifiers=0;
+        this.deepSearch=false;
         this.searchDepth=0;
-        this.matchCount=0;
-        this.matched=false;
-        this.scanIndex=0;
         this.targetClass = null;
         this.retryCount = 0;
         this.enabled = true;
