@@ -2,4 +2,8 @@
 package com.tapjoy;
 
 public class Tapjoy {
+
+    public static String getVersion() {
+        return "";
+    }
 }

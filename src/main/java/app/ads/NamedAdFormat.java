@@ -26,6 +26,9 @@ public final class NamedAdFormat extends AdFormat3 {
     public static final String WEB_TRAFFIC_URLS_GETTER_CALL = StringFog.decrypt("", "");
     public static final String PRELOADED_DATA_GETTER_CALL = StringFog.decrypt("", "");
     public static final String DEPENDENCY_HOLDER_FUNCTION_CALL = StringFog.decrypt("", "");
+    public static final String CLICK_URL_GETTER2_CALL = StringFog.decrypt("", "");
+    public static final String AD_TYPE_GETTER_CALL = StringFog.decrypt("", "");
+    public static final String DISTRIBUTOR_ID_GETTER_CALL = StringFog.decrypt("", "");
 
     public NamedAdFormat(String name) {
         super(name);
@@ -65,6 +68,9 @@ public final class NamedAdFormat extends AdFormat3 {
         map.put(WEB_TRAFFIC_URLS_GETTER_CALL, new WebTrafficUrlsGetter());
         map.put(PRELOADED_DATA_GETTER_CALL, new PreloadedDataGetter());
         map.put(DEPENDENCY_HOLDER_FUNCTION_CALL, new DependencyHolderFunction());
+        map.put(CLICK_URL_GETTER2_CALL, new ClickUrlGetter2());
+        map.put(AD_TYPE_GETTER_CALL, new AdTypeGetter());
+        map.put(DISTRIBUTOR_ID_GETTER_CALL, new DistributorIdGetter());
         return map;
     }
 }

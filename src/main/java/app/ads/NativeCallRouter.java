@@ -161,6 +161,23 @@ public abstract class NativeCallRouter extends ArgUtils implements u672
 		return null;
 	}
 
+	/** The network SDK's version, as computeName reads it. */
+	public final String getVersion()
+	{
+		return resolveName();
+	}
+
+	public final String networkVersion()
+	{
+		return resolveName();
+	}
+
+	/** The network's name, which the router is built with. */
+	public final String networkName()
+	{
+		return logTag;
+	}
+
 	public String getName()
 	{
 		String name = overrideName;

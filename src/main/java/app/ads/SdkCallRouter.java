@@ -25,6 +25,9 @@ public final class SdkCallRouter extends NativeCallRouter {
     public static final String REWARD_ITEM_READER_CALL = StringFog.decrypt("", "");
     public static final String REWARDED_AD_METADATA_PROVIDER_CALL = StringFog.decrypt("", "");
     public static final String REWARDED_INTERSTITIAL_METADATA_FUNCTION_CALL = StringFog.decrypt("", "");
+    public static final String LOADED_SOURCE_INFO_GETTER_CALL = StringFog.decrypt("", "");
+    public static final String AD_SOURCE_NAME_HANDLER_CALL = StringFog.decrypt("", "");
+    public static final String BANNER_AD_GETTER_CALL = StringFog.decrypt("", "");
 
     public SdkCallRouter(String name) {
         super(name);
@@ -62,6 +65,9 @@ public final class SdkCallRouter extends NativeCallRouter {
         map.put(REWARD_ITEM_READER_CALL, new RewardItemReader());
         map.put(REWARDED_AD_METADATA_PROVIDER_CALL, new RewardedAdMetadataProvider());
         map.put(REWARDED_INTERSTITIAL_METADATA_FUNCTION_CALL, new RewardedInterstitialMetadataFunction());
+        map.put(LOADED_SOURCE_INFO_GETTER_CALL, new LoadedSourceInfoGetter());
+        map.put(AD_SOURCE_NAME_HANDLER_CALL, new AdSourceNameHandler());
+        map.put(BANNER_AD_GETTER_CALL, new BannerAdGetter());
         return map;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.ironsource.ResultContext;
+import com.ironsource.ci;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.SelfProvider;
 
@@ -13,10 +13,10 @@ public final class TrackingThreadPoolExecutor
         extends ThreadPoolExecutor
         implements SelfProvider, AutoCloseable {
   public final AmazonAdapter listener;
-  public final ResultContext logger;
+  public final ci logger;
 
   public TrackingThreadPoolExecutor(
-          AmazonAdapter listener, ThreadPoolExecutor base, ResultContext logger) {
+          AmazonAdapter listener, ThreadPoolExecutor base, ci logger) {
     super(
             base.getCorePoolSize(),
             base.getMaximumPoolSize(),

@@ -21,6 +21,9 @@ public final class VariantNetworkAdapter extends AdFormat3 {
     public static final String PANGLE_MEDIA_EXTRA_GETTER_CALL = StringFog.decrypt("", "");
     public static final String REWARD_AMOUNT_GETTER_CALL = StringFog.decrypt("", "");
     public static final String REWARD_NAME_GETTER_CALL = StringFog.decrypt("", "");
+    public static final String BANNER_INTERACTION_CALLBACK_CALL = StringFog.decrypt("", "");
+    public static final String BANNER_EXPRESS_LISTENER_SETTER_CALL = StringFog.decrypt("", "");
+    public static final String AD_CONFIG_DATA_GETTER_CALL = StringFog.decrypt("", "");
 
     public VariantNetworkAdapter(String name) {
         super(name);
@@ -54,6 +57,9 @@ public final class VariantNetworkAdapter extends AdFormat3 {
         map.put(PANGLE_MEDIA_EXTRA_GETTER_CALL, new PangleMediaExtraGetter());
         map.put(REWARD_AMOUNT_GETTER_CALL, new RewardAmountGetter());
         map.put(REWARD_NAME_GETTER_CALL, new RewardNameGetter());
+        map.put(BANNER_INTERACTION_CALLBACK_CALL, new BannerInteractionCallback());
+        map.put(BANNER_EXPRESS_LISTENER_SETTER_CALL, new BannerExpressListenerSetter());
+        map.put(AD_CONFIG_DATA_GETTER_CALL, new AdConfigDataGetter());
         return map;
     }
 }
