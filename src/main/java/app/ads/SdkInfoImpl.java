@@ -75,6 +75,7 @@ public final class SdkInfoImpl extends NativeCallRouter {
     public static final String VAST_CREATIVE_ID_HANDLER_CALL = StringFog.decrypt("", "");
     public static final String CLICK_THROUGH_EXTRACTOR_CALL = StringFog.decrypt("", "");
     public static final String CLICK_TRACKING_EXTRACTOR_CALL = StringFog.decrypt("", "");
+    public static final String CLICK_URL_READER_CALL = StringFog.decrypt("", "");
 
     public SdkInfoImpl(String name) {
         super(name);
@@ -164,6 +165,7 @@ public final class SdkInfoImpl extends NativeCallRouter {
         map.put(VAST_CREATIVE_ID_HANDLER_CALL, new VastCreativeIdHandler());
         map.put(CLICK_THROUGH_EXTRACTOR_CALL, new ClickThroughExtractor());
         map.put(CLICK_TRACKING_EXTRACTOR_CALL, new ClickTrackingExtractor());
+        map.put(CLICK_URL_READER_CALL, new ClickUrlReader());
         return map;
     }
 }

@@ -24,6 +24,8 @@ public final class VariantNetworkAdapter extends AdFormat3 {
     public static final String BANNER_INTERACTION_CALLBACK_CALL = StringFog.decrypt("", "");
     public static final String BANNER_EXPRESS_LISTENER_SETTER_CALL = StringFog.decrypt("", "");
     public static final String AD_CONFIG_DATA_GETTER_CALL = StringFog.decrypt("", "");
+    public static final String APP_ID_READER_CALL = StringFog.decrypt("", "");
+    public static final String INSERT_AD_IMAGE_ID_PROVIDER_CALL = StringFog.decrypt("", "");
 
     public VariantNetworkAdapter(String name) {
         super(name);
@@ -60,6 +62,8 @@ public final class VariantNetworkAdapter extends AdFormat3 {
         map.put(BANNER_INTERACTION_CALLBACK_CALL, new BannerInteractionCallback());
         map.put(BANNER_EXPRESS_LISTENER_SETTER_CALL, new BannerExpressListenerSetter());
         map.put(AD_CONFIG_DATA_GETTER_CALL, new AdConfigDataGetter());
+        map.put(APP_ID_READER_CALL, new AppIdReader());
+        map.put(INSERT_AD_IMAGE_ID_PROVIDER_CALL, new InsertAdImageIdProvider());
         return map;
     }
 }
