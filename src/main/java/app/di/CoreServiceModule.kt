@@ -8,6 +8,8 @@ import ads.recovery.SendDiagnosticEventImpl
 import ads.recovery.UrlQueryRemover
 import ads.runtime.AdRepositoryImpl
 import ads.runtime.AdRevenueRepositoryImpl
+import ads.runtime.CampaignRepositoryImpl
+import ads.runtime.TransactionEventRepositoryImpl
 import ads.runtime.LogBuffer
 import app.ads.support.AdRevenueEventMapper
 import app.ads.support.GatewayEventResponseHandler
@@ -23,11 +25,14 @@ import com.unity3d.ads.core.data.datasource.StoreDataSource
 import com.unity3d.ads.core.data.datasource.TcfDataSource
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.AdRevenueRepository
+import com.unity3d.ads.core.data.repository.CampaignRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepositoryImpl
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.data.repository.TransactionEventRepository
 import com.unity3d.ads.core.domain.GetGameId
 import com.unity3d.ads.core.domain.GetSafeguardedInitializationPolicy
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.MediationInfoConverter
 import com.unity3d.ads.core.domain.MediationProviderParser
 import com.unity3d.ads.core.domain.RemoveUrlQuery
@@ -77,6 +82,8 @@ object CoreServiceModule {
                 container.get(ServiceKey(FIdDataSource::class)),
             )
         }
+        single(CampaignRepository::class) { CampaignRepositoryImpl(container.get(ServiceKey(GetSharedDataTimestamps::class))) }
+        single(TransactionEventRepository::class) { TransactionEventRepositoryImpl() }
         single(DiagnosticEventRepository::class) { LogBuffer(container.get(ServiceKey(TimestampsProvider::class))) }
         single(SendDiagnosticEvent::class) {
             SendDiagnosticEventImpl(
