@@ -3,11 +3,11 @@ package ads.visibility;
 import android.webkit.WebView;
 
 import app.viewability.OmidBridge;
-import mmadbridge.MmadJsBridge;
 
 /**
  * Defers script evaluation to a handler thread; type picks which bridge runs it, with any value
- * other than 0 or 1 going to the third.
+ * other than 0 or 1 (the mmad bridge's, whose script evaluation is OmidJsBridge's) going to
+ * OmidJsBridge.
  */
 public final class JavascriptRunnable implements Runnable {
 
@@ -34,7 +34,7 @@ public final class JavascriptRunnable implements Runnable {
                 OmidBridge.evaluateScript(view, script);
                 break;
             default:
-                MmadJsBridge.evaluateScript(view, script);
+                OmidJsBridge.evaluateScript(view, script);
                 break;
         }
     }
