@@ -132,8 +132,8 @@ final class PrivonorSkuCache<V> {
         evictOnUnexpected(logicalId, entry, error);
     }
 
-    void completeEntry(
-            @NonNull CacheEntry entry,
+    static <V> void completeEntry(
+            @NonNull PrivonorSkuCache<V>.CacheEntry entry,
             @NonNull Maybe<V> maybeValue) {
         FutureUtils.completeAsRight(entry.future, maybeValue);
     }
@@ -201,7 +201,7 @@ final class PrivonorSkuCache<V> {
     }
 
     @NonNull
-    private static <T> Map<String, Either<Error, Maybe<T>>> pairSkusWithResults(
+    static <T> Map<String, Either<Error, Maybe<T>>> pairSkusWithResults(
             @NonNull List<String> logicalIds,
             @NonNull List<Either<Error, Maybe<T>>> results) {
         final HashMap<String, Either<Error, Maybe<T>>> pairedMap = new HashMap<>();
