@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import ads.recovery.LifecycleFlowSource;
 import kotlinx.coroutines.CoroutineDispatcher;
-import concurrent.DefaultContext;
+import kotlinx.coroutines.SupervisorKt;
 import coroutines.ScopeFactory;
 import flows.FlowCollector2;
 
@@ -24,7 +24,7 @@ public final class LifecycleFocusMonitor {
         if (lifecycleFlow != null) {
             // The focus state is kept hot in its own scope on the given dispatcher; errors there
             // are logged by FocusExceptionHandler rather than crashing.
-            obj = FlowCollector2.stateIn(new androidx.work.impl.constraints.g_2(new MappedFlow(lifecycleFlow, 0), 3), ScopeFactory.createScope(kotlin.coroutines.e_2.d(new DefaultContext(), coroutineDispatcher).plus(new FocusExceptionHandler(this))), 1);
+            obj = FlowCollector2.stateIn(new androidx.work.impl.constraints.g_2(new MappedFlow(lifecycleFlow, 0), 3), ScopeFactory.createScope(kotlin.coroutines.e_2.d(SupervisorKt.SupervisorJob(null), coroutineDispatcher).plus(new FocusExceptionHandler(this))), 1);
         } else {
             // Without an application there is no lifecycle, so a fixed empty state is used and no
             // observation happens.

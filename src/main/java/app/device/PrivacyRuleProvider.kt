@@ -1,6 +1,6 @@
 package app.device
 
-import ads.storage.KeyValueStorage
+import storage.KeyValueStorage
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 
 /**

@@ -4,7 +4,7 @@ import capability.CapabilitiesInput
 import capability.CapabilityChecker
 import capability.FallbackCapability
 import coroutines.BlockingRunner
-import ads.concurrency.DefaultContext
+import kotlinx.coroutines.SupervisorJob
 import coroutines.ScopeFactory
 import ads.concurrency.TaskDispatcher
 import ads.config.LifecycleSuspendAction
@@ -35,7 +35,7 @@ import app.device.StoreListSource
 import ads.runtime.AccelerometerRepository
 import ads.runtime.TcfRepositoryImpl
 import ads.session.SessionRepositoryAdapter
-import ads.storage.KeyValueStorage
+import storage.KeyValueStorage
 import ads.store.StoreFactory
 import ads.stream.FlowLauncher
 import androidx.datastore.core.DataMigration
@@ -90,7 +90,7 @@ class ServiceFactory3(
             val migration = locator.resolve(ServiceKey("glinfo", DataMigration::class)) as DataMigration<*>
             // The store is built with the "glinfo" migration and a scope that runs on the io
             // dispatcher, combined with a default context.
-            StoreFactory.create(serializer = h(1), migrations = listOf(migration), scope = ScopeFactory.create(dispatcher + DefaultContext()), produceFile = ProviderAction(handler, 26))
+            StoreFactory.create(serializer = h(1), migrations = listOf(migration), scope = ScopeFactory.create(dispatcher + SupervisorJob()), produceFile = ProviderAction(handler, 26))
         }
         // Reads the store registered under "glinfo.pb", which must be bound to the store built by
         // index 1 for the two to share data.
@@ -104,7 +104,7 @@ class ServiceFactory3(
             val handler = locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler
             val dispatcher = locator.resolve(ServiceKey("io_dispatcher", TaskDispatcher::class)) as TaskDispatcher
             // No corruption handler is given, so a corrupt file is not recovered by this store.
-            StoreFactory.create(serializer = MultiPurposeHolder(0), corruptionHandler = null, scope = ScopeFactory.create(dispatcher + DefaultContext()), produceFile = ProviderAction(handler, 25))
+            StoreFactory.create(serializer = MultiPurposeHolder(0), corruptionHandler = null, scope = ScopeFactory.create(dispatcher + SupervisorJob()), produceFile = ProviderAction(handler, 25))
         }
         7 -> CallbackDispatcher.getStorage(m_2.PUBLIC, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
         8 -> CallbackDispatcher.getStorage(m_2.PRIVATE, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)

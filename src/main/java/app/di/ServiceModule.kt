@@ -82,10 +82,10 @@ object ServiceModule {
         single("iap_transaction.pb", androidx.datastore.core.DataStore::class) { ServiceFactory3(4, container).invoke() }
         single("iap_transaction.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class) { ServiceFactory3(5, container).invoke() }
         single("gateway_cache.pb", androidx.datastore.core.DataStore::class) { ServiceFactory3(6, container).invoke() }
-        single("PUBLIC", ads.storage.KeyValueStorage::class) { ServiceFactory3(7, container).invoke() }
-        single("PRIVATE", ads.storage.KeyValueStorage::class) { ServiceFactory3(8, container).invoke() }
+        single("PUBLIC", storage.KeyValueStorage::class) { ServiceFactory3(7, container).invoke() }
+        single("PRIVATE", storage.KeyValueStorage::class) { ServiceFactory3(8, container).invoke() }
         single("", ads.data.PlayerStorage::class) { ServiceFactory3(9, container).invoke() }
-        single("MEMORY", ads.storage.KeyValueStorage::class) { ServiceFactory3(10, container).invoke() }
+        single("MEMORY", storage.KeyValueStorage::class) { ServiceFactory3(10, container).invoke() }
         single("", ads.recovery.DiagnosticsReporter::class) { ServiceFactory3(11, container).invoke() }
         single("", com.unity3d.services.core.network.core.HttpClient::class) { ServiceFactory3(12, container).invoke() }
         single("", ads.data.StorageModule::class) { ServiceFactory3(13, container).invoke() }
