@@ -1,6 +1,6 @@
 package app.datastore
 
-import ads.AdFormatHelper
+import appcontext.AdFormatHelper
 import android.net.Uri
 import android.provider.Settings
 import androidx.datastore.preferences.core.Preferences
@@ -36,21 +36,21 @@ suspend fun ProducerScope<Any?>.observeEncodingSourceStates(engine: LifecycleTra
     // change.
     val lastKnownBatteryLevel = Ref.DoubleRef()
         .apply { element = engine.readLevel()
-            k_2.v(this@observeEncodingSourceStates, DoubleEvent(element))
+            this@observeEncodingSourceStates.trySend(DoubleEvent(element))
         }
     val lastKnownStatus = Ref.IntRef()
         .apply { element = engine.readStatus()
             // A status of 0 is sent as true and any other value as false.
-            k_2.v(this@observeEncodingSourceStates, BooleanEvent(element == 0))
+            this@observeEncodingSourceStates.trySend(BooleanEvent(element == 0))
         }
 
     val observer = SettingsObserver(engine, lastKnownBatteryLevel, this, lastKnownStatus)
     // With a null context no observer is registered, and the producer still waits until it is
     // closed.
-    AdFormatHelper.context?.contentResolver?.registerContentObserver(Settings.System.CONTENT_URI, true, observer)
+    AdFormatHelper.appContext?.contentResolver?.registerContentObserver(Settings.System.CONTENT_URI, true, observer)
     // The observer is unregistered only when the channel closes, so it stays active for as long as
     // the flow is collected.
-    awaitClose { AdFormatHelper.context?.contentResolver?.unregisterContentObserver(observer) }
+    awaitClose { AdFormatHelper.appContext?.contentResolver?.unregisterContentObserver(observer) }
 }
 
 suspend fun Flow<Any?>.collectAll(sink: FlowCollector<Any?>) = collect(sink)
