@@ -1,11 +1,8 @@
-// Stand-in for an obfuscated internal class of the IronSource mediation SDK (outside code, no served version holds
-// it under this name): an entry known by its name (a).
+// Stand-in for com.ironsource.a3, an obfuscated internal of the ironSource mediation SDK (outside code): only the
+// members that the project calls.
 package com.ironsource;
 
+/** A named entry of the SDK; {@link #a} is its name. */
 public class a3 {
-    public final String a;
-
-    public a3(String name) {
-        this.a = name;
-    }
+    public String a;
 }

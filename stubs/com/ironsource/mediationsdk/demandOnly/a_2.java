@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated internal interface of the IronSource mediation SDK (outside code, no served version
-// holds it under this name) that its entry lists implement; it declares nothing its callers use.
+// Stand-in for com.ironsource.mediationsdk.demandOnly.a_2, an obfuscated interface of the ironSource mediation SDK
+// (outside code) that the project implements; it declares no member that the project calls.
 package com.ironsource.mediationsdk.demandOnly;
 
 public interface a_2 {
