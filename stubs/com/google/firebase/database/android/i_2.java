@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.ads.SqliteKeyValueStore;
 
 public final class i_2 extends SQLiteOpenHelper {
-    private final int kind;
+    public final int kind;
 
     public i_2(Context context, String name, SQLiteDatabase.CursorFactory factory, int version, int kind) {
         super(context, name, factory, version);
