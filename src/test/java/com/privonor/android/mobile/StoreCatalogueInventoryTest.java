@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.privonor.services.StoreServicesStandIn;
 
@@ -20,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,6 +38,7 @@ import okhttp3.Response;
 public class StoreCatalogueInventoryTest {
     private StoreServicesStandIn services;
     private BillingClient client;
+    private String token;
 
     @Before
     public void setUp() throws Exception {
@@ -45,12 +47,14 @@ public class StoreCatalogueInventoryTest {
         services.putItem("gold_500", "virtual_good", "500 gold", "3.99", "USD");
         services.putItem("gems", "virtual_currency", "Gems", "1.99", "USD");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // The device-id login reads the platform's device id, which the emulated device leaves unset.
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6071");
+        // The player's own login token, as a game that logs in by itself hands it in: its claims name the player.
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        token = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(new JSONObject().put("sub", "player-1")
+                .put("exp", System.currentTimeMillis() / 1000 + 3600).toString().getBytes(StandardCharsets.UTF_8)) + ".";
         Config config = new Config(ConfigWithoutIntegration.Common.getDefault().withSandboxEnabled(true),
-                new Config.Integration.Privonor(Config.Integration.Privonor.Authentication.forAutoJWT(
-                        ProjectId.parse(77).getRightOrThrow(),
-                        LoginUuid.parse("6f0c2b3e-8a51-4c39-9d1e-3f2a7c4b5e61").getRightOrThrow())),
+                new Config.Integration.Privonor(Config.Integration.Privonor.Authentication.forJWT(
+                        ProjectId.parse(77).getRightOrThrow(), JWT.parse(token).getRightOrThrow())),
                 ConfigWithoutIntegration.Payments.getDefault(), ConfigWithoutIntegration.Analytics.getDefault());
         client = BillingClient.newBuilder(activity).setConfig(config).setListener((result, purchases) -> { }).build();
         AtomicReference<BillingResult> setup = new AtomicReference<>();
@@ -103,11 +107,8 @@ public class StoreCatalogueInventoryTest {
 
     /** The player buys on the services' side: an order under the player's own token, then paid there. */
     private void buyAndPay(String sku, int quantity) throws Exception {
-        AtomicReference<AuthToken> token = new AtomicReference<>();
-        client.getAuthenticationToken((result, authToken) -> token.set(authToken));
-        String bearer = await(token).getValue().toString();
         Request order = new Request.Builder().url("https://store.privonor.com/api/v2/project/77/payment/item/" + sku)
-                .header("Authorization", "Bearer " + bearer)
+                .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create("{\"quantity\": " + quantity + "}", MediaType.get("application/json"))).build();
         try (Response response = services.newHttpClient().newCall(order).execute()) {
             assertTrue(services.pay(new JSONObject(response.body().string()).getLong("order_id")));
