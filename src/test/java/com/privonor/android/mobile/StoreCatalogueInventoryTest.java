@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
@@ -31,14 +32,15 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Jobs 2 and 4 of the store (catalogue, inventory restore, consume) through the billing client of the
- * vendor's web store, against the stand-in of the vendor's services.
+ * Jobs 2, 4 and 7 of the store (catalogue, inventory restore, consume, purchase events) through the
+ * billing client of the vendor's web store, against the stand-in of the vendor's services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCatalogueInventoryTest {
     private StoreServicesStandIn services;
     private BillingClient client;
     private String token;
+    private final List<Purchase> updates = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -52,14 +54,23 @@ public class StoreCatalogueInventoryTest {
         token = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + base64.encodeToString(new JSONObject().put("sub", "player-1")
                 .put("exp", System.currentTimeMillis() / 1000 + 3600).toString().getBytes(StandardCharsets.UTF_8)) + ".";
+        client = connect(activity, null);
+    }
+
+    /** A client of the vendor's web store for the player, with purchase events when given their settings. */
+    private BillingClient connect(Activity activity, Config.Integration.Privonor.Events events) throws Exception {
         Config config = new Config(ConfigWithoutIntegration.Common.getDefault().withSandboxEnabled(true),
                 new Config.Integration.Privonor(Config.Integration.Privonor.Authentication.forJWT(
-                        ProjectId.parse(77).getRightOrThrow(), JWT.parse(token).getRightOrThrow())),
+                        ProjectId.parse(77).getRightOrThrow(), JWT.parse(token).getRightOrThrow()), events),
                 ConfigWithoutIntegration.Payments.getDefault(), ConfigWithoutIntegration.Analytics.getDefault());
-        client = BillingClient.newBuilder(activity).setConfig(config).setListener((result, purchases) -> { }).build();
+        BillingClient connected = BillingClient.newBuilder(activity).setConfig(config)
+                .setListener((result, purchases) -> {
+                    if (purchases != null) updates.addAll(purchases);
+                }).build();
         AtomicReference<BillingResult> setup = new AtomicReference<>();
-        client.startConnection(setup::set);
+        connected.startConnection(setup::set);
         assertEquals(BillingClient.BillingResponseCode.OK, await(setup).getResponseCode());
+        return connected;
     }
 
     @After
@@ -181,5 +192,27 @@ public class StoreCatalogueInventoryTest {
         String token = purchases("inapp").get(0).getPurchaseToken();
         assertEquals(BillingClient.BillingResponseCode.OK, consume(token).getResponseCode());
         assertTrue(consume(token).getResponseCode() != BillingClient.BillingResponseCode.OK);
+    }
+
+    @Test
+    public void inEventsModeAPaymentEventArrivesAsAPurchaseAndIsConsumedOnce() throws Exception {
+        client.endConnection();
+        client = connect(Robolectric.buildActivity(Activity.class).setup().get(),
+                Config.Integration.Privonor.Events.newBuilder().withDefaultQueryPeriodMillis(100L).build());
+        // The client logs in on its first call, and its purchase events are polled from then on.
+        assertEquals(0, purchases("inapp").size());
+        buyAndPay("gold_500", 2);
+
+        for (int i = 0; i < 1000 && updates.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, updates.size());
+        assertEquals(Arrays.asList("gold_500"), updates.get(0).getProducts());
+        assertEquals(2, updates.get(0).getQuantity());
+
+        String purchaseToken = updates.get(0).getPurchaseToken();
+        assertEquals(BillingClient.BillingResponseCode.OK, consume(purchaseToken).getResponseCode());
+        assertTrue(consume(purchaseToken).getResponseCode() != BillingClient.BillingResponseCode.OK);
     }
 }
