@@ -207,8 +207,7 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
             @Nullable StartStopWatch startStopWatch) {
         return inventory.fetchInventoryItemsAsync(authToken, inventory.maxItemsPerPage, inventory::checkIfInterrupted, threadPool,
                         startStopWatch != null
-                                ? watch -> watch.stop("[PrivonorPurchaseManagerInventory] Fetched inventory items",
-                                message -> Logger.verbose(message))
+                                ? PrivonorPurchaseManagerInventory::logInventoryFetched
                                 : null);
     }
 
@@ -241,7 +240,7 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
                     .collect(Collectors.toList());
 
             if (processStopWatch != null) {
-                processStopWatch.stop("[PrivonorPurchaseManagerInventory] Processed inventory items", message -> Logger.verbose(message));
+                processStopWatch.stop("[PrivonorPurchaseManagerInventory] Processed inventory items", PrivonorPurchaseManagerInventory::logVerboseAgain);
             }
 
             if (logTime != null) {
@@ -353,7 +352,7 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
             List<Purchase> purchaseList = mapVirtualBalance(balance, holderKey);
 
             if (processStopWatch != null) {
-                processStopWatch.stop("[PrivonorPurchaseManagerInventory] Processed virtual balance", message -> Logger.verbose(message));
+                processStopWatch.stop("[PrivonorPurchaseManagerInventory] Processed virtual balance", PrivonorPurchaseManagerInventory::logVirtualBalanceVerbose);
             }
 
             if (logTime != null) {
@@ -709,7 +708,7 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
     // and StringActionConsumer name them.
 
     static void logInventoryFetched(@NonNull StartStopWatch watch) {
-        watch.stop("[PrivonorPurchaseManagerInventory] Fetched inventory items", message -> Logger.verbose(message));
+        watch.stop("[PrivonorPurchaseManagerInventory] Fetched inventory items", PrivonorPurchaseManagerInventory::logVerbose);
     }
 
     /** {@code this::checkIfInterrupted} of the inventory query, as BiFunctionDispatch names it. */
