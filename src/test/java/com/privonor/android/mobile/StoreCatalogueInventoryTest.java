@@ -140,6 +140,23 @@ public class StoreCatalogueInventoryTest {
     }
 
     @Test
+    public void moreSkusThanOneRequestTakesAreFetchedInChunksAndAllAnswered() throws Exception {
+        QueryProductDetailsParams.Product[] products = new QueryProductDetailsParams.Product[60];
+        for (int i = 0; i < products.length; i++) {
+            services.putItem("item_" + i, "virtual_good", "Item " + i, i + ".49", "EUR");
+            products[i] = inapp("item_" + i);
+        }
+        Object[] answer = productDetails(products);
+        assertEquals(answer[0].toString(), BillingClient.BillingResponseCode.OK, ((BillingResult) answer[0]).getResponseCode());
+        @SuppressWarnings("unchecked") List<ProductDetails> details = (List<ProductDetails>) answer[1];
+        assertEquals(60, details.size());
+        for (ProductDetails product : details) {
+            int i = Integer.parseInt(product.getProductId().substring("item_".length()));
+            assertEquals(i * 1_000_000L + 490_000L, product.getOneTimePurchaseOfferDetails().getPriceAmountMicros());
+        }
+    }
+
+    @Test
     public void aSkuTheCatalogueLacksIsLeftOutOfTheAnswer() throws Exception {
         Object[] answer = productDetails(inapp("gold_100"), inapp("no_such_item"));
         BillingResult result = (BillingResult) answer[0];
