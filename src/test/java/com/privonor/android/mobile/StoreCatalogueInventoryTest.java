@@ -54,12 +54,13 @@ public class StoreCatalogueInventoryTest {
         token = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + base64.encodeToString(new JSONObject().put("sub", "player-1")
                 .put("exp", System.currentTimeMillis() / 1000 + 3600).toString().getBytes(StandardCharsets.UTF_8)) + ".";
-        client = connect(activity, null);
+        client = connect(activity, ConfigWithoutIntegration.Common.getDefault(), null);
     }
 
     /** A client of the vendor's web store for the player, with purchase events when given their settings. */
-    private BillingClient connect(Activity activity, Config.Integration.Privonor.Events events) throws Exception {
-        Config config = new Config(ConfigWithoutIntegration.Common.getDefault().withSandboxEnabled(true),
+    private BillingClient connect(Activity activity, ConfigWithoutIntegration.Common common,
+                                  Config.Integration.Privonor.Events events) throws Exception {
+        Config config = new Config(common.withSandboxEnabled(true),
                 new Config.Integration.Privonor(Config.Integration.Privonor.Authentication.forJWT(
                         ProjectId.parse(77).getRightOrThrow(), JWT.parse(token).getRightOrThrow()), events),
                 ConfigWithoutIntegration.Payments.getDefault(), ConfigWithoutIntegration.Analytics.getDefault());
@@ -185,12 +186,20 @@ public class StoreCatalogueInventoryTest {
     }
 
     @Test
-    public void aHundredUnitsOrMoreOfOneSkuAreRestoredAsOnePurchase() throws Exception {
+    public void aHundredUnitsOrMoreOfOneSkuOrCollapsingWhenAskedAreRestoredAsOnePurchase() throws Exception {
         buyAndPay("gold_500", 120);
+        buyAndPay("gold_100", 3);
 
         List<Purchase> restored = purchases("inapp");
-        assertEquals(1, restored.size());
-        assertEquals(120, restored.get(0).getQuantity());
+        assertEquals(4, restored.size());
+        assertEquals(120, restored.stream().filter(purchase -> purchase.getProducts().contains("gold_500")).findFirst().get().getQuantity());
+
+        client.endConnection();
+        client = connect(Robolectric.buildActivity(Activity.class).setup().get(),
+                ConfigWithoutIntegration.Common.getDefault().withCollapseRestoredMultiUnitPurchases(true), null);
+        restored = purchases("inapp");
+        assertEquals(2, restored.size());
+        assertEquals(3, restored.stream().filter(purchase -> purchase.getProducts().contains("gold_100")).findFirst().get().getQuantity());
     }
 
     @Test
@@ -214,7 +223,7 @@ public class StoreCatalogueInventoryTest {
     @Test
     public void inEventsModeAPaymentEventArrivesAsAPurchaseAndIsConsumedOnce() throws Exception {
         client.endConnection();
-        client = connect(Robolectric.buildActivity(Activity.class).setup().get(),
+        client = connect(Robolectric.buildActivity(Activity.class).setup().get(), ConfigWithoutIntegration.Common.getDefault(),
                 Config.Integration.Privonor.Events.newBuilder().withDefaultQueryPeriodMillis(100L).build());
         // The client logs in on its first call, and its purchase events are polled from then on.
         assertEquals(0, purchases("inapp").size());
