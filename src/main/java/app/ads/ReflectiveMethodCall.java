@@ -41,7 +41,7 @@ public final class ReflectiveMethodCall extends FunctionCall {
             evalArgs.add(arg.evaluate(scope, callback).value);
         }
         if (this.target instanceof NamedLookup && ((NamedLookup)this.target).path.equals(StringFog.decrypt("", ""))) {
-            final LogInterceptor property = ((ScriptConfig)callback.config.parent).findPrimaryItem(this.name);
+            final ExpressionNode property = ((TypedHolder) callback.config.second).findPrimaryItem(this.name);
             final ValueHolder2 propResult = property.invoke(scope, scope.root, callback, evalArgs);
             propResult.marked = false;
             return propResult;
@@ -55,7 +55,7 @@ public final class ReflectiveMethodCall extends FunctionCall {
         if (targetValue.value instanceof AdEventHandler) {
             final AdEventHandler remoteCallback = (AdEventHandler)targetValue.value;
             synchronized (remoteCallback) {
-                final LogInterceptor property2 = (this.name != null) ? remoteCallback.config.findPrimaryItem(this.name) : null;
+                final ExpressionNode property2 = (this.name != null) ? remoteCallback.config.findPrimaryItem(this.name) : null;
                 if (property2 == null) {
                     throw new TextRequest(callback, scope, this.name, StringFog.decrypt("", "") + this.name, 1);
                 }
@@ -87,7 +87,7 @@ public final class ReflectiveMethodCall extends FunctionCall {
                     return new ValueHolder2(result2);
                 }
                 evalArgs.add(0, targetValue.value);
-                final Object result2 = callback.callbacks.a(callback, this.name, evalArgs, callback.handler, scope);
+                final Object result2 = callback.callbacks.request(callback, this.name, evalArgs, callback.handler, scope);
                 return new ValueHolder2(result2);
             }
             catch (IllegalAccessException | InvocationTargetException ex2) {
