@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.ci;
 import com.ironsource.adqualitysdk.sdk.StringFog;
-import com.ironsource.adqualitysdk.sdk.listeners.SelfProvider;
+import com.ironsource.adqualitysdk.sdk.listeners.u698;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class TrackingThreadPoolExecutor
         extends ThreadPoolExecutor
-        implements SelfProvider, AutoCloseable {
+        implements u698, AutoCloseable {
   public final AmazonAdapter listener;
   public final ci logger;
 
@@ -63,7 +63,7 @@ public final class TrackingThreadPoolExecutor
 
   /** {@inheritDoc} */
   @Override
-  public Object getSelf() {
+  public Object k() {
     return this;
   }
 }
