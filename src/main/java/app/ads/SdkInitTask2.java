@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.ironsource.ci;
 
 import a4.ConfigHolder;
-import placement.PlacementRegistry;
+import app.ads.network.AdNetworkRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,13 +33,13 @@ public final class SdkInitTask2 extends Task2 {
 
 	@Override
 	public final void run() {
-		PlacementRegistry registry = this.manager.placementRegistry;
+		AdNetworkRegistry registry = this.manager.registry;
 		if (registry == null) {
 			return;
 		}
 		LinkedHashMap pendingPlacements = this.pendingPlacements;
 		boolean isDebug = this.isDebug;
-		ArrayList buildPlacementList = new ArrayList(PlacementRegistry.buildPlacementList(isDebug));
+		ArrayList buildPlacementList = new ArrayList(AdNetworkRegistry.buildPlacementList(isDebug));
 		for (Object value : pendingPlacements.values()) {
 			List list = (List) value;
 			ActivityProvider placementWrapper = (list == null || list.isEmpty() || list.get(0) == null) ? null : (ActivityProvider) list.get(0);
@@ -52,7 +52,7 @@ public final class SdkInitTask2 extends Task2 {
 		while (it.hasNext()) {
 			String str = (String) it.next();
 
-			HashMap stateMap = (HashMap) registry.placementStates;
+			HashMap stateMap = (HashMap) registry.loggers;
 			String str2 = str;
 			AdEventLogger eventLogger = new AdEventLogger();
 			eventLogger.eventState = AdEventState.INITIAL;
@@ -149,7 +149,7 @@ public final class SdkInitTask2 extends Task2 {
 			return;
 		}
 
-		ArrayList pList = PlacementRegistry.buildPlacementList(this.isDebug);
+		ArrayList pList = AdNetworkRegistry.buildPlacementList(this.isDebug);
 		registry.placements = new ArrayList(pList);
 		androidx.appcompat.widget.q3_2 diagnosticLogger = new androidx.appcompat.widget.q3_2();
 		diagnosticLogger.d = new ArrayList<>();
