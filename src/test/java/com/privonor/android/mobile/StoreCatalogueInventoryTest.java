@@ -241,4 +241,44 @@ public class StoreCatalogueInventoryTest {
         assertEquals(BillingClient.BillingResponseCode.OK, consume(purchaseToken).getResponseCode());
         assertTrue(consume(purchaseToken).getResponseCode() != BillingClient.BillingResponseCode.OK);
     }
+
+    @Test
+    public void withoutGooglePlayBillingOnTheDeviceAutoFallsBackToTheWebStore() throws Exception {
+        Config.Integration.Privonor webStore = new Config.Integration.Privonor(Config.Integration.Privonor.Authentication.forJWT(
+                ProjectId.parse(77).getRightOrThrow(), JWT.parse(token).getRightOrThrow()));
+        Config.Integration googlePlay = Config.Integration.forGooglePlayWithAlternativeOnly(webStore);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        AtomicReference<Object> googlePlayOnly = new AtomicReference<>();
+        build(activity, googlePlay, googlePlayOnly);
+        assertEquals(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, ((BillingResult) await(googlePlayOnly)).getResponseCode());
+
+        AtomicReference<Object> auto = new AtomicReference<>();
+        build(activity, Config.Integration.forAuto().withAllowedIntegration(googlePlay).withAllowedIntegration(webStore), auto);
+        client.endConnection();
+        client = (BillingClient) await(auto);
+        AtomicReference<BillingResult> setup = new AtomicReference<>();
+        client.startConnection(setup::set);
+        assertEquals(BillingClient.BillingResponseCode.OK, await(setup).getResponseCode());
+        Object[] answer = productDetails(inapp("gold_100"));
+        assertEquals(1, ((List<?>) answer[1]).size());
+    }
+
+    /** Builds a client of the integration; the answer is the client or the BillingResult of its failure. */
+    private static void build(Activity activity, Config.Integration integration, AtomicReference<Object> answer) {
+        Config config = new Config(ConfigWithoutIntegration.Common.getDefault().withSandboxEnabled(true), integration,
+                ConfigWithoutIntegration.Payments.getDefault(), ConfigWithoutIntegration.Analytics.getDefault());
+        BillingClient.newBuilder(activity).setConfig(config).setListener((result, purchases) -> { })
+                .buildAsync(new IBillingClientCreateListener() {
+                    @Override
+                    public void onBillingClientCreated(BillingClient billingClient) {
+                        answer.set(billingClient);
+                    }
+
+                    @Override
+                    public void onBillingClientCreateFailed(BillingResult result) {
+                        answer.set(result);
+                    }
+                });
+    }
 }
