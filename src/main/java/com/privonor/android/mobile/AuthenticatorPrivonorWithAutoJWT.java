@@ -42,7 +42,7 @@ final class AuthenticatorPrivonorWithAutoJWT extends IAuthenticator {
                 ),
                 loginInfo -> Either.right(
                         new AuthToken(
-                                ((LoginInfo) loginInfo).authJwtToken
+                                ((JWT) loginInfo).toAuthToken().getValue()
                         )
                 ),
                 threadPool.getExecutorService()
