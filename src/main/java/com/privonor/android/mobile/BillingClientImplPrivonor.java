@@ -4341,7 +4341,7 @@ final class BillingClientImplPrivonor extends IBillingClientImpl {
                 oneTimePurchaseOfferDetailList.map(ProductDetails.OneTimePurchaseOfferDetails::getPriceAmountMicros).map(String::valueOf).orElse("n/a")
             );
         }
-        Supplier<ProductDetails> productDetailsHandler = () -> productDetails;
+        Supplier<Error> productDetailsHandler = () -> cancelledFlowError(productDetails);
         @Nullable BillingFlowCanceller billingFlowCanceller = params.getCanceller();
         // As in the token flow, a canceller already cancelled returns at once without
         // authenticating.

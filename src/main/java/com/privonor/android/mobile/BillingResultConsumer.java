@@ -56,7 +56,7 @@ public final class BillingResultConsumer implements Consumer {
             }
             default -> {
                 client.completeLaunchWatch(watch,
-                    (ConversionSupplier) params,
+                    (java.util.function.Supplier) params,
                     (ProductDetails) config, (ConfigWithoutIntegration.Payments.EventListeners) listener,
                     (Either) t);
             }
