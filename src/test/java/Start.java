@@ -56,6 +56,55 @@ public class Start {
         // part store
         // end store
         // part bridge
+        class StoreAnswer implements com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid.IPrivonorUnityBridgeJsonCallback {
+            final String call;
+            int answers;
+            StoreAnswer(String call) { this.call = call; }
+            @Override public void onSuccess(String json) { answers++; System.out.println(call + " -> " + json); }
+            @Override public void onError(String json) { answers++; System.out.println(call + " -> error " + json); }
+            void await() {
+                for (int i = 0; i < 500 && answers == 0; i++) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                    try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
+                }
+            }
+        }
+        // The store's services answer from the stand-in on this machine (stubs/com/privonor/services).
+        com.privonor.services.StoreServicesStandIn storeServices;
+        try {
+            storeServices = com.privonor.android.mobile.LocalStoreServices.install();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        storeServices.putItem("gold_100", "virtual_good", "100 gold", "0.99", "USD");
+        storeServices.putItem("gold_500", "virtual_good", "500 gold", "3.99", "USD");
+        // The device's id, which the device-id login sends (Robolectric's device has none).
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
+        com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid store =
+                new com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid(activity, new StoreAnswer("store events"));
+        StoreAnswer setup = new StoreAnswer("store.setup");
+        store.setup("{\"authentication\": {\"type\": \"autoJwt\", \"projectId\": 77, \"loginUuid\": \"6f0c2b3e-8a51-4c39-9d1e-3f2a7c4b5e61\"},"
+                + " \"common\": {\"sandbox\": true}, \"analytics\": {\"gameEngine\": \"unity\"}}", setup);
+        setup.await();
+        StoreAnswer[] calls = {new StoreAnswer("store.startConnection"), new StoreAnswer("store.queryProductDetails"),
+                new StoreAnswer("store.launchBillingFlow"), new StoreAnswer("store.queryPurchases"), new StoreAnswer("store.consume"),
+                new StoreAnswer("store.getAuthenticationToken"), new StoreAnswer("store.openWebShop")};
+        store.startConnection(calls[0]);
+        calls[0].await();
+        store.queryProductDetails("{\"gold_100\": \"inapp\", \"gold_500\": \"inapp\"}", calls[1]);
+        calls[1].await();
+        store.launchBillingFlow("{\"productId\": \"gold_100\", \"productType\": \"inapp\"}", calls[2]);
+        calls[2].await();
+        store.queryPurchases("inapp", calls[3]);
+        calls[3].await();
+        store.consume("sample-purchase-token", calls[4]);
+        calls[4].await();
+        store.getAuthenticationToken(calls[5]);
+        calls[5].await();
+        store.openWebShop("{\"webshopUrl\": \"http://localhost/shop\", \"sku\": \"gold_100\", \"userId\": \"player-1\","
+                + " \"redirectUrl\": \"app://xpayment.com.torrimex.spacelanders\"}", calls[6]);
+        calls[6].await();
+        com.privonor.android.mobile.LocalStoreServices.uninstall(storeServices);
         // end bridge
         // part login
         // end login

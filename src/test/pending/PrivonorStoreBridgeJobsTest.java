@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.privonor.android.mobile.LocalStoreServices;
 import com.privonor.android.mobile.ProxyActivity;
@@ -44,6 +45,8 @@ public class PrivonorStoreBridgeJobsTest {
         services.putItem("gold_100", "virtual_good", "100 gold", "0.99", "USD");
         services.putItem("gold_500", "virtual_good", "500 gold", "3.99", "USD");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The device's id, which the device-id login sends (Robolectric's device has none).
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
         events = new PrivonorStoreClientNativeAndroidTest.Answers();
         bridge = new PrivonorStoreClientNativeAndroid(activity, events);
     }
@@ -100,8 +103,13 @@ public class PrivonorStoreBridgeJobsTest {
         bridge.launchBillingFlow("{\"productId\": \"gold_100\", \"productType\": \"inapp\"}", launch);
         PrivonorStoreClientNativeAndroidTest.await(launch, 1);
 
-        // The trampoline opens the pay station; the player closes it without paying.
-        Intent proxyIntent = shadowOf(activity).getNextStartedActivity();
+        // Once the order is created, the trampoline opens the pay station; the player closes it without paying.
+        Intent proxyIntent = null;
+        for (int i = 0; i < 500 && proxyIntent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            proxyIntent = shadowOf(activity).getNextStartedActivity();
+        }
         ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, proxyIntent).setup().get();
         Intent payStation = shadowOf(proxy).getNextStartedActivityForResult().intent;
         assertTrue(payStation.getDataString(), payStation.getDataString().contains("access_token=ps-"));
