@@ -51,7 +51,7 @@ public final class AdActivityRegistry extends NativeCallRouter {
     public static final String fullscreenWebviewAltKey = StringFog.decrypt("", "");
 
     @Override
-    public final String resolveSdkVersion() {
+    public final String computeName() {
         String value;
         try {
             o2_2 session = (o2_2) SessionHolder.getInstance().session;

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 public final class EmptyConfigSpec extends NativeCallRouter {
     @Override // app.ads.NativeCallRouter
-    public final HashMap createMappings() {
+    public final HashMap createHandlerMap() {
         return new HashMap();
     }
 
     @Override // app.ads.NativeCallRouter
-    public final String getLabel() {
+    public final String computeName() {
         return StringFog.decrypt("", "");
     }
 

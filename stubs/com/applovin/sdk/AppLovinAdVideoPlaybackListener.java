@@ -1,0 +1,5 @@
+// Stand-in for com.applovin.sdk.AppLovinAdVideoPlaybackListener, a type of an outside ad SDK (AppLovin) that the ad-quality SDK probes: only the members that the project calls.
+package com.applovin.sdk;
+
+public interface AppLovinAdVideoPlaybackListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.facebook.ads.internal.DisplayAdController, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.facebook.ads.internal;
+
+public class DisplayAdController {
+}

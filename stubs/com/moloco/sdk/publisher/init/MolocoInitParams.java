@@ -1,0 +1,5 @@
+// Stand-in for com.moloco.sdk.publisher.init.MolocoInitParams, a type of an outside ad SDK that the ad-quality SDK probes: only the members that the project calls.
+package com.moloco.sdk.publisher.init;
+
+public class MolocoInitParams {
+}
