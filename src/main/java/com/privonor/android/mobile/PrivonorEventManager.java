@@ -842,7 +842,7 @@ final class PrivonorEventManager {
         this.pendingEventsFuture = null;
     }
 
-    private static void failFuture(
+    static void failFuture(
             final CompletableFuture<Either<Error, List<PrivonorEvent>>> future,
             final Error error) {
         Logger.error(error);
