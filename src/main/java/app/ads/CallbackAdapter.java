@@ -72,15 +72,15 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
             Map map;
             if (adUnits != null) {
                 Iterator<String> keys = adUnits.keys();
-                Sequence sequence = te.j_2.m(keys);
+                Sequence sequence = kotlin.sequences.SequencesKt.asSequence(keys);
                 map = new LinkedHashMap<>();
-                for (Iterator it = ((te.a_2) sequence).iterator(); it.hasNext();) {
+                for (Iterator it = sequence.iterator(); it.hasNext();) {
                     Object key = it.next();
                     JSONObject adUnit = adUnits.getJSONObject((String) key);
                     map.put(key, new com.google.android.gms.internal.games_v2.d0_2(adUnit));
                 }
             } else {
-                map = kotlin.collections.w_2.c;
+                map = kotlin.collections.MapsKt.emptyMap();
             }
             this.productType = map;
         } catch (Throwable thrown) {
@@ -93,7 +93,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
         switch (this.productSource) {
             case 15: {
                 l9.a_2 plugin = (l9.a_2) this.productType;
-                List args = kotlin.collections.o_2.k(Arrays.copyOf(new Object[]{error.a}, 1));
+                List args = kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new Object[]{error.a}, 1));
                 ((wh0) plugin.d).b("onAdLoadFailed", ac.a_2.REWARDED, args);
                 return;
             }
@@ -353,7 +353,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
     @Override
     public void a() {
         l9.a_2 plugin = (l9.a_2) this.productType;
-        List args = kotlin.collections.o_2.k(Arrays.copyOf(new Object[0], 0));
+        List args = kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0));
         ((wh0) plugin.d).b("onAdUnavailable", ac.a_2.REWARDED, args);
     }
 
