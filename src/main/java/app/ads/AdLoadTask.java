@@ -36,7 +36,7 @@ public final class AdLoadTask extends Task2 {
         EventParams eventParams = adUnitConfig.adSet;
         if (eventParams != null) {
             synchronized (requestQueue) {
-                requestQueue.cachedValue = eventParams;
+                requestQueue.cachedData = eventParams;
             }
             if (requestQueue.prefs.isJavaBridge()) {
                 LoggerConfig.instance = eventParams;

@@ -43,9 +43,9 @@ public final class JsBridgeListener implements u26b {
             Q0 ad = null;
 
 
-            if (tracker.processors != null) {
-                SessionProcessors processors = tracker.processors;
-                Reference<Q0> adRef = processors.holder.adReference;
+            if (tracker.listenerHub != null) {
+                WebViewListenerHub processors = tracker.listenerHub;
+                Reference<Q0> adRef = processors.webViewState.sharedRef;
                 if (adRef != null) {
                     ad = adRef.get();
                 }

@@ -469,8 +469,8 @@ public final class TrackingState extends IronSourceAdQuality {
                 storage.initialized = true;
                 requestSender.stop();
                 SdkBootstrap.INSTANCE.reset();
-                synchronized (TypedHolder.class) {
-                    TypedHolder.instance = null;
+                synchronized (SessionHolder.class) {
+                    SessionHolder.instance = null;
                 }
             } catch (Exception e) {
                 ArgUtils.reportException(logTag, StringFog.decrypt("", ""), e, true, false, true);
