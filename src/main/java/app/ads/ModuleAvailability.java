@@ -51,13 +51,13 @@ public abstract class ModuleAvailability {
 		key = z.register(new ActivityProvider[]{new MintegralAdapterInfo(), new SdkAdapterFactory(9)}, map, key, "", "");
 		key = z.register(new ActivityProvider[]{new FairBidAdapter()}, map, key, "", "");
 		map.put(z.register(new ActivityProvider[]{new InneractiveAdapterInfo()}, map, key, "", ""),
-			Arrays.asList(new ActivityProvider[]{new InneractiveAdapterInfo2(0), new InneractiveSdkFactory(0)}));
+			Arrays.asList(new ActivityProvider[]{new VungleAdapter(0), new VungleClientProvider(0)}));
 		key = StringFog.decrypt(
 			"",
 			""
 		);
 		key = z.register(new ActivityProvider[]{new TTAdSdkAdapter(1), new PangleSdkAdapter(1)}, map, key, "", "");
-		key = z.register(new ActivityProvider[]{new ExtraAdapterInfo()}, map, key, "", "");
+		key = z.register(new ActivityProvider[]{new YandexSdkInfo()}, map, key, "", "");
 		key = z.register(new ActivityProvider[]{new ChartboostAdapter()}, map, key, "", "");
 		key = z.register(new ActivityProvider[]{new InMobiNetwork()}, map, key, "", "");
 		key = z.register(new ActivityProvider[]{new TapjoyNetwork()}, map, key, "", "");
@@ -76,7 +76,7 @@ public abstract class ModuleAvailability {
 		key = z.register(new ActivityProvider[]{new SmaatoSdkInfo()}, map, key, "", "");
 		key = z.register(new ActivityProvider[]{new AwesomeAdsAdapter()}, map, key, "", "");
 		map.put(z.register(new ActivityProvider[]{new GdtAdapter()}, map, key, "", ""),
-			Arrays.asList(new ActivityProvider[]{new GdtSdkInfo(), new GdtSdkFactory()}));
+			Arrays.asList(new ActivityProvider[]{new MolocoAdapterInfo(), new AudienceNetworkAdapterInfo()}));
 		registry = Collections.unmodifiableMap(map);
 	}
 
