@@ -12,7 +12,7 @@ public final class ScheduledPostTask extends Task2 {
 
     @Override
     public void execute() {
-        final Cache tar = owner.owner.manager.cache;
+        final Cache tar = owner.owner.manager.settingsStore;
         final String str = StringFog.decrypt("", "");
         final wa_2 task = new wa_2(this, 15);
         Cache.getHandler().post(new PostedTask(tar, str, task));

@@ -15,17 +15,17 @@ import java.util.Set;
 import org.json.JSONObject;
 
 public final class SdkInitTask extends Task2 {
-    public final SessionState owner;
+    public final UserIdUpdateTask owner;
 
-    public SdkInitTask(SessionState sessionState) {
+    public SdkInitTask(UserIdUpdateTask sessionState) {
         owner = sessionState;
     }
 
     @Override
     public final void execute() {
-        SessionState session = owner;
+        UserIdUpdateTask session = owner;
         if (session.enabled) {
-            final CacheStore cache = session.core.cacheStore;
+            final CacheStore cache = session.manager.sessionController;
             Context context = session.context;
             ScheduledPostTask future = new ScheduledPostTask(this);
             if (cache.shutDown.get()) {
