@@ -142,7 +142,7 @@ public final class ServiceHolder extends SdkInitTask3 {
             DispatchAction action = new DispatchAction(this, 2);
             Handler actionHandler = actionWorker.handler;
             if (actionHandler != null) {
-                actionHandler.post(new WorkerAction(actionWorker, action));
+                actionHandler.post(new ConfigCallbackTask(actionWorker, action));
             }
 
 
