@@ -74,6 +74,18 @@ public abstract class NativeCallRouter extends ArgUtils implements u672
 		return this instanceof AdLoadTimedState;
 	}
 
+	/** Whether this is the ad-quality SDK's own first router (EmptyConfigSpec says so). */
+	public boolean isDefault()
+	{
+		return false;
+	}
+
+	/** ConfigLoadTask's name for {@link #isDefault()}. */
+	public final boolean isEnabled()
+	{
+		return isDefault();
+	}
+
 	public abstract HashMap createHandlerMap();
 
 	public abstract String computeName();

@@ -24,7 +24,7 @@ public final class ReportFiller extends BaseTask {
             findLogger.adUnitId = this.source.config.adUnitId;
             findLogger.adSlot = this.source.config.placement;
             findLogger.placement = this.source.config.creativeType;
-            findLogger.creativeId = this.source.prefs.getCreativeId();
+            findLogger.creativeId = this.source.prefs.getName();
             if (StringFog.decrypt("", "").equals(findLogger.creativeId) || StringFog.decrypt("", "").equals(findLogger.creativeId)) {
                 findLogger.creativeId = AdEventReport.UNKNOWN;
             }
