@@ -63,6 +63,76 @@ public class Start {
         // end gateway
         // part adscore
         System.out.println("UnityAds.getVersion: " + com.unity3d.ads.UnityAds.getVersion());
+        try (gatewayserver.GatewayServer gateway = new gatewayserver.GatewayServer("rewardedVideo")) {
+            // The SDK's GatewayUrl setting points it at the stand-in gateway on this machine.
+            android.content.pm.ApplicationInfo appInfo = org.robolectric.Shadows.shadowOf(activity.getPackageManager())
+                    .getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo;
+            appInfo.metaData = appInfo.metaData != null ? appInfo.metaData : new android.os.Bundle();
+            appInfo.metaData.putString("GatewayUrl", gateway.url());
+            java.util.List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+            java.util.function.Consumer<java.util.function.BooleanSupplier> idleUntil = done -> {
+                long end = System.currentTimeMillis() + 10_000;
+                while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                    java.util.concurrent.locks.LockSupport.parkNanos(5_000_000L);
+                }
+            };
+            java.util.function.Consumer<String> hear = line -> {
+                System.out.println("UnityAds listener: " + line);
+                heard.add(line);
+            };
+            com.unity3d.ads.IUnityAdsLoadListener loadListener = new com.unity3d.ads.IUnityAdsLoadListener() {
+                public void onUnityAdsAdLoaded(String placementId) { hear.accept("onUnityAdsAdLoaded " + placementId); }
+                public void onUnityAdsFailedToLoad(String placementId, com.unity3d.ads.UnityAds.UnityAdsLoadError error, String message) {
+                    hear.accept("onUnityAdsFailedToLoad " + placementId + " " + error + " " + message);
+                }
+            };
+            com.unity3d.ads.UnityAds.initialize(activity, "1234567", new com.unity3d.ads.IUnityAdsInitializationListener() {
+                public void onInitializationComplete() { hear.accept("onInitializationComplete"); }
+                public void onInitializationFailed(com.unity3d.ads.UnityAds.UnityAdsInitializationError error, String message) {
+                    hear.accept("onInitializationFailed " + error + " " + message);
+                }
+            });
+            idleUntil.accept(() -> heard.size() >= 1);
+            com.unity3d.ads.UnityAds.getToken(token -> hear.accept("onUnityAdsTokenReady " + token));
+            idleUntil.accept(() -> heard.size() >= 2);
+            com.unity3d.ads.UnityAdsLoadOptions options = new com.unity3d.ads.UnityAdsLoadOptions();
+            options.setObjectId("start-ad");
+            com.unity3d.ads.UnityAds.load("rewardedVideo", options, loadListener);
+            // Robolectric's web view runs no JavaScript: the ad page's calls through its bridge are made here.
+            com.unity3d.ads.core.data.repository.AdRepository ads = app.di.ServiceLocator.getInstance()
+                    .get(new app.di.ServiceKey(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.unity3d.ads.core.data.repository.AdRepository.class)));
+            com.google.protobuf.ByteString adId = com.google.protobuf.ByteString.copyFromUtf8("start-ad");
+            idleUntil.accept(() -> ads.c(adId) != null && ads.c(adId).getAdPlayer() != null);
+            android.webkit.WebView adView = ads.c(adId).getAdPlayer().e().getWebView();
+            com.unity3d.ads.adplayer.RequestSender page = (com.unity3d.ads.adplayer.RequestSender)
+                    org.robolectric.Shadows.shadowOf(adView).getJavascriptInterface("webviewbridge");
+            page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.loadComplete\", [], \"\"]");
+            idleUntil.accept(() -> heard.size() >= 3);
+            com.unity3d.ads.UnityAds.show(activity, "rewardedVideo", new com.unity3d.ads.IUnityAdsShowListener() {
+                public void onUnityAdsShowFailure(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowError error, String message) {
+                    hear.accept("onUnityAdsShowFailure " + placementId + " " + error + " " + message);
+                }
+                public void onUnityAdsShowStart(String placementId) { hear.accept("onUnityAdsShowStart " + placementId); }
+                public void onUnityAdsShowClick(String placementId) { hear.accept("onUnityAdsShowClick " + placementId); }
+                public void onUnityAdsShowComplete(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState state) {
+                    hear.accept("onUnityAdsShowComplete " + placementId + " " + state);
+                }
+            });
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Robolectric.buildActivity(com.unity3d.ads.adplayer.FullScreenWebViewDisplay.class,
+                    new Intent(activity, com.unity3d.ads.adplayer.FullScreenWebViewDisplay.class)
+                            .putExtra(com.unity3d.ads.adplayer.FullScreenWebViewDisplay.EXTRA_OPPORTUNITY_ID, "start-ad")).setup();
+            idleUntil.accept(() -> adView.getParent() != null);
+            System.out.println("full-screen display shows the ad: " + (adView.getParent() != null));
+            page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.started\", [], \"\"]");
+            page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.completed\", [\"COMPLETED\"], \"\"]");
+            idleUntil.accept(() -> heard.size() >= 5);
+            com.unity3d.ads.UnityAds.load("bannerPlacement", loadListener);
+            idleUntil.accept(() -> heard.size() >= 6);
+        } catch (java.io.IOException e) {
+            System.out.println("stand-in gateway: " + e);
+        }
         // end adscore
         // part adsservices
         // end adsservices

@@ -73,9 +73,12 @@ class FullScreenWebViewDisplay : Activity() {
         @JvmField
         val n: Int = 0
 
-        /** The messages between the players and their displays. */
+        /**
+         * The messages between the players and their displays. The last one is kept for a display
+         * that subscribes after its player sent it (another display may already be listening).
+         */
         @JvmField
-        val displayMessages = MutableSharedFlow<b1_2>(extraBufferCapacity = 64)
+        val displayMessages = MutableSharedFlow<b1_2>(replay = 1, extraBufferCapacity = 64)
 
         /** Sets the window [flags] of [display] within [mask], for the show [opportunityId]. */
         @JvmStatic

@@ -1,5 +1,7 @@
 package com.unity3d.ads.core.data.repository;
 
+import com.unity3d.ads.core.domain.SetGameId;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +18,7 @@ import app.gateway.SessionCounters;
  * Holds the session in memory: the game id, the gateway's native configuration, the session token,
  * the initialization entries and the counters that requests carry. Nothing outlives the process.
  */
-public final class SessionRepositoryImpl implements SessionRepository {
+public final class SessionRepositoryImpl implements SessionRepository, SetGameId {
     private volatile String gameId;
     private volatile NativeConfiguration nativeConfiguration = NativeConfiguration.getDefaultInstance();
     private volatile boolean nativeConfigurationReceived;
@@ -28,6 +30,11 @@ public final class SessionRepositoryImpl implements SessionRepository {
     /** Set when the SDK is initialized with a game id. */
     public void setGameId(String gameId) {
         this.gameId = gameId;
+    }
+
+    @Override
+    public void invoke(String gameId) {
+        setGameId(gameId);
     }
 
     @Override

@@ -1,0 +1,114 @@
+package com.unity3d.services.ads
+
+import app.di.ServiceKey
+import app.gateway.ErrorCode
+import app.di.ServiceLocator
+import app.errors.initTimingInit
+import android.content.Context
+import com.unity3d.ads.IUnityAdsInitializationListener
+import com.unity3d.ads.IUnityAdsLoadListener
+import com.unity3d.ads.IUnityAdsShowListener
+import com.unity3d.ads.IUnityAdsTokenListener
+import com.unity3d.ads.TokenConfiguration
+import com.unity3d.ads.UnityAds
+import com.unity3d.ads.UnityAdsError
+import com.unity3d.ads.UnityAdsLoadOptions
+import com.unity3d.ads.UnityAdsShowOptions
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
+import com.unity3d.ads.core.domain.InitializeBoldSDK
+import com.unity3d.ads.core.domain.Load
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.Show
+import com.unity3d.services.core.di.CoreUseCaseModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unityads.LoadListenerAdapter
+import unityads.ShowListenerAdapter
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Runs the public facade's calls through the use cases that the SDK's container builds: each
+ * call is a coroutine on the main thread, so the listeners hear the results there.
+ */
+object UnityAdsUseCases {
+    private val container: ServiceLocator get() = ServiceLocator.instance
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val tokenNumber = AtomicInteger()
+
+    /** How long the gateway has to answer the initialization. */
+    private val initializationTimeout = 30.seconds
+
+    @Volatile
+    private var context: Context? = null
+
+    private inline fun <reified T : Any> service(): T = container.get(ServiceKey(T::class))
+
+    @JvmStatic
+    fun isInitialized(): Boolean = context != null && service<SessionRepository>().y()
+
+    @JvmStatic
+    fun initialize(context: Context, gameId: String?, listener: IUnityAdsInitializationListener?) {
+        if (gameId.isNullOrEmpty()) {
+            listener?.onInitializationFailed(UnityAds.UnityAdsInitializationError.INVALID_ARGUMENT, "Unity Ads SDK failed to initialize due to empty game ID")
+            return
+        }
+        synchronized(this) {
+            if (this.context == null) {
+                CoreUseCaseModule.register(container, context.applicationContext)
+            }
+            this.context = context.applicationContext
+        }
+        val initScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        scope.launch {
+            val result = runCatching {
+                initTimingInit(lazy { service<InitializeBoldSDK>() }, lazy { service<SendDiagnosticEvent>() }, initializationTimeout, initScope, gameId)
+            }
+            result.onSuccess { listener?.onInitializationComplete() }
+            result.onFailure {
+                listener?.onInitializationFailed(UnityAds.UnityAdsInitializationError.INTERNAL_ERROR, it.message ?: it.toString())
+            }
+        }
+    }
+
+    @JvmStatic
+    fun load(placementId: String, options: UnityAdsLoadOptions, listener: IUnityAdsLoadListener) {
+        val context = context
+        val adapter = LoadListenerAdapter(placementId, listener)
+        if (context == null) {
+            listener.onUnityAdsFailedToLoad(placementId, UnityAds.UnityAdsLoadError.INITIALIZE_FAILED, "Unity Ads SDK is not initialized")
+            return
+        }
+        scope.launch {
+            runCatching { service<Load>().a(context, placementId, options, adapter) }.onFailure {
+                adapter.onAdLoadFail(UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_INIT_UNKNOWN.number, "Unity Ads SDK load failed due to unexpected error: " + it.message))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun show(placementId: String, options: UnityAdsShowOptions, listener: IUnityAdsShowListener?) {
+        val listeners = ShowListenerAdapter(listener)
+        if (context == null) {
+            listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "Unity Ads SDK is not initialized")
+            return
+        }
+        scope.launch {
+            runCatching { service<Show>().a(placementId, options, listeners) }.onFailure {
+                listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, it.message ?: it.toString())
+            }
+        }
+    }
+
+    @JvmStatic
+    fun getToken(configuration: TokenConfiguration, listener: IUnityAdsTokenListener) {
+        if (context == null) {
+            listener.onUnityAdsTokenReady(null)
+            return
+        }
+        scope.launch { service<GetAsyncHeaderBiddingToken>().a(tokenNumber.incrementAndGet(), configuration, listener) }
+    }
+}

@@ -1,0 +1,126 @@
+package com.unity3d.services.core.di
+
+import ads.model.GatewayConfig
+import ads.recovery.ForegroundTracker
+import ads.runtime.LogBuffer
+import app.ads.support.TimestampsProvider
+import app.di.CoreServiceModule
+import app.di.ServiceKey
+import app.di.ServiceLocator
+import android.content.Context
+import android.content.pm.PackageManager
+import com.unity3d.ads.core.data.datasource.ForegroundDurationReader
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
+import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingTokenImpl
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
+import com.unity3d.ads.core.domain.HttpClientProvider
+import com.unity3d.ads.core.domain.InitializeBoldSDK
+import com.unity3d.ads.core.domain.InitializeBoldSDKImpl
+import com.unity3d.ads.core.domain.Load
+import com.unity3d.ads.core.domain.LoadImpl
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.SendDiagnosticEventImpl
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnosticsImpl
+import com.unity3d.ads.core.domain.SetGameId
+import com.unity3d.ads.core.domain.Show
+import com.unity3d.ads.core.domain.ShowImpl
+import com.unity3d.ads.core.log.Logger
+import com.unity3d.ads.gatewayclient.GatewayClient
+import com.unity3d.ads.gatewayclient.RequestUrlFactory
+import com.unity3d.services.core.network.core.HttpClient
+import com.unity3d.services.core.network.core.OkHttp3Client
+import kotlinx.coroutines.Dispatchers
+import platform.SessionClock
+import tb.GatewayRequestBuilder
+import ads.error.GatewayException
+import android.os.SystemClock
+import kotlin.reflect.KClass
+
+/**
+ * Fills the container with the use cases that the public facade runs (initialize, token, load,
+ * show) and the gateway client they send through, after CoreServiceModule. A service that is
+ * already registered (by the DI factories' registration) is kept; only missing ones are added.
+ */
+object CoreUseCaseModule {
+    /** The gateway's address when the manifest names none. */
+    const val DEFAULT_GATEWAY_URL = "https://gateway.unityads.unity3d.com/v1"
+
+    @JvmStatic
+    fun register(container: ServiceLocator, context: Context) {
+        if (container.services.isEmpty()) {
+            CoreServiceModule.register(container)
+        }
+        fun single(type: KClass<*>, factory: () -> Any?) {
+            container.services.putIfAbsent(ServiceKey(type), lazy(factory))
+        }
+        fun <T> get(type: KClass<*>): T = container.get(ServiceKey(type))
+
+        single(GatewayConfig::class) { GatewayConfig(gatewayUrl(context)) }
+        single(RequestUrlFactory::class) { RequestUrlFactory(get(GatewayConfig::class)) }
+        single(HttpClient::class) { OkHttp3Client(Dispatchers.IO) }
+        single(HttpClientProvider::class) {
+            object : HttpClientProvider {
+                override fun a(): HttpClient = get(HttpClient::class)
+            }
+        }
+        single(GetSharedDataTimestamps::class) {
+            ForegroundTracker(ForegroundDurationReader { SystemClock.elapsedRealtime() - SessionClock.startElapsedRealtime })
+        }
+        single(TimestampsProvider::class) { TimestampsProvider(get(GetSharedDataTimestamps::class)) }
+        single(DiagnosticEventRepository::class) { LogBuffer(get(TimestampsProvider::class)) }
+        single(SendDiagnosticEvent::class) { SendDiagnosticEventImpl(get(TimestampsProvider::class), get(DiagnosticEventRepository::class)) }
+        single(SendWebViewClientErrorDiagnostics::class) { SendWebViewClientErrorDiagnosticsImpl(get(SendDiagnosticEvent::class)) }
+        // Until ads.recovery.GatewayResponseHandler compiles: a universal response with an error
+        // fails the request.
+        single(HandleGatewayUniversalResponse::class) {
+            object : HandleGatewayUniversalResponse {
+                override suspend fun a(event: app.gateway.InitResponse) {
+                    if (event.hasError()) {
+                        throw GatewayException(event.error.errorText, null, "gateway_universal", event.error.errorText, event.error.errorCode, event.error.toByteString())
+                    }
+                }
+            }
+        }
+        single(GatewayClient::class) {
+            GatewayRequestBuilder(
+                get(HttpClientProvider::class),
+                get(HandleGatewayUniversalResponse::class),
+                get(SendDiagnosticEvent::class),
+                get(SessionRepository::class),
+                get(RequestUrlFactory::class),
+                get(Logger::class),
+            )
+        }
+        single(SetGameId::class) { get<SessionRepository>(SessionRepository::class) as SetGameId }
+        single(InitializeBoldSDK::class) {
+            InitializeBoldSDKImpl(get(SetGameId::class), get(SessionRepository::class), get(GatewayClient::class))
+        }
+        single(GetAsyncHeaderBiddingToken::class) { GetAsyncHeaderBiddingTokenImpl(get(SessionRepository::class)) }
+        single(Load::class) {
+            LoadImpl(
+                get(SessionRepository::class),
+                get(GatewayClient::class),
+                get(AdRepository::class),
+                get(SendDiagnosticEvent::class),
+                get(SendWebViewClientErrorDiagnostics::class),
+                get(Logger::class),
+                Dispatchers.Main,
+                Dispatchers.Default,
+            )
+        }
+        single(Show::class) { ShowImpl(get(AdRepository::class)) }
+    }
+
+    /** The manifest's GatewayUrl meta-data; none, or an empty one, gives the default gateway. */
+    private fun gatewayUrl(context: Context): String {
+        val metaData = context.packageManager
+            .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData
+        return metaData?.getString("GatewayUrl")?.takeIf { it.isNotEmpty() } ?: DEFAULT_GATEWAY_URL
+    }
+}

@@ -1,0 +1,217 @@
+package com.unity3d.ads
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.util.Base64
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.di.ServiceKey
+import app.di.ServiceLocator
+import app.gateway.UniversalRequest
+import com.google.protobuf.ByteString
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
+import com.unity3d.ads.adplayer.RequestSender
+import com.unity3d.ads.core.data.repository.AdRepository
+import gatewayserver.GatewayServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The facade's jobs against the stand-in gateway, which the GatewayUrl setting points at. */
+@RunWith(RobolectricTestRunner::class)
+class UnityAdsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val events = mutableListOf<String>()
+
+    private val initListener = object : IUnityAdsInitializationListener {
+        override fun onInitializationComplete() {
+            events += "initialized"
+        }
+
+        override fun onInitializationFailed(error: UnityAds.UnityAdsInitializationError, message: String) {
+            events += "init failed $error: $message"
+        }
+    }
+    private val loadListener = object : IUnityAdsLoadListener {
+        override fun onUnityAdsAdLoaded(placementId: String) {
+            events += "loaded $placementId"
+        }
+
+        override fun onUnityAdsFailedToLoad(placementId: String, error: UnityAds.UnityAdsLoadError, message: String) {
+            events += "load failed $placementId $error: $message"
+        }
+    }
+    private val showListener = object : IUnityAdsShowListener {
+        override fun onUnityAdsShowFailure(placementId: String, error: UnityAds.UnityAdsShowError, message: String) {
+            events += "show failed $placementId $error: $message"
+        }
+
+        override fun onUnityAdsShowStart(placementId: String) {
+            events += "started $placementId"
+        }
+
+        override fun onUnityAdsShowClick(placementId: String) {
+            events += "clicked $placementId"
+        }
+
+        override fun onUnityAdsShowComplete(placementId: String, state: UnityAds.UnityAdsShowCompletionState) {
+            events += "completed $placementId $state"
+        }
+    }
+
+    @Before
+    fun pointTheSdkAtTheStandInGateway() {
+        val info = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!
+        info.metaData = (info.metaData ?: Bundle()).apply { putString("GatewayUrl", gateway.url()) }
+    }
+
+    /** Runs the main looper until [done] (the gateway answers on another thread). */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun awaitEvents(count: Int) {
+        idleUntil { events.size >= count }
+        assertTrue("events so far: $events", events.size >= count)
+    }
+
+    private fun initialize() {
+        UnityAds.initialize(context, "1234567", initListener)
+        awaitEvents(events.size + 1)
+    }
+
+    /** The web view of the ad that loads under [objectId], once its markup is in. */
+    private fun adWebView(objectId: String): WebView {
+        val repository = ServiceLocator.instance.get<AdRepository>(ServiceKey(AdRepository::class))
+        idleUntil { repository.c(ByteString.copyFromUtf8(objectId))?.adPlayer != null }
+        return repository.c(ByteString.copyFromUtf8(objectId))!!.adPlayer!!.e().getWebView()
+    }
+
+    /** What the ad's page does: a call through its bridge. */
+    private fun page(webView: WebView) = shadowOf(webView).getJavascriptInterface("webviewbridge") as RequestSender
+
+    private fun page(objectId: String) = page(adWebView(objectId))
+
+    private fun RequestSender.calls(location: String, parameters: String = "[]") =
+        handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.$location\", $parameters, \"\"]")
+
+    private fun load(placementId: String, objectId: String) {
+        UnityAds.load(placementId, UnityAdsLoadOptions().apply { this.objectId = objectId }, loadListener)
+    }
+
+    @Test
+    fun initializationReachesTheGatewayAndCompletes() {
+        val before = gateway.requests().size
+        initialize()
+        assertEquals("initialized", events.single())
+        assertTrue(UnityAds.isInitialized())
+        assertTrue(gateway.requests().drop(before).any { it.payload.hasInitializationRequest() })
+    }
+
+    @Test
+    fun gatewayErrorFailsTheInitialization() {
+        gateway.refuseInitialization("game id unknown")
+        try {
+            initialize()
+        } finally {
+            gateway.refuseInitialization(null)
+        }
+        assertEquals("init failed INTERNAL_ERROR: Unity Ads SDK initialization failed for game id 1234567 due to an unexpected error.", events.single())
+    }
+
+    @Test
+    fun tokenCarriesTheSessionTokenOfTheGateway() {
+        initialize()
+        UnityAds.getToken { events += it }
+        awaitEvents(2)
+        val token = UniversalRequest.parseFrom(Base64.decode(events[1], Base64.NO_WRAP))
+        assertTrue(token.sharedData.sessionToken.size() > 0)
+        // Later requests carry the same session token.
+        load("noAdsHere", "token-check")
+        awaitEvents(3)
+        assertEquals(token.sharedData.sessionToken, gateway.requests().last().sharedData.sessionToken)
+    }
+
+    @Test
+    fun loadedAdIsLoadedAndNoFillFails() {
+        initialize()
+        load("rewardedVideo", "opportunity-1")
+        page("opportunity-1").calls("loadComplete")
+        awaitEvents(2)
+        assertEquals("loaded rewardedVideo", events[1])
+
+        load("banner", "opportunity-2")
+        awaitEvents(3)
+        assertEquals("load failed banner INTERNAL_ERROR: No fill for placement banner", events[2])
+    }
+
+    @Test
+    fun pageLoadErrorFailsTheLoad() {
+        initialize()
+        load("rewardedVideo", "opportunity-3")
+        page("opportunity-3").calls("loadError", "[{\"code\": 8, \"message\": \"ad timed out\"}]")
+        awaitEvents(2)
+        assertEquals("load failed rewardedVideo TIMEOUT: ad timed out", events[1])
+    }
+
+    @Test
+    fun loadedAdShowsInTheFullScreenDisplayAndCompletes() {
+        initialize()
+        load("interstitialVideo", "opportunity-4")
+        val webView = adWebView("opportunity-4")
+        val page = page(webView)
+        page.calls("loadComplete")
+        awaitEvents(2)
+
+        UnityAds.show(Activity(), "interstitialVideo", showListener)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The display that the player opens for the show (Robolectric does not launch it).
+        val display = Intent(context, FullScreenWebViewDisplay::class.java)
+            .putExtra(FullScreenWebViewDisplay.EXTRA_OPPORTUNITY_ID, "opportunity-4")
+        val activity = Robolectric.buildActivity(FullScreenWebViewDisplay::class.java, display).setup().get()
+        idleUntil { webView.parent != null }
+        // The display holds the ad's web view, and the page is told to show.
+        assertSame(events.toString(), activity.findViewById<ViewGroup>(android.R.id.content), webView.parent)
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("javascript:window.nativebridge.handleEvent([\"ADVIEWER\",\"SHOW\","))
+        page.calls("started")
+        page.calls("completed", "[\"COMPLETED\"]")
+        awaitEvents(4)
+        assertEquals(listOf("started interstitialVideo", "completed interstitialVideo COMPLETED"), events.drop(2))
+
+        // The shown ad is done with: a second show fails.
+        UnityAds.show(Activity(), "interstitialVideo", showListener)
+        awaitEvents(5)
+        assertEquals("show failed interstitialVideo INTERNAL_ERROR: Placement interstitialVideo is not loaded", events[4])
+    }
+
+    companion object {
+        private lateinit var gateway: GatewayServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startGateway() {
+            gateway = GatewayServer("rewardedVideo", "interstitialVideo")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopGateway() {
+            gateway.close()
+        }
+    }
+}
