@@ -651,6 +651,12 @@ public class ConfigWithoutIntegration {
     }
 
     public static final class Payments {
+
+        /** The supplier of toString's redirect URL, as DefaultValueSupplier2 names it. */
+        static String supplyDefault() {
+            return "app://xpayment.<application_id>";
+        }
+
         public static final int ACTIVITY_ORIENTATION_LOCK_PORTRAIT = 0;
         public static final int ACTIVITY_ORIENTATION_LOCK_LANDSCAPE = 1;
         public static final int REDIRECT_CONDITION_DISABLED = 0;
@@ -1764,6 +1770,11 @@ public class ConfigWithoutIntegration {
                     return copyWith((proxyState) -> proxyState.providerWeights = value);
                 }
 
+                /** The step of withProviderWeights, as MapFillConsumer names it. */
+                static void putProxyState(@Nullable Map<String, Float> value, @NonNull EmbeddedBrowser.ProxyState proxyState) {
+                    proxyState.providerWeights = value;
+                }
+
                 /**
                  * Image source: a drawable resource, a file path or the default one.
                  */
@@ -1911,6 +1922,11 @@ public class ConfigWithoutIntegration {
                 @NonNull
                 public CustomTabs withProviderWeights(@Nullable Map<String, Float> value) {
                     return copyWith((proxyState) -> proxyState.providerWeights = value);
+                }
+
+                /** The step of withProviderWeights, as MapFillConsumer names it. */
+                static void putProxyState(@Nullable Map<String, Float> value, @NonNull EmbeddedBrowser.ProxyState proxyState) {
+                    proxyState.providerWeights = value;
                 }
             }
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import support.RequestHandler;
 
@@ -39,7 +40,7 @@ public final class MultiTargetConsumer implements Consumer {
             ((BillingClientImplPrivonor)this.first).scheduleDomainOverrides((CompletableFuture)this.second, (Pair)value);
             break;
          case 2:
-            BillingClientImplPrivonor.completeOrderExceptionally((PendingOrder)this.first, (CompletableFuture)this.second, (Throwable)value);
+            BillingClientImplPrivonor.accessOnCreateOrderFailure((Function)this.first, (CompletableFuture)this.second, (Throwable)value);
             break;
          case 3:
             BillingClientImplPrivonor.onCreateOrderFailed((ProductDetails)this.first, (CompletableFuture)this.second, (Error)value);
@@ -63,7 +64,7 @@ public final class MultiTargetConsumer implements Consumer {
             CustomTabsLauncher.handleBindFailure((CustomTabsLauncher)this.first, (CustomTabsLauncher.Attempt)this.second, (Error)value);
             break;
          case 10:
-            CustomTabsLauncher$1.reportTrampolineFailure((CustomTabsLauncher$1)this.first, (CustomTabsLauncher.Attempt)this.second, (Error)value);
+            CustomTabsLauncher.reportTrampolineFailure((CustomTabsLauncher)this.first, (CustomTabsLauncher.Attempt)this.second, (Error)value);
             break;
          case 11:
             FutureUtils.voidFoldEither((Consumer)this.first, (Consumer)this.second, (Either)value);
@@ -82,7 +83,7 @@ public final class MultiTargetConsumer implements Consumer {
             JWTCache.putEntry((JWTCache)this.first, (NonEmptyString)this.second, (JWTCache.CacheEntry)value);
             break;
          case 16:
-            LoginPrivonorWidget$2.failProxyOpen((StartStopWatch)this.first, (CompletableFuture)this.second, (Error)value);
+            LoginPrivonorWidget.failProxyOpen((StartStopWatch)this.first, (CompletableFuture)this.second, (Error)value);
             break;
          // Case 17 reads entries into the captured Map, so that map is mutated by accept().
          case 17:
@@ -95,7 +96,7 @@ public final class MultiTargetConsumer implements Consumer {
             StoreApi.PaymentOptions.applyCustomParameter((String)this.first, (String)this.second, (StoreApi.PaymentOptions.ProxyState)value);
             break;
          case 20:
-            SystemBrowserLauncher$1.runReportOpenFailure((SystemBrowserLauncher$1)this.first, (SystemBrowserLauncher.Attempt)this.second, (Error)value);
+            SystemBrowserLauncher.runReportOpenFailure((SystemBrowserLauncher)this.first, (SystemBrowserLauncher.Attempt)this.second, (Error)value);
             break;
          case 21:
             PrivonorPurchaseManagerEvents.completeQuery((PrivonorPurchaseManagerEvents)this.first, (CompletableFuture)this.second, (Either)value);
@@ -107,12 +108,12 @@ public final class MultiTargetConsumer implements Consumer {
             CustomTrustedWebActivity.handleRequest((CustomTrustedWebActivity)this.first, (RequestHandler)this.second, (CustomTrustedWebActivity.Request)value);
             break;
          case 24:
-            PrivonorEvent.putCustomParam((CustomParamsSource)this.first, (HashMap)this.second, (String)value);
+            PrivonorEvent.putCustomParam((Function)this.first, (HashMap)this.second, (String)value);
             break;
          // Every selector outside 0 to 24 ends up here, including values meant for case 24's
          // sibling.
          default:
-            PrivonorEvent.putOptionalCustomParam((CustomParamsSource)this.first, (HashMap)this.second, (String)value);
+            PrivonorEvent.putOptionalCustomParam((Function)this.first, (HashMap)this.second, (String)value);
       }
 
    }

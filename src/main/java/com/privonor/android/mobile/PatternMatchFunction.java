@@ -36,7 +36,7 @@ public final class PatternMatchFunction implements Function {
         // argument as a String.
         switch (this.kind) {
             case 0:
-                return AuthUtilsPrivonor.applyExpiryOrDefault(
+                return AuthUtilsPrivonor.applyExpiry(
                         (Supplier) this.target,
                         (TokenValue) object
                 );
@@ -63,7 +63,7 @@ public final class PatternMatchFunction implements Function {
             case 5:
                 var product = (QueryProductDetailsParams.Product) this.target;
                 // The product is captured and the incoming String is supplied per call.
-                return BillingClientImplPrivonor.resolveProduct(product, (String) object);
+                return BillingClientImplPrivonor.formatUnavailableMessage(product, (String) object);
             case 6:
                 return BillingClientImplPrivonor.accessValidationFailed(
                         (ValidateParams) this.target,
@@ -165,15 +165,14 @@ public final class PatternMatchFunction implements Function {
                 var skuList = (ArrayList) this.target;
                 // The incoming list is merged into the captured skuList, so the captured list is
                 // the one affected by the call.
-                return PrivonorSkuCache.mergeInto((List) object, skuList);
+                return PrivonorSkuCache.pairSkusWithResults(skuList, (List) object);
             case 27:
                 return BillingFlowParams.Builder.withParamsList(
                         (BillingFlowParams.Builder) this.target,
                         (List) object
                 );
             case 28:
-                return Config.Integration.Privonor.Events.Builder.withLongValue(
-                        (Config.Integration.Privonor.Events.Builder) this.target,
+                return ((Config.Integration.Privonor.Events.Builder) this.target).withDefaultQueryPeriodMillis(
                         (Long) object
                 );
             default:

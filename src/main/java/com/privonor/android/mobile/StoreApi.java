@@ -295,9 +295,31 @@ final class StoreApi {
             });
         }
 
+        // The steps of parse, as JsonParsingFunction and LongKeyedFunction name them.
+
+        @NonNull
+        static Either<Error, CreateOrderResult> parseToken(@NonNull Json json, @NonNull Long orderId) {
+            return json.getString("token", () -> Error.of("Create-order response is missing `token`")).mapRight(token -> create(orderId, token));
+        }
+
+        @NonNull
+        static CreateOrderResult create(@NonNull Long orderId, @NonNull String token) {
+            return new CreateOrderResult(orderId, token);
+        }
+
         private CreateOrderResult(long orderId, @NonNull String token) {
             this.orderId = orderId;
             this.token = token;
+        }
+
+        // The suppliers of parse, as DefaultValueSupplier2 names them.
+
+        static Error supplyDefault() {
+            return Error.of("Create-order response is missing `order_id`");
+        }
+
+        static Error supplyFallback() {
+            return Error.of("Create-order response is missing `token`");
         }
 
         public long getOrderId() {
@@ -370,12 +392,21 @@ final class StoreApi {
 
     public static final class VirtualItem {
 
+        /** The supplier of parse, as DefaultValueSupplier2 names it. */
+        static Error supplyDefault() {
+            return Error.of("Virtual item is missing `sku`");
+        }
+
         @NonNull
         public static Either<Error, VirtualItem> parse(@NonNull Json json) {
             // sku is the only field whose absence makes this a Left. Inside VirtualItems.parse,
             // that Left causes the whole item to be skipped with a warning rather than failing the
             // response.
-            return json.getString("sku", () -> Error.of("Virtual item is missing `sku`")).mapRight(sku -> {
+            return json.getString("sku", () -> Error.of("Virtual item is missing `sku`")).mapRight(sku -> create(json, sku));
+        }
+
+        @NonNull
+        static VirtualItem create(@NonNull Json json, @NonNull String sku) {
                 // Only `sku` is required; all other fields are optional
                 return new VirtualItem(
                         sku,
@@ -394,7 +425,6 @@ final class StoreApi {
                         json.getString("bundle_type").orElse(null),
                         json.getObject("total_content_price").map(Price::of).orElse(null),
                         Collections.unmodifiableList(json.getObjectArray("content").stream().map(Content::of).collect(Collectors.toList())));
-            });
         }
 
         @NonNull
@@ -1298,6 +1328,28 @@ final class StoreApi {
 
         static void applyCountry(String value, ProxyState proxyState) {
             proxyState.country = value;
+        }
+
+        static void putProxyState(Map<String, String> customParameters, ProxyState proxyState) {
+            proxyState.customParameters = new LinkedHashMap<>(customParameters);
+        }
+
+        static void applyCustomParameter(String key, String value, ProxyState proxyState) {
+            var updated = new LinkedHashMap<>(proxyState.customParameters);
+            updated.put(key, value);
+            proxyState.customParameters = updated;
+        }
+
+        static ProjectSettings applyUi(Function<Ui, Ui> transformer, ProjectSettings projectSettings) {
+            return projectSettings.withUi(transformer);
+        }
+
+        static Ui applyTheme(String theme, Ui ui) {
+            return ui.withTheme(theme);
+        }
+
+        static ProjectSettings fromProjectSettings(BrowserType browserType, ProjectSettings projectSettings) {
+            return projectSettings.withSdkTokenSettings(projectSettings.sdk.withBrowserType(browserType));
         }
 
         static void applyLocale(String value, ProxyState proxyState) {
@@ -2367,6 +2419,12 @@ final class StoreApi {
 
         @NonNull
         private final String value;
+
+        /** A tracking id from a non-empty value, or none where parse rejects it. */
+        @NonNull
+        static java.util.Optional<TrackingId> newInstanceOptional(@NonNull NonEmptyString value) {
+            return parse(value.toString()).asMaybeRight().toOptional();
+        }
 
         @NonNull
         public static Either<Error, TrackingId> parse(@Nullable String value) {
