@@ -2,7 +2,6 @@ package com.unity3d.services.core.di
 
 import ads.model.GatewayConfig
 import ads.recovery.ForegroundTracker
-import ads.runtime.LogBuffer
 import app.ads.support.TimestampsProvider
 import app.di.CoreServiceModule
 import app.di.ServiceKey
@@ -11,7 +10,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.unity3d.ads.core.data.datasource.ForegroundDurationReader
 import com.unity3d.ads.core.data.repository.AdRepository
-import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingTokenImpl
@@ -23,7 +21,6 @@ import com.unity3d.ads.core.domain.InitializeBoldSDKImpl
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.LoadImpl
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import com.unity3d.ads.core.domain.SendDiagnosticEventImpl
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnosticsImpl
 import com.unity3d.ads.core.domain.SetGameId
@@ -68,12 +65,12 @@ object CoreUseCaseModule {
                 override fun a(): HttpClient = get(HttpClient::class)
             }
         }
+        // Until ServiceModule registers them (its ForegroundDuration under ForegroundDurationReader):
+        // the diagnostic events' factory, with the session's age standing for its foreground time.
         single(GetSharedDataTimestamps::class) {
             ForegroundTracker(ForegroundDurationReader { SystemClock.elapsedRealtime() - SessionClock.startElapsedRealtime })
         }
         single(TimestampsProvider::class) { TimestampsProvider(get(GetSharedDataTimestamps::class)) }
-        single(DiagnosticEventRepository::class) { LogBuffer(get(TimestampsProvider::class)) }
-        single(SendDiagnosticEvent::class) { SendDiagnosticEventImpl(get(TimestampsProvider::class), get(DiagnosticEventRepository::class)) }
         single(SendWebViewClientErrorDiagnostics::class) { SendWebViewClientErrorDiagnosticsImpl(get(SendDiagnosticEvent::class)) }
         // Until ads.recovery.GatewayResponseHandler compiles: a universal response with an error
         // fails the request.
