@@ -10,8 +10,8 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import yc.a_2
-import yc.b_2
+import appcontext.AdFormatHelper
+import appcontext.AdLoadHandler
 
 /**
  * Detects the case where WorkManager can't be used (stripped worker
@@ -20,7 +20,7 @@ import yc.b_2
  * marker once.
  */
 class WorkManagerFallbackCheck(
-    @JvmField val dependencies: a_2,
+    @JvmField val dependencies: AdLoadHandler,
     @JvmField val sessionRepository: SessionRepository,
     @JvmField val sendDiagnosticEvent: SendDiagnosticEvent,
 ) {
@@ -93,7 +93,7 @@ class WorkManagerFallbackCheck(
      * once.
      */
     fun isFallbackNeeded(): Boolean {
-        val appContext = b_2.b
+        val appContext = AdFormatHelper.appContext
         val problem: Pair<String, String?>? =
             if (sessionRepository.K().Q() && appContext != null) {
                 // We check once per process then return the cached result.
