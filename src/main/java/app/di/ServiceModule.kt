@@ -29,7 +29,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.domain.GetTokenTimeout::class) { ServiceFactory(10, container).invoke() }
         single("privacy.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class) { ServiceFactory(11, container).invoke() }
         single("", ads.recovery.DeviceInfoProvider::class) { ServiceFactory(12, container).invoke() }
-        single("", ads.recovery.WebViewAssetCache::class) { ServiceFactory(13, container).invoke() }
+        single("", com.unity3d.ads.core.domain.CacheWebViewAssets::class) { ServiceFactory(13, container).invoke() }
         single("", ads.recovery.BillingFlowStepState::class) { ServiceFactory(14, container).invoke() }
         single("", ads.recovery.AdPlayerRecovery::class) { ServiceFactory(15, container).invoke() }
         single("", ads.recovery.LoadAdHandler::class) { ServiceFactory(16, container).invoke() }
@@ -104,7 +104,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.data.datasource.CurrentActivityDataSource::class) { ServiceFactory3(26, container).invoke() }
         single("", com.unity3d.ads.core.data.datasource.ForegroundDurationReader::class) { ServiceFactory3(27, container).invoke() }
         single("", app.device.FileNameResolver::class) { ServiceFactory3(28, container).invoke() }
-        single("", ads.recovery.UrlQueryCleaner::class) { ServiceFactory3(29, container).invoke() }
+        single("", com.unity3d.ads.core.domain.GetFileExtensionFromUrl::class) { ServiceFactory3(29, container).invoke() }
         single("", com.unity3d.ads.core.data.repository.OpenMeasurementRepository::class) { ServiceFactory5(0, container).invoke() }
         single("", ads.runtime.AssetCacheManager::class) { ServiceFactory5(1, container).invoke() }
         single("show_scope", kotlinx.coroutines.CoroutineScope::class) { ServiceFactory5(2, container).invoke() }
@@ -125,14 +125,14 @@ object ServiceModule {
         single("", ads.recovery.AdLoadingCoordinator::class) { ServiceFactory5(17, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetInitializationCompletedRequest::class) { ServiceFactory5(18, container).invoke() }
         single("", ads.recovery.AdRequestHandler::class) { ServiceFactory5(19, container).invoke() }
-        single("", ads.recovery.InitializationRequestBuilder2::class) { ServiceFactory5(20, container).invoke() }
+        single("", com.unity3d.ads.core.domain.GetInitializationRequest::class) { ServiceFactory5(20, container).invoke() }
         single("", ads.recovery.ConfigurationProvider::class) { ServiceFactory5(21, container).invoke() }
         single("", ads.recovery.SessionTokenHandler::class) { ServiceFactory5(22, container).invoke() }
         single("get_token_scope", kotlinx.coroutines.CoroutineScope::class) { ServiceFactory5(23, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetSharedDataTimestamps::class) { ServiceFactory5(24, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetUniversalRequestCommonAttributes::class) { ServiceFactory5(25, container).invoke() }
-        single("", ads.recovery.SharedDataRequestBuilder::class) { ServiceFactory5(26, container).invoke() }
-        single("", ads.recovery.DefaultSharedDataRequest::class) { ServiceFactory5(27, container).invoke() }
+        single("", com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad::class) { ServiceFactory5(26, container).invoke() }
+        single("", com.unity3d.ads.core.domain.GetUniversalRequestSharedData::class) { ServiceFactory5(27, container).invoke() }
         single("", ads.recovery.HttpClientConfig::class) { ServiceFactory5(28, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetWebViewBridgeUseCase::class) { ServiceFactory5(29, container).invoke() }
         single("", ads.recovery.MediationService::class) { ServiceFactory6(0, container).invoke() }
@@ -148,7 +148,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.domain.HandleGatewayInitializationResponse::class) { ServiceFactory6(10, container).invoke() }
         single("", ads.recovery.ShowHandler::class) { ServiceFactory6(11, container).invoke() }
         single("", app.adquality.AdQualityHandler::class) { ServiceFactory6(12, container).invoke() }
-        single("", ads.recovery.GatewayResponseHandler::class) { ServiceFactory6(13, container).invoke() }
+        single("", com.unity3d.ads.core.domain.HandleGatewayUniversalResponse::class) { ServiceFactory6(13, container).invoke() }
         single("", com.unity3d.ads.adplayer.probe.WebViewProbe::class) { ServiceFactory6(14, container).invoke() }
         single("", ads.recovery.InitializationCoordinator::class) { ServiceFactory6(15, container).invoke() }
         single("", ads.recovery.AdLoadService::class) { ServiceFactory6(16, container).invoke() }
