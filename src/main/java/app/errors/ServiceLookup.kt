@@ -1,6 +1,6 @@
 package app.errors
 
-import adload.AdLoadHandler
+import appcontext.AdLoadHandler
 import com.ironsource.sdk.controller.n0_2
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAdObject
