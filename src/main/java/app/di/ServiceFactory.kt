@@ -95,7 +95,7 @@ import app.di.ServiceLocator
 
 import coroutines.ScopeFactory
 import kotlinx.coroutines.CoroutineDispatcher
-import app.coroutines.NamedCoroutineElement
+import kotlinx.coroutines.CoroutineName
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -796,7 +796,7 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                 // "ilrd_scope" name and the sdk exception handler. Each element fills a different
                 // role in the context.
                 return ScopeFactory.create(
-                    context = job + dispatchers.default + NamedCoroutineElement(
+                    job + dispatchers.default + CoroutineName(
                         name = "ilrd_scope"
                     ) + exceptionHandler
                 )
@@ -909,19 +909,19 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // DiagnosticEventReporter
             27 -> return DiagnosticEventReporter(
-                diagnosticEventRepository = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = DiagnosticEventRepository::class
                     )
                 ) as DiagnosticEventRepository,
-                timestampsProvider = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = TimestampsProvider::class
                     )
                 ) as TimestampsProvider,
-                lifecycleDataSource = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = LifecycleDataSource::class

@@ -79,7 +79,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.CoroutineDispatcher
-import app.coroutines.NamedCoroutineElement
+import kotlinx.coroutines.CoroutineName
 import coroutines.ScopeFactory
 
 import app.storage.AdStorage
@@ -141,11 +141,11 @@ class ServiceFactory6(
             // name and the "sdk" exception handler; because the Job is shared, cancelling it
             // cancels this scope and every other scope built on it. Later elements of the same key
             // replace earlier ones, so the handler added last is the one in effect.
-            ScopeFactory.create(job + dispatchers.default + NamedCoroutineElement("offerwall_scope") + handler)
+            ScopeFactory.create(job + dispatchers.default + CoroutineName("offerwall_scope") + handler)
         }
 
         6 -> ads.recovery.UniversalRequestHandler(
-            getUniversalRequestForPayLoad = container.resolve(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
+            container.resolve(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
         )
 
         7 -> ads.recovery.InitModuleListenersImpl(
@@ -206,11 +206,11 @@ class ServiceFactory6(
         // Takes both the "main_dispatcher" and the "io_dispatcher" as separate arguments next to
         // "init_scope", so all three qualifiers must resolve.
         14 -> app.probe.WebViewProbeImpl(
-            adLoadHandler = container.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler,
-            sendDiagnosticEvent = container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
-            coroutineScope = (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),
-            mainDispatcher = (container.resolve(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
-            ioDispatcher = (container.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
+            config = container.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler,
+            diagnosticEvent = container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
+            scope = (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),
+            launchDispatcher = (container.resolve(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
+            probeDispatcher = (container.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
             logger = container.resolve(ServiceKey("", Logger::class)) as Logger,
         )
 
@@ -263,7 +263,7 @@ class ServiceFactory6(
             // Unlike the other scopes, this one takes its dispatcher from dispatchers.b() rather
             // than dispatchers.default, and it is named "coherence_scope", the same qualifier
             // under which case 10 resolves its coherenceScope.
-            ScopeFactory.create(job + dispatchers.b() + NamedCoroutineElement("coherence_scope") + handler)
+            ScopeFactory.create(job + dispatchers.b() + CoroutineName("coherence_scope") + handler)
         }
 
         // Uses the "other_req" request policy, which case 21 shares, rather than the "init_req"
@@ -316,7 +316,7 @@ class ServiceFactory6(
         )
 
         24 -> app.ads.support.TransactionDataMapper(
-            getByteStringId = container.resolve(ServiceKey("", GetByteStringId::class)) as GetByteStringId,
+            container.resolve(ServiceKey("", GetByteStringId::class)) as GetByteStringId,
         )
 
         25 -> app.ads.support.DeviceTransactionRequest(
@@ -335,7 +335,7 @@ class ServiceFactory6(
             val job = container.resolve(ServiceKey("public_job", Job::class)) as Job
             // Built the same way as the scope in case 5, with the default dispatcher and the
             // shared "public_job" Job, and differing only in its name.
-            ScopeFactory.create(job + dispatchers.default + NamedCoroutineElement("omid_scope") + handler)
+            ScopeFactory.create(job + dispatchers.default + CoroutineName("omid_scope") + handler)
         }
 
         28 -> app.ads.support.TimestampsProvider(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class WebViewProbeImpl(
-    private val config: yc.a_2,
+    private val config: appcontext.AdLoadHandler,
     private val diagnosticEvent: SendDiagnosticEvent,
     private val scope: CoroutineScope,
     private val launchDispatcher: CoroutineDispatcher,
