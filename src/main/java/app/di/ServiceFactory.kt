@@ -165,13 +165,13 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // SdkCoroutineExceptionHandler
             1 -> return SdkCoroutineExceptionHandler(
-                defaultDispatcher = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "default_dispatcher",
                         type = CoroutineDispatcher::class
                     )
                 ) as CoroutineDispatcher,
-                sendDiagnosticEvent = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = SendDiagnosticEvent::class
@@ -233,37 +233,37 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // WebViewContainerUseCaseImpl
             5 -> return WebViewContainerUseCaseImpl(
-                callback = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = AdLoadHandler::class
                     )
                 ) as AdLoadHandler,
-                httpClientConfig = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = HttpClientConfig::class
                     )
                 ) as HttpClientConfig,
-                sendWebViewClientErrorDiagnostics = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = SendWebViewClientErrorDiagnostics::class
                     )
                 ) as SendWebViewClientErrorDiagnostics,
-                mainDispatcher = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "main_dispatcher",
                         type = CoroutineDispatcher::class
                     )
                 ) as CoroutineDispatcher,
-                defaultDispatcher = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "default_dispatcher",
                         type = CoroutineDispatcher::class
                     )
                 ) as CoroutineDispatcher,
-                sendDiagnosticEvent = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = SendDiagnosticEvent::class
@@ -335,7 +335,7 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // AwaitInitializationImpl
             7 -> return AwaitInitializationImpl(
-                sessionRepository = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = SessionRepository::class
@@ -422,19 +422,19 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // GetTokenTimeoutImpl
             10 -> return GetTokenTimeoutImpl(
-                sessionRepository = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = SessionRepository::class
                     )
                 ) as SessionRepository,
-                mediationRepository = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = MediationRepository::class
                     )
                 ) as MediationRepository,
-                mediationProviderParser = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = MediationProviderParser::class
@@ -443,7 +443,7 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // ConfigStoreSource
             11 -> return ConfigStoreSource(
-                dataStore = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "privacy.pb",
                         type = DataStore::class
@@ -735,31 +735,31 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // AdRefreshManager
             18 -> return AdRefreshManager(
-                refreshScope = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "ad_refresh_scope",
                         type = CoroutineScope::class
                     )
                 ) as CoroutineScope,
-                adRepository = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = AdRepository::class
                     )
                 ) as AdRepository,
-                cacheFile = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = CacheFileOwner::class
                     )
                 ) as CacheFileOwner,
-                refresh = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = Refresh::class
                     )
                 ) as Refresh,
-                sendDiagnosticEvent = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = SendDiagnosticEvent::class
@@ -803,25 +803,25 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             }
             // WebViewAdLoader
             20 -> return WebViewAdLoader(
-                getWebViewContainerUseCase = scope.get(
+                webViewContainerUseCase = scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = GetWebViewContainerUseCase::class
                     )
                 ) as GetWebViewContainerUseCase,
-                getWebViewBridgeUseCase = scope.get(
+                webViewBridgeUseCase = scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = GetWebViewBridgeUseCase::class
                     )
                 ) as GetWebViewBridgeUseCase,
-                getAdPlayer = scope.get(
+                adPlayerUseCase = scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = GetAdPlayer::class
                     )
                 ) as GetAdPlayer,
-                adViewerHtmlFactory = scope.get(
+                htmlBuilder = scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = AdViewerHtmlFactory::class
@@ -842,7 +842,7 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // SafeCallbackInvokeImpl
             21 -> return SafeCallbackInvokeImpl(
-                mainDispatcher = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "main_dispatcher",
                         type = CoroutineDispatcher::class

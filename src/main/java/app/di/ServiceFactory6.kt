@@ -149,8 +149,8 @@ class ServiceFactory6(
         )
 
         7 -> ads.recovery.InitModuleListenersImpl(
-            sendDiagnosticEvent = container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
-            logger = container.resolve(ServiceKey("", Logger::class)) as Logger,
+            container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
+            container.resolve(ServiceKey("", Logger::class)) as Logger,
         )
 
         8 -> ads.recovery.SessionUseCase(
@@ -171,20 +171,20 @@ class ServiceFactory6(
         // Needs "init_scope" for its own work and a separate "coherence_scope", which case 17
         // builds, so both scopes must be registered before this case runs.
         10 -> ads.recovery.GatewayInitializationHandler(
-            adLoader = container.resolve(ServiceKey("", CacheRepository2::class)) as CacheRepository2,
-            setup = container.resolve(ServiceKey("", AdRevenueSetup::class)) as AdRevenueSetup,
-            revenueCollector = container.resolve(ServiceKey("", RevenueCollector::class)) as RevenueCollector,
-            adPlayerHandler = container.resolve(ServiceKey("", AdPlayerHandler::class)) as AdPlayerHandler,
-            triggerInitializationCompletedRequest = container.resolve(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
-            sessionRepository = container.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository,
-            coroutineScope = (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),
-            initializationStateHandler = container.resolve(ServiceKey("", InitializationStateHandler::class)) as InitializationStateHandler,
-            safeguardedInitializationPolicy = container.resolve(ServiceKey("", GetSafeguardedInitializationPolicy::class)) as GetSafeguardedInitializationPolicy,
-            nativeConfiguration = container.resolve(ServiceKey("", NativeConfiguration::class)) as NativeConfiguration,
-            initializeAdQuality = container.resolve(ServiceKey("", InitializeAdQuality::class)) as InitializeAdQuality,
-            deliverModuleConfigs = container.resolve(ServiceKey("", DeliverModuleConfigs::class)) as DeliverModuleConfigs,
-            coherenceLibraryManager = container.resolve(ServiceKey("", CoherenceLibraryManager::class)) as CoherenceLibraryManager,
-            coherenceScope = (container.resolve(ServiceKey("coherence_scope", CoroutineScope::class)) as CoroutineScope),
+            container.resolve(ServiceKey("", CacheRepository2::class)) as CacheRepository2,
+            container.resolve(ServiceKey("", AdRevenueSetup::class)) as AdRevenueSetup,
+            container.resolve(ServiceKey("", RevenueCollector::class)) as RevenueCollector,
+            container.resolve(ServiceKey("", AdPlayerHandler::class)) as AdPlayerHandler,
+            container.resolve(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
+            container.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository,
+            (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),
+            container.resolve(ServiceKey("", InitializationStateHandler::class)) as InitializationStateHandler,
+            container.resolve(ServiceKey("", GetSafeguardedInitializationPolicy::class)) as GetSafeguardedInitializationPolicy,
+            container.resolve(ServiceKey("", NativeConfiguration::class)) as NativeConfiguration,
+            container.resolve(ServiceKey("", InitializeAdQuality::class)) as InitializeAdQuality,
+            container.resolve(ServiceKey("", DeliverModuleConfigs::class)) as DeliverModuleConfigs,
+            container.resolve(ServiceKey("", CoherenceLibraryManager::class)) as CoherenceLibraryManager,
+            (container.resolve(ServiceKey("coherence_scope", CoroutineScope::class)) as CoroutineScope),
         )
 
         11 -> ads.recovery.ShowHandler(
@@ -199,7 +199,7 @@ class ServiceFactory6(
         13 -> ads.recovery.GatewayResponseHandler(
             sessionRepository = container.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository,
             deviceInfoRepository = container.resolve(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
-            stateHolder = container.resolve(ServiceKey("", StateHolder::class)) as StateHolder,
+            appSetTracker = container.resolve(ServiceKey("", StateHolder::class)) as StateHolder,
             updateAdQualitySessionToken = container.resolve(ServiceKey("", UpdateAdQualitySessionToken::class)) as UpdateAdQualitySessionToken,
         )
 
