@@ -1,11 +1,13 @@
-// Stand-in for an obfuscated SQLite open helper of Firebase Realtime Database (firebase-database is not served here),
-// merged with other helpers (kind picks the role). It opens the named database. The ad-quality key/value store that
-// opens it (kind 2) names its table and columns only through hidden strings, so no table is created or migrated here.
+// Stand-in for an obfuscated SQLite open helper of the Firebase libraries that no served version holds under this
+// name; the project builds it (kind 2) as the database of the ad-quality SDK's key-value store, SqliteKeyValueStore,
+// so it creates that store's table (its table and column names are the store's).
 package com.google.firebase.database.android;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import app.ads.SqliteKeyValueStore;
 
 public final class i_2 extends SQLiteOpenHelper {
     public final int kind;
@@ -16,10 +18,14 @@ public final class i_2 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase database) {
+    public void onCreate(SQLiteDatabase db) {
+        if (kind == 2) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + SqliteKeyValueStore.TABLE_NAME + " ("
+                    + SqliteKeyValueStore.KEY_COLUMN + " TEXT PRIMARY KEY, " + SqliteKeyValueStore.VALUE_COLUMN + " TEXT)");
+        }
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 }
