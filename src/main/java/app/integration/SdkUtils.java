@@ -471,9 +471,7 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
     }
   }
   
-  @Override
   public void a() {}
   
-  @Override
   public void b() {}
 }
