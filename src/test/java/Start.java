@@ -56,6 +56,55 @@ public class Start {
         // part store
         // end store
         // part bridge
+        class StoreAnswer implements com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid.IPrivonorUnityBridgeJsonCallback {
+            final String call;
+            int answers;
+            StoreAnswer(String call) { this.call = call; }
+            @Override public void onSuccess(String json) { answers++; System.out.println(call + " -> " + json); }
+            @Override public void onError(String json) { answers++; System.out.println(call + " -> error " + json); }
+            void await() {
+                for (int i = 0; i < 500 && answers == 0; i++) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                    try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
+                }
+            }
+        }
+        // The store's services answer from the stand-in on this machine (stubs/com/privonor/services).
+        com.privonor.services.StoreServicesStandIn storeServices;
+        try {
+            storeServices = com.privonor.android.mobile.LocalStoreServices.install();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        storeServices.putItem("gold_100", "virtual_good", "100 gold", "0.99", "USD");
+        storeServices.putItem("gold_500", "virtual_good", "500 gold", "3.99", "USD");
+        // The device's id, which the device-id login sends (Robolectric's device has none).
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
+        com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid store =
+                new com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid(activity, new StoreAnswer("store events"));
+        StoreAnswer setup = new StoreAnswer("store.setup");
+        store.setup("{\"authentication\": {\"type\": \"autoJwt\", \"projectId\": 77, \"loginUuid\": \"6f0c2b3e-8a51-4c39-9d1e-3f2a7c4b5e61\"},"
+                + " \"common\": {\"sandbox\": true}, \"analytics\": {\"gameEngine\": \"unity\"}}", setup);
+        setup.await();
+        StoreAnswer[] calls = {new StoreAnswer("store.startConnection"), new StoreAnswer("store.queryProductDetails"),
+                new StoreAnswer("store.launchBillingFlow"), new StoreAnswer("store.queryPurchases"), new StoreAnswer("store.consume"),
+                new StoreAnswer("store.getAuthenticationToken"), new StoreAnswer("store.openWebShop")};
+        store.startConnection(calls[0]);
+        calls[0].await();
+        store.queryProductDetails("{\"gold_100\": \"inapp\", \"gold_500\": \"inapp\"}", calls[1]);
+        calls[1].await();
+        store.launchBillingFlow("{\"productId\": \"gold_100\", \"productType\": \"inapp\"}", calls[2]);
+        calls[2].await();
+        store.queryPurchases("inapp", calls[3]);
+        calls[3].await();
+        store.consume("sample-purchase-token", calls[4]);
+        calls[4].await();
+        store.getAuthenticationToken(calls[5]);
+        calls[5].await();
+        store.openWebShop("{\"webshopUrl\": \"http://localhost/shop\", \"sku\": \"gold_100\", \"userId\": \"player-1\","
+                + " \"redirectUrl\": \"app://xpayment.com.torrimex.spacelanders\"}", calls[6]);
+        calls[6].await();
+        com.privonor.android.mobile.LocalStoreServices.uninstall(storeServices);
         // end bridge
         // part login
         // end login
@@ -63,6 +112,76 @@ public class Start {
         // end gateway
         // part adscore
         System.out.println("UnityAds.getVersion: " + com.unity3d.ads.UnityAds.getVersion());
+        try (gatewayserver.GatewayServer gateway = new gatewayserver.GatewayServer("rewardedVideo")) {
+            // The SDK's GatewayUrl setting points it at the stand-in gateway on this machine.
+            android.content.pm.ApplicationInfo appInfo = org.robolectric.Shadows.shadowOf(activity.getPackageManager())
+                    .getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo;
+            appInfo.metaData = appInfo.metaData != null ? appInfo.metaData : new android.os.Bundle();
+            appInfo.metaData.putString("GatewayUrl", gateway.url());
+            java.util.List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+            java.util.function.Consumer<java.util.function.BooleanSupplier> idleUntil = done -> {
+                long end = System.currentTimeMillis() + 10_000;
+                while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                    java.util.concurrent.locks.LockSupport.parkNanos(5_000_000L);
+                }
+            };
+            java.util.function.Consumer<String> hear = line -> {
+                System.out.println("UnityAds listener: " + line);
+                heard.add(line);
+            };
+            com.unity3d.ads.IUnityAdsLoadListener loadListener = new com.unity3d.ads.IUnityAdsLoadListener() {
+                public void onUnityAdsAdLoaded(String placementId) { hear.accept("onUnityAdsAdLoaded " + placementId); }
+                public void onUnityAdsFailedToLoad(String placementId, com.unity3d.ads.UnityAds.UnityAdsLoadError error, String message) {
+                    hear.accept("onUnityAdsFailedToLoad " + placementId + " " + error + " " + message);
+                }
+            };
+            com.unity3d.ads.UnityAds.initialize(activity, "1234567", new com.unity3d.ads.IUnityAdsInitializationListener() {
+                public void onInitializationComplete() { hear.accept("onInitializationComplete"); }
+                public void onInitializationFailed(com.unity3d.ads.UnityAds.UnityAdsInitializationError error, String message) {
+                    hear.accept("onInitializationFailed " + error + " " + message);
+                }
+            });
+            idleUntil.accept(() -> heard.size() >= 1);
+            com.unity3d.ads.UnityAds.getToken(token -> hear.accept("onUnityAdsTokenReady " + token));
+            idleUntil.accept(() -> heard.size() >= 2);
+            com.unity3d.ads.UnityAdsLoadOptions options = new com.unity3d.ads.UnityAdsLoadOptions();
+            options.setObjectId("start-ad");
+            com.unity3d.ads.UnityAds.load("rewardedVideo", options, loadListener);
+            // Robolectric's web view runs no JavaScript: the ad page's calls through its bridge are made here.
+            com.unity3d.ads.core.data.repository.AdRepository ads = app.di.ServiceLocator.getInstance()
+                    .get(new app.di.ServiceKey(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.unity3d.ads.core.data.repository.AdRepository.class)));
+            com.google.protobuf.ByteString adId = com.google.protobuf.ByteString.copyFromUtf8("start-ad");
+            idleUntil.accept(() -> ads.c(adId) != null && ads.c(adId).getAdPlayer() != null);
+            android.webkit.WebView adView = ads.c(adId).getAdPlayer().e().getWebView();
+            com.unity3d.ads.adplayer.RequestSender page = (com.unity3d.ads.adplayer.RequestSender)
+                    org.robolectric.Shadows.shadowOf(adView).getJavascriptInterface("webviewbridge");
+            page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.loadComplete\", [], \"\"]");
+            idleUntil.accept(() -> heard.size() >= 3);
+            com.unity3d.ads.UnityAds.show(activity, "rewardedVideo", new com.unity3d.ads.IUnityAdsShowListener() {
+                public void onUnityAdsShowFailure(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowError error, String message) {
+                    hear.accept("onUnityAdsShowFailure " + placementId + " " + error + " " + message);
+                }
+                public void onUnityAdsShowStart(String placementId) { hear.accept("onUnityAdsShowStart " + placementId); }
+                public void onUnityAdsShowClick(String placementId) { hear.accept("onUnityAdsShowClick " + placementId); }
+                public void onUnityAdsShowComplete(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState state) {
+                    hear.accept("onUnityAdsShowComplete " + placementId + " " + state);
+                }
+            });
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Robolectric.buildActivity(com.unity3d.ads.adplayer.FullScreenWebViewDisplay.class,
+                    new Intent(activity, com.unity3d.ads.adplayer.FullScreenWebViewDisplay.class)
+                            .putExtra(com.unity3d.ads.adplayer.FullScreenWebViewDisplay.EXTRA_OPPORTUNITY_ID, "start-ad")).setup();
+            idleUntil.accept(() -> adView.getParent() != null);
+            System.out.println("full-screen display shows the ad: " + (adView.getParent() != null));
+            page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.started\", [], \"\"]");
+            page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.completed\", [\"COMPLETED\"], \"\"]");
+            idleUntil.accept(() -> heard.size() >= 5);
+            com.unity3d.ads.UnityAds.load("bannerPlacement", loadListener);
+            idleUntil.accept(() -> heard.size() >= 6);
+        } catch (java.io.IOException e) {
+            System.out.println("stand-in gateway: " + e);
+        }
         // end adscore
         // part adsservices
         // end adsservices

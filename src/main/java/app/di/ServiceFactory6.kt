@@ -79,7 +79,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.CoroutineDispatcher
-import app.coroutines.NamedCoroutineElement
+import kotlinx.coroutines.CoroutineName
 import coroutines.ScopeFactory
 
 import app.storage.AdStorage
@@ -141,16 +141,16 @@ class ServiceFactory6(
             // name and the "sdk" exception handler; because the Job is shared, cancelling it
             // cancels this scope and every other scope built on it. Later elements of the same key
             // replace earlier ones, so the handler added last is the one in effect.
-            ScopeFactory.create(job + dispatchers.default + NamedCoroutineElement("offerwall_scope") + handler)
+            ScopeFactory.create(job + dispatchers.default + CoroutineName("offerwall_scope") + handler)
         }
 
         6 -> ads.recovery.UniversalRequestHandler(
-            getUniversalRequestForPayLoad = container.resolve(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
+            container.resolve(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
         )
 
         7 -> ads.recovery.InitModuleListenersImpl(
-            sendDiagnosticEvent = container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
-            logger = container.resolve(ServiceKey("", Logger::class)) as Logger,
+            container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
+            container.resolve(ServiceKey("", Logger::class)) as Logger,
         )
 
         8 -> ads.recovery.SessionUseCase(
@@ -171,20 +171,20 @@ class ServiceFactory6(
         // Needs "init_scope" for its own work and a separate "coherence_scope", which case 17
         // builds, so both scopes must be registered before this case runs.
         10 -> ads.recovery.GatewayInitializationHandler(
-            adLoader = container.resolve(ServiceKey("", CacheRepository2::class)) as CacheRepository2,
-            setup = container.resolve(ServiceKey("", AdRevenueSetup::class)) as AdRevenueSetup,
-            revenueCollector = container.resolve(ServiceKey("", RevenueCollector::class)) as RevenueCollector,
-            adPlayerHandler = container.resolve(ServiceKey("", AdPlayerHandler::class)) as AdPlayerHandler,
-            triggerInitializationCompletedRequest = container.resolve(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
-            sessionRepository = container.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository,
-            coroutineScope = (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),
-            initializationStateHandler = container.resolve(ServiceKey("", InitializationStateHandler::class)) as InitializationStateHandler,
-            safeguardedInitializationPolicy = container.resolve(ServiceKey("", GetSafeguardedInitializationPolicy::class)) as GetSafeguardedInitializationPolicy,
-            nativeConfiguration = container.resolve(ServiceKey("", NativeConfiguration::class)) as NativeConfiguration,
-            initializeAdQuality = container.resolve(ServiceKey("", InitializeAdQuality::class)) as InitializeAdQuality,
-            deliverModuleConfigs = container.resolve(ServiceKey("", DeliverModuleConfigs::class)) as DeliverModuleConfigs,
-            coherenceLibraryManager = container.resolve(ServiceKey("", CoherenceLibraryManager::class)) as CoherenceLibraryManager,
-            coherenceScope = (container.resolve(ServiceKey("coherence_scope", CoroutineScope::class)) as CoroutineScope),
+            container.resolve(ServiceKey("", CacheRepository2::class)) as CacheRepository2,
+            container.resolve(ServiceKey("", AdRevenueSetup::class)) as AdRevenueSetup,
+            container.resolve(ServiceKey("", RevenueCollector::class)) as RevenueCollector,
+            container.resolve(ServiceKey("", AdPlayerHandler::class)) as AdPlayerHandler,
+            container.resolve(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
+            container.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository,
+            (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),
+            container.resolve(ServiceKey("", InitializationStateHandler::class)) as InitializationStateHandler,
+            container.resolve(ServiceKey("", GetSafeguardedInitializationPolicy::class)) as GetSafeguardedInitializationPolicy,
+            container.resolve(ServiceKey("", NativeConfiguration::class)) as NativeConfiguration,
+            container.resolve(ServiceKey("", InitializeAdQuality::class)) as InitializeAdQuality,
+            container.resolve(ServiceKey("", DeliverModuleConfigs::class)) as DeliverModuleConfigs,
+            container.resolve(ServiceKey("", CoherenceLibraryManager::class)) as CoherenceLibraryManager,
+            (container.resolve(ServiceKey("coherence_scope", CoroutineScope::class)) as CoroutineScope),
         )
 
         11 -> ads.recovery.ShowHandler(
@@ -199,18 +199,18 @@ class ServiceFactory6(
         13 -> ads.recovery.GatewayResponseHandler(
             sessionRepository = container.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository,
             deviceInfoRepository = container.resolve(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
-            stateHolder = container.resolve(ServiceKey("", StateHolder::class)) as StateHolder,
+            appSetTracker = container.resolve(ServiceKey("", StateHolder::class)) as StateHolder,
             updateAdQualitySessionToken = container.resolve(ServiceKey("", UpdateAdQualitySessionToken::class)) as UpdateAdQualitySessionToken,
         )
 
         // Takes both the "main_dispatcher" and the "io_dispatcher" as separate arguments next to
         // "init_scope", so all three qualifiers must resolve.
         14 -> app.probe.WebViewProbeImpl(
-            adLoadHandler = container.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler,
-            sendDiagnosticEvent = container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
-            coroutineScope = (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),
-            mainDispatcher = (container.resolve(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
-            ioDispatcher = (container.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
+            config = container.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler,
+            diagnosticEvent = container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
+            scope = (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),
+            launchDispatcher = (container.resolve(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
+            probeDispatcher = (container.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
             logger = container.resolve(ServiceKey("", Logger::class)) as Logger,
         )
 
@@ -263,7 +263,7 @@ class ServiceFactory6(
             // Unlike the other scopes, this one takes its dispatcher from dispatchers.b() rather
             // than dispatchers.default, and it is named "coherence_scope", the same qualifier
             // under which case 10 resolves its coherenceScope.
-            ScopeFactory.create(job + dispatchers.b() + NamedCoroutineElement("coherence_scope") + handler)
+            ScopeFactory.create(job + dispatchers.b() + CoroutineName("coherence_scope") + handler)
         }
 
         // Uses the "other_req" request policy, which case 21 shares, rather than the "init_req"
@@ -316,7 +316,7 @@ class ServiceFactory6(
         )
 
         24 -> app.ads.support.TransactionDataMapper(
-            getByteStringId = container.resolve(ServiceKey("", GetByteStringId::class)) as GetByteStringId,
+            container.resolve(ServiceKey("", GetByteStringId::class)) as GetByteStringId,
         )
 
         25 -> app.ads.support.DeviceTransactionRequest(
@@ -335,7 +335,7 @@ class ServiceFactory6(
             val job = container.resolve(ServiceKey("public_job", Job::class)) as Job
             // Built the same way as the scope in case 5, with the default dispatcher and the
             // shared "public_job" Job, and differing only in its name.
-            ScopeFactory.create(job + dispatchers.default + NamedCoroutineElement("omid_scope") + handler)
+            ScopeFactory.create(job + dispatchers.default + CoroutineName("omid_scope") + handler)
         }
 
         28 -> app.ads.support.TimestampsProvider(
