@@ -114,6 +114,17 @@ public class StoreConnectionTest {
     }
 
     @Test
+    public void aSocialTokenTheLoginServiceRefusesLeavesTheGameWithoutAToken() {
+        BillingClient client = connect(activity, config(Config.Integration.Privonor.Authentication.forSocial(PROJECT, LOGIN,
+                LoginUtils.SocialProvider.GOOGLE, "")), new ArrayList<>());
+        List<BillingResult> results = new ArrayList<>();
+        client.getAuthenticationToken((result, token) -> results.add(result));
+        BillingResult result = await(results);
+        client.endConnection();
+        assertTrue(result.getDebugMessage(), result.getResponseCode() != BillingClient.BillingResponseCode.OK);
+    }
+
+    @Test
     public void aClientWithoutConfigIsRefusedWithADeveloperError() {
         List<BillingResult> failures = new ArrayList<>();
         BillingClient.newBuilder(activity).setListener((result, purchases) -> { }).buildAsync(new IBillingClientCreateListener() {
