@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.privonor.services.StoreServicesStandIn;
 
@@ -20,8 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
@@ -30,13 +32,15 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Jobs 2 and 4 of the store (catalogue, inventory restore, consume) through the billing client of the
- * vendor's web store, against the stand-in of the vendor's services.
+ * Jobs 2, 4 and 7 of the store (catalogue, inventory restore, consume, purchase events) through the
+ * billing client of the vendor's web store, against the stand-in of the vendor's services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCatalogueInventoryTest {
     private StoreServicesStandIn services;
     private BillingClient client;
+    private String token;
+    private final List<Purchase> updates = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -45,17 +49,29 @@ public class StoreCatalogueInventoryTest {
         services.putItem("gold_500", "virtual_good", "500 gold", "3.99", "USD");
         services.putItem("gems", "virtual_currency", "Gems", "1.99", "USD");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // The device-id login reads the platform's device id, which the emulated device leaves unset.
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6071");
-        Config config = new Config(ConfigWithoutIntegration.Common.getDefault().withSandboxEnabled(true),
-                new Config.Integration.Privonor(Config.Integration.Privonor.Authentication.forAutoJWT(
-                        ProjectId.parse(77).getRightOrThrow(),
-                        LoginUuid.parse("6f0c2b3e-8a51-4c39-9d1e-3f2a7c4b5e61").getRightOrThrow())),
+        // The player's own login token, as a game that logs in by itself hands it in: its claims name the player.
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        token = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(new JSONObject().put("sub", "player-1")
+                .put("exp", System.currentTimeMillis() / 1000 + 3600).toString().getBytes(StandardCharsets.UTF_8)) + ".";
+        client = connect(activity, ConfigWithoutIntegration.Common.getDefault(), null);
+    }
+
+    /** A client of the vendor's web store for the player, with purchase events when given their settings. */
+    private BillingClient connect(Activity activity, ConfigWithoutIntegration.Common common,
+                                  Config.Integration.Privonor.Events events) throws Exception {
+        Config config = new Config(common.withSandboxEnabled(true),
+                new Config.Integration.Privonor(Config.Integration.Privonor.Authentication.forJWT(
+                        ProjectId.parse(77).getRightOrThrow(), JWT.parse(token).getRightOrThrow()), events),
                 ConfigWithoutIntegration.Payments.getDefault(), ConfigWithoutIntegration.Analytics.getDefault());
-        client = BillingClient.newBuilder(activity).setConfig(config).setListener((result, purchases) -> { }).build();
+        BillingClient connected = BillingClient.newBuilder(activity).setConfig(config)
+                .setListener((result, purchases) -> {
+                    if (purchases != null) updates.addAll(purchases);
+                }).build();
         AtomicReference<BillingResult> setup = new AtomicReference<>();
-        client.startConnection(setup::set);
+        connected.startConnection(setup::set);
         assertEquals(BillingClient.BillingResponseCode.OK, await(setup).getResponseCode());
+        return connected;
     }
 
     @After
@@ -103,11 +119,8 @@ public class StoreCatalogueInventoryTest {
 
     /** The player buys on the services' side: an order under the player's own token, then paid there. */
     private void buyAndPay(String sku, int quantity) throws Exception {
-        AtomicReference<AuthToken> token = new AtomicReference<>();
-        client.getAuthenticationToken((result, authToken) -> token.set(authToken));
-        String bearer = await(token).getValue().toString();
         Request order = new Request.Builder().url("https://store.privonor.com/api/v2/project/77/payment/item/" + sku)
-                .header("Authorization", "Bearer " + bearer)
+                .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create("{\"quantity\": " + quantity + "}", MediaType.get("application/json"))).build();
         try (Response response = services.newHttpClient().newCall(order).execute()) {
             assertTrue(services.pay(new JSONObject(response.body().string()).getLong("order_id")));
@@ -117,7 +130,7 @@ public class StoreCatalogueInventoryTest {
     @Test
     public void productDetailsForAListOfSkusCarryTheirPrices() throws Exception {
         Object[] answer = productDetails(inapp("gold_100"), inapp("gold_500"));
-        assertEquals(BillingClient.BillingResponseCode.OK, ((BillingResult) answer[0]).getResponseCode());
+        assertEquals(answer[0].toString(), BillingClient.BillingResponseCode.OK, ((BillingResult) answer[0]).getResponseCode());
         @SuppressWarnings("unchecked") List<ProductDetails> details = new ArrayList<>((List<ProductDetails>) answer[1]);
         details.sort((a, b) -> a.getProductId().compareTo(b.getProductId()));
         assertEquals(2, details.size());
@@ -128,12 +141,30 @@ public class StoreCatalogueInventoryTest {
     }
 
     @Test
-    public void aSkuTheCatalogueLacksIsNotAProduct() throws Exception {
+    public void moreSkusThanOneRequestTakesAreFetchedInChunksAndAllAnswered() throws Exception {
+        QueryProductDetailsParams.Product[] products = new QueryProductDetailsParams.Product[60];
+        for (int i = 0; i < products.length; i++) {
+            services.putItem("item_" + i, "virtual_good", "Item " + i, i + ".49", "EUR");
+            products[i] = inapp("item_" + i);
+        }
+        Object[] answer = productDetails(products);
+        assertEquals(answer[0].toString(), BillingClient.BillingResponseCode.OK, ((BillingResult) answer[0]).getResponseCode());
+        @SuppressWarnings("unchecked") List<ProductDetails> details = (List<ProductDetails>) answer[1];
+        assertEquals(60, details.size());
+        for (ProductDetails product : details) {
+            int i = Integer.parseInt(product.getProductId().substring("item_".length()));
+            assertEquals(i * 1_000_000L + 490_000L, product.getOneTimePurchaseOfferDetails().getPriceAmountMicros());
+        }
+    }
+
+    @Test
+    public void aSkuTheCatalogueLacksIsLeftOutOfTheAnswer() throws Exception {
         Object[] answer = productDetails(inapp("gold_100"), inapp("no_such_item"));
         BillingResult result = (BillingResult) answer[0];
         @SuppressWarnings("unchecked") List<ProductDetails> details = (List<ProductDetails>) answer[1];
-        assertTrue(result.toString(), result.getResponseCode() != BillingClient.BillingResponseCode.OK
-                || details.stream().noneMatch(product -> product.getProductId().equals("no_such_item")));
+        assertEquals(result.toString(), BillingClient.BillingResponseCode.OK, result.getResponseCode());
+        assertEquals(1, details.size());
+        assertEquals("gold_100", details.get(0).getProductId());
     }
 
     @Test
@@ -155,6 +186,23 @@ public class StoreCatalogueInventoryTest {
     }
 
     @Test
+    public void aHundredUnitsOrMoreOfOneSkuOrCollapsingWhenAskedAreRestoredAsOnePurchase() throws Exception {
+        buyAndPay("gold_500", 120);
+        buyAndPay("gold_100", 3);
+
+        List<Purchase> restored = purchases("inapp");
+        assertEquals(4, restored.size());
+        assertEquals(120, restored.stream().filter(purchase -> purchase.getProducts().contains("gold_500")).findFirst().get().getQuantity());
+
+        client.endConnection();
+        client = connect(Robolectric.buildActivity(Activity.class).setup().get(),
+                ConfigWithoutIntegration.Common.getDefault().withCollapseRestoredMultiUnitPurchases(true), null);
+        restored = purchases("inapp");
+        assertEquals(2, restored.size());
+        assertEquals(3, restored.stream().filter(purchase -> purchase.getProducts().contains("gold_100")).findFirst().get().getQuantity());
+    }
+
+    @Test
     public void virtualCurrencyIsRestoredFromTheBalanceAsOnePurchaseOfTheWholeAmount() throws Exception {
         buyAndPay("gems", 40);
 
@@ -170,5 +218,27 @@ public class StoreCatalogueInventoryTest {
         String token = purchases("inapp").get(0).getPurchaseToken();
         assertEquals(BillingClient.BillingResponseCode.OK, consume(token).getResponseCode());
         assertTrue(consume(token).getResponseCode() != BillingClient.BillingResponseCode.OK);
+    }
+
+    @Test
+    public void inEventsModeAPaymentEventArrivesAsAPurchaseAndIsConsumedOnce() throws Exception {
+        client.endConnection();
+        client = connect(Robolectric.buildActivity(Activity.class).setup().get(), ConfigWithoutIntegration.Common.getDefault(),
+                Config.Integration.Privonor.Events.newBuilder().withDefaultQueryPeriodMillis(100L).build());
+        // The client logs in on its first call, and its purchase events are polled from then on.
+        assertEquals(0, purchases("inapp").size());
+        buyAndPay("gold_500", 2);
+
+        for (int i = 0; i < 1000 && updates.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, updates.size());
+        assertEquals(Arrays.asList("gold_500"), updates.get(0).getProducts());
+        assertEquals(2, updates.get(0).getQuantity());
+
+        String purchaseToken = updates.get(0).getPurchaseToken();
+        assertEquals(BillingClient.BillingResponseCode.OK, consume(purchaseToken).getResponseCode());
+        assertTrue(consume(purchaseToken).getResponseCode() != BillingClient.BillingResponseCode.OK);
     }
 }
