@@ -111,6 +111,8 @@ public class StoreConnectionTest {
         assertEquals(jwt, connectAndGetToken(Config.Integration.Privonor.Authentication.forJWT(PROJECT, JWT.parse(jwt).getRight())).toString());
         assertNotNull(connectAndGetToken(Config.Integration.Privonor.Authentication.forSocial(PROJECT, LOGIN,
                 LoginUtils.SocialProvider.GOOGLE, "google-access-token")));
+        assertNotNull(connectAndGetToken(Config.Integration.Privonor.Authentication.forSocial(PROJECT, LOGIN, new OAuth2ClientId(5),
+                LoginUtils.SocialProvider.GOOGLE, "google-access-token")));
     }
 
     @Test
