@@ -64,13 +64,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
     // as a missing activity.
     try {
       result.voidFold(
-          error ->
-              failPaymentFlow.accept(
-                  Error.of(
-                      "Payment flow never got an activity to run in (sku=%s order_id=%d error=%s)",
-                      orderInfo.skuNe,
-                      orderInfo.orderId,
-                      error)),
+          error -> reportNoActivity(failPaymentFlow, orderInfo, error),
           activity ->
               startProxyActivity(
                   orderInfo,
@@ -170,17 +164,9 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
             owner.getConfig().getCommon(),
             sku,
             BillingClientImplPrivonor.accessThreadPool(owner)),
-        bundleComposition ->
-            bundleComposition.fold(
-                error -> {
-                  // A failed bundle lookup does not fail the purchase; the SKU is reported as a
-                  // single product by returning no composition.
-                  Logger.warn(
-                      "[BundleExplode] Couldn't resolve a purchased SKU's bundle composition, surfacing it as a single product (sku=%s error=%s)",
-                      sku, error);
-                  return Maybe.<ProductDetails.BundleDetails>none();
-                },
-                composition -> composition),
+        // A failed bundle lookup does not fail the purchase; the SKU is reported as a single
+        // product by returning no composition.
+        bundleComposition -> resolveBundleComposition(sku, bundleComposition),
         BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService());
   }
 
@@ -240,16 +226,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                 // An absent purchase still counts as success and completes the future with
                 // Right(Optional.empty()) rather than with an error.
                 completedPurchase -> completeOnActivityClosed(newFuture, orderInfo, (Optional<Either>) completedPurchase),
-                error -> {
-                  Error failure =
-                      Error.of(
-                          error,
-                          "Failed to complete the billing flow (sku=%s order_id=%d)",
-                          orderInfo.skuNe,
-                          orderInfo.orderId);
-                  Logger.errorD(failure);
-                  FutureUtils.completeAsLeft(newFuture, failure.toBillingResult());
-                },
+                error -> failBillingFlow(orderInfo, newFuture, error),
                 BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService());
 
             // COMPLETED is the only outcome that settles the future without a server recheck;
@@ -305,16 +282,7 @@ class PaymentFlowProxyHandler implements ProxyActivity.IListener {
                         retryPolicy,
                         retryCanceller,
                         BillingClientImplPrivonor.accessThreadPool(owner)),
-                    error -> {
-                      Error failure =
-                          Error.of(
-                              error,
-                              "Failed to query the order status (sku=%s order_id=%d)",
-                              orderInfo.skuNe,
-                              orderInfo.orderId);
-                      Logger.errorD(failure);
-                      return failure.toBillingResult();
-                    },
+                    error -> toOrderStatusFailure(orderInfo, error),
                         BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService()),
                 orderStatus -> completeWithResult(newFuture, (Either) orderStatus),
                 BillingClientImplPrivonor.accessThreadPool(owner).getExecutorService()
