@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The bridge's jobs as the game's scripts run them, against the stand-in of the store's services:
  * device-id login, products, a purchase that stays unpaid until the test pays it, the purchase
- * events that then turn it into a purchase, consume, the token and the web shop.
+ * events that then turn it into a purchase, validate and consume, the token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivonorStoreBridgeJobsTest {
@@ -127,21 +125,8 @@ public class PrivonorStoreBridgeJobsTest {
         JSONArray owned = call(answers -> bridge.queryPurchases("inapp", answers)).getJSONArray("purchases");
         assertEquals(1, owned.length());
         String purchaseToken = owned.getJSONObject(0).getString("purchaseToken");
+        assertEquals("valid", call(answers -> bridge.validate(purchaseToken, answers)).getString("result"));
         assertEquals(purchaseToken, call(answers -> bridge.consume(purchaseToken, answers)).getString("purchaseToken"));
         assertEquals(0, call(answers -> bridge.queryPurchases("inapp", answers)).getJSONArray("purchases").length());
-    }
-
-    @Test
-    public void webShopOpensInTheBrowser() throws Exception {
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
-        IntentFilter https = new IntentFilter(Intent.ACTION_VIEW);
-        https.addCategory(Intent.CATEGORY_DEFAULT);
-        https.addDataScheme("https");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, https);
-
-        assertEquals("opened", call(answers -> bridge.openWebShop("{\"webshopUrl\": \"https://shop.example/buy\", \"sku\": \"gold_100\","
-                + " \"userId\": \"player-1\", \"redirectUrl\": \"app://xpayment.game\"}", answers)).getString("webShop"));
-        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("purchase-sku=gold_100"));
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.privonor.android.mobile.Config;
@@ -143,6 +146,23 @@ public class PrivonorStoreClientNativeAndroidTest {
         bridge.openWebShop("{\"sku\": \"gold_100\", \"userId\": \"u1\", \"redirectUrl\": \"app://back\"}", answers);
         await(answers, 1);
         assertEquals(1, answers.errors.size());
+    }
+
+    @Test
+    public void webShopOpensInTheBrowser() throws Exception {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        IntentFilter https = new IntentFilter(Intent.ACTION_VIEW);
+        https.addCategory(Intent.CATEGORY_DEFAULT);
+        https.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, https);
+
+        Answers answers = new Answers();
+        bridge.openWebShop("{\"webshopUrl\": \"https://shop.example/buy\", \"sku\": \"gold_100\","
+                + " \"userId\": \"player-1\", \"redirectUrl\": \"app://xpayment.game\"}", answers);
+        await(answers, 1);
+        assertEquals(answers.errors.toString(), "opened", new JSONObject(answers.successes.get(0)).getString("webShop"));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("purchase-sku=gold_100"));
     }
 
     @Test
