@@ -1,7 +1,5 @@
 package app.ads;
 
-import adcallbacks.ContentCallback;
-import adloading.LoadCallback;
 
 import com.google.android.gms.ads.AdListener;
 import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
@@ -21,11 +19,11 @@ public final class ServiceFactory implements u3ef {
     public final Object a(ArrayList args, com.ironsource.ci context) {
         switch (this.kind) {
             case 0:
-                ContentCallback contentCallback = (ContentCallback) ArgUtils.getArg(args, 0, ContentCallback.class);
+                h3.l_2 contentCallback = (h3.l_2) ArgUtils.getArg(args, 0, h3.l_2.class);
                 AdapterBase dynamicAdapter = this.owner;
                 return new AdListenerProxy(dynamicAdapter, contentCallback, context);
             case 1:
-                LoadCallback loadCallback = (LoadCallback) ArgUtils.getArg(args, 0, LoadCallback.class);
+                j3.a_2 loadCallback = (j3.a_2) ArgUtils.getArg(args, 0, j3.a_2.class);
                 AdapterBase dynamicAdapter2 = this.owner;
                 return new AdLoadCallbackWrapper(dynamicAdapter2, loadCallback, context);
             default:
