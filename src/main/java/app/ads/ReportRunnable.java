@@ -5,7 +5,6 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 import app.ads.network.AdNetworkRegistry;
-import services.ServiceHolder;
 
 public final class ReportRunnable implements Runnable {
     public final AdReporter sender;
@@ -49,7 +48,7 @@ public final class ReportRunnable implements Runnable {
             AdQualityLogger.logErrorDetailed(AdReporter.TAG, AdReporter.TAG, StringFog.decrypt("", ""), e, null, false);
         }
 
-        ((ServiceLocator) ((ServiceHolder) ((AdNetworkRegistry) reporter.listener.registry).services).locator).manager.reportTracker
+        ((ServiceHolder) ((app.analytics2.ServiceLocator) ((AdNetworkRegistry) reporter.listener.productType).pendingQueue).getM_rawData()).manager.requestSender
                 .trackEvent(StringFog.decrypt("", ""), payload2, null, null);
     }
 }

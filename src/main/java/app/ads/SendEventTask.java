@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.ironsource.adqualitysdk.sdk.listeners.u725;
+
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -8,9 +10,9 @@ public final class SendEventTask extends Task2 {
     public final EventCache request;
     public final JSONObject payload;
     public final com.google.firebase.iid.e_2 instanceId;
-    public final EventCallback callback;
+    public final u725 callback;
 
-    public SendEventTask(EventCache request, JSONObject payload, com.google.firebase.iid.e_2 instanceId, EventCallback callback) {
+    public SendEventTask(EventCache request, JSONObject payload, com.google.firebase.iid.e_2 instanceId, u725 callback) {
         this.request = request;
         this.payload = payload;
         this.instanceId = instanceId;
@@ -32,6 +34,6 @@ public final class SendEventTask extends Task2 {
             pending.config = new EventData(jSONObject);
             pending.sessionInfo = instance;
         }
-        pending.eventCallback = this.callback;
+        pending.delegate = this.callback;
     }
 }

@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import ads.model.MultiPurposeHolder;
 import app.ads.network.AdNetworkRegistry;
-import services.ServiceLocator;
+import app.analytics2.ServiceLocator;
 import signin.AccountStore;
 
 /**
