@@ -1,0 +1,6 @@
+package com.unity3d.ads.core.domain.om
+
+/**
+ * Starts the open-measurement SDK.
+ */
+interface InitializeOMSDK
