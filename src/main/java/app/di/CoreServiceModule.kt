@@ -17,6 +17,7 @@ import app.ads.support.TimestampsProvider
 import app.ads.support.UniversalRequestTtlChecker
 import app.device.DeviceDataCollector
 import app.device.PlayerPrefsReader
+import app.device.StoreListSource
 import app.device.TcfStringSource
 import appcontext.AdLoadHandler
 import com.unity3d.ads.core.data.datasource.FIdDataSource
@@ -58,6 +59,8 @@ object CoreServiceModule {
         single(Logger::class) { AndroidLogger() }
         single(TcfDataSource::class) { TcfStringSource() }
         single(PlayerPrefsReader::class) { PlayerPrefsReader(container.get(ServiceKey(AdLoadHandler::class))) }
+        // ServiceFactory3's case 21, registered here while that factory stays out of the build.
+        single(StoreDataSource::class) { StoreListSource(container.get(ServiceKey(AdLoadHandler::class)), container.get(ServiceKey(Logger::class))) }
         single(StaticDeviceInfoDataSource::class) {
             DeviceDataCollector(
                 container.get(ServiceKey(AdLoadHandler::class)),

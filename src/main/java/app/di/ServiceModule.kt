@@ -96,7 +96,7 @@ object ServiceModule {
         single("", ads.data.ServiceBinding::class) { ServiceFactory3(18, container).invoke() }
         single("", ads.recovery.FlowAdapter::class) { ServiceFactory3(19, container).invoke() }
         single("", ads.data.AdStorage::class) { ServiceFactory3(20, container).invoke() }
-        single("", com.unity3d.ads.core.data.datasource.StoreDataSource::class) { ServiceFactory3(21, container).invoke() }
+        // ServiceFactory3 case 21, the store list source, is registered by CoreServiceModule (one key takes one service).
         single("", app.device.ConsentProvider::class) { ServiceFactory3(22, container).invoke() }
         single("", app.device.LifecycleTracker::class) { ServiceFactory3(23, container).invoke() }
         single("", ads.recovery.SessionPropertiesProvider::class) { ServiceFactory3(24, container).invoke() }

@@ -1,19 +1,15 @@
 package ads.recovery
 
-import app.device.StoreListSource
 import app.di.CoreServiceModule
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 import appcontext.AdFormatHelper
-import appcontext.AdLoadHandler
 import android.os.Build
 import com.unity3d.ads.core.data.datasource.FIdDataSource
-import com.unity3d.ads.core.data.datasource.StoreDataSource
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import com.unity3d.ads.core.log.Logger
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,10 +32,7 @@ class InitializationCompletedRequestTest {
         AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
         val container = ServiceLocator()
         CoreServiceModule.register(container)
-        // Built by ServiceFactory3 (21) and ServiceFactory2 (14), which stay out of the build yet.
-        container.register(ServiceKey(StoreDataSource::class), lazy {
-            StoreListSource(container.get(ServiceKey(AdLoadHandler::class)), container.get(ServiceKey(Logger::class)))
-        })
+        // Built by ServiceFactory2 (14), which stays out of the build yet.
         container.register(ServiceKey(FIdDataSource::class), lazy { FIdDataSource { null } })
         val wrap = object : GetUniversalRequestForPayLoad {
             override suspend fun a(payload: UniversalRequestPayload): UniversalRequest {

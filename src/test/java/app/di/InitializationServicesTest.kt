@@ -3,16 +3,12 @@ package app.di
 import ads.runtime.LogBuffer
 import app.ads.support.TimestampsProvider
 import app.gateway.DiagnosticEventType
-import app.device.StoreListSource
 import appcontext.AdFormatHelper
-import appcontext.AdLoadHandler
 import com.unity3d.ads.core.data.datasource.FIdDataSource
-import com.unity3d.ads.core.data.datasource.StoreDataSource
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import com.unity3d.ads.core.log.Logger
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -38,11 +34,7 @@ class InitializationServicesTest {
         AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
         val container = ServiceLocator()
         CoreServiceModule.register(container)
-        // Built by ServiceFactory3 (21), ServiceFactory6 (28) and ServiceFactory2 (14), which stay
-        // out of the build yet.
-        container.register(ServiceKey(StoreDataSource::class), lazy {
-            StoreListSource(container.get(ServiceKey(AdLoadHandler::class)), container.get(ServiceKey(Logger::class)))
-        })
+        // Built by ServiceFactory6 (28) and ServiceFactory2 (14), which stay out of the build yet.
         container.register(ServiceKey(TimestampsProvider::class), lazy { TimestampsProvider { null } })
         container.register(ServiceKey(FIdDataSource::class), lazy { FIdDataSource { null } })
 
