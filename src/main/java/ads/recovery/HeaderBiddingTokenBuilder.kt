@@ -20,7 +20,7 @@ import com.unity3d.ads.core.domain.MediationInfoConverter
 import com.unity3d.ads.core.domain.WarmNonInitSignals
 import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
 import com.facebook.appevents.h
-import ads.model.InitializationState
+import ads.model.ProtocolType
 import ads.model.TokenStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -69,7 +69,7 @@ public class HeaderBiddingTokenBuilder(
     ): Pair<ByteString, TokenStatus> {
         val cached = sessionRepository.G()
         if (!cached.isEmpty()) return Pair(cached, TokenStatus.STORED)
-        if (getInitializationState() !in arrayOf(InitializationState.NOT_INITIALIZED, InitializationState.INITIALIZING)) {
+        if (getInitializationState() !in arrayOf(ProtocolType.NOT_INITIALIZED, ProtocolType.INITIALIZING)) {
             return Pair(cached, TokenStatus.INIT_FINISHED)
         }
         // Wait for initialization only for what is left of the timeout
