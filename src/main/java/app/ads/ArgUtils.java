@@ -1,9 +1,13 @@
 package app.ads;
 
+import android.app.Activity;
 import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
 import android.util.Log;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.adqualitysdk.sdk.listeners.Q0;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -475,5 +479,193 @@ public class ArgUtils {
             data[i] = (byte) (high << 4 | low);
         }
         return data;
+    }
+
+    // ---- event hooks of the u725 adapters (kind 4: activity events, kind 5: web-view ad events, kind 16: web-view
+    // callbacks); a subclass overrides those it handles, the others do nothing
+
+    /** u725.d: kind 4 {@link #onKeyEvent}, kind 5 {@link #onAdPaused}, kind 16 {@link #onResume}. */
+    public void d(JSONObject data, View view, Object adSession) {
+        if (kind == 4) {
+            onKeyEvent(data, view, (Activity) adSession);
+        } else if (kind == 5) {
+            onAdPaused(data, (WebView) view, (View) adSession);
+        } else if (kind == 16) {
+            onResume(data, (WebView) view, (Activity) adSession);
+        }
+    }
+
+    /** u725.e: kind 4 {@link #onKeyDown}, kind 5 {@link #onAdPrepared}, kind 16 {@link #onDismiss}. */
+    public void e(JSONObject data, View view, Object adSession) {
+        if (kind == 4) {
+            onKeyDown(data, view, (Activity) adSession);
+        } else if (kind == 5) {
+            onAdPrepared(data, (WebView) view, (View) adSession);
+        } else if (kind == 16) {
+            onDismiss(data, (WebView) view, (Activity) adSession);
+        }
+    }
+
+    /** u725.g: kind 4 {@link #onWebViewEvent}, kind 5 {@link #onAdStarted}, kind 16 {@link #onPause}. */
+    public void g(JSONObject data, WebView view, Object adSession) {
+        if (kind == 4) {
+            onWebViewEvent(data, view, (Activity) adSession);
+        } else if (kind == 5) {
+            onAdStarted(data, view, (View) adSession);
+        } else if (kind == 16) {
+            onPause(data, view, (Activity) adSession);
+        }
+    }
+
+    /** u725.h: kind 4 {@link #onKeyUp}, kind 5 {@link #onAdShown}, kind 16 {@link #onShow}. */
+    public void h(JSONObject data, View view, Object adSession) {
+        if (kind == 4) {
+            onKeyUp(data, view, (Activity) adSession);
+        } else if (kind == 5) {
+            onAdShown(data, (WebView) view, (View) adSession);
+        } else if (kind == 16) {
+            onShow(data, (WebView) view, (Activity) adSession);
+        }
+    }
+
+    /** u725.j: kind 4 {@link #onInvokeJs}, kind 5 {@link #onAdCompleted}, kind 16 {@link #onClickWithResult}. */
+    public void j(JSONObject data, WebView view, Q0 event, Object adSession) {
+        if (kind == 4) {
+            onInvokeJs(data, view, event, (Activity) adSession);
+        } else if (kind == 5) {
+            onAdCompleted(data, view, event, (View) adSession);
+        } else if (kind == 16) {
+            onClickWithResult(data, view, event, (Activity) adSession);
+        }
+    }
+
+    /** u725.o: kind 4 {@link #onViewKey}, kind 5 {@link #onAdClicked}, kind 16 {@link #onEventWithResult}. */
+    public void o(JSONObject data, View view, Q0 event, Object adSession) {
+        if (kind == 4) {
+            onViewKey(data, view, event, (Activity) adSession);
+        } else if (kind == 5) {
+            onAdClicked(data, (WebView) view, event, (View) adSession);
+        } else if (kind == 16) {
+            onEventWithResult(data, (WebView) view, event, (Activity) adSession);
+        }
+    }
+
+    /** u725.q: kind 4 {@link #onViewClick}, kind 5 {@link #onAdResumed}, kind 16 {@link #onClose}. */
+    public void q(JSONObject data, View view, Object adSession) {
+        if (kind == 4) {
+            onViewClick(data, view, (Activity) adSession);
+        } else if (kind == 5) {
+            onAdResumed(data, (WebView) view, (View) adSession);
+        } else if (kind == 16) {
+            onClose(data, (WebView) view, (Activity) adSession);
+        }
+    }
+
+    public void onAdPaused(JSONObject data, WebView webView, View view) {
+    }
+
+    public void onAdPrepared(JSONObject data, WebView webView, View view) {
+    }
+
+    public void onAdResumed(JSONObject data, WebView webView, View view) {
+    }
+
+    public void onAdShown(JSONObject data, WebView webView, View view) {
+    }
+
+    public void onAdStarted(JSONObject data, WebView webView, View view) {
+    }
+
+    public void reportWebViewAction(JSONObject data, WebView webView, View view) {
+    }
+
+    public void reportWebViewChange(JSONObject data, WebView webView, View view) {
+    }
+
+    public void reportWebViewEvent(JSONObject data, WebView webView, View view) {
+    }
+
+    public void reportWebViewSignal(JSONObject data, WebView webView, View view) {
+    }
+
+    public void reportWebViewState(JSONObject data, WebView webView, View view) {
+    }
+
+    public void onAdClicked(JSONObject data, WebView webView, Q0 event, View view) {
+    }
+
+    public void onAdCompleted(JSONObject data, WebView webView, Q0 event, View view) {
+    }
+
+    public void reportQualityAction(JSONObject data, WebView webView, Q0 event, View view) {
+    }
+
+    public void reportQualityEvent(JSONObject data, WebView webView, Q0 event, View view) {
+    }
+
+    public void reportQualityActionWithObject(JSONObject data, WebView webView, Q0 event, Object adSession) {
+    }
+
+    public void reportQualityEventWithObjects(JSONObject data, View view, Q0 event, Object adSession) {
+    }
+
+    public void onClose(JSONObject data, WebView webView, Activity activity) {
+    }
+
+    public void onDismiss(JSONObject data, WebView webView, Activity activity) {
+    }
+
+    public void onExpire(JSONObject data, WebView webView, Activity activity) {
+    }
+
+    public void onLoad(JSONObject data, WebView webView, Activity activity) {
+    }
+
+    public void onPause(JSONObject data, WebView webView, Activity activity) {
+    }
+
+    public void onResume(JSONObject data, WebView webView, Activity activity) {
+    }
+
+    public void onShow(JSONObject data, WebView webView, Activity activity) {
+    }
+
+    public void onWebViewEvent(JSONObject data, WebView webView, Activity activity) {
+    }
+
+    public void onKeyDown(JSONObject data, View view, Activity activity) {
+    }
+
+    public void onKeyEvent(JSONObject data, View view, Activity activity) {
+    }
+
+    public void onKeyUp(JSONObject data, View view, Activity activity) {
+    }
+
+    public void onViewClick(JSONObject data, View view, Activity activity) {
+    }
+
+    public void onClick(JSONObject data, WebView webView, Object event, Activity activity) {
+    }
+
+    public void onClickWithResult(JSONObject data, WebView webView, Object event, Activity activity) {
+    }
+
+    public void onEventWithResult(JSONObject data, WebView webView, Object event, Activity activity) {
+    }
+
+    public void onShow(JSONObject data, WebView webView, Object event, Activity activity) {
+    }
+
+    public void onInvokeJs(JSONObject data, WebView webView, Q0 event, Activity activity) {
+    }
+
+    public void onViewKey(JSONObject data, View view, Q0 event, Activity activity) {
+    }
+
+    public void onError(JSONObject data, WebView webView, Q0 event, Object adSession) {
+    }
+
+    public void onResume(JSONObject data, View view, Q0 event, Object adSession) {
     }
 }
