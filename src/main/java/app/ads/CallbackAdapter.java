@@ -300,11 +300,11 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
         io.perfmark.b_2.a.getClass();
     }
 
-    public w4.e_2 prepare(u14f1 target, List arguments, int position) {
-        w4.e_2 call = (w4.e_2) this.productType;
-        call.d = target;
-        call.e = null;
-        InvocationInfo info = (InvocationInfo) call.c;
+    public w4.SearchRequest prepare(u14f1 target, List arguments, int position) {
+        w4.SearchRequest call = (w4.SearchRequest) this.productType;
+        call.dispatcher = target;
+        call.extra = null;
+        ConfigData info = (ConfigData) call.criteria;
         info.arguments = arguments;
         info.position = position;
         info.receiverType = target.getClass();
@@ -387,7 +387,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
                 this.productType = new ConcurrentHashMap<>();
                 return;
             case 21:
-                this.productType = new w4.e_2(11);
+                this.productType = new w4.SearchRequest(11);
                 return;
             default:
                 this.productType = Handler.createAsync(Looper.getMainLooper());
