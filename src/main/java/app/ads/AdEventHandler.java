@@ -46,7 +46,7 @@ public final class AdEventHandler {
 
     public static final String secondaryAdResponseEvent = StringFog.decrypt("", "");
 
-    public androidx.room.e_2 roomDatabase;
+    public androidx.room.SharedStateHolder roomDatabase;
     public JSONObject cachedJson;
     public ActivityLifecycleReporter listener = null;
     public final TypedHolder config;

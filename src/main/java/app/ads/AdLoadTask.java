@@ -166,7 +166,7 @@ public final class AdLoadTask extends Task2 {
                         case 1144592183:
                             if (action.equals(AdEventHandler.roomDatabaseEvent)) {
                                 com.ironsource.sdk.controller.n0_2 databaseCallback = new com.ironsource.sdk.controller.n0_2(adEventHandler2, adEventHandler2.resolveClassNames(actionItem.params), 24, false);
-                                adEventHandler2.roomDatabase = new androidx.room.e_2(databaseCallback);
+                                adEventHandler2.roomDatabase = new androidx.room.SharedStateHolder(databaseCallback);
                             }
                             break;
                         case -787751952:

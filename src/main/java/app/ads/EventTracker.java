@@ -30,7 +30,7 @@ public final class EventTracker {
     public final ArrayList eventCallbacks;
     public final TimeSyncTracker sessionLimiter;
     public final String appKey;
-    public androidx.room.e_2 database;
+    public androidx.room.SharedStateHolder database;
     public final EventUploader uploader;
     public final com.ironsource.y0_2 config;
     public final Context context;
@@ -119,7 +119,7 @@ public final class EventTracker {
             store.listeners.add(networkListener);
         }
 
-        database = new androidx.room.e_2(new DeferredAction(this, 21));
+        database = new androidx.room.SharedStateHolder(new DeferredAction(this, 21));
 
         ActivityTracker activityTracker = ActivityTracker.getInstance();
         LifecycleCallbackAdapter lifecycleCallback = new LifecycleCallbackAdapter(this, 4);
@@ -212,7 +212,7 @@ public final class EventTracker {
                 store.listeners.remove(networkListener);
             }
         }
-        database.m();
+        database.unregister();
         database = null;
     }
 

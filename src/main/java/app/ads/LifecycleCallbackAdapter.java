@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.room.e_2;
+import androidx.room.SharedStateHolder;
 
 import com.ironsource.adqualitysdk.sdk.listeners.u6ba;
 
@@ -21,16 +21,16 @@ public final class LifecycleCallbackAdapter extends AppStateCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         if (this.mode == 2) {
-            final e_2 tar = (e_2) target;
-            ((Handler) tar.g).removeCallbacksAndMessages(null);
+            final SharedStateHolder tar = (SharedStateHolder) target;
+            ((Handler) tar.secondary).removeCallbacksAndMessages(null);
         }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (this.mode == 2) {
-            final e_2 tar = (e_2) target;
-            ((Handler) tar.g).removeCallbacksAndMessages(null);
+            final SharedStateHolder tar = (SharedStateHolder) target;
+            ((Handler) tar.secondary).removeCallbacksAndMessages(null);
         }
     }
 
@@ -38,12 +38,12 @@ public final class LifecycleCallbackAdapter extends AppStateCallbacks {
     public void onActivityResumed(Activity activity) {
         switch (this.mode) {
             case 2:
-                final e_2 tar = (e_2) target;
-                if (tar.d) {
-                    tar.d = false;
-                    ((u6ba) tar.f).c(activity);
+                final SharedStateHolder tar = (SharedStateHolder) target;
+                if (tar.flag) {
+                    tar.flag = false;
+                    ((u6ba) tar.primary).c(activity);
                 }
-                ((Handler) tar.g).removeCallbacksAndMessages(null);
+                ((Handler) tar.secondary).removeCallbacksAndMessages(null);
                 break;
             case 3:
                 final AdEventHandler tar2 = (AdEventHandler) target;
@@ -72,8 +72,8 @@ public final class LifecycleCallbackAdapter extends AppStateCallbacks {
     public void onActivityPaused(Activity activity) {
         switch (this.mode) {
             case 2:
-                final e_2 tar = (e_2) target;
-                ((Handler) tar.g).postDelayed(new ActivityStartTask(tar, activity), 500L);
+                final SharedStateHolder tar = (SharedStateHolder) target;
+                ((Handler) tar.secondary).postDelayed(new ActivityStartTask(tar, activity), 500L);
                 break;
             case 3:
                 final AdEventHandler tar2 = (AdEventHandler) target;
@@ -85,8 +85,8 @@ public final class LifecycleCallbackAdapter extends AppStateCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
         if (this.mode == 2) {
-            final e_2 tar = (e_2) target;
-            ((Handler) tar.g).removeCallbacksAndMessages(null);
+            final SharedStateHolder tar = (SharedStateHolder) target;
+            ((Handler) tar.secondary).removeCallbacksAndMessages(null);
         }
     }
 
@@ -97,8 +97,8 @@ public final class LifecycleCallbackAdapter extends AppStateCallbacks {
                 ThreadUtils.postToBackground(new SessionResetTask(this));
                 break;
             case 2:
-                final e_2 tar = (e_2) target;
-                ((Handler) tar.g).removeCallbacksAndMessages(null);
+                final SharedStateHolder tar = (SharedStateHolder) target;
+                ((Handler) tar.secondary).removeCallbacksAndMessages(null);
                 break;
         }
     }
@@ -106,8 +106,8 @@ public final class LifecycleCallbackAdapter extends AppStateCallbacks {
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         if (this.mode == 2) {
-            final e_2 tar = (e_2) target;
-            ((Handler) tar.g).removeCallbacksAndMessages(null);
+            final SharedStateHolder tar = (SharedStateHolder) target;
+            ((Handler) tar.secondary).removeCallbacksAndMessages(null);
         }
     }
 
