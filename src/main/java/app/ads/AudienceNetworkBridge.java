@@ -145,7 +145,7 @@ public final class AudienceNetworkBridge extends AdFormat3 {
             return TrackedViewMap.class;
         }
         if (name.equals(LOADED_CLASS_KEY)) {
-            int mode = ReflectiveLoader.mode;
+            int mode = ReflectiveLoader.FLAG_NONE;
             String className = StringFog.decrypt("",
                     "");
             String label = Reflection.label;

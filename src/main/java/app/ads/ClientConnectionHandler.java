@@ -21,22 +21,22 @@ public final class ClientConnectionHandler extends Task2 {
 
     @Override
     public final void run() {
-        EventTracker eventTracker = ((ScheduledPostTask) this.owner.d).parent.session.manager.eventTracker;
+        EventTracker eventTracker = ((ScheduledPostTask) this.owner.d).owner.owner.manager.eventTracker;
         String eventName = StringFog.decrypt("", "");
 
         String label = null;
-        if (((ScheduledPostTask) this.owner.d).parent.session.labelEnabled) {
-            if (((ScheduledPostTask) this.owner.d).parent.session.label != null) {
-                label = ((ScheduledPostTask) this.owner.d).parent.session.label;
+        if (((ScheduledPostTask) this.owner.d).owner.owner.labelEnabled) {
+            if (((ScheduledPostTask) this.owner.d).owner.owner.label != null) {
+                label = ((ScheduledPostTask) this.owner.d).owner.owner.label;
             } else {
                 label = StringFog.decrypt("", "");
             }
         }
 
 
-        CacheStore cacheStore = ((ScheduledPostTask) this.owner.d).parent.session.manager.cacheStore;
-        new AppContextHelper(((ScheduledPostTask) this.owner.d).parent.session.manager.context);
-        TrackingState adQualityManager = ((ScheduledPostTask) this.owner.d).parent.session.manager;
+        CacheStore cacheStore = ((ScheduledPostTask) this.owner.d).owner.owner.manager.cacheStore;
+        new AppContextHelper(((ScheduledPostTask) this.owner.d).owner.owner.manager.context);
+        TrackingState adQualityManager = ((ScheduledPostTask) this.owner.d).owner.owner.manager;
         boolean includeFlag = this.enabled;
         ConfigSnapshot configSnapshot;
         synchronized (adQualityManager) {
@@ -88,7 +88,7 @@ public final class ClientConnectionHandler extends Task2 {
         JsonSanitizer.mergeInto(payload, wrapper, false);
         eventTracker.trackEvent(eventName, payload, null, null);
 
-        SessionManager sessionManager = ((ScheduledPostTask) this.owner.d).parent.session;
+        UserIdUpdateTask sessionManager = ((ScheduledPostTask) this.owner.d).owner.owner;
         if (sessionManager.autoFlush) {
             EventTracker eventTracker2 = sessionManager.manager.eventTracker;
             eventTracker2.getClass();
