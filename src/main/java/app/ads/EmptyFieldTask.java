@@ -5,26 +5,26 @@ import android.text.TextUtils;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class EmptyFieldTask extends Task2 {
-    public final ManagerHolder holder;
+    public final ProcessAdTask holder;
     public final String value;
 
-    public EmptyFieldTask(ManagerHolder holder, String value) {
+    public EmptyFieldTask(ProcessAdTask holder, String value) {
         this.holder = holder;
         this.value = value;
     }
 
     @Override
     public final void execute() {
-        com.ironsource.wa_2 manager = holder.manager;
+        com.ironsource.wa_2 manager = holder.callback;
         final boolean emptyValue = TextUtils.isEmpty(value);
         if (emptyValue) {
-            Cache cache = ((ScheduledPostTask) manager.d).owner.controller.session.cache;
+            Cache cache = ((ScheduledPostTask) manager.d).owner.owner.manager.settingsStore;
 
             String key = StringFog.decrypt("", "");
             String value = StringFog.decrypt("", "");
             cache.getClass();
             Cache.workerHandler().post(new PairDispatchTask(cache, key, value));
         }
-        ThreadUtils.runOffMain(new ConfigSyncTask(manager, emptyValue));
+        ThreadUtils.runOffMain(new ClientConnectionHandler(manager, emptyValue));
     }
 }

@@ -92,7 +92,7 @@ public final class LoadTask extends BaseTask {
         TrackingState manager = TrackingState.getInstance();
         boolean isShutdown;
         synchronized (manager) {
-            isShutdown = manager.shutdown;
+            isShutdown = manager.isShutdown;
         }
         if (isShutdown) {
             return;
