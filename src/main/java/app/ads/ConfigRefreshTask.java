@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import a4.ConfigHolder;
-import events.EventReporter;
+import app.bridge.BridgeHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class ConfigRefreshTask extends BaseTask {
 
   @Override
   public void run() {
-    EventReporter reporter = owner.listener;
+    BridgeHandler reporter = owner.listener;
     JSONObject sessionData = json;
     ((EventTracker) reporter.secondary).sessionLimiter.update(sessionData);
     EventTracker tracker = (EventTracker) reporter.secondary;
