@@ -43,10 +43,10 @@ public final class CommandHandler extends BaseAdSession implements u672 {
           break;
         case 108404047:
           if (methodName.equals(StringFog.decrypt("", ""))) {
-            state.flags = 0;
-            state.intFlags = 0;
-            state.boolValue = false;
-            state.intValue = 0;
+            state.requiredModifiers = 0;
+            state.excludedModifiers = 0;
+            state.deepSearch = false;
+            state.searchDepth = 0;
             state.targetClass = null;
             state.count = 0;
             state.enabled = true;
@@ -58,14 +58,14 @@ public final class CommandHandler extends BaseAdSession implements u672 {
           if (methodName.equals(StringFog.decrypt("", ""))) {
             boolean bool = (Boolean) HexUtils.getArg(params, 0, Boolean.class);
             int intVal = params.size() > 1 ? (Integer) HexUtils.getArg(params, 1, Integer.class) : -1;
-            state.boolValue = bool;
-            state.intValue = intVal;
+            state.deepSearch = bool;
+            state.searchDepth = intVal;
             return this;
           }
           break;
         case 391966482:
           if (methodName.equals(StringFog.decrypt("", ""))) {
-            state.flags |= (Integer) HexUtils.getArg(params, 0, Integer.class);
+            state.requiredModifiers |= (Integer) HexUtils.getArg(params, 0, Integer.class);
             return this;
           }
           break;
@@ -78,7 +78,7 @@ public final class CommandHandler extends BaseAdSession implements u672 {
           break;
         case 1423210564:
           if (methodName.equals(StringFog.decrypt("", ""))) {
-            state.intFlags |= (Integer) HexUtils.getArg(params, 0, Integer.class);
+            state.excludedModifiers |= (Integer) HexUtils.getArg(params, 0, Integer.class);
             return this;
           }
           break;
