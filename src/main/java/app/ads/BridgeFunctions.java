@@ -151,7 +151,7 @@ public final class BridgeFunctions extends ArgUtils {
             return true;
         }
 
-        ProviderSingleton providerSingleton = ProviderSingleton.instance;
+        ProviderSingleton providerSingleton = ProviderSingleton.INSTANCE;
         if (providerSingleton.initialized || providerSingleton.provider == null) {
             return false;
         }
