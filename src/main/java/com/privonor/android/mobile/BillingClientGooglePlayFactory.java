@@ -325,28 +325,28 @@ final class BillingClientGooglePlayFactory {
 
     static CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> checkAlternativeBillingOnly(
         GooglePlayBillingClient googlePlayBillingClient) {
-            CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> result = new CompletableFuture<>();
-            try {
-                GooglePlayBillingResult featureSupportedResult = GooglePlayBillingResult.of(googlePlayBillingClient.getBillingClient().isFeatureSupported("jjj"));
-                if (featureSupportedResult.isSuccessful()) {
-                    googlePlayBillingClient.getBillingClient().isAlternativeBillingOnlyAvailableAsync(
-                        billingResult -> completeAlternativeOnlyCheck(result, googlePlayBillingClient, billingResult));
-                    // Returns early so the feature-check failure below is not also written to the
-                    // future.
-                    return result;
-                }
-                FutureUtils.completeAsLeft(result, featureSupportedResult);
+        CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> result = new CompletableFuture<>();
+        try {
+            GooglePlayBillingResult featureSupportedResult = GooglePlayBillingResult.of(googlePlayBillingClient.getBillingClient().isFeatureSupported("jjj"));
+            if (featureSupportedResult.isSuccessful()) {
+                googlePlayBillingClient.getBillingClient().isAlternativeBillingOnlyAvailableAsync(
+                    billingResult -> completeAlternativeOnlyCheck(result, googlePlayBillingClient, billingResult));
+                // Returns early so the feature-check failure below is not also written to the
+                // future.
+                return result;
             }
-            catch (Exception ex) {
-                // Exceptions from either check become code 6. The exception's text is not kept in
-                // the debug message.
-                FutureUtils.completeAsLeft(result, GooglePlayBillingResult.of(com.android.billingclient.api.BillingResult.newBuilder()
-                   .setResponseCode(6)
-                   .setDebugMessage("Failed to check whether Google Play Billing supports alternative billing only")
-                   .build()
-                ));
-            }
-            return result;
+            FutureUtils.completeAsLeft(result, featureSupportedResult);
+        }
+        catch (Exception ex) {
+            // Exceptions from either check become code 6. The exception's text is not kept in
+            // the debug message.
+            FutureUtils.completeAsLeft(result, GooglePlayBillingResult.of(com.android.billingclient.api.BillingResult.newBuilder()
+               .setResponseCode(6)
+               .setDebugMessage("Failed to check whether Google Play Billing supports alternative billing only")
+               .build()
+            ));
+        }
+        return result;
     }
 
     static CompletableFuture<Either<GooglePlayBillingResult, GooglePlayBillingClient>> completeWithClient(

@@ -293,46 +293,46 @@ class IntegrationUtilsGoogle {
             @NonNull CompletableFuture<Pair<Optional<GooglePlayBillingClientReflector.Client>, Either<Error, String>>> resultFuture,
             @NonNull GooglePlayBillingClientReflector.Client client,
             @NonNull GooglePlayBillingClientReflector.BillingResult billingResult) {
-                                    if (billingResult.isSuccess()) {
-                                        Object billingConfig = args[1];
-                                        try {
-                                            // A successful result can still carry a null config,
-                                            // so it is reported as an error rather than
-                                            // dereferenced.
-                                            if (billingConfig == null) {
-                                                resultFuture.complete(Pair.create(
-                                                    Optional.of(client),
-                                                    Either.left(Error.of("'BillingConfig' is unavailable (not supported or Google Play Store is too old)"))));
-                                            }
-                                            else {
-                                                Method getCountryCodeMethod = billingConfigClass.getMethod("getCountryCode");
-                                                Object countryCode = getCountryCodeMethod.invoke(billingConfig);
-                                                // Only a String country code counts as success; any
-                                                // other type, including null, becomes an error.
-                                                if (countryCode instanceof String) {
-                                                    resultFuture.complete(Pair.create(
-                                                        Optional.of(client),
-                                                        Either.right((String) countryCode)));
-                                                }
-                                                else {
-                                                    resultFuture.complete(Pair.create(
-                                                        Optional.of(client),
-                                                        Either.left(Error.of("Unexpected 'BillingConfig.getCountryCode' method return type"))));
-                                                }
-                                            }
-                                        }
-                                        catch (Exception exception) {
-                                            resultFuture.complete(Pair.create(
-                                                Optional.of(client),
-                                                Either.left(Error.of(
-                                                    exception,
-                                                    "Failed retrieving information from 'BillingConfig'"))));
-                                        }
-                                    }
-                                    else {
-                                        resultFuture.complete(Pair.create(
-                                            Optional.of(client),
-                                            Either.left(Error.of("Failed to retrieve the Google Play store country code"))));
-                                    }
+        if (billingResult.isSuccess()) {
+            Object billingConfig = args[1];
+            try {
+                // A successful result can still carry a null config,
+                // so it is reported as an error rather than
+                // dereferenced.
+                if (billingConfig == null) {
+                    resultFuture.complete(Pair.create(
+                        Optional.of(client),
+                        Either.left(Error.of("'BillingConfig' is unavailable (not supported or Google Play Store is too old)"))));
+                }
+                else {
+                    Method getCountryCodeMethod = billingConfigClass.getMethod("getCountryCode");
+                    Object countryCode = getCountryCodeMethod.invoke(billingConfig);
+                    // Only a String country code counts as success; any
+                    // other type, including null, becomes an error.
+                    if (countryCode instanceof String) {
+                        resultFuture.complete(Pair.create(
+                            Optional.of(client),
+                            Either.right((String) countryCode)));
+                    }
+                    else {
+                        resultFuture.complete(Pair.create(
+                            Optional.of(client),
+                            Either.left(Error.of("Unexpected 'BillingConfig.getCountryCode' method return type"))));
+                    }
+                }
+            }
+            catch (Exception exception) {
+                resultFuture.complete(Pair.create(
+                    Optional.of(client),
+                    Either.left(Error.of(
+                        exception,
+                        "Failed retrieving information from 'BillingConfig'"))));
+            }
+        }
+        else {
+            resultFuture.complete(Pair.create(
+                Optional.of(client),
+                Either.left(Error.of("Failed to retrieve the Google Play store country code"))));
+        }
     }
 }

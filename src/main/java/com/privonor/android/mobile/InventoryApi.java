@@ -450,31 +450,31 @@ final class InventoryApi {
 
         @NonNull
         static InventoryItem fromJsonWithSku(@NonNull Json json, @NonNull String sku) {
-                        // Groups and attributes are parsed without a per-element failure path, so
-                        // one odd group can't drop the item.
-                        final List<Json> jsonGroups = json.getObjectArray("groups");
-                        final List<Group> groups = new ArrayList<>(jsonGroups.size());
-                        for (Json jsonItem : jsonGroups)
-                            groups.add(Group.of(jsonItem));
-                        final List<Json> jsonAttributes = json.getObjectArray("attributes");
-                        final List<ItemAttribute> attributes =
-                                new ArrayList<>(jsonAttributes.size());
-                        for (Json jsonItem : jsonAttributes)
-                            attributes.add(ItemAttribute.of(jsonItem));
-                        return new InventoryItem(
-                                sku,
-                                json.getString("instance_id").orElse(null),
-                                ItemType.parse(json.getString("type").orElse(null)).orElse(null),
-                                json.getString("name").orElse(null),
-                                json.getLong("quantity").orElse(null),
-                                json.getString("description").orElse(null),
-                                json.getString("image_url").orElse(null),
-                                Collections.unmodifiableList(groups),
-                                Collections.unmodifiableList(attributes),
-                                json.getLong("remaining_uses").orElse(null),
-                                VirtualItemType.parse(json.getString("virtual_item_type").orElse(null))
-                                        .orElse(null)
-                        );
+            // Groups and attributes are parsed without a per-element failure path, so
+            // one odd group can't drop the item.
+            final List<Json> jsonGroups = json.getObjectArray("groups");
+            final List<Group> groups = new ArrayList<>(jsonGroups.size());
+            for (Json jsonItem : jsonGroups)
+                groups.add(Group.of(jsonItem));
+            final List<Json> jsonAttributes = json.getObjectArray("attributes");
+            final List<ItemAttribute> attributes =
+                    new ArrayList<>(jsonAttributes.size());
+            for (Json jsonItem : jsonAttributes)
+                attributes.add(ItemAttribute.of(jsonItem));
+            return new InventoryItem(
+                    sku,
+                    json.getString("instance_id").orElse(null),
+                    ItemType.parse(json.getString("type").orElse(null)).orElse(null),
+                    json.getString("name").orElse(null),
+                    json.getLong("quantity").orElse(null),
+                    json.getString("description").orElse(null),
+                    json.getString("image_url").orElse(null),
+                    Collections.unmodifiableList(groups),
+                    Collections.unmodifiableList(attributes),
+                    json.getLong("remaining_uses").orElse(null),
+                    VirtualItemType.parse(json.getString("virtual_item_type").orElse(null))
+                            .orElse(null)
+            );
         }
 
         @NonNull

@@ -102,11 +102,11 @@ abstract class PrivonorPurchaseManager {
     static <T> Either<BillingResult, T> finishWithEither(@Nullable Consumer<StartStopWatch> logTime,
                                                          @Nullable StartStopWatch startStopWatch,
                                                          @NonNull Either<BillingResult, T> either) {
-            if (logTime != null) {
-                logTime.accept(startStopWatch);
-            }
+        if (logTime != null) {
+            logTime.accept(startStopWatch);
+        }
 
-            return either;
+        return either;
     }
 
     public static final class QueryResult {

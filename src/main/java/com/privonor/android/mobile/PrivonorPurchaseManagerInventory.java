@@ -86,14 +86,14 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
             @Nullable StartStopWatch startStopWatch,
             @NonNull AtomicReference<Maybe<Error>> error,
             @NonNull Optional<List<InventoryApi.InventoryItem>> items) {
-            if (logTime != null) {
-                logTime.accept(startStopWatch);
-            }
+        if (logTime != null) {
+            logTime.accept(startStopWatch);
+        }
 
-            // An empty paged result is returned as an empty list, not as an error.
-            return error.get().fold(
-                    fetchError -> Either.left(fetchError.toBillingResult()),
-                    () -> optionalToItems(items));
+        // An empty paged result is returned as an empty list, not as an error.
+        return error.get().fold(
+                fetchError -> Either.left(fetchError.toBillingResult()),
+                () -> optionalToItems(items));
     }
 
     @NonNull
@@ -161,20 +161,20 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
 
     @NonNull
     static List<Purchase> emptyListOnInventoryFailure(@NonNull NonEmptyString sku, @NonNull BillingResult result) {
-            Logger.errorD("[PrivonorPurchaseManagerInventory] Failed to create a purchase, while fetching the inventory (sku=" + sku + "): " + result);
+        Logger.errorD("[PrivonorPurchaseManagerInventory] Failed to create a purchase, while fetching the inventory (sku=" + sku + "): " + result);
 
-            return Collections.<Purchase>emptyList();
+        return Collections.<Purchase>emptyList();
     }
 
     /** The same step under the name that NonEmptyStringFunction gives the virtual-balance branch. */
     @NonNull
     static List<Purchase> emptyListOnPurchaseFailure(@NonNull NonEmptyString sku, @NonNull BillingResult errors) {
-                        Logger.errorD("[PrivonorPurchaseManagerInventory] Failed to create a purchase, while fetching the virtual balance (sku="
-                                + sku
-                                + "): "
-                                + errors);
+        Logger.errorD("[PrivonorPurchaseManagerInventory] Failed to create a purchase, while fetching the virtual balance (sku="
+                + sku
+                + "): "
+                + errors);
 
-                        return Collections.<Purchase>emptyList();
+        return Collections.<Purchase>emptyList();
     }
 
     /**
@@ -219,77 +219,77 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
             @NonNull String holderKey,
             @Nullable Consumer<StartStopWatch> logTime,
             @NonNull List<InventoryApi.InventoryItem> inventoryItems) {
-            StartStopWatch processStopWatch = startStopWatch != null ? new StartStopWatch() : null;
+        StartStopWatch processStopWatch = startStopWatch != null ? new StartStopWatch() : null;
 
-            Logger.debug("[PrivonorPurchaseManagerInventory] Filtering purchases fetch request (type=" + queryPurchasesParams.getProductType() + ")");
+        Logger.debug("[PrivonorPurchaseManagerInventory] Filtering purchases fetch request (type=" + queryPurchasesParams.getProductType() + ")");
 
-            Stream<InventoryApi.InventoryItem> stream;
-            // A parallel stream is used only above 256 items. For smaller lists the split overhead
-            // would outweigh the work. The order of the collected list is still encounter order.
-            if (inventoryItems.size() > 256) {
-                stream = inventoryItems.parallelStream();
-            } else {
-                stream = inventoryItems.stream();
-            }
+        Stream<InventoryApi.InventoryItem> stream;
+        // A parallel stream is used only above 256 items. For smaller lists the split overhead
+        // would outweigh the work. The order of the collected list is still encounter order.
+        if (inventoryItems.size() > 256) {
+            stream = inventoryItems.parallelStream();
+        } else {
+            stream = inventoryItems.stream();
+        }
 
-            stream = stream.filter(inventoryItem -> matchesProductType(queryPurchasesParams, inventoryItem));
+        stream = stream.filter(inventoryItem -> matchesProductType(queryPurchasesParams, inventoryItem));
 
-            Stream<List<Purchase>> stream2 = stream.map(item -> queryItemsForSku(inventory, holderKey, item));
+        Stream<List<Purchase>> stream2 = stream.map(item -> queryItemsForSku(inventory, holderKey, item));
 
-            List<Purchase> purchaseList = stream2.flatMap(List::stream)
-                    .collect(Collectors.toList());
+        List<Purchase> purchaseList = stream2.flatMap(List::stream)
+                .collect(Collectors.toList());
 
-            if (processStopWatch != null) {
-                processStopWatch.stop("[PrivonorPurchaseManagerInventory] Processed inventory items", PrivonorPurchaseManagerInventory::logVerboseAgain);
-            }
+        if (processStopWatch != null) {
+            processStopWatch.stop("[PrivonorPurchaseManagerInventory] Processed inventory items", PrivonorPurchaseManagerInventory::logVerboseAgain);
+        }
 
-            if (logTime != null) {
-                logTime.accept(startStopWatch);
-            }
+        if (logTime != null) {
+            logTime.accept(startStopWatch);
+        }
 
-            return new QueryResult(purchaseList);
+        return new QueryResult(purchaseList);
     }
 
     static boolean matchesProductType(@NonNull QueryPurchasesParams queryPurchasesParams,
                                       @NonNull InventoryApi.InventoryItem inventoryItem) {
-                // Time-limited items are never restored as purchases.
-                if (inventoryItem.getVirtualItemType().contains(PrivonorPurchaseManagerInventory::isTimeLimitedItem)) {
-                    return false;
-                }
+        // Time-limited items are never restored as purchases.
+        if (inventoryItem.getVirtualItemType().contains(PrivonorPurchaseManagerInventory::isTimeLimitedItem)) {
+            return false;
+        }
 
-                return inventoryItem.getType().fold(
-                        type -> matchesItemType(inventoryItem, queryPurchasesParams, type),
-                        () -> skipUnsupportedItem(inventoryItem));
+        return inventoryItem.getType().fold(
+                type -> matchesItemType(inventoryItem, queryPurchasesParams, type),
+                () -> skipUnsupportedItem(inventoryItem));
     }
 
     static boolean matchesItemType(@NonNull InventoryApi.InventoryItem inventoryItem,
                                    @NonNull QueryPurchasesParams queryPurchasesParams,
                                    @NonNull InventoryApi.ItemType type) {
-                            // Owned currency is left out here because query restores it from the
-                            // balance endpoint, and listing it in both places would duplicate it.
-                            if (type == InventoryApi.ItemType.VIRTUAL_CURRENCY) {
-                                Logger.warn("[PrivonorPurchaseManagerInventory] The item inventory listed an owned virtual currency; skipping it, currency is restored from the balance endpoint (sku=%s)",
-                                        inventoryItem.getSku());
-                                return false;
-                            }
+        // Owned currency is left out here because query restores it from the
+        // balance endpoint, and listing it in both places would duplicate it.
+        if (type == InventoryApi.ItemType.VIRTUAL_CURRENCY) {
+            Logger.warn("[PrivonorPurchaseManagerInventory] The item inventory listed an owned virtual currency; skipping it, currency is restored from the balance endpoint (sku=%s)",
+                    inventoryItem.getSku());
+            return false;
+        }
 
-                            return type.getPrivonorItemType().getProductType().equals(queryPurchasesParams.getProductType());
+        return type.getPrivonorItemType().getProductType().equals(queryPurchasesParams.getProductType());
     }
 
     static boolean skipUnsupportedItem(@NonNull InventoryApi.InventoryItem inventoryItem) {
-                            Logger.warn("[PrivonorPurchaseManagerInventory] Skipping an inventory item of an unsupported type (sku=%s)",
-                                    inventoryItem.getSku());
-                            return false;
+        Logger.warn("[PrivonorPurchaseManagerInventory] Skipping an inventory item of an unsupported type (sku=%s)",
+                inventoryItem.getSku());
+        return false;
     }
 
     @NonNull
     static List<Purchase> queryItemsForSku(@NonNull PrivonorPurchaseManagerInventory inventory,
                                            @NonNull String holderKey,
                                            @NonNull InventoryApi.InventoryItem item) {
-                // Items with an empty SKU produce no purchases.
-                return OptionalUtils.fold(NonEmptyString.of(item.getSku()), nonEmptyString -> {
-                    return splitItemIntoBatches(inventory, item, holderKey, nonEmptyString);
-                }, Collections::<Purchase>emptyList);
+        // Items with an empty SKU produce no purchases.
+        return OptionalUtils.fold(NonEmptyString.of(item.getSku()), nonEmptyString -> {
+            return splitItemIntoBatches(inventory, item, holderKey, nonEmptyString);
+        }, Collections::<Purchase>emptyList);
     }
 
     @NonNull
@@ -344,22 +344,22 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
                                          @NonNull String holderKey,
                                          @Nullable Consumer<StartStopWatch> logTime,
                                          @NonNull InventoryApi.VirtualBalance balance) {
-            StartStopWatch processStopWatch = startStopWatch != null ? new StartStopWatch() : null;
+        StartStopWatch processStopWatch = startStopWatch != null ? new StartStopWatch() : null;
 
-            Logger.debug("[PrivonorPurchaseManagerInventory] Mapping virtual currency balance to purchases (item_count=%d)",
-                    balance.getItems().size());
+        Logger.debug("[PrivonorPurchaseManagerInventory] Mapping virtual currency balance to purchases (item_count=%d)",
+                balance.getItems().size());
 
-            List<Purchase> purchaseList = mapVirtualBalance(balance, holderKey);
+        List<Purchase> purchaseList = mapVirtualBalance(balance, holderKey);
 
-            if (processStopWatch != null) {
-                processStopWatch.stop("[PrivonorPurchaseManagerInventory] Processed virtual balance", PrivonorPurchaseManagerInventory::logVirtualBalanceVerbose);
-            }
+        if (processStopWatch != null) {
+            processStopWatch.stop("[PrivonorPurchaseManagerInventory] Processed virtual balance", PrivonorPurchaseManagerInventory::logVirtualBalanceVerbose);
+        }
 
-            if (logTime != null) {
-                logTime.accept(startStopWatch);
-            }
+        if (logTime != null) {
+            logTime.accept(startStopWatch);
+        }
 
-            return new QueryResult(purchaseList);
+        return new QueryResult(purchaseList);
     }
 
     /**
@@ -386,34 +386,34 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
     static List<Purchase> balanceToPurchases(@NonNull InventoryApi.VirtualBalanceItem item,
                                              @NonNull String holderKey,
                                              @NonNull NonEmptyString sku) {
-                    long amount = item.getAmount();
+        long amount = item.getAmount();
 
-                    if (amount <= 0) {
-                        Logger.debug("[PrivonorPurchaseManagerInventory] Skipping a non-positive virtual balance (sku=%s amount=%d)",
-                                sku,
-                                amount);
+        if (amount <= 0) {
+            Logger.debug("[PrivonorPurchaseManagerInventory] Skipping a non-positive virtual balance (sku=%s amount=%d)",
+                    sku,
+                    amount);
 
-                        return Collections.<Purchase>emptyList();
-                    }
+            return Collections.<Purchase>emptyList();
+        }
 
-                    int quantity;
+        int quantity;
 
-                    if (amount > Integer.MAX_VALUE) {
-                        Logger.warn("[PrivonorPurchaseManagerInventory] Virtual balance for SKU '%s' (%d) exceeds %d; clamping.",
-                                sku,
-                                amount,
-                                Integer.MAX_VALUE);
+        if (amount > Integer.MAX_VALUE) {
+            Logger.warn("[PrivonorPurchaseManagerInventory] Virtual balance for SKU '%s' (%d) exceeds %d; clamping.",
+                    sku,
+                    amount,
+                    Integer.MAX_VALUE);
 
-                        quantity = Integer.MAX_VALUE;
-                    } else {
-                        quantity = (int) amount;
-                    }
+            quantity = Integer.MAX_VALUE;
+        } else {
+            quantity = (int) amount;
+        }
 
-                    // A balance always becomes a single purchase at batch index 0. Its IDs
-                    // therefore use the same key scheme as a collapsed inventory item.
-                    Either<BillingResult, Purchase> eitherBatch = createBatchedPurchase(holderKey, sku, quantity, 0);
+        // A balance always becomes a single purchase at batch index 0. Its IDs
+        // therefore use the same key scheme as a collapsed inventory item.
+        Either<BillingResult, Purchase> eitherBatch = createBatchedPurchase(holderKey, sku, quantity, 0);
 
-                    return eitherBatch.fold(errors -> emptyListOnPurchaseFailure(sku, errors), Collections::singletonList);
+        return eitherBatch.fold(errors -> emptyListOnPurchaseFailure(sku, errors), Collections::singletonList);
     }
 
     /**
@@ -461,25 +461,25 @@ final class PrivonorPurchaseManagerInventory extends PrivonorPurchaseManager {
             @NonNull OrderInfo orderInfo,
             @NonNull Long invoiceId,
             @NonNull Maybe<ProductDetails.BundleDetails> bundleContents) {
-                                // The callback runs on the executor, and anything it throws is
-                                // turned into a BillingResult here. The outer catch covers only
-                                // the synchronous part.
-                                try {
-                                    return Optional.of(createBillingFlowResultCallback.onCreateBillingFlowResult(orderInfo, invoiceId, bundleContents));
-                                } catch (Exception error) {
-                                    BillingResult billingResult = Error.of(error, "Failed to build the billing flow result (sku=%s order_id=%d)", orderInfo.skuNe, orderInfo.orderId)
-                                            .toBillingResult();
+        // The callback runs on the executor, and anything it throws is
+        // turned into a BillingResult here. The outer catch covers only
+        // the synchronous part.
+        try {
+            return Optional.of(createBillingFlowResultCallback.onCreateBillingFlowResult(orderInfo, invoiceId, bundleContents));
+        } catch (Exception error) {
+            BillingResult billingResult = Error.of(error, "Failed to build the billing flow result (sku=%s order_id=%d)", orderInfo.skuNe, orderInfo.orderId)
+                    .toBillingResult();
 
-                                    return Optional.of(Either.left(billingResult));
-                                }
+            return Optional.of(Either.left(billingResult));
+        }
     }
 
     @NonNull
     static CompletableFuture<Optional<Either<BillingResult, List<Purchase>>>> forOrder(@NonNull OrderInfo orderInfo) {
-                                BillingResult billingResult = Error.of("Payment result doesn't have a valid invoice ID (sku=%s order_id=%d)", orderInfo.skuNe, orderInfo.orderId)
-                                        .toBillingResult();
+        BillingResult billingResult = Error.of("Payment result doesn't have a valid invoice ID (sku=%s order_id=%d)", orderInfo.skuNe, orderInfo.orderId)
+                .toBillingResult();
 
-                                return FutureUtils.completed(Optional.of(Either.left(billingResult)));
+        return FutureUtils.completed(Optional.of(Either.left(billingResult)));
     }
 
     @Override

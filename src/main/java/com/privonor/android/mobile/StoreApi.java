@@ -407,24 +407,24 @@ final class StoreApi {
 
         @NonNull
         static VirtualItem create(@NonNull Json json, @NonNull String sku) {
-                // Only `sku` is required; all other fields are optional
-                return new VirtualItem(
-                        sku,
-                        json.getString("type").orElse(null),
-                        json.getString("virtual_item_type").orElse(null),
-                        json.getString("name").orElse(null),
-                        json.getString("description").orElse(null),
-                        json.getString("image_url").orElse(null),
-                        json.getCanonicalText("attributes").orElse(null),
-                        json.getBoolean("is_free").orElse(false),
-                        json.getObject("price").map(Price::of).orElse(null),
-                        Collections.unmodifiableList(json.getObjectArray("virtual_prices").stream().map(VirtualPrice::of).collect(Collectors.toList())),
-                        Collections.unmodifiableList(json.getObjectArray("promotions").stream().map(Promotion::of).collect(Collectors.toList())),
-                        json.getObject("inventory_options").map(InventoryOption::of).orElse(null),
-                        json.getObject("limits").map(ItemLimits::of).orElse(null),
-                        json.getString("bundle_type").orElse(null),
-                        json.getObject("total_content_price").map(Price::of).orElse(null),
-                        Collections.unmodifiableList(json.getObjectArray("content").stream().map(Content::of).collect(Collectors.toList())));
+            // Only `sku` is required; all other fields are optional
+            return new VirtualItem(
+                    sku,
+                    json.getString("type").orElse(null),
+                    json.getString("virtual_item_type").orElse(null),
+                    json.getString("name").orElse(null),
+                    json.getString("description").orElse(null),
+                    json.getString("image_url").orElse(null),
+                    json.getCanonicalText("attributes").orElse(null),
+                    json.getBoolean("is_free").orElse(false),
+                    json.getObject("price").map(Price::of).orElse(null),
+                    Collections.unmodifiableList(json.getObjectArray("virtual_prices").stream().map(VirtualPrice::of).collect(Collectors.toList())),
+                    Collections.unmodifiableList(json.getObjectArray("promotions").stream().map(Promotion::of).collect(Collectors.toList())),
+                    json.getObject("inventory_options").map(InventoryOption::of).orElse(null),
+                    json.getObject("limits").map(ItemLimits::of).orElse(null),
+                    json.getString("bundle_type").orElse(null),
+                    json.getObject("total_content_price").map(Price::of).orElse(null),
+                    Collections.unmodifiableList(json.getObjectArray("content").stream().map(Content::of).collect(Collectors.toList())));
         }
 
         @NonNull
