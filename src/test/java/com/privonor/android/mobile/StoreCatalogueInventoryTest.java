@@ -141,6 +141,15 @@ public class StoreCatalogueInventoryTest {
     }
 
     @Test
+    public void aProductFetchedOnceIsAnsweredFromTheCacheAfterwards() throws Exception {
+        productDetails(inapp("gold_100"));
+        services.putItem("gold_100", "virtual_good", "100 gold", "1.49", "USD");
+
+        @SuppressWarnings("unchecked") List<ProductDetails> again = (List<ProductDetails>) productDetails(inapp("gold_100"))[1];
+        assertEquals(990_000L, again.get(0).getOneTimePurchaseOfferDetails().getPriceAmountMicros());
+    }
+
+    @Test
     public void moreSkusThanOneRequestTakesAreFetchedInChunksAndAllAnswered() throws Exception {
         QueryProductDetailsParams.Product[] products = new QueryProductDetailsParams.Product[60];
         for (int i = 0; i < products.length; i++) {
