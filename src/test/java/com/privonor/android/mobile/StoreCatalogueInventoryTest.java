@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
@@ -32,8 +32,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Jobs 2, 4 and 7 of the store (catalogue, inventory restore, consume, purchase events) through the
- * billing client of the vendor's web store, against the stand-in of the vendor's services.
+ * Jobs 2, 4 and 7 of the store (catalogue, inventory restore, consume, purchase events) and the
+ * Google Play back end's fallback, through the billing client, against the stand-in of the vendor's
+ * services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCatalogueInventoryTest {
