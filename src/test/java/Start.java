@@ -80,6 +80,13 @@ public class Start {
         storeServices.putItem("gold_500", "virtual_good", "500 gold", "3.99", "USD");
         // The device's id, which the device-id login sends (Robolectric's device has none).
         android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
+        // The device has a browser, which the web shop opens in.
+        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.Main");
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
         com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid store =
                 new com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid(activity, new StoreAnswer("store events"));
         StoreAnswer setup = new StoreAnswer("store.setup");
