@@ -111,6 +111,19 @@ public class StoreConnectionTest {
         assertEquals(jwt, connectAndGetToken(Config.Integration.Privonor.Authentication.forJWT(PROJECT, JWT.parse(jwt).getRight())).toString());
         assertNotNull(connectAndGetToken(Config.Integration.Privonor.Authentication.forSocial(PROJECT, LOGIN,
                 LoginUtils.SocialProvider.GOOGLE, "google-access-token")));
+        assertNotNull(connectAndGetToken(Config.Integration.Privonor.Authentication.forSocial(PROJECT, LOGIN, new OAuth2ClientId(5),
+                LoginUtils.SocialProvider.GOOGLE, "google-access-token")));
+    }
+
+    @Test
+    public void aSocialTokenTheLoginServiceRefusesLeavesTheGameWithoutAToken() {
+        BillingClient client = connect(activity, config(Config.Integration.Privonor.Authentication.forSocial(PROJECT, LOGIN,
+                LoginUtils.SocialProvider.GOOGLE, "")), new ArrayList<>());
+        List<BillingResult> results = new ArrayList<>();
+        client.getAuthenticationToken((result, token) -> results.add(result));
+        BillingResult result = await(results);
+        client.endConnection();
+        assertTrue(result.getDebugMessage(), result.getResponseCode() != BillingClient.BillingResponseCode.OK);
     }
 
     @Test
