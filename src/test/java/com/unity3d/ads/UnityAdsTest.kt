@@ -71,7 +71,8 @@ class UnityAdsTest {
     }
 
     @Before
-    fun pointTheSdkAtTheStandInGateway() {
+    fun pointAFreshSdkAtTheStandInGateway() {
+        ServiceLocator.instance.services.clear()
         val info = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!
         info.metaData = (info.metaData ?: Bundle()).apply { putString("GatewayUrl", gateway.url()) }
     }
@@ -132,6 +133,11 @@ class UnityAdsTest {
             gateway.refuseInitialization(null)
         }
         assertEquals("init failed INTERNAL_ERROR: Unity Ads SDK initialization failed for game id 1234567 due to an unexpected error.", events.single())
+        // Without the gateway's session there is no token and no load.
+        UnityAds.getToken { events += "token $it" }
+        load("rewardedVideo", "opportunity-0")
+        awaitEvents(3)
+        assertEquals(listOf("token null", "load failed rewardedVideo INITIALIZE_FAILED: Unity Ads SDK is not initialized"), events.drop(1))
     }
 
     @Test

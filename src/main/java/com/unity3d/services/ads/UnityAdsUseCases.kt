@@ -47,8 +47,11 @@ object UnityAdsUseCases {
 
     private inline fun <reified T : Any> service(): T = container.get(ServiceKey(T::class))
 
+    /** The app's context once initialize has filled the container, else null. */
+    private fun started(): Context? = context.takeIf { container.services.containsKey(ServiceKey(InitializeBoldSDK::class)) }
+
     @JvmStatic
-    fun isInitialized(): Boolean = context != null && service<SessionRepository>().y()
+    fun isInitialized(): Boolean = started() != null && service<SessionRepository>().y()
 
     @JvmStatic
     fun initialize(context: Context, gameId: String?, listener: IUnityAdsInitializationListener?) {
@@ -57,7 +60,7 @@ object UnityAdsUseCases {
             return
         }
         synchronized(this) {
-            if (this.context == null) {
+            if (started() == null) {
                 CoreUseCaseModule.register(container, context.applicationContext)
             }
             this.context = context.applicationContext
@@ -76,7 +79,7 @@ object UnityAdsUseCases {
 
     @JvmStatic
     fun load(placementId: String, options: UnityAdsLoadOptions, listener: IUnityAdsLoadListener) {
-        val context = context
+        val context = started()
         val adapter = LoadListenerAdapter(placementId, listener)
         if (context == null) {
             listener.onUnityAdsFailedToLoad(placementId, UnityAds.UnityAdsLoadError.INITIALIZE_FAILED, "Unity Ads SDK is not initialized")
@@ -92,7 +95,7 @@ object UnityAdsUseCases {
     @JvmStatic
     fun show(placementId: String, options: UnityAdsShowOptions, listener: IUnityAdsShowListener?) {
         val listeners = ShowListenerAdapter(listener)
-        if (context == null) {
+        if (started() == null) {
             listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "Unity Ads SDK is not initialized")
             return
         }
@@ -105,7 +108,7 @@ object UnityAdsUseCases {
 
     @JvmStatic
     fun getToken(configuration: TokenConfiguration, listener: IUnityAdsTokenListener) {
-        if (context == null) {
+        if (started() == null) {
             listener.onUnityAdsTokenReady(null)
             return
         }
