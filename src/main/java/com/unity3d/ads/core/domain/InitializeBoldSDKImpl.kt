@@ -5,7 +5,6 @@ import ads.model.OperationType
 import app.gateway.ErrorResponse
 import app.gateway.InitResponse
 import app.gateway.InitializationRequest2
-import app.gateway.SharedData
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -52,14 +51,7 @@ class InitializeBoldSDKImpl(
         val payload = UniversalRequestPayload.newBuilder()
         payload.i()
         UniversalRequestPayload.setInitializationRequest(payload.d as UniversalRequestPayload, initialization.g() as InitializationRequest2)
-        val shared = SharedData.newBuilder()
-        shared.i()
-        SharedData.setSessionToken(shared.d as SharedData, sessionRepository.G())
-        val request = UniversalRequest.newBuilder()
-        request.i()
-        UniversalRequest.setSharedData(request.d as UniversalRequest, shared.g() as SharedData)
-        UniversalRequest.setPayload(request.d as UniversalRequest, payload.g() as UniversalRequestPayload)
-        return request.g() as UniversalRequest
+        return universalRequestOf(sessionRepository.G(), payload.g() as UniversalRequestPayload)
     }
 
     private fun gatewayError(error: ErrorResponse): GatewayException = GatewayException(

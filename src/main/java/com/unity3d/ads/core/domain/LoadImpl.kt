@@ -7,7 +7,6 @@ import android.webkit.WebView
 import app.gateway.AdViewerRequest
 import app.gateway.DiagnosticAdType
 import app.gateway.ErrorCode
-import app.gateway.SharedData
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 import app.webview.events.LoadFailure
@@ -135,13 +134,6 @@ class LoadImpl(
         val universalPayload = UniversalRequestPayload.newBuilder()
         universalPayload.i()
         UniversalRequestPayload.setAdViewerRequest(universalPayload.d as UniversalRequestPayload, viewer.g() as AdViewerRequest)
-        val shared = SharedData.newBuilder()
-        shared.i()
-        SharedData.setSessionToken(shared.d as SharedData, sessionRepository.G())
-        val request = UniversalRequest.newBuilder()
-        request.i()
-        UniversalRequest.setSharedData(request.d as UniversalRequest, shared.g() as SharedData)
-        UniversalRequest.setPayload(request.d as UniversalRequest, universalPayload.g() as UniversalRequestPayload)
-        return request.g() as UniversalRequest
+        return universalRequestOf(sessionRepository.G(), universalPayload.g() as UniversalRequestPayload)
     }
 }
