@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
@@ -32,8 +32,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Jobs 2, 4 and 7 of the store (catalogue, inventory restore, consume, purchase events) through the
- * billing client of the vendor's web store, against the stand-in of the vendor's services.
+ * Jobs 2, 4 and 7 of the store (catalogue, inventory restore, consume, purchase events) and the
+ * Google Play back end's fallback, through the billing client, against the stand-in of the vendor's
+ * services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCatalogueInventoryTest {
@@ -138,6 +139,15 @@ public class StoreCatalogueInventoryTest {
         assertEquals("inapp", details.get(1).getProductType());
         assertEquals(3_990_000L, details.get(1).getOneTimePurchaseOfferDetails().getPriceAmountMicros());
         assertEquals("USD", details.get(1).getOneTimePurchaseOfferDetails().getPriceCurrencyCode());
+    }
+
+    @Test
+    public void aProductFetchedOnceIsAnsweredFromTheCacheAfterwards() throws Exception {
+        productDetails(inapp("gold_100"));
+        services.putItem("gold_100", "virtual_good", "100 gold", "1.49", "USD");
+
+        @SuppressWarnings("unchecked") List<ProductDetails> again = (List<ProductDetails>) productDetails(inapp("gold_100"))[1];
+        assertEquals(990_000L, again.get(0).getOneTimePurchaseOfferDetails().getPriceAmountMicros());
     }
 
     @Test
