@@ -42,7 +42,7 @@ public final class WebViewCommandHandler extends ArgUtils {
     }
 
     public final void dispatchEvent(String eventName, JSONObject json, WebView webView, Object extra, Activity activity) {
-        AdEventHandler.dispatchAd(this.adSession, messages.MessageCatalog.concat("", "", eventName), this.primary, false, Arrays.asList(json, webView, extra, activity));
+        AdEventHandler.dispatchAd(this.adSession, text.MessageCatalog.concat("", "", eventName), this.primary, false, Arrays.asList(json, webView, extra, activity));
     }
 
     @Override
