@@ -21,7 +21,7 @@ public final class ClientConnectionHandler extends Task2 {
 
     @Override
     public final void run() {
-        EventTracker eventTracker = ((ScheduledPostTask) this.owner.d).owner.owner.manager.eventTracker;
+        EventTracker eventTracker = ((ScheduledPostTask) this.owner.d).owner.owner.manager.requestSender;
         String eventName = StringFog.decrypt("", "");
 
         String label = null;
@@ -34,7 +34,7 @@ public final class ClientConnectionHandler extends Task2 {
         }
 
 
-        CacheStore cacheStore = ((ScheduledPostTask) this.owner.d).owner.owner.manager.cacheStore;
+        CacheStore cacheStore = ((ScheduledPostTask) this.owner.d).owner.owner.manager.sessionController;
         new AppContextHelper(((ScheduledPostTask) this.owner.d).owner.owner.manager.context);
         TrackingState adQualityManager = ((ScheduledPostTask) this.owner.d).owner.owner.manager;
         boolean includeFlag = this.enabled;
@@ -90,7 +90,7 @@ public final class ClientConnectionHandler extends Task2 {
 
         UserIdUpdateTask sessionManager = ((ScheduledPostTask) this.owner.d).owner.owner;
         if (sessionManager.autoFlush) {
-            EventTracker eventTracker2 = sessionManager.manager.eventTracker;
+            EventTracker eventTracker2 = sessionManager.manager.requestSender;
             eventTracker2.getClass();
             ThreadUtils.runOffMain(new SendEventTask2(eventTracker2));
         }
