@@ -70,7 +70,7 @@ public final class AdLoadTask extends Task2 {
             Iterator it4 = adEventHandler2.config.getAllSecondaryItems().iterator();
             while (it4.hasNext()) {
                 ActionItem actionItem = (ActionItem) it4.next();
-                AdConfig6 configInstance = AdConfigProvider.getConfig();
+                AdConfig6 configInstance = BaseSingleton.getInstance();
                 RequestBuilder requestBuilder = null;
                 // Lazily parse the excluded ad types from the config JSON
                 if (configInstance.excludedAdTypes == null) {
@@ -216,7 +216,7 @@ public final class AdLoadTask extends Task2 {
             AdEventState adEventState = AdEventState.DEFAULT;
             ThreadUtils.runOnMain(new DeferredUpdateTask(adNetworkRegistry, str, adEventState));
         }
-        DiagnosticLog.logDebugAlways(StringFog.decrypt("", ""), this.session.config.placement + StringFog.decrypt("", ""));
+        AdQualityLogger.logDebugAlways(StringFog.decrypt("", ""), this.session.config.placement + StringFog.decrypt("", ""));
     }
 
     @Override
@@ -233,6 +233,6 @@ public final class AdLoadTask extends Task2 {
         ArgUtils.scheduleWithExecutor(StringFog.decrypt("", ""),
                 ArgUtils.buildDecrypted(new StringBuilder().append(StringFog.decrypt("", "")).append(this.session.config.placement), "", ""),
                 error, true, true, true);
-        DiagnosticLog.logErrorAlways(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.session.config.placement + StringFog.decrypt("", ""));
+        AdQualityLogger.logErrorAlways(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.session.config.placement + StringFog.decrypt("", ""));
     }
 }

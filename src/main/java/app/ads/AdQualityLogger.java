@@ -28,6 +28,10 @@ public final class AdQualityLogger extends Logger2 {
         logDebug(tag, message);
     }
 
+    public static void logErrorAlways(String tag, String message) {
+        logError(tag, message);
+    }
+
     public static void logDebugWithObject(String tag, String tag2, String message, JSONObject data, boolean print) {
         logDebugWithData(tag, tag2, message, data, print);
     }
