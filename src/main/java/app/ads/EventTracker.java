@@ -299,7 +299,7 @@ public final class EventTracker {
             AdRequest2 dataStore = this.dataStore;
             Cache callback = new Cache(this, 21);
             dataStore.getClass();
-            Cache.workerHandler().post(new StoredEventsTask(dataStore, callback));
+            Cache.workerHandler().post(new QueryIntTask(dataStore, callback));
         }
     }
 }

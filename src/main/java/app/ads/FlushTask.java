@@ -10,6 +10,6 @@ public final class FlushTask extends Task2 {
     @Override
     public final void run() {
         final EventTracker owner = this.owner;
-        Cache.workerHandler().post(new StoredEventsTask(owner.dataStore, new Cache(owner, 21)));
+        Cache.workerHandler().post(new QueryIntTask(owner.dataStore, new Cache(owner, 21)));
     }
 }
