@@ -16,14 +16,15 @@ public final class AdConfig3 {
     public final boolean enabled;
     public final boolean testMode;
     public final int priority;
-    public final int adType;
+    /** The name the tracked views must carry (ActivityResolver), or null for any. */
+    public final String adType;
     public final ArrayList<String> viewFilter = new ArrayList<>();
 
     public AdConfig3(JSONObject json) {
         this.enabled = json.optBoolean(StringFog.decrypt("", ""), true);
         this.testMode = json.optBoolean(StringFog.decrypt("", ""), false);
         this.priority = json.optInt(StringFog.decrypt("", ""), -1);
-        this.adType = json.optInt(StringFog.decrypt("", ""), 0);
+        this.adType = json.optString(StringFog.decrypt("", ""), null);
         JSONArray filter = json.optJSONArray(StringFog.decrypt("", ""));
         if (filter != null) {
             for (int i = 0; i < filter.length(); i++) {
