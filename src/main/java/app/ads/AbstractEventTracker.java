@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public abstract class AbstractEventTracker implements u725 {
     public static final String TAG = StringFog.decrypt("", "");
     public u725 delegate;
-    public final io.perfmark.c_2 fallback = new io.perfmark.c_2(27);
+    public final ArgUtils fallback = new ArgUtils(27);
 
     public final void addCommonFields(Object obj, JSONObject jSONObject) {
         try {
