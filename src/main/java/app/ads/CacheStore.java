@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import placement.PlacementRegistry;
 
 /**
  * The ad-quality session controller ("AdManager"): owns the ad units being loaded (pending, pendingQueues), the
@@ -55,7 +54,6 @@ public class CacheStore {
     public ISAdQualityInitListener initListener;
     public ScopeContext config;
     public StorageBackend storage;
-    public PlacementRegistry placementRegistry;
     public HashMap providers;
     public String pageKey;
     public boolean initialized;
