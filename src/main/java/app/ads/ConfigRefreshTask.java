@@ -35,10 +35,10 @@ public final class ConfigRefreshTask extends BaseTask {
     JSONObject root = source.root;
     String excludeKey = source.excludeKey;
     ArrayList excludedKeys = new ArrayList<>();
-    String tag = JsonUtils.TAG;
+    String tag = JsonSanitizer.TAG;
     JSONArray array = root.optJSONArray(excludeKey);
     if (array != null) {
-      excludedKeys = JsonUtils.toList(array);
+      excludedKeys = JsonSanitizer.toList(array);
     }
     JSONObject config;
     synchronized (holder) {
@@ -47,7 +47,7 @@ public final class ConfigRefreshTask extends BaseTask {
     String extraKey = StringFog.decrypt("", "");
     ArrayList emptyList = new ArrayList<>();
     JSONArray extraArray = config.optJSONArray(extraKey);
-    excludedKeys.addAll(extraArray != null ? JsonUtils.toList(extraArray) : emptyList);
+    excludedKeys.addAll(extraArray != null ? JsonSanitizer.toList(extraArray) : emptyList);
     // Drop every excluded key from the session data
     int size = excludedKeys.size();
     int index = 0;
@@ -100,7 +100,7 @@ public final class ConfigRefreshTask extends BaseTask {
     synchronized (payloadHolder) {
       JSONObject payloadJson = payloadHolder.payload.json;
       if (payloadJson != null) {
-        JsonUtils.trimToSize(payloadJson, maxSize, keyLimits);
+        JsonSanitizer.truncateValues(payloadJson, maxSize, keyLimits);
       }
     }
     SessionState state = tracker.state;
