@@ -1,7 +1,6 @@
 package app.di
 
 import ads.runtime.LogBuffer
-import app.ads.support.TimestampsProvider
 import app.gateway.DiagnosticEventType
 import appcontext.AdFormatHelper
 import com.unity3d.ads.core.data.datasource.FIdDataSource
@@ -9,6 +8,7 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.services.core.di.CoreUseCaseModule
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -33,9 +33,8 @@ class InitializationServicesTest {
     fun theContainerResolvesDeviceInfoSessionAndDiagnosticEvents() {
         AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
         val container = ServiceLocator()
-        CoreServiceModule.register(container)
-        // Built by ServiceFactory6 (28) and ServiceFactory2 (14), which stay out of the build yet.
-        container.register(ServiceKey(TimestampsProvider::class), lazy { TimestampsProvider { null } })
+        CoreUseCaseModule.register(container, RuntimeEnvironment.getApplication())
+        // Built by ServiceFactory2 (14) from app.device.FidCache, which stays out of the build yet.
         container.register(ServiceKey(FIdDataSource::class), lazy { FIdDataSource { null } })
 
         val deviceInfo = container.get<DeviceInfoRepository>(ServiceKey(DeviceInfoRepository::class))
