@@ -15,7 +15,7 @@ import app.analytics.firebase.FirebaseAnalyticsAdapter;
 import appcontext.AdFormatHelper;
 import appcontext.AdLoadHandler;
 import coroutines.BlockingRunner;
-import reflection.ReflectionHelper;
+import tracking.AnalyticsAdapter;
 import wrapper.ReflectedInstance;
 
 /**
@@ -36,7 +36,7 @@ public final class FirebaseInstanceIdSource implements FIdDataSource {
     @Override
     public final String invoke() {
         try {
-            ReflectionHelper helper = this.instanceIdReflector;
+            AnalyticsAdapter helper = this.instanceIdReflector;
             this.contextProvider.getClass();
             Context context = AdFormatHelper.appContext;
             if (context != null) {
