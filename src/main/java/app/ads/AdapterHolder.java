@@ -43,6 +43,19 @@ public final class AdapterHolder {
         this.handler = null;
     }
 
+    /** A flag snapshot (first) with the status of its read (second). */
+    public AdapterHolder(Object snapshot, Object status) {
+        this.first = snapshot;
+        this.second = status;
+        this.third = null;
+        this.fourth = null;
+        this.flag = false;
+        this.tasks = null;
+        this.entries = null;
+        this.listeners = null;
+        this.handler = null;
+    }
+
     private AdapterHolder() {
         this.first = null;
         this.second = null;

@@ -85,7 +85,7 @@ public final class RequestBuilder implements Utility$GraphMeRequestWithCacheCall
         // built from this constructor.
         this.workSpec = new j_2(uuid, 0, workerClass.getName(), null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0, 8388602);
         // The worker class name is the initial tag set.
-        this.tags = kotlin.collections.i0_2.i(new String[]{workerClass.getName()});
+        this.tags = kotlin.collections.SetsKt.mutableSetOf(new String[]{workerClass.getName()});
     }
 
     /**
@@ -385,13 +385,13 @@ public final class RequestBuilder implements Utility$GraphMeRequestWithCacheCall
         else {
             ObjectEncoder objectEncoder = (ObjectEncoder)((HashMap)this.requestId).get(object.getClass());
             if(objectEncoder != null) {
-                objectEncoder.a(object, context);
+                objectEncoder.encode(object, context);
             }
             else {
                 StringBuilder stringBuilder = new StringBuilder("No encoder for ");
                 stringBuilder.append(object.getClass());
                 // Objects with no registered encoder make this method throw.
-                throw new com.google.firebase.encoders.a_2(stringBuilder.toString());
+                throw new com.google.firebase.encoders.EncodingException(stringBuilder.toString());
             }
         }
     }

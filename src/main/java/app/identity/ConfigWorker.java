@@ -114,8 +114,8 @@ import app.dispatch.NullErrors;
 import app.dispatch.StateErrors;
 import app.queue.InAppEventQueueHolder;
 import app.text.NamedValue;
-import app.time.TimeSource;
-import app.transport.EventPriority;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.Priority;
 
 public final class ConfigWorker implements Factory, RunLoop, Continuation, AnalyticsEventReceiver, AnalyticsEventLogger, u507 {
     public Object first;
@@ -179,7 +179,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         if (!firebaseInstanceId.k(entry)) {
             return Tasks.forResult(new com.google.firebase.iid.b_2(entry.c));
         }
-        TypedHolder typedHolder = firebaseInstanceId.e;
+        TypedHolder typedHolder = (TypedHolder) firebaseInstanceId.e;
         Task task2;
         synchronized (typedHolder) {
             Pair pair = new Pair<>(str, str2);
@@ -273,11 +273,11 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
                     String str4 = storageConfig.d;
                     String sb = new StringBuilder(String.valueOf(str2).length() + String.valueOf(str3).length() + String.valueOf(str4).length()).append(str2).append(str3).append(str4).toString();
                     RequestBuilder builder = new RequestBuilder();
-                    builder.options = com.google.common.io.e_2.d;
-                    builder.flagsSupplier = com.google.common.base.b_2.r(new y4_2(4, builder, snapshotSpec));
-                    builder.nameSupplier = com.google.common.base.b_2.r(new y4_2(3, builder, str));
+                    builder.requestId = com.google.common.io.e_2.d;
+                    builder.workSpec = com.google.common.base.b_2.r(new y4_2(4, builder, snapshotSpec));
+                    builder.tags = com.google.common.base.b_2.r(new y4_2(3, builder, str));
                     Uri.Builder uriBuilder = new Uri.Builder().scheme("file");
-                    String path = builder.buildPath().toString();
+                    String path = builder.getProtoFile().toString();
                     Uri uri = uriBuilder.appendEncodedPath(new StringBuilder(String.valueOf(str3).length() + sb.length() + String.valueOf(str3).length() + path.length()).append(str3).append(sb).append(str3).append(path).toString()).build();
                     StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitDiskReads().build());
@@ -484,11 +484,11 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         } else {
             str = "";
         }
-        if (((EventPriority) this.third) == null) {
+        if (((Priority) this.third) == null) {
             str = str.concat(" priority");
         }
         if (str.isEmpty()) {
-            return new j_2((String) this.first, (byte[]) this.second, (EventPriority) this.third);
+            return new j_2((String) this.first, (byte[]) this.second, (Priority) this.third);
         }
         StateErrors.raise("Missing required properties:".concat(str));
         return null;
@@ -496,7 +496,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
 
     @Override
     public Object get() {
-        return new InAppEventQueueHolder(2, (Context) ((Provider) this.first).get(), (EventStore) ((Provider) this.second).get(), (TimeSource) ((CallbackDispatcher) this.third).get());
+        return new InAppEventQueueHolder(2, (Context) ((Provider) this.first).get(), (EventStore) ((Provider) this.second).get(), (Clock) ((CallbackDispatcher) this.third).get());
     }
 
     public InAppEventQueueHolder createRequest() {
@@ -555,13 +555,13 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         if (i != 403) {
             AdConfig6 adConfig = (AdConfig6) this.third;
             // The attempt counter advances on every check.
-            if (adConfig.retryAttempts++ < adConfig.getRetryCount()) {
+            if (adConfig.attemptCount++ < adConfig.getRetryCount()) {
                 AdConfig6 adConfig2 = (AdConfig6) this.third;
                 JSONObject jSONObject;
                 synchronized (adConfig2) {
                     jSONObject = (JSONObject) adConfig2.config;
                 }
-                scheduleRetry(jSONObject.optInt(StringFog.decrypt("", ""), adConfig2.retryInterval));
+                scheduleRetry(jSONObject.optInt(StringFog.decrypt("", ""), adConfig2.requestTimeoutMillis));
             }
         }
     }
@@ -585,13 +585,13 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             JSONObject copyWithout = JsonSanitizer.copyWithout(jSONObject, false);
             AdConfig6 adConfig = (AdConfig6) this.third;
             long optLong = copyWithout.optLong(StringFog.decrypt("", ""), 0);
-            if (!adConfig.timestampRecorded) {
-                Cache cache = adConfig.cache;
+            if (!adConfig.refreshing) {
+                Cache cache = adConfig.storage;
                 Cache.getHandler().post(new PairDispatchTask(cache, AdConfig6.TIMESTAMP_KEY, String.valueOf(optLong)));
-                adConfig.timestampRecorded = true;
+                adConfig.refreshing = true;
             }
             copyWithout.remove(StringFog.decrypt("", ""));
-            Cache cache2 = ((AdConfig6) this.third).cache;
+            Cache cache2 = ((AdConfig6) this.third).storage;
             Cache.getHandler().post(new RecordTimestampTask(cache2, StringFog.decrypt("", ""), copyWithout.toString()));
             String decrypt4 = StringFog.decrypt("", "");
             String format = Constants2.label;
@@ -618,7 +618,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         }
         AdConfig6 adConfig3 = (AdConfig6) this.third;
         synchronized (adConfig3) {
-            Handler handler = adConfig3.handler;
+            Handler handler = adConfig3.mainHandler;
             if (handler != null) {
                 handler.post(new ListenerClearTask(adConfig3));
             }
@@ -628,15 +628,15 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         synchronized (adConfig4) {
             jSONObject2 = (JSONObject) adConfig4.config;
         }
-        scheduleRetry(jSONObject2.optInt(StringFog.decrypt("", ""), adConfig4.refreshInterval));
+        scheduleRetry(jSONObject2.optInt(StringFog.decrypt("", ""), adConfig4.refreshIntervalMillis));
         AdConfig6 adConfig5 = (AdConfig6) this.third;
         JSONObject jSONObject3;
         synchronized (adConfig5) {
             jSONObject3 = (JSONObject) adConfig5.config;
         }
-        if (jSONObject3.optBoolean(adConfig5.reportFlagKey, false)) {
+        if (jSONObject3.optBoolean(adConfig5.enabledFlagKey, false)) {
             AdConfig6 adConfig6 = (AdConfig6) this.third;
-            if (adConfig6.retryAttempts == adConfig6.getRetryCount()) {
+            if (adConfig6.attemptCount == adConfig6.getRetryCount()) {
                 ArgUtils.logMessage(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
             }
         }
@@ -644,7 +644,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
 
     public void scheduleRetry(int i) {
         synchronized (this.third) {
-            if (((AdConfig6) this.third).handler != null) {
+            if (((AdConfig6) this.third).mainHandler != null) {
                 ThreadUtils.postToBackgroundDelayed(new DeferredConnectTask(this), i);
             }
         }

@@ -1,5 +1,7 @@
 package com.ironsource;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashSet;
@@ -9,7 +11,7 @@ import java.util.HashSet;
  * The shared registry ({@link #f}) keeps the impression-data listeners in {@link #d}; other holders keep their owner
  * there, and {@link #kind} names the role.
  */
-public final class o2_2 {
+public final class o2_2 implements OnSuccessListener {
     private static final o2_2 registry = new o2_2(new HashSet(), 0);
 
     public final Object d;
@@ -22,6 +24,19 @@ public final class o2_2 {
     public o2_2(Object owner, int kind) {
         this.d = owner;
         this.kind = kind;
+    }
+
+    /** Kind 15: told of the result of the instance-id task of owner d for the stored token e; nothing is kept here. */
+    public o2_2(int kind, Object owner, Object stored) {
+        this.d = owner;
+        this.kind = kind;
+        this.e = stored;
+    }
+
+    public Object e;
+
+    @Override
+    public void onSuccess(Object result) {
     }
 
     public static o2_2 f() {

@@ -1,0 +1,22 @@
+// Stand-in for an obfuscated runnable filed under androidx.core.provider (no served androidx-core holds it under this
+// name): kind 20 rethrows an error of a background loop on the thread that runs it, with its message.
+package androidx.core.provider;
+
+public final class a_2 implements Runnable {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public a_2(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 20) {
+            throw new IllegalStateException((String) a, (Throwable) b);
+        }
+    }
+}

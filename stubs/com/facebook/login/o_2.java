@@ -1,0 +1,6 @@
+// Stand-in for com.facebook.login.o_2, an obfuscated class of the Facebook SDK (outside code, not served): a login
+// request.
+package com.facebook.login;
+
+public class o_2 {
+}
