@@ -183,7 +183,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         Task task2;
         synchronized (typedHolder) {
             Pair pair = new Pair<>(str, str2);
-            task2 = (Task) ((CompactMap) typedHolder.secondary).get(pair);
+            task2 = (Task) ((CompactMap) typedHolder.second).get(pair);
             if (task2 == null) {
                 if (Log.isLoggable("FirebaseInstanceId", 3)) {
                     String valueOf3 = String.valueOf(pair);
@@ -191,8 +191,8 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
                 }
                 mi rpc = firebaseInstanceId.d;
                 Task addOnSuccessListener = rpc.r(instanceId, str, str2, new Bundle()).continueWith(com.google.firebase.iid.a_2.d, new com.google.firebase.iid.c_2(rpc)).onSuccessTask(firebaseInstanceId.a, new InAppEventQueueHolder(firebaseInstanceId, str, str2, instanceId)).addOnSuccessListener(com.google.firebase.iid.a_2.f, new o2_2(15, firebaseInstanceId, entry));
-                task2 = addOnSuccessListener.continueWithTask((ThreadPoolExecutor) typedHolder.primary, new com.ironsource.sdk.controller.n0_2(15, typedHolder, pair));
-                ((CompactMap) typedHolder.secondary).put(pair, task2);
+                task2 = addOnSuccessListener.continueWithTask((ThreadPoolExecutor) typedHolder.first, new com.ironsource.sdk.controller.n0_2(15, typedHolder, pair));
+                ((CompactMap) typedHolder.second).put(pair, task2);
                 return task2;
             }
             if (Log.isLoggable("FirebaseInstanceId", 3)) {

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated class of Google Play services (not served under this name): the check that a string is
-// not empty (i), which gives the string back.
+// Stand-in for an obfuscated internal class of Google Play services (the served version does not hold it under this
+// name): its argument and state checks.
 package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
@@ -8,10 +8,20 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static String i(String value) {
+    public static String f(String value) {
         if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
+    }
+
+    public static String i(String value) {
+        return f(value);
+    }
+
+    public static void k(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
     }
 }
