@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.ads.ActivityTracker;
 import app.ads.AdEventHandler;
 import app.ads.ArgUtils;
-import ads.InvocationEvent;
+import app.ads.BridgeCallTask;
 import app.ads.LifecycleCallbackAdapter;
 import app.ads.TaskAction;
 import app.ads.ThreadUtils;
@@ -392,7 +392,7 @@ public final class SharedStateHolder implements zzaaz, zzagr, OnFailureListener,
     }
 
     public void reportInvocation(Object obj, Method method, Object[] objArr) {
-        InvocationEvent event;
+        BridgeCallTask event;
         AdEventHandler adEventHandler = (AdEventHandler) this.secondary;
         String str = (String) this.primary;
         try {
@@ -407,12 +407,12 @@ public final class SharedStateHolder implements zzaaz, zzagr, OnFailureListener,
             }
             ci resultContext = adEventHandler.handler;
             AdEventHandler.dispatchAd((AdEventHandler) resultContext.d, str2, true, false, args);
-            InvocationEvent pendingEvent = new InvocationEvent(resultContext, str2, false, args);
+            BridgeCallTask pendingEvent = new BridgeCallTask(resultContext, str2, false, args);
             try {
                 ThreadUtils.postToBackground(pendingEvent);
             } catch (Throwable unused) {
             }
-            event = new InvocationEvent(resultContext, str2, true, args);
+            event = new BridgeCallTask(resultContext, str2, true, args);
         } catch (Throwable th) {
             ArgUtils.logError(adEventHandler.getActivityName(), ArgUtils.buildMessage(new StringBuilder().append(StringFog.decrypt("", "")).append(method.getName()).append(StringFog.decrypt("", "")).append(str), "", ""), th, false);
             return;

@@ -27,7 +27,7 @@ import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.internal.RecaptchaActivity;
 import com.google.firebase.auth.internal.zzcj;
 import com.google.firebase.database.core.Path;
-import com.google.firebase.database.core.utilities.ImmutableTree$TreeVisitor;
+import com.google.firebase.database.core.utilities.ImmutableTree;
 import com.google.firebase.database.snapshot.IndexedNode;
 import com.google.firebase.database.snapshot.Node;
 import com.google.firebase.sessions.SharedSessionRepository;
@@ -59,7 +59,7 @@ import kotlinx.coroutines.selects.SelectClause1;
 import org.json.JSONObject;
 
 public final class CallbackAdapter implements RunnableScheduler, Continuation, Factory, LoginClient$BackgroundProcessingListener,
-        zzhh, RemoteCall, ImmutableTree$TreeVisitor, Hb, Gb, com.ironsource.U, SelectClause1, AccessibilityViewCommand,
+        zzhh, RemoteCall, ImmutableTree.TreeVisitor, Hb, Gb, com.ironsource.U, AccessibilityViewCommand,
         AbstractClientStream$Sink, u30fd, OnFailureListener {
     public final int productSource;
     public Object productType;
@@ -119,7 +119,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
                 }
                 case 8: {
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) result;
-                    com.google.android.gms.common.internal.b_2 gamesClient = (zzai) client;
+                    com.google.android.gms.common.internal.BaseGmsClient gamesClient = (zzai) client;
                     Snapshot snapshot = (Snapshot) this.productType;
                     SnapshotContents contents = snapshot.getSnapshotContents();
                     com.google.android.gms.common.internal.b0_2.k("Snapshot already closed", !contents.isClosed());
@@ -131,7 +131,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
                 }
                 default: {
                     f4.e_2 appPublicKeyCredentialOptions = (f4.e_2) this.productType;
-                    com.google.android.gms.common.internal.b_2 fidoClient = (x4.h) client;
+                    com.google.android.gms.common.internal.BaseGmsClient fidoClient = (x4.h) client;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) result;
                     x4.e_2 callback = new x4.e_2(taskCompletionSource);
                     b5.a_2 service = (x4.b_2) fidoClient.getService();
@@ -149,12 +149,12 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
     }
 
     @Override
-    public void b(Runnable runnable) {
+    public void cancel(Runnable runnable) {
         ((Handler) this.productType).removeCallbacks(runnable);
     }
 
     @Override
-    public void c(View view) {
+    public boolean perform(View view, CommandArguments arguments) {
         h1.l_2 pager = (h1.l_2) view;
         g2.a_2 controller = (g2.a_2) this.productType;
         int currentItem = pager.getCurrentItem() + 1;
@@ -162,13 +162,14 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
         if (target.t) {
             target.e(currentItem, true);
         }
+        return true;
     }
 
     @Override
     public Object d(ArrayList paramArrayList) {
         ExprParser exprParser = (ExprParser) this.productType;
         ExpressionNode2 expressionNode2 = exprParser.parseTernary(paramArrayList);
-        if (expressionNode2 instanceof ValueNode || (expressionNode2 instanceof ReferenceNode)) {
+        if (expressionNode2 instanceof NamedLookup || (expressionNode2 instanceof IdentifierNode)) {
             return expressionNode2;
         }
         // fail() reports the error and does not return normally
@@ -177,7 +178,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
     }
 
     @Override
-    public void e(long delay, Runnable runnable) {
+    public void scheduleWithDelay(long delay, Runnable runnable) {
         ((Handler) this.productType).postDelayed(runnable, delay);
     }
 
@@ -284,7 +285,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
             String path = "/" + (String) ((io.grpc.okhttp.j_2) this.productType).h.f;
             if (payload != null) {
                 ((io.grpc.okhttp.j_2) this.productType).o = true;
-                path = path + "?" + com.google.common.io.e_2.c.c(payload);
+                path = path + "?" + com.google.common.io.BaseEncoding.base64().encode(payload);
             }
             synchronized (((io.grpc.okhttp.j_2) this.productType).l.w) {
                 io.grpc.okhttp.i_2.l(((io.grpc.okhttp.j_2) this.productType).l, metadata, path);
@@ -313,14 +314,14 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
     }
 
     @Override
-    public Object l(Path path, Object value, Object accumulator) {
+    public Object onNodeValue(Path path, Object value, Object accumulator) {
         Node node = (Node) value;
         return ((com.google.firebase.database.core.b_2) accumulator).a(((Path) this.productType).f(path), node);
     }
 
     @Override
     public void onFailure(Exception e) {
-        ((fe.c_2) this.productType).resumeWith(new ce.i_2(e));
+        ((kotlin.coroutines.Continuation) this.productType).resumeWith(kotlin.ResultKt.createFailure(e));
     }
 
     @Override

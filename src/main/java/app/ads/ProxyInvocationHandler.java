@@ -10,10 +10,10 @@ import java.util.ArrayList;
 
 public final class ProxyInvocationHandler implements InvocationHandler {
     public static final String PROXY_METHOD_NAME = StringFog.decrypt("", "");
-    public final androidx.room.e_2 delegate;
+    public final androidx.room.SharedStateHolder delegate;
     public final Object target;
 
-    public ProxyInvocationHandler(Object target, androidx.room.e_2 delegate) {
+    public ProxyInvocationHandler(Object target, androidx.room.SharedStateHolder delegate) {
         this.target = target;
         this.delegate = delegate;
     }
@@ -36,7 +36,7 @@ public final class ProxyInvocationHandler implements InvocationHandler {
             }
         }
         try {
-            this.delegate.n(proxy, method, args);
+            this.delegate.reportInvocation(proxy, method, args);
         } catch (Throwable error) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringFog.decrypt("", ""));

@@ -82,9 +82,9 @@ public final class RequestQueue {
                 }
                 next.listener = null;
             }
-            androidx.room.e_2 database = next.roomDatabase;
+            androidx.room.SharedStateHolder database = next.roomDatabase;
             if (database != null) {
-                database.m();
+                database.unregister();
                 next.roomDatabase = null;
             }
             next.handler = null;

@@ -286,7 +286,7 @@ StringFog.decrypt("", "");
 		Object targetObj = getArg(args, 1, Object.class);
 		boolean isFinal = args.size() > 2 && (Boolean) getArg(args, 2, Boolean.class);
 		String tagName = args.size() > 3 ? (String) getArg(args, 3, String.class) : targetClass.getSimpleName();
-		androidx.room.e_2 handlerExt = new androidx.room.e_2(this, tagName, isFinal, handler);
+		androidx.room.SharedStateHolder handlerExt = new androidx.room.SharedStateHolder(this, tagName, isFinal, handler);
 		String tag = ProxySupport.TAG;
 		Object proxy;
 		try {

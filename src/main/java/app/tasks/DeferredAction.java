@@ -1,15 +1,34 @@
 package app.tasks;
 
+import android.app.Activity;
+
+import com.ironsource.adqualitysdk.sdk.listeners.u6ba;
+
+import app.ads.EventTracker;
+
 /**
  * An action kept for later on behalf of host; mode says which host and what it does (21: the
  * ad-quality event tracker, told when the app moves between foreground and background).
  */
-public final class DeferredAction {
+public final class DeferredAction implements u6ba {
     public final Object host;
     public final int mode;
 
     public DeferredAction(Object host, int mode) {
         this.host = host;
         this.mode = mode;
+    }
+
+    /** The app went to the background: the tracker sends what it has queued now. */
+    @Override
+    public void b(Activity activity) {
+        if (mode == 21) {
+            ((EventTracker) host).scheduleReport(true);
+        }
+    }
+
+    /** The app came back to the foreground: nothing is pending for the tracker. */
+    @Override
+    public void c(Activity activity) {
     }
 }

@@ -2,4 +2,8 @@
 package com.google.firebase.database.core;
 
 public class Path {
+    /** This path followed by {@code child}; the stand-in's paths are all the root, so that is {@code child}. */
+    public Path f(Path child) {
+        return child;
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Realtime Database's indexed node (firebase-database is not served here): a node.
+package com.google.firebase.database.snapshot;
+
+public class IndexedNode {
+    public final Node node;
+
+    public IndexedNode(Node node) {
+        this.node = node;
+    }
+}
