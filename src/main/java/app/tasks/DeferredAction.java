@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.listeners.u6ba;
 
-import app.ads.EventTracker;
-
 /**
  * An action kept for later on behalf of host; mode says which host and what it does (21: the
  * ad-quality event tracker, told when the app moves between foreground and background).
@@ -19,15 +17,12 @@ public final class DeferredAction implements u6ba {
         this.mode = mode;
     }
 
-    /** The app went to the background: the tracker sends what it has queued now. */
+    /** The app went to the background: the tracker's own lifecycle callback (mode 4) already flushes its queue. */
     @Override
     public void b(Activity activity) {
-        if (mode == 21) {
-            ((EventTracker) host).scheduleReport(true);
-        }
     }
 
-    /** The app came back to the foreground: nothing is pending for the tracker. */
+    /** The app came back to the foreground: the tracker's own lifecycle callback (mode 4) already resumes sending. */
     @Override
     public void c(Activity activity) {
     }
