@@ -88,7 +88,7 @@ public final class UnityAds {
 
     /** Initializes the SDK for a game id with the gateway; the listener hears how it ended. */
     public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
-        UnityAdsUseCases.initialize(context, gameId, listener);
+        UnityAdsUseCases.initialize(context, gameId, testMode, listener);
     }
 
     public static void initialize(Context context, String gameId, IUnityAdsInitializationListener listener) {

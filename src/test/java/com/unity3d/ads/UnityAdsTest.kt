@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import app.di.ServiceKey
 import app.di.ServiceLocator
+import app.gateway.ClientInfo
 import app.gateway.UniversalRequest
+import com.google.protobuf.CodedInputStream
 import com.google.protobuf.ByteString
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.adplayer.RequestSender
@@ -118,10 +120,20 @@ class UnityAdsTest {
     @Test
     fun initializationReachesTheGatewayAndCompletes() {
         val before = gateway.requests().size
-        initialize()
+        UnityAds.initialize(context, "1234567", true, initListener)
+        awaitEvents(1)
         assertEquals("initialized", events.single())
         assertTrue(UnityAds.isInitialized())
-        assertTrue(gateway.requests().drop(before).any { it.payload.hasInitializationRequest() })
+        val request = gateway.requests().drop(before).single { it.payload.hasInitializationRequest() }
+        // The game's test mode goes with the request's client info (field 1).
+        val fields = CodedInputStream.newInstance(request.payload.initializationRequest.toByteArray())
+        var clientInfo: ClientInfo? = null
+        while (true) {
+            val tag = fields.readTag()
+            if (tag == 0) break
+            if (tag == 10) clientInfo = ClientInfo.getDefaultInstance().parserForType.parseFrom(fields.readBytes()) else fields.skipField(tag)
+        }
+        assertTrue(clientInfo!!.testMode)
     }
 
     @Test

@@ -54,7 +54,7 @@ object UnityAdsUseCases {
     fun isInitialized(): Boolean = started() != null && service<SessionRepository>().y()
 
     @JvmStatic
-    fun initialize(context: Context, gameId: String?, listener: IUnityAdsInitializationListener?) {
+    fun initialize(context: Context, gameId: String?, testMode: Boolean, listener: IUnityAdsInitializationListener?) {
         if (gameId.isNullOrEmpty()) {
             listener?.onInitializationFailed(UnityAds.UnityAdsInitializationError.INVALID_ARGUMENT, "Unity Ads SDK failed to initialize due to empty game ID")
             return
@@ -65,6 +65,7 @@ object UnityAdsUseCases {
             }
             this.context = context.applicationContext
         }
+        service<SessionRepository>().setTestModeEnabled(testMode)
         val initScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         scope.launch {
             val result = runCatching {

@@ -2,6 +2,7 @@ package com.unity3d.ads.core.domain
 
 import ads.error.GatewayException
 import ads.model.OperationType
+import app.gateway.ClientInfo
 import app.gateway.ErrorResponse
 import app.gateway.InitResponse
 import app.gateway.InitializationRequest2
@@ -48,6 +49,8 @@ class InitializeBoldSDKImpl(
         val initialization = InitializationRequest2.newBuilder()
         initialization.i()
         InitializationRequest2.setIsFirstInit(initialization.d as InitializationRequest2, !sessionRepository.y())
+        val clientInfo = ClientInfo.newBuilder().setTestMode(sessionRepository.isTestModeEnabled).g() as ClientInfo
+        InitializationRequest2.setClientInfo(initialization.d as InitializationRequest2, clientInfo)
         val payload = UniversalRequestPayload.newBuilder()
         payload.i()
         UniversalRequestPayload.setInitializationRequest(payload.d as UniversalRequestPayload, initialization.g() as InitializationRequest2)

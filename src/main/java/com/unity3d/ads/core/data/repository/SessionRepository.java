@@ -42,4 +42,9 @@ public interface SessionRepository {
 
     /** Counts one more token request. */
     void m();
+
+    /** Whether the game asked for test ads when it initialized the SDK. */
+    boolean isTestModeEnabled();
+
+    void setTestModeEnabled(boolean testMode);
 }

@@ -26,6 +26,7 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     private volatile List entries = Collections.emptyList();
     private volatile SessionCounters sessionCounters = SessionCounters.getDefaultInstance();
     private TokenCounters tokenCounters = new TokenCounters(0, 0, 0);
+    private volatile boolean testModeEnabled;
 
     /** Set when the SDK is initialized with a game id. */
     public void setGameId(String gameId) {
@@ -35,6 +36,16 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     @Override
     public void invoke(String gameId) {
         setGameId(gameId);
+    }
+
+    @Override
+    public boolean isTestModeEnabled() {
+        return testModeEnabled;
+    }
+
+    @Override
+    public void setTestModeEnabled(boolean testMode) {
+        testModeEnabled = testMode;
     }
 
     @Override
