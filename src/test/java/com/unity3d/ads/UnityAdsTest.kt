@@ -7,6 +7,7 @@ import android.os.Looper
 import android.util.Base64
 import android.view.ViewGroup
 import android.webkit.WebView
+import ads.model.ProtocolType
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.ClientInfo
@@ -16,6 +17,7 @@ import com.google.protobuf.ByteString
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.adplayer.RequestSender
 import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.domain.GetInitializationState
 import gatewayserver.GatewayServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -145,6 +147,7 @@ class UnityAdsTest {
             gateway.refuseInitialization(null)
         }
         assertEquals("init failed INTERNAL_ERROR: Unity Ads SDK initialization failed for game id 1234567 due to an unexpected error.", events.single())
+        assertEquals(ProtocolType.FAILED, ServiceLocator.instance.get<GetInitializationState>(ServiceKey(GetInitializationState::class))())
         // Without the gateway's session there is no token and no load.
         UnityAds.getToken { events += "token $it" }
         load("rewardedVideo", "opportunity-0")

@@ -1,5 +1,6 @@
 package com.unity3d.services.ads
 
+import ads.model.ProtocolType
 import app.di.ServiceKey
 import app.gateway.ErrorCode
 import app.di.ServiceLocator
@@ -16,6 +17,7 @@ import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
+import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.InitializeBoldSDK
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
@@ -51,7 +53,7 @@ object UnityAdsUseCases {
     private fun started(): Context? = context.takeIf { container.services.containsKey(ServiceKey(InitializeBoldSDK::class)) }
 
     @JvmStatic
-    fun isInitialized(): Boolean = started() != null && service<SessionRepository>().y()
+    fun isInitialized(): Boolean = started() != null && service<GetInitializationState>()() == ProtocolType.INITIALIZED
 
     @JvmStatic
     fun initialize(context: Context, gameId: String?, testMode: Boolean, listener: IUnityAdsInitializationListener?) {

@@ -2,6 +2,7 @@ package com.unity3d.ads.core.domain
 
 import ads.error.GatewayException
 import ads.model.OperationType
+import ads.model.ProtocolType
 import app.gateway.ClientInfo
 import app.gateway.ErrorResponse
 import app.gateway.InitResponse
@@ -27,6 +28,17 @@ class InitializeBoldSDKImpl(
 ) : InitializeBoldSDK {
 
     override suspend fun a(gameId: String, timeout: Duration) {
+        sessionRepository.initializationState = ProtocolType.INITIALIZING
+        try {
+            initialize(gameId, timeout)
+        } catch (e: Throwable) {
+            sessionRepository.initializationState = ProtocolType.FAILED
+            throw e
+        }
+        sessionRepository.initializationState = ProtocolType.INITIALIZED
+    }
+
+    private suspend fun initialize(gameId: String, timeout: Duration) {
         setGameId(gameId)
         val response = withTimeout(timeout) {
             gatewayClient.request(initializationRequest(), RequestPolicy(timeout.inWholeMilliseconds), OperationType.INITIALIZATION)

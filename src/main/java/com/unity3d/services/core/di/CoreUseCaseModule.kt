@@ -13,6 +13,7 @@ import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingTokenImpl
+import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
 import com.unity3d.ads.core.domain.HttpClientProvider
@@ -96,6 +97,10 @@ object CoreUseCaseModule {
         single(SetGameId::class) { get<SessionRepository>(SessionRepository::class) as SetGameId }
         single(InitializeBoldSDK::class) {
             InitializeBoldSDKImpl(get(SetGameId::class), get(SessionRepository::class), get(GatewayClient::class))
+        }
+        single(GetInitializationState::class) {
+            val sessionRepository = get<SessionRepository>(SessionRepository::class)
+            GetInitializationState { sessionRepository.initializationState }
         }
         single(GetAsyncHeaderBiddingToken::class) { GetAsyncHeaderBiddingTokenImpl(get(SessionRepository::class)) }
         single(Load::class) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.google.protobuf.ByteString;
 
+import ads.model.ProtocolType;
 import ads.model.TokenCounters;
 
 import app.gateway.FeatureFlags;
@@ -47,4 +48,9 @@ public interface SessionRepository {
     boolean isTestModeEnabled();
 
     void setTestModeEnabled(boolean testMode);
+
+    /** Where the SDK's initialization stands; NOT_INITIALIZED until the game initializes it. */
+    ProtocolType getInitializationState();
+
+    void setInitializationState(ProtocolType state);
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import com.google.protobuf.ByteString;
 
+import ads.model.ProtocolType;
 import ads.model.TokenCounters;
 
 import app.gateway.FeatureFlags;
@@ -27,6 +28,7 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     private volatile SessionCounters sessionCounters = SessionCounters.getDefaultInstance();
     private TokenCounters tokenCounters = new TokenCounters(0, 0, 0);
     private volatile boolean testModeEnabled;
+    private volatile ProtocolType initializationState = ProtocolType.NOT_INITIALIZED;
 
     /** Set when the SDK is initialized with a game id. */
     public void setGameId(String gameId) {
@@ -46,6 +48,16 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     @Override
     public void setTestModeEnabled(boolean testMode) {
         testModeEnabled = testMode;
+    }
+
+    @Override
+    public ProtocolType getInitializationState() {
+        return initializationState;
+    }
+
+    @Override
+    public void setInitializationState(ProtocolType state) {
+        initializationState = state;
     }
 
     @Override
