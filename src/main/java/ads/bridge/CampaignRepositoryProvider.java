@@ -1,7 +1,7 @@
 package ads.bridge;
 
-import app.gateway.CampaignState;
-import app.gateway.CampaignStateBuilder;
+import app.gateway.Campaign;
+import app.gateway.CampaignBuilder;
 import ads.model.AdObject;
 import bytes.ByteUtils;
 import common.UnitResult;
@@ -11,7 +11,7 @@ import com.google.protobuf.j0_2;
 import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.core.data.repository.CampaignRepository;
 
-import logging.LogReporter;
+import rc.DiagnosticLog;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ public final class CampaignRepositoryProvider implements ExposedFunction {
             case 0: {
                 // Mode 0 ignores both invoke arguments and always returns UnitResult.INSTANCE.
                 AdObject adObjectInfo = this.campaignInfo;
-                ByteString opportunityId = adObjectInfo.opportunityId;
+                ByteString opportunityId = adObjectInfo.getOpportunityId();
                 this.repository.d(opportunityId);
                 return UnitResult.INSTANCE;
             }
@@ -60,55 +60,55 @@ public final class CampaignRepositoryProvider implements ExposedFunction {
                 // Every rejection logs and returns null, while success returns
                 // UnitResult.INSTANCE, so callers can tell them apart.
                 if (json == null) {
-                    LogReporter.report("Update campaign state requires a JSONObject");
+                    DiagnosticLog.warn("Update campaign state requires a JSONObject");
                     return null;
                 }
                 String data = json.optString("data");
-                if (data == null || kotlin.text.l_2.T(data)) {
-                    LogReporter.report("Update campaign state requires a data string");
+                if (data == null || kotlin.text.StringsKt.isBlank(data)) {
+                    DiagnosticLog.warn("Update campaign state requires a data string");
                     return null;
                 }
                 // optInt yields 0 for a missing or non-numeric key, so a dataVersion of 0 is
                 // rejected as absent.
                 int dataVersion = json.optInt("dataVersion");
                 if (dataVersion == 0) {
-                    LogReporter.report("Update campaign state requires a dataVersion integer");
+                    DiagnosticLog.warn("Update campaign state requires a dataVersion integer");
                     return null;
                 }
                 AdObject adObject = this.campaignInfo;
-                ByteString opportunityId = adObject.opportunityId;
-                String placementId = adObject.placementId;
+                ByteString opportunityId = adObject.getOpportunityId();
+                String placementId = adObject.getPlacementId();
                 ByteString dataBytes = ByteUtils.toByteString(data);
                 // The bytes are checked separately from the string, and an empty result stops
                 // before the repository is touched.
                 if (dataBytes.isEmpty()) {
-                    LogReporter.report("Update campaign state requires a non-empty data byte string");
+                    DiagnosticLog.warn("Update campaign state requires a non-empty data byte string");
                     return null;
                 }
                 CampaignRepository repository = this.repository;
                 j0_2 existing = repository.e(opportunityId);
-                CampaignState campaignState;
+                Campaign campaignState;
                 // An existing state keeps its stored placement and opportunity ids. Only data and
                 // dataVersion are replaced.
                 if (existing != null) {
-                    h0 builder = (CampaignStateBuilder) existing.C();
+                    h0 builder = (CampaignBuilder) existing.C();
                     builder.i();
-                    CampaignState.setData(dataBytes, (CampaignState) builder.d);
+                    Campaign.setData((Campaign) builder.d, dataBytes);
                     builder.i();
-                    CampaignState.setDataVersion((CampaignState) builder.d, dataVersion);
-                    campaignState = (CampaignState) builder.g();
+                    Campaign.setDataVersion((Campaign) builder.d, dataVersion);
+                    campaignState = (Campaign) builder.g();
                 } else {
                     // A new state gets all four fields, with both ids taken from campaignInfo.
-                    h0 builder = CampaignState.newBuilder();
+                    h0 builder = Campaign.newBuilder();
                     builder.i();
-                    CampaignState.setData(dataBytes, (CampaignState) builder.d);
+                    Campaign.setData((Campaign) builder.d, dataBytes);
                     builder.i();
-                    CampaignState.setDataVersion((CampaignState) builder.d, dataVersion);
+                    Campaign.setDataVersion((Campaign) builder.d, dataVersion);
                     builder.i();
-                    CampaignState.setPlacementId((CampaignState) builder.d, placementId);
+                    Campaign.setPlacementId((Campaign) builder.d, placementId);
                     builder.i();
-                    CampaignState.setOpportunityId(opportunityId, (CampaignState) builder.d);
-                    campaignState = (CampaignState) builder.g();
+                    Campaign.setImpressionOpportunityId((Campaign) builder.d, opportunityId);
+                    campaignState = (Campaign) builder.g();
                 }
                 // Saved under the same opportunity id used for the lookup above.
                 repository.c(opportunityId, campaignState);
