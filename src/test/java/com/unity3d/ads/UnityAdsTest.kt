@@ -7,13 +7,17 @@ import android.os.Looper
 import android.util.Base64
 import android.view.ViewGroup
 import android.webkit.WebView
+import ads.model.ProtocolType
 import app.di.ServiceKey
 import app.di.ServiceLocator
+import app.gateway.ClientInfo
 import app.gateway.UniversalRequest
+import com.google.protobuf.CodedInputStream
 import com.google.protobuf.ByteString
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.adplayer.RequestSender
 import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.domain.GetInitializationState
 import gatewayserver.GatewayServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -118,10 +122,20 @@ class UnityAdsTest {
     @Test
     fun initializationReachesTheGatewayAndCompletes() {
         val before = gateway.requests().size
-        initialize()
+        UnityAds.initialize(context, "1234567", true, initListener)
+        awaitEvents(1)
         assertEquals("initialized", events.single())
         assertTrue(UnityAds.isInitialized())
-        assertTrue(gateway.requests().drop(before).any { it.payload.hasInitializationRequest() })
+        val request = gateway.requests().drop(before).single { it.payload.hasInitializationRequest() }
+        // The game's test mode goes with the request's client info (field 1).
+        val fields = CodedInputStream.newInstance(request.payload.initializationRequest.toByteArray())
+        var clientInfo: ClientInfo? = null
+        while (true) {
+            val tag = fields.readTag()
+            if (tag == 0) break
+            if (tag == 10) clientInfo = ClientInfo.getDefaultInstance().parserForType.parseFrom(fields.readBytes()) else fields.skipField(tag)
+        }
+        assertTrue(clientInfo!!.testMode)
     }
 
     @Test
@@ -133,6 +147,7 @@ class UnityAdsTest {
             gateway.refuseInitialization(null)
         }
         assertEquals("init failed INTERNAL_ERROR: Unity Ads SDK initialization failed for game id 1234567 due to an unexpected error.", events.single())
+        assertEquals(ProtocolType.FAILED, ServiceLocator.instance.get<GetInitializationState>(ServiceKey(GetInitializationState::class))())
         // Without the gateway's session there is no token and no load.
         UnityAds.getToken { events += "token $it" }
         load("rewardedVideo", "opportunity-0")

@@ -1,5 +1,6 @@
 package com.unity3d.services.ads
 
+import ads.model.ProtocolType
 import app.di.ServiceKey
 import app.gateway.ErrorCode
 import app.di.ServiceLocator
@@ -16,6 +17,7 @@ import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
+import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.InitializeBoldSDK
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
@@ -51,10 +53,10 @@ object UnityAdsUseCases {
     private fun started(): Context? = context.takeIf { container.services.containsKey(ServiceKey(InitializeBoldSDK::class)) }
 
     @JvmStatic
-    fun isInitialized(): Boolean = started() != null && service<SessionRepository>().y()
+    fun isInitialized(): Boolean = started() != null && service<GetInitializationState>()() == ProtocolType.INITIALIZED
 
     @JvmStatic
-    fun initialize(context: Context, gameId: String?, listener: IUnityAdsInitializationListener?) {
+    fun initialize(context: Context, gameId: String?, testMode: Boolean, listener: IUnityAdsInitializationListener?) {
         if (gameId.isNullOrEmpty()) {
             listener?.onInitializationFailed(UnityAds.UnityAdsInitializationError.INVALID_ARGUMENT, "Unity Ads SDK failed to initialize due to empty game ID")
             return
@@ -65,6 +67,7 @@ object UnityAdsUseCases {
             }
             this.context = context.applicationContext
         }
+        service<SessionRepository>().setTestModeEnabled(testMode)
         val initScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         scope.launch {
             val result = runCatching {

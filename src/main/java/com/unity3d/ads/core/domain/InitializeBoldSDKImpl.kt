@@ -2,6 +2,8 @@ package com.unity3d.ads.core.domain
 
 import ads.error.GatewayException
 import ads.model.OperationType
+import ads.model.ProtocolType
+import app.gateway.ClientInfo
 import app.gateway.ErrorResponse
 import app.gateway.InitResponse
 import app.gateway.InitializationRequest2
@@ -26,6 +28,17 @@ class InitializeBoldSDKImpl(
 ) : InitializeBoldSDK {
 
     override suspend fun a(gameId: String, timeout: Duration) {
+        sessionRepository.initializationState = ProtocolType.INITIALIZING
+        try {
+            initialize(gameId, timeout)
+        } catch (e: Throwable) {
+            sessionRepository.initializationState = ProtocolType.FAILED
+            throw e
+        }
+        sessionRepository.initializationState = ProtocolType.INITIALIZED
+    }
+
+    private suspend fun initialize(gameId: String, timeout: Duration) {
         setGameId(gameId)
         val response = withTimeout(timeout) {
             gatewayClient.request(initializationRequest(), RequestPolicy(timeout.inWholeMilliseconds), OperationType.INITIALIZATION)
@@ -48,6 +61,8 @@ class InitializeBoldSDKImpl(
         val initialization = InitializationRequest2.newBuilder()
         initialization.i()
         InitializationRequest2.setIsFirstInit(initialization.d as InitializationRequest2, !sessionRepository.y())
+        val clientInfo = ClientInfo.newBuilder().setTestMode(sessionRepository.isTestModeEnabled).g() as ClientInfo
+        InitializationRequest2.setClientInfo(initialization.d as InitializationRequest2, clientInfo)
         val payload = UniversalRequestPayload.newBuilder()
         payload.i()
         UniversalRequestPayload.setInitializationRequest(payload.d as UniversalRequestPayload, initialization.g() as InitializationRequest2)

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.google.protobuf.ByteString;
 
+import ads.model.ProtocolType;
 import ads.model.TokenCounters;
 
 import app.gateway.FeatureFlags;
@@ -42,4 +43,14 @@ public interface SessionRepository {
 
     /** Counts one more token request. */
     void m();
+
+    /** Whether the game asked for test ads when it initialized the SDK. */
+    boolean isTestModeEnabled();
+
+    void setTestModeEnabled(boolean testMode);
+
+    /** Where the SDK's initialization stands; NOT_INITIALIZED until the game initializes it. */
+    ProtocolType getInitializationState();
+
+    void setInitializationState(ProtocolType state);
 }
