@@ -27,7 +27,7 @@ public abstract class AdListenerStub extends ag implements zzbh {
                 int readInt = parcel.readInt();
                 // Called after reading the arguments and before dispatching to the listener.
                 bg.f(parcel);
-                a(readInt);
+                onAdEvent(readInt);
                 break;
             case 3:
                 break;
@@ -46,7 +46,7 @@ public abstract class AdListenerStub extends ag implements zzbh {
             case 8:
                 AdErrorInfoParcel adErrorInfoParcel = (AdErrorInfoParcel) bg.b(parcel, AdErrorInfoParcel.CREATOR);
                 bg.f(parcel);
-                u(adErrorInfoParcel);
+                onAdFailedToLoad(adErrorInfoParcel);
                 break;
             case 9:
                 zzh();

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal type of the Google Mobile Ads library (no served version holds it under
+// this name): the ad loader's native ad options. The type only: its callers call no member.
+package com.google.android.gms.internal.ads;
+
+public interface sl {
+}
