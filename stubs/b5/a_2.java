@@ -1,34 +1,35 @@
-// Stand-in for an obfuscated class of Google Play services (filed under b5; not served here): a binder proxy that
-// obtains a request parcel and sends it as a numbered transaction.
+// Stand-in for the base binder proxy of Google Play services, under the obfuscated name the app's proxies extend
+// (b5.a): the project's binder.BaseProxy does that work; B1/B are its request parcel and P2/L its call.
 package b5;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 {
-    private final IBinder remote;
-    private final String descriptor;
+import binder.BaseProxy;
+
+public class a_2 extends BaseProxy {
+    public a_2(IBinder remote, String descriptor, int code) {
+        super(remote, descriptor, code);
+    }
 
     public a_2(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        this(remote, descriptor, 0);
+    }
+
+    public final Parcel B1() {
+        return obtainData();
     }
 
     public Parcel B() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainData();
+    }
+
+    public final void P2(int transactionCode, Parcel data) {
+        transact(transactionCode, data);
     }
 
     public void L(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        transact(code, data);
     }
 }
