@@ -16,6 +16,7 @@ import app.ads.support.GatewayEventResponseHandler
 import app.ads.support.TimestampsProvider
 import app.ads.support.UniversalRequestTtlChecker
 import app.device.DeviceDataCollector
+import app.device.FirebaseInstanceIdSource
 import app.device.PlayerPrefsReader
 import app.device.StoreListSource
 import app.device.TcfStringSource
@@ -68,6 +69,8 @@ object CoreServiceModule {
                 container.get(ServiceKey(Logger::class)),
             )
         }
+        // ServiceFactory2's case 14 wraps this source in app.device.FidCache, which stays out of the build yet.
+        single(FIdDataSource::class) { FirebaseInstanceIdSource(container.get(ServiceKey(AdLoadHandler::class))) }
         single(AdRepository::class) { AdRepositoryImpl() }
         single(AdRevenueRepository::class) { AdRevenueRepositoryImpl() }
         single(GetAdRevenueEventData::class) { AdRevenueEventMapper() }

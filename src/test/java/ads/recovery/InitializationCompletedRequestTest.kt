@@ -7,7 +7,6 @@ import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 import appcontext.AdFormatHelper
 import android.os.Build
-import com.unity3d.ads.core.data.datasource.FIdDataSource
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import kotlinx.coroutines.runBlocking
@@ -32,8 +31,6 @@ class InitializationCompletedRequestTest {
         AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
         val container = ServiceLocator()
         CoreServiceModule.register(container)
-        // Built by ServiceFactory2 (14), which stays out of the build yet.
-        container.register(ServiceKey(FIdDataSource::class), lazy { FIdDataSource { null } })
         val wrap = object : GetUniversalRequestForPayLoad {
             override suspend fun a(payload: UniversalRequestPayload): UniversalRequest {
                 val request = UniversalRequest.newBuilder()

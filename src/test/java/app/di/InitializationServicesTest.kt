@@ -3,7 +3,6 @@ package app.di
 import ads.runtime.LogBuffer
 import app.gateway.DiagnosticEventType
 import appcontext.AdFormatHelper
-import com.unity3d.ads.core.data.datasource.FIdDataSource
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -34,8 +33,6 @@ class InitializationServicesTest {
         AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
         val container = ServiceLocator()
         CoreUseCaseModule.register(container, RuntimeEnvironment.getApplication())
-        // Built by ServiceFactory2 (14) from app.device.FidCache, which stays out of the build yet.
-        container.register(ServiceKey(FIdDataSource::class), lazy { FIdDataSource { null } })
 
         val deviceInfo = container.get<DeviceInfoRepository>(ServiceKey(DeviceInfoRepository::class))
         assertEquals(RuntimeEnvironment.getApplication().packageName, deviceInfo.F().bundleId)
