@@ -11,6 +11,10 @@ public final class FeatureFlags extends com.google.protobuf.j0_2<FeatureFlags, F
     public static final int COHERENCE_ENABLED_FIELD_NUMBER = 3;
     public static final int AD_QUALITY_ENABLED_FIELD_NUMBER = 4;
     public static final int ACCELEROMETER_ENABLED_FIELD_NUMBER = 5;
+    public static final int WORK_MANAGER_FALLBACK_CHECK_ENABLED_FIELD_NUMBER = 6;
+    public static final int SKIP_FAILED_QUEUED_REQUESTS_FIELD_NUMBER = 7;
+    public static final int DIRECT_CACHE_URL_ENABLED_FIELD_NUMBER = 8;
+    public static final int OPEN_GL_RENDERER_ENABLED_FIELD_NUMBER = 9;
     private static final FeatureFlags DEFAULT_INSTANCE;
     private static volatile Parser<FeatureFlags> PARSER;
     private boolean ilrdCollectionEnabled_;
@@ -18,6 +22,10 @@ public final class FeatureFlags extends com.google.protobuf.j0_2<FeatureFlags, F
     private boolean coherenceEnabled_;
     private boolean adQualityEnabled_;
     private boolean accelerometerEnabled_;
+    private boolean workManagerFallbackCheckEnabled_;
+    private boolean skipFailedQueuedRequests_;
+    private boolean directCacheUrlEnabled_;
+    private boolean openGlRendererEnabled_;
 
     static {
         FeatureFlags defaultInstance = new FeatureFlags();
@@ -65,6 +73,38 @@ public final class FeatureFlags extends com.google.protobuf.j0_2<FeatureFlags, F
         message.accelerometerEnabled_ = value;
     }
 
+    public final boolean isWorkManagerFallbackCheckEnabled() {
+        return workManagerFallbackCheckEnabled_;
+    }
+
+    public static void setWorkManagerFallbackCheckEnabled(FeatureFlags message, boolean value) {
+        message.workManagerFallbackCheckEnabled_ = value;
+    }
+
+    public final boolean isSkipFailedQueuedRequests() {
+        return skipFailedQueuedRequests_;
+    }
+
+    public static void setSkipFailedQueuedRequests(FeatureFlags message, boolean value) {
+        message.skipFailedQueuedRequests_ = value;
+    }
+
+    public final boolean isDirectCacheUrlEnabled() {
+        return directCacheUrlEnabled_;
+    }
+
+    public static void setDirectCacheUrlEnabled(FeatureFlags message, boolean value) {
+        message.directCacheUrlEnabled_ = value;
+    }
+
+    public final boolean isOpenGlRendererEnabled() {
+        return openGlRendererEnabled_;
+    }
+
+    public static void setOpenGlRendererEnabled(FeatureFlags message, boolean value) {
+        message.openGlRendererEnabled_ = value;
+    }
+
     public static FeatureFlags getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -82,7 +122,7 @@ public final class FeatureFlags extends com.google.protobuf.j0_2<FeatureFlags, F
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007", new Object[]{"ilrdCollectionEnabled_", "adPlayerHandlerEnabled_", "coherenceEnabled_", "adQualityEnabled_", "accelerometerEnabled_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0000\u0000\u0001\t\t\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0007\b\u0007\t\u0007", new Object[]{"ilrdCollectionEnabled_", "adPlayerHandlerEnabled_", "coherenceEnabled_", "adQualityEnabled_", "accelerometerEnabled_", "workManagerFallbackCheckEnabled_", "skipFailedQueuedRequests_", "directCacheUrlEnabled_", "openGlRendererEnabled_"});
             case 3:
                 return new FeatureFlags();
             case 4:

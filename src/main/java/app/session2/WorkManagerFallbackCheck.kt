@@ -27,7 +27,7 @@ class WorkManagerFallbackCheck(
     @JvmField
     val strippedConstructorFinder: Function0<String?> = StrippedConstructorFinder()
     @JvmField
-    val isConfigured: Function1<Context, Boolean> = { WorkManager.isInitialized() }
+    val isConfigured: Function1<Context, Boolean> = { _: Context -> WorkManager.isInitialized() }
     @Volatile
     @JvmField
     var checked: Boolean = false
@@ -95,7 +95,7 @@ class WorkManagerFallbackCheck(
     fun isFallbackNeeded(): Boolean {
         val appContext = AdFormatHelper.appContext
         val problem: Pair<String, String?>? =
-            if (sessionRepository.K().Q() && appContext != null) {
+            if (sessionRepository.K().isWorkManagerFallbackCheckEnabled() && appContext != null) {
                 // We check once per process then return the cached result.
                 if (checked) {
                     cachedResult
