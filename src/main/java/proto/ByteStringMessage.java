@@ -29,6 +29,10 @@ public final class ByteStringMessage extends com.google.protobuf.j0_2 {
         return DEFAULT_INSTANCE;
     }
 
+    public static ByteStringMessage parseFrom(java.io.InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, input);
+    }
+
     public static ByteStringMessageBuilder newBuilder() {
         return (ByteStringMessageBuilder) DEFAULT_INSTANCE.n();
     }

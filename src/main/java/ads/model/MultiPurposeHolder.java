@@ -57,8 +57,7 @@ import com.google.firestore.v1.Value;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
-import com.google.protobuf.q0_2;
-import com.google.protobuf.u1_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.ironsource.Td;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.Q0;
@@ -71,8 +70,7 @@ import com.ironsource.wa_2;
 import com.ironsource.y5;
 import com.unity3d.services.store.gpbl.listeners.ProductDetailsListener;
 
-import persistence.AdRequestTransformer;
-import persistence.ReadFailureException;
+import androidx.datastore.core.CorruptionException;
 
 import protos.CompletionHandler;
 import protos.DocumentProto;
@@ -84,8 +82,9 @@ import protos.QueryTargetProto;
 import protos.StageProto;
 import protos.WriteProto;
 
-import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,20 +107,18 @@ import app.ads.Cache;
 import app.ads.ConfigSnapshot;
 import app.ads.JsBridgeListener;
 
-import adunits.AdFormat;
 import app.billing.BillingEmptyResult;
 import app.billing.BillingFailure;
 import app.billing.BillingMessageResult;
 import app.bridge.EncodedResult;
 import appset.AppSetFetcher;
-import async.PendingContinuation;
 import billing.BillingOutcome;
 import checks.ByteUtils;
 import index.IndexFieldProto;
 import index.IndexOrder;
 import index.IndexProto;
-import lang.AdListener2;
-import lang.ValuePair;
+import core.AdListener2;
+import kotlin.Pair;
 import logging.AdLog;
 import mediation.BannerAdLoader;
 import pipeline.CollectionGroupStage;
@@ -135,7 +132,7 @@ import pipeline.Stage;
 import pipeline.StageOptions;
 import pipeline.UnfilteredQuery;
 import pipeline.WhereStage;
-import prefs.StoredPreferences;
+import proto.ByteStringMessage;
 import stored.MaybeDocumentProto;
 import stored.NoDocumentProto;
 import stored.TargetProto;
@@ -161,7 +158,7 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
         this.kind = kind;
         switch (kind){
             default:
-                StoredPreferences message = StoredPreferences.getDefaultInstance();
+                ByteStringMessage message = ByteStringMessage.getDefaultInstance();
                 message.getClass();
 
                 this.payload = message;
@@ -227,7 +224,7 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
                     AdConfig6 smartConfigProvider = BaseSingleton.getInstance();
                     JSONObject eventJson;
                     synchronized (polledEvent) {
-                        eventJson = polledEvent.envelope.json;
+                        eventJson = polledEvent.holder.data;
                     }
                     String ruleKey = eventJson.optString(StringFog.decrypt("", ""));
                     String ironSourceAppKey = eventTracker.appKey;
@@ -239,25 +236,25 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
                     }
                     if (rule != null && rule.matches(ironSourceAppKey)) {
                         AdRequest2 adRequest2 = ((EventTracker) this.payload).dataStore;
-                        Envelope holder = polledEvent.envelope;
+                        Envelope holder = polledEvent.holder;
                         adRequest2.getClass();
-                        Cache.getMainHandler().post(new SendEnvelopeTask(adRequest2, holder));
+                        Cache.workerHandler().post(new SendEnvelopeTask(adRequest2, holder));
                     } else {
                         JSONObject eventData;
                         synchronized (polledEvent) {
-                            eventData = polledEvent.envelope.json;
+                            eventData = polledEvent.holder.data;
                         }
                         if (TextUtils.isEmpty(eventData.optString(StringFog.decrypt("", ""), null))) {
                             EventTracker eventTracker2 = (EventTracker) this.payload;
                             ConfigSnapshot configSnapshot = eventTracker2.uploader.snapshot;
                             String fallbackId;
                             synchronized (configSnapshot) {
-                                fallbackId = configSnapshot.identifier;
+                                fallbackId = configSnapshot.token;
                             }
                             try {
                                 JSONObject targetJson;
                                 synchronized (polledEvent) {
-                                    targetJson = polledEvent.envelope.json;
+                                    targetJson = polledEvent.holder.data;
                                 }
                                 targetJson.put(StringFog.decrypt("", ""), fallbackId);
                             } catch (JSONException ignored) {
@@ -286,11 +283,11 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
 
     @Override
     public Task a(GoogleApi googleApi) {
-        com.google.android.gms.common.api.internal.o_2 builder = com.google.android.gms.common.api.internal.p_2.a();
-        builder.a = new com.google.android.gms.internal.games_v2.d0_2((List) this.payload);
-        builder.e = 6752;
-        builder.d = new com.google.android.gms.common.c_2[]{zzd.zzj};
-        return googleApi.doWrite(builder.a());
+        com.google.android.gms.common.api.internal.TaskApiCall.Builder builder = com.google.android.gms.common.api.internal.TaskApiCall.builder();
+        builder.run(new com.google.android.gms.internal.games_v2.d0_2((List) this.payload));
+        builder.setMethodKey(6752);
+        builder.setFeatures(new com.google.android.gms.common.Feature[]{zzd.zzj});
+        return googleApi.doWrite(builder.build());
     }
 
     @Override
@@ -344,8 +341,13 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
     }
 
     @Override
-    public void f(Object obj, AdRequestTransformer adRequestTransformer) throws IOException {
-        ((StoredPreferences) obj).l(adRequestTransformer);
+    public Object writeTo(Object obj, OutputStream adRequestTransformer, kotlin.coroutines.Continuation continuation) {
+        try {
+            ((ByteStringMessage) obj).writeTo(adRequestTransformer);
+        } catch (IOException thrown) {
+            throw sneakyThrow(thrown);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -359,9 +361,9 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
     }
 
     @Override
-    public Object i() {
+    public Object construct() {
         String str = (String) this.payload;
-        throw new com.google.gson.p_2(str, 16);
+        throw new com.google.gson.JsonIOException(str);
     }
 
 
@@ -371,21 +373,21 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
     }
 
     @Override
-    public Object k() {
-        return (StoredPreferences) this.payload;
+    public Object getDefaultValue() {
+        return (ByteStringMessage) this.payload;
     }
 
     @Override
-    public Object l(Path path, Object obj, Object obj2) {
-        return ((Boolean) obj).booleanValue() ? obj2 : ((ImmutableTree.TreeVisitor)this.payload).l(path, null, obj2);
+    public Object onNodeValue(Path path, Object obj, Object obj2) {
+        return ((Boolean) obj).booleanValue() ? obj2 : ((ImmutableTree.TreeVisitor)this.payload).onNodeValue(path, null, obj2);
     }
 
     @Override
-    public Object m(FileInputStream fileInputStream) throws ReadFailureException {
+    public Object readFrom(InputStream fileInputStream, kotlin.coroutines.Continuation continuation) {
         try {
-            return StoredPreferences.parseFrom(fileInputStream);
-        } catch (q0_2 parseError) {
-            throw new ReadFailureException("Cannot read proto.", parseError);
+            return ByteStringMessage.parseFrom(fileInputStream);
+        } catch (InvalidProtocolBufferException parseError) {
+            throw sneakyThrow(new CorruptionException("Cannot read proto.", parseError));
         }
     }
 
@@ -486,8 +488,8 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
     public com.google.firebase.firestore.model.mutation.h decodeWrite(WriteBatchProto proto) {
         int batchId = proto.getBatchId();
         w_2 firestoreDocumentConverter = (w_2) this.payload;
-        u1_2 localWriteTime = proto.getLocalWriteTime();
-        Timestamp fromTimestamp = new Timestamp(localWriteTime.H(), localWriteTime.G());
+        com.google.protobuf.Timestamp localWriteTime = proto.getLocalWriteTime();
+        Timestamp fromTimestamp = new Timestamp(localWriteTime.getSeconds(), localWriteTime.getNanos());
         int writesCount = proto.getBaseWritesCount();
         ArrayList arrayList = new ArrayList(writesCount);
 
@@ -669,7 +671,7 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
     }
 
     public void resumeWithResult(BillingOutcome billingResult, String responseMessage) {
-        PendingContinuation continuation = (PendingContinuation) payload;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) payload;
         if (responseMessage != null && billingResult.getResponseCode() == 5) {
             continuation.resumeWith(new BillingMessageResult(responseMessage));
         } else if (billingResult.getResponseCode() == 5) {
@@ -723,18 +725,18 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
 
     public MultiPurposeHolder(String provider) {
         this.kind = 13;
-        ValuePair[] entries = new ValuePair[2];
-        entries[0] = new ValuePair("provider", provider);
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair("provider", provider);
         Integer demandOnly = 1;
-        entries[1] = new ValuePair("isDemandOnly", demandOnly);
-        this.payload = kotlin.collections.b0_2.l(entries);
+        entries[1] = new Pair("isDemandOnly", demandOnly);
+        this.payload = kotlin.collections.MapsKt.mapOf(entries);
     }
 
     public MultiPurposeHolder(int kind, boolean flag) {
         this.kind = kind;
     }
 
-    public MultiPurposeHolder(AdFormat adFormat) {
+    public MultiPurposeHolder(ac.a_2 adFormat) {
         this.kind = 12;
         AdListener2 adListener2 = va_2.p;
         k1_2 configuration = com.ironsource.v_2.z().e();
@@ -745,13 +747,13 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
             case 1: {
                 String maxLoaded = configuration.h().optString("maxLoadedStaticInstancesInterstitial");
                 maxLoaded.getClass();
-                kotlin.text.s_2.x(maxLoaded);
+                kotlin.text.StringsKt.toIntOrNull(maxLoaded);
                 break;
             }
             case 2: {
                 String maxLoaded = configuration.h().optString("maxLoadedStaticInstancesRewarded");
                 maxLoaded.getClass();
-                kotlin.text.s_2.x(maxLoaded);
+                kotlin.text.StringsKt.toIntOrNull(maxLoaded);
                 break;
             }
             default:

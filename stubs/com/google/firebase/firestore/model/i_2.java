@@ -7,4 +7,11 @@ import java.util.Map;
 
 public class i_2 {
     public final Map<String, Object> fields = new HashMap<>();
+
+    /** The value of a document from its fields. */
+    public static i_2 e(Map<String, ?> fields) {
+        i_2 value = new i_2();
+        value.fields.putAll(fields);
+        return value;
+    }
 }

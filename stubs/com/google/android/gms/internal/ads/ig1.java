@@ -2,6 +2,9 @@
 // name): its argument checks.
 package com.google.android.gms.internal.ads;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ig1 {
     private ig1() {
     }
@@ -10,5 +13,10 @@ public final class ig1 {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
+    }
+
+    /** A future that has already failed with the given error. */
+    public static ListenableFuture A(Throwable error) {
+        return Futures.immediateFailedFuture(error);
     }
 }
