@@ -14,6 +14,8 @@ public final class ViewSessionAgent {
     public final String sessionId;
     public final ip0<WebView> webViewRef;
     public Date lastActivity;
+    public long startTime;
+    public int state;
 
     public ViewSessionAgent(String sessionId, WebView webView) {
         this.sessionId = sessionId;

@@ -13,6 +13,7 @@ import publisher.ViewSessionAgent;
 public final class TrackedAdSession {
     public final ViewSessionAgent agent;
     public final WeakReference<View> view;
+    public String id;
 
     public TrackedAdSession(ViewSessionAgent agent, View view) {
         this.agent = agent;

@@ -1,13 +1,13 @@
 package app.asynctask;
 
-import com.iab.omid.library.unity3d.walking.async.b;
+import com.iab.omid.library.unity3d.walking.async.b$b;
 
 /**
  * Passes null to the worker in the background and yields no result.
  */
 public final class CallbackOnlyTask extends CallbackTask {
 
-    public CallbackOnlyTask(b.b worker) {
+    public CallbackOnlyTask(b$b worker) {
         super(worker);
     }
 

@@ -2,7 +2,7 @@ package app.asynctask;
 
 import android.os.AsyncTask;
 
-import com.iab.omid.library.unity3d.walking.async.b;
+import com.iab.omid.library.unity3d.walking.async.b$b;
 
 import taskqueue.ColorHolder;
 
@@ -10,9 +10,9 @@ public abstract class CallbackTask extends AsyncTask {
 
     public ColorHolder callback;
 
-    public final b.b worker;
+    public final b$b worker;
 
-    public CallbackTask(b.b worker) {
+    public CallbackTask(b$b worker) {
         this.worker = worker;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import ads.visibility.AdSessionRegistry;
 import ads.visibility.OmidJsBridge;
 
-import com.iab.omid.library.unity3d.walking.async.b;
+import com.iab.omid.library.unity3d.walking.async.b$b;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -14,8 +14,8 @@ import jsonutil.JsonFactoryUnity;
 
 import org.json.JSONObject;
 
-import adtracking.TrackedAdSession;
-import sessionagent.ViewSessionAgent;
+import publisher.ViewSessionAgent;
+import session.TrackedAdSession;
 
 /**
  * Sends a native view hierarchy JSON to the bridge of the matching sessions.
@@ -29,7 +29,7 @@ public final class ViewHierarchyTask extends CallbackTask {
 
     public final int mode;
 
-    public ViewHierarchyTask(b.b worker, HashSet viewIds, JSONObject payload, long minTimestamp, int mode) {
+    public ViewHierarchyTask(b$b worker, HashSet viewIds, JSONObject payload, long minTimestamp, int mode) {
         super(worker);
         this.mode = mode;
         // Copies the set so later changes by the caller do not affect which sessions are matched.

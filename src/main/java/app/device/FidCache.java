@@ -27,7 +27,7 @@ public final class FidCache implements FIdDataSource {
         coroutineDispatcher.getClass();
         this.fidProvider = firebaseInstanceIdSource;
         this.ready = new AtomicBoolean(false);
-        this.scope = ScopeFactory.createScopeWithHandler(ScopeFactory.createScope(coroutineDispatcher), new SilentExceptionHandler(CoroutineExceptionHandler.Key));
+        this.scope = ScopeFactory.scopeWith(ScopeFactory.createScope(coroutineDispatcher), new SilentExceptionHandler(CoroutineExceptionHandler.Key));
         // Completion handler sets ready, after which invoke returns the cached value.
         Job job = BlockingRunner.launch(this.scope, null, null, new SuspendBlockRunner(this, null, 11), 3);
         job.invokeOnCompletion(new CommandFunction(this, 21));

@@ -8,7 +8,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.TypedValue;
 
-import ce.h;
+import kotlin.Pair;
 
 import com.google.common.util.concurrent.c0_2;
 import com.google.common.util.concurrent.m0_2;
@@ -51,10 +51,10 @@ public abstract class AndroidUtils {
         return (int) pixels;
     }
 
-    public static final ie.a_2 enumEntries(Enum[] entries) {
+    public static final kotlin.enums.EnumEntries enumEntries(Enum[] entries) {
         // Fails with NullPointerException on a null array before building the entries wrapper.
         entries.getClass();
-        return new ie.a_2(entries);
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
 
     /**
@@ -62,13 +62,13 @@ public abstract class AndroidUtils {
      * multiplied, e.g. 2 seconds to milliseconds gives 2000; otherwise it is divided, e.g. 1500 ms
      * to seconds gives 1.5.
      */
-    public static final double scale(double value, ue.c_2 sourceUnit, ue.c_2 targetUnit) {
-        long factor = targetUnit.c.convert(1L, sourceUnit.c);
+    public static final double scale(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        long factor = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
         // A zero factor means the target unit is coarser than the source, so the reverse factor is
         // used as divisor.
         if (factor > 0L)
             return value * factor;
-        long divisor = sourceUnit.c.convert(1L, targetUnit.c);
+        long divisor = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(targetUnit));
         return value / divisor;
     }
 
@@ -84,9 +84,9 @@ public abstract class AndroidUtils {
                 vf.c0_2.c(rc_2.j(size, "negative size: ", new StringBuilder(String.valueOf(size).length() + 15)));
                 return;
             }
-            throw new IndexOutOfBoundsException(hb.b_2.P("%s (%s) must be less than size (%s)", "index", index, size));
+            throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size));
         }
-        throw new IndexOutOfBoundsException(hb.b_2.P("%s (%s) must not be negative", "index", index));
+        throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index));
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class AndroidUtils {
         } else if (end < 0 || end > size) {
             message = badPositionIndex(end, size, "end index");
         } else {
-            message = hb.b_2.P("end index (%s) must not be less than start index (%s)", new Object[]{end, start});
+            message = com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{end, start});
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -111,11 +111,11 @@ public abstract class AndroidUtils {
      * Each pair becomes one entry; a later pair with the same key overwrites an earlier one. A
      * null value is stored as a null String.
      */
-    public static final Bundle toBundle(h... args) {
+    public static final Bundle toBundle(Pair... args) {
         Bundle bundle = new Bundle(args.length);
-        for (h pair : args) {
-            String k = (String) pair.c;
-            Object v = pair.d;
+        for (Pair pair : args) {
+            String k = (String) pair.getFirst();
+            Object v = pair.getSecond();
             if (v == null) {
                 bundle.putString(k, null);
             } else {
@@ -225,9 +225,9 @@ public abstract class AndroidUtils {
      */
     public static String badPositionIndex(int index, int size, String description) {
         if (index < 0)
-            return hb.b_2.P("%s (%s) must not be negative", description, index);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", description, index);
         if (size >= 0)
-            return hb.b_2.P("%s (%s) must not be greater than size (%s)", description, index, size);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         vf.c0_2.c(rc_2.j(size, "negative size: ", new StringBuilder(String.valueOf(size).length() + 15)));
         return null;
     }

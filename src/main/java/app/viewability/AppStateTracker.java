@@ -1,19 +1,19 @@
 package app.viewability;
 
-import com.iab.omid.library.ironsrc.internal.d;
+import com.iab.omid.library.ironsrc.internal.d$a;
 
 import ads.visibility.ActivityLifecycleTracker;
 
 import java.util.Collections;
 import java.util.Date;
 
-import timing.ClockSource;
-import viewsession.ViewSession;
+import clock.ClockSource;
+import session.TrackedAdSession;
 
 /**
  * Records when the app last became active and passes that date to active sessions.
  */
-public final class AppStateTracker implements d.a {
+public final class AppStateTracker implements d$a {
 
     public static final AppStateTracker INSTANCE;
 
@@ -41,11 +41,11 @@ public final class AppStateTracker implements d.a {
                 lastActiveDate = now;
                 if (isTracking) {
                     for (Object item : Collections.unmodifiableCollection(SessionTrackingRegistry.instance.activeSessions)) {
-                        ViewSession session = (ViewSession) item;
+                        TrackedAdSession session = (TrackedAdSession) item;
                         Date d = lastActiveDate;
                         // Each session gets its own clone, so a session mutating its Date cannot
                         // alter lastActiveDate or another session's copy.
-                        session.agent.setLastActiveDate(d != null ? (Date) d.clone() : null);
+                        session.agent.updateLastActivity(d != null ? (Date) d.clone() : null);
                     }
                 }
             }

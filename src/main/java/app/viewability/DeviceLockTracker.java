@@ -8,8 +8,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Iterator;
 
-import sessionagent.ViewSessionAgent;
-import viewsession.ViewSession;
+import publisher.ViewSessionAgent;
+import session.TrackedAdSession;
 
 /**
  * Tracks device screen lock state and propagates it to active sessions.
@@ -35,7 +35,7 @@ public final class DeviceLockTracker {
             // Sends to every registered session whose WebView is still reachable.
             Iterator it = Collections.unmodifiableCollection(SessionTrackingRegistry.instance.sessions).iterator();
             while (it.hasNext()) {
-                ViewSessionAgent agent = ((ViewSession) it.next()).agent;
+                ViewSessionAgent agent = ((TrackedAdSession) it.next()).agent;
                 boolean lockedTarget = locked || disabled;
                 if (((ip0) agent.webViewRef).get() != null) {
                     String stateToSet = lockedTarget ? "locked" : "unlocked";

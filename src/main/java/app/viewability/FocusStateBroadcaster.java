@@ -10,8 +10,8 @@ import ads.visibility.ActivityLifecycleTracker;
 import java.util.Collections;
 import java.util.Iterator;
 
-import sessionagent.ViewSessionAgent;
-import viewsession.ViewSession;
+import publisher.ViewSessionAgent;
+import session.TrackedAdSession;
 
 /**
  * Sends foreground and background state changes to bridged WebView sessions.
@@ -33,7 +33,7 @@ public final class FocusStateBroadcaster extends ActivityLifecycleTracker {
         Iterator it = Collections.unmodifiableCollection(SessionTrackingRegistry.instance.activeSessions).iterator();
         while (it.hasNext()) {
             // The view is held weakly; a collected view yields null and is skipped.
-            View view = (View) ((ViewSession) it.next()).view.get();
+            View view = (View) ((TrackedAdSession) it.next()).view.get();
             if (view != null && view.hasWindowFocus()) {
                 return true;
             }
@@ -46,7 +46,7 @@ public final class FocusStateBroadcaster extends ActivityLifecycleTracker {
         // Iterates all registered sessions, not only active ones, unlike isWebViewFocused.
         Iterator it = Collections.unmodifiableCollection(SessionTrackingRegistry.instance.sessions).iterator();
         while (it.hasNext()) {
-            ViewSessionAgent agent = ((ViewSession) it.next()).agent;
+            ViewSessionAgent agent = ((TrackedAdSession) it.next()).agent;
             // Sessions whose WebView reference has been cleared get no state call.
             if (((ip0) agent.webViewRef).get() != null) {
                 String stateToSet = focused ? "foregrounded" : "backgrounded";

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.webkit.WebView;
 
-import ads.tracking.TrackedAdSession;
+import session.TrackedAdSession;
 import ads.visibility.AdSessionRegistry;
 import ads.visibility.DeviceVolumeObserver;
 import ads.visibility.OmidJsBridge;
@@ -17,8 +17,6 @@ import app.gateway.MmadCallbackDispatcher;
 import java.util.Collections;
 import java.util.Iterator;
 
-import mmad.session.MmadTrackedAdSession;
-import mmad.tracking.MmadJsBridge;
 import mmad.tracking.MmadSessionTrackingRegistry;
 
 /**
@@ -116,8 +114,8 @@ public final class VolumeObserver extends ContentObserver {
                     Iterator it = Collections.unmodifiableCollection(((AdSessionRegistry) deviceVolumeObserver.volumeTarget).activeSessions).iterator();
                     while (it.hasNext()) {
                         TrackedAdSession trackedAdSession = (TrackedAdSession) it.next();
-                        WebView webView = trackedAdSession.sessionAgent.getWebView();
-                        String sessionId = trackedAdSession.sessionAgent.sessionId;
+                        WebView webView = trackedAdSession.agent.getWebView();
+                        String sessionId = trackedAdSession.agent.sessionId;
                         Object[] objArr = new Object[2];
                         objArr[0] = Float.valueOf(readVolume);
                         objArr[1] = sessionId;
@@ -137,9 +135,9 @@ public final class VolumeObserver extends ContentObserver {
                     }
                     Iterator it2 = Collections.unmodifiableCollection(((MmadSessionTrackingRegistry) deviceVolumeObserver2.volumeTarget).activeSessions).iterator();
                     while (it2.hasNext()) {
-                        MmadTrackedAdSession mmadTrackedAdSession = (MmadTrackedAdSession) it2.next();
-                        WebView mmadWebView = mmadTrackedAdSession.sessionAgent.getWebView();
-                        MmadJsBridge.instance.invokeBridgeMethod(mmadWebView, "setDeviceVolume", new Object[]{Float.valueOf(readVolume), mmadTrackedAdSession.sessionAgent.sessionId});
+                        TrackedAdSession mmadTrackedAdSession = (TrackedAdSession) it2.next();
+                        WebView mmadWebView = mmadTrackedAdSession.agent.getWebView();
+                        OmidJsBridge.instance.invokeBridgeMethod(mmadWebView, "setDeviceVolume", new Object[]{Float.valueOf(readVolume), mmadTrackedAdSession.agent.sessionId});
                     }
                     return;
                 }

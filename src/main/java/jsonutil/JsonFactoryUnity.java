@@ -1,0 +1,55 @@
+package jsonutil;
+
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * JSON helpers of the measurement copy.
+ */
+public final class JsonFactoryUnity {
+    private JsonFactoryUnity() {
+    }
+
+    /**
+     * True when both trees hold the same keys with equal values (nested objects and arrays are
+     * compared the same way); two nulls are equal.
+     */
+    public static boolean isEqual(JSONObject first, JSONObject second) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        if (first.length() != second.length()) {
+            return false;
+        }
+        Iterator<String> keys = first.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (!second.has(key) || !valuesEqual(first.opt(key), second.opt(key))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean valuesEqual(Object first, Object second) {
+        if (first instanceof JSONObject && second instanceof JSONObject) {
+            return isEqual((JSONObject) first, (JSONObject) second);
+        }
+        if (first instanceof JSONArray && second instanceof JSONArray) {
+            JSONArray a = (JSONArray) first;
+            JSONArray b = (JSONArray) second;
+            if (a.length() != b.length()) {
+                return false;
+            }
+            for (int i = 0; i < a.length(); i++) {
+                if (!valuesEqual(a.opt(i), b.opt(i))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return first.equals(second);
+    }
+}
