@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import androidx.profileinstaller.ProfileInstaller$DiagnosticsCallback;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.applovin.impl.ja;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -57,7 +57,7 @@ public final class RecaptchaInitCallback implements OnCompleteListener, ufb64 {
         // on the main thread, and only when not cancelled and a host exists.
         if (TextUtils.isEmpty(code)) {
             if (!isCancelled) {
-                app.display.AdHost adActivity = ((CacheStore) authConfig).adHost;
+                app.ads.AdNetworkRegistry adActivity = ((CacheStore) authConfig).registry;
                 if (adActivity != null) {
                     String postAuthId = requestId;
                     AdLogLevel callbackCode = AdLogLevel.MISSING_CODE;
@@ -75,8 +75,8 @@ public final class RecaptchaInitCallback implements OnCompleteListener, ufb64 {
             if (TextUtils.isEmpty(code)) {
                 queue = null;
             } else {
-                AdUnitConfig adUnit = new AdUnitConfig(code, authHelper.unitSettings);
-                queue = new RequestQueue(context, adUnit, authHelper.networkSettings, authHelper.sessionSettings, eventOwner);
+                AdUnitConfig adUnit = new AdUnitConfig(code, authHelper.config);
+                queue = new RequestQueue(context, adUnit, authHelper.eventReporter, authHelper.storage, eventOwner);
             }
 
             CacheStore owner = (CacheStore) authConfig;
@@ -118,8 +118,8 @@ public final class RecaptchaInitCallback implements OnCompleteListener, ufb64 {
             }
 
             if (isCompressed) {
-                ProfileInstaller$DiagnosticsCallback handler = (ProfileInstaller$DiagnosticsCallback) installer;
-                handler.e();
+                ProfileInstaller.DiagnosticsCallback handler = (ProfileInstaller.DiagnosticsCallback) installer;
+                handler.onDiagnosticReceived(ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null);
             }
 
             return null;

@@ -27,7 +27,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import ads.proxy.m_2;
+import com.google.firebase.components.ComponentContainer;
 
 import options.Option;
 import options.OptionConverter;
@@ -61,7 +61,7 @@ public final class SessionAdapter implements SuccessContinuation, ComponentFacto
                 String jsonString = SessionProcessors.eventEncoder.encode(sessionEvents);
                 // The log line always names SESSION_START, whatever events were encoded.
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-                byte[] payload = jsonString.getBytes(kotlin.text.a_2.a);
+                byte[] payload = jsonString.getBytes(kotlin.text.Charsets.UTF_8);
                 return payload;
             }
             case 17:
@@ -89,10 +89,10 @@ public final class SessionAdapter implements SuccessContinuation, ComponentFacto
     }
 
     @Override
-    public Object d(m_2 container) {
+    public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 11:
-                return new VersionPublisher(container.f(VersionInfo.class), GlobalLibraryVersionRegistrar.getInstance());
+                return new VersionPublisher(container.setOf(VersionInfo.class), GlobalLibraryVersionRegistrar.getInstance());
             case 14:
                 return FirebaseSessionsRegistrar.b(container);
             // Every kind except 11 and 14 builds through FirebaseSessionsRegistrar.a.
@@ -102,7 +102,7 @@ public final class SessionAdapter implements SuccessContinuation, ComponentFacto
     }
 
     @Override
-    public void e(Provider provider) {
+    public void handle(Provider provider) {
         ((FirebaseRemoteConfigInterop) provider.get()).a();
         // 3 is Log.DEBUG. The message appears only when debug logging is enabled for this tag, and
         // only after the subscriber call has already run.

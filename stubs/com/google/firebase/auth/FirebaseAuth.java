@@ -15,6 +15,11 @@ public class FirebaseAuth {
         return new FirebaseAuth();
     }
 
+    /** The tenant of this instance; none is set here. */
+    public String getTenantId() {
+        return null;
+    }
+
     public RecaptchaConfig zzb() {
         return recaptchaConfig;
     }

@@ -3,7 +3,13 @@ package com.applovin.impl.sdk.nativeAd;
 
 import android.net.Uri;
 
+import com.applovin.impl.m5_2;
+
 public class AppLovinNativeAdImpl {
+    public static Object p(m5_2 value) {
+        return null;
+    }
+
     public Uri getIconUri() {
         return null;
     }
