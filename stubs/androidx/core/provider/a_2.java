@@ -1,11 +1,18 @@
 // Stand-in for an obfuscated runnable filed under androidx.core.provider (no served androidx-core holds it under this
-// name): kind 20 rethrows an error of a background loop on the thread that runs it, with its message.
+// name): kind 20 rethrows an error of a background loop on the thread that runs it, with its message. Built with no
+// arguments, it is Firebase Auth's task that tells id-token listeners (d: the auth, e: the token) and does nothing here.
 package androidx.core.provider;
 
 public final class a_2 implements Runnable {
     public final int kind;
     public final Object a;
     public final Object b;
+    public Object d;
+    public Object e;
+
+    public a_2() {
+        this(0, null, null);
+    }
 
     public a_2(int kind, Object a, Object b) {
         this.kind = kind;

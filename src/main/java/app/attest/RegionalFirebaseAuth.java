@@ -95,7 +95,7 @@ public final class RegionalFirebaseAuth extends FirebaseAuth {
         Exception error;
         // With no token stored the call fails at once without a network request.
         if (this.tokenData == null) {
-            status = new Status(17495, null, null, null);
+            status = new Status(17495, null, null);
             error = h0.a(status);
             return Tasks.forException(error);
         } else if (!forceRefresh) {
@@ -111,13 +111,13 @@ public final class RegionalFirebaseAuth extends FirebaseAuth {
                 Object result = AccessTokenResults.fromToken(this.tokenData.d);
                 return Tasks.forResult(result);
             } else {
-                status = new Status(17021, null, null, null);
+                status = new Status(17021, null, null);
                 error = h0.a(status);
                 return Tasks.forException(error);
             }
         } else {
             // A forced refresh always fails here because this class never fetches a new token.
-            status = new Status(17021, null, null, null);
+            status = new Status(17021, null, null);
             error = h0.a(status);
             return Tasks.forException(error);
         }
@@ -321,9 +321,7 @@ public final class RegionalFirebaseAuth extends FirebaseAuth {
                     Logger logger = store.d;
                     String message = "Failed to restore token data from persistent storage.";
                     Object[] args = new Object[0];
-                    String formatted = logger.d(message, args);
-                    String classTag = logger.a;
-                    Log.i(classTag, formatted);
+                    logger.i(message, args);
                 }
             }
 

@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated internal class of Firebase Authentication (firebase-auth is not served
 // here): the token refresh manager, by its listener count (a), its refresher (b) and whether the app
-// is in the background (c).
+// is in the background (c); a(int) records a new listener count.
 package com.google.firebase.auth.internal;
 
 import app.attest.DefaultUserIdSupplier;
@@ -12,5 +12,9 @@ public class zzcg {
 
     public zzcg(DefaultUserIdSupplier refresher) {
         this.b = refresher;
+    }
+
+    public void a(int listenerCount) {
+        this.a = listenerCount;
     }
 }

@@ -19,6 +19,13 @@ public final class b0_2 {
         return f(value);
     }
 
+    public static <T> T i(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
     public static void k(String message, boolean state) {
         if (!state) {
             throw new IllegalStateException(message);
