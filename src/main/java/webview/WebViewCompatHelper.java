@@ -3,7 +3,7 @@ package webview;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import androidx.webkit.WebViewCompat$WebMessageListener;
+import androidx.webkit.WebViewCompat;
 import androidx.webkit.internal.h;
 import androidx.webkit.internal.k_2;
 import androidx.webkit.internal.m_2;
@@ -22,7 +22,7 @@ public abstract class WebViewCompatHelper {
         return new wa_2(m_2.a.createWebView(webView), 2);
     }
 
-    public static void addWebMessageListener(WebView webView, String jsObjectName, Set<String> allowedOriginRules, WebViewCompat$WebMessageListener listener) {
+    public static void addWebMessageListener(WebView webView, String jsObjectName, Set<String> allowedOriginRules, WebViewCompat.WebMessageListener listener) {
         // Throws before any WebView call when the feature check fails.
         if (!k_2.f.c()) {
             throw k_2.a();

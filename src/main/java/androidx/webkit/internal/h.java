@@ -76,12 +76,12 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
 /** Holds a value whose role is chosen by {@code type}; each interface method works on one kind of value. */
-public final class ProxyHolder implements WebMessageListenerBoundaryInterface, Serializer, CancellationSignal.OnCancelListener, Factory, RemoteCall, SyncTree.ListenProvider, n6_2, zzgul, zzbmu, Lazy {
+public final class h implements WebMessageListenerBoundaryInterface, Serializer, CancellationSignal.OnCancelListener, Factory, RemoteCall, SyncTree.ListenProvider, n6_2, zzgul, zzbmu, Lazy {
     public final int type;
     public Object value;
 
 
-    public ProxyHolder(Object obj, int i){
+    public h(Object obj, int i){
         this.type = i;
         this.value = obj;
     }
@@ -166,12 +166,12 @@ public final class ProxyHolder implements WebMessageListenerBoundaryInterface, S
         }
     }
 
-    public ProxyHolder(Context context) {
+    public h(Context context) {
         this.type = 4;
         this.value = new com.facebook.appevents.m_2(context, (String) null);
     }
 
-    public ProxyHolder(WorkDatabase workDatabase){
+    public h(WorkDatabase workDatabase){
         this.type = 3;
         this.value = workDatabase;
 
@@ -201,7 +201,7 @@ public final class ProxyHolder implements WebMessageListenerBoundaryInterface, S
         return ((Context) this.value).getPackageManager().getApplicationInfo(packageName, flag);
     }
 
-    public ProxyHolder(int i){
+    public h(int i){
         this.type = i;
         switch (i) {
             case 11:
@@ -243,7 +243,7 @@ public final class ProxyHolder implements WebMessageListenerBoundaryInterface, S
         return ((Context) this.value).getPackageManager().getPackageInfo(packageName, flags);
     }
 
-    public ProxyHolder(com.google.firebase.firestore.core.a_2 builder){
+    public h(com.google.firebase.firestore.core.a_2 builder){
         this.type = 21;
         this.value = (String[]) builder.a.toArray(new String[builder.a.size()]);
     }
@@ -255,7 +255,7 @@ public final class ProxyHolder implements WebMessageListenerBoundaryInterface, S
         }
     }
 
-    public ProxyHolder(com.google.gson.internal.e_2 config){
+    public h(com.google.gson.internal.e_2 config){
         this.type = 9;
         config.getClass();
         this.value = config;
@@ -400,7 +400,7 @@ public final class ProxyHolder implements WebMessageListenerBoundaryInterface, S
         return str.substring(0, kotlin.text.l_2.V(6, str, "/")) + "/abTestMap.json";
     }
 
-    public ProxyHolder(Context context, String applicationId) {
+    public h(Context context, String applicationId) {
         this.type = 4;
         this.value = new com.facebook.appevents.m_2(context, applicationId);
     }
