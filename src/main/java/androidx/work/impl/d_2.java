@@ -60,8 +60,8 @@ public final class d_2 implements Callable {
                 WorkDatabase workDatabase = workContext.e;
                 // Tags are appended into the caller's list before the spec lookup, so the list
                 // must be mutable.
-                arrayList.addAll(workDatabase.workTagDao().d(str));
-                return workDatabase.workSpecDao().k(str);
+                arrayList.addAll(workDatabase.workTagDao().getTagsForWorkSpecId(str));
+                return workDatabase.workSpecDao().getWorkSpec(str);
             case 1:
                 com.google.firebase.concurrent.f_2 executorHolder = (com.google.firebase.concurrent.f_2) first;
                 Callable callable = (Callable) second;

@@ -33,7 +33,7 @@ import java.io.IOException;
 
 import app.ads.RequestBuilder;
 
-import ads.proxy.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import app.dispatch.MultiSwitchHolder;
 
@@ -197,7 +197,7 @@ public Object apply(final Object o) {
 		default:
 			 messages.EncodedMessage encodedMessage = (messages.EncodedMessage) o;
 			encodedMessage.getClass();
-			RequestBuilder requestBuilder = s_2.a;
+			RequestBuilder requestBuilder = (RequestBuilder) s_2.a;
 			requestBuilder.getClass();
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			// An IOException is swallowed, so the result holds only the bytes written before the
@@ -220,7 +220,7 @@ public Object then(final Task task) {
 		case 5: 
 			 // Passes the task's failure on as-is; on success it passes only field a of the
 			 // result.
-			 return task.isSuccessful() ? Tasks.forResult(((results.BatchResult ) task.getResult()).a) : Tasks.forException(task.getException());
+			 return task.isSuccessful() ? Tasks.forResult(((appcheck.BatchResult ) task.getResult()).token) : Tasks.forException(task.getException());
 		case 7: 
 			 Document document = (Document) task.getResult();
 			 if (document.f()) {

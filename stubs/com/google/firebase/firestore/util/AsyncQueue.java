@@ -1,0 +1,6 @@
+// Stand-in for Cloud Firestore's AsyncQueue (firebase-firestore is not served here); the project calls none
+// of its members.
+package com.google.firebase.firestore.util;
+
+public class AsyncQueue {
+}
