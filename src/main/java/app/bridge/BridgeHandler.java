@@ -11,16 +11,18 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.provider.o_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.j0_2;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.Processor;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkLauncher;
+import androidx.work.impl.utils.StartWorkRunnable;
 import androidx.work.impl.utils.StopWorkRunnable;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.applovin.impl.c9;
-import com.facebook.internal.DialogPresenter$ParameterProvider;
+import com.facebook.internal.DialogPresenter;
 import com.facebook.share.internal.f_2;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -42,11 +44,11 @@ import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.a0_2;
 import com.google.common.util.concurrent.b0_2;
-import com.google.common.util.concurrent.g0_2;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.r0_2;
-import com.google.common.util.concurrent.t0;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.common.util.concurrent.w0_2;
-import com.google.common.util.concurrent.z_2;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.firebase.auth.internal.zzcj;
@@ -75,11 +77,8 @@ import com.ironsource.x9_2;
 
 import app.ads.Cache;
 import app.ads.TypedHolder;
-import app.adsession.AdFormat2;
 import app.adsession.DefaultUserIdSupplier;
 import app.auth.SignInHelper;
-import app.browser.CustomTabsIntentBuilder;
-import app.browser.CustomTabsIntentWrapper;
 import app.collection.CompactMap;
 import app.context.ContextHolder;
 import app.defaults.DefaultValues;
@@ -89,7 +88,6 @@ import app.invoice.ResolverDefaults;
 import app.logging.LogCategory;
 import app.share.SharedContent;
 import app.util.SdkUtils;
-import app.work.WorkExtras;
 
 import java.io.File;
 import java.io.IOException;
@@ -106,14 +104,14 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.selects.SelectClause0;
+import omid.OmidCreativeType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 // Multi-role helper: the kind field selects which callback or helper role an instance plays.
 public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnCompleteListener, Continuation, RemoteCall,
-		OnFailureListener, SelectClause0, DialogPresenter$ParameterProvider {
+		OnFailureListener, DialogPresenter.ParameterProvider {
 	/**
 	 * Selects the role this instance plays; each method casts primary and secondary to the types
 	 * its role expects, so calling a method built for another kind fails with ClassCastException.
@@ -126,8 +124,8 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 	 * DEFINED_BY_JAVASCRIPT is rejected here; every other format is wrapped with kind 23 and the
 	 * supplier stored as secondary.
 	 */
-	public static BridgeHandler create(AdFormat2 type, DefaultUserIdSupplier supplier) {
-		if (type == AdFormat2.DEFINED_BY_JAVASCRIPT) {
+	public static BridgeHandler create(OmidCreativeType type, DefaultUserIdSupplier supplier) {
+		if (type == OmidCreativeType.DEFINED_BY_JAVASCRIPT) {
 			MultiSwitchValidator.throwIllegalArgumentWith("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
 			return null;
 		} else {
@@ -245,7 +243,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 		// before any storage is touched.
 		context.getClass();
 		key.getClass();
-		EncodedResult storage = ((M7) cache.primary).c(context, source);
+		EncodedResult storage = ((M7) cache.storage).c(context, source);
 		String data = null;
 		if (storage != null) {
 			try {
@@ -303,7 +301,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 				} catch (Exception exception) {
 					v0_2.a.a(exception);
 					String message = exception.getMessage();
-					SdkUtils.logInfo("M4", (String) request.f + " exception " + message);
+					SdkUtils.INSTANCE.logInfo("M4", (String) request.f + " exception " + message);
 					b1_2 errorResult = new b1_2();
 					errorResult.c("error", TextUtils.isEmpty(message) ? "Unknown error" : message);
 					callback.b(false, (String) request.e, errorResult);
@@ -319,13 +317,13 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 				if ("updateToken".equals(name)) {
 					b1_2 result = new b1_2();
 					try {
-						((x9_2) ((TypedHolder) this.primary).primary).getClass();
+						((x9_2) ((TypedHolder) this.primary).first).getClass();
 						x9_2.q("ctgp", params);
 						callback.b(true, success, result);
 					} catch (Exception exception) {
 						v0_2.a.a(exception);
 						LogCategory.INTERNAL.log(exception.toString());
-						SdkUtils.logInfo("u", "updateToken exception " + exception.getMessage());
+						SdkUtils.INSTANCE.logInfo("u", "updateToken exception " + exception.getMessage());
 						callback.b(false, fail, result);
 					}
 				} else if ("getToken".equals(name)) {
@@ -388,7 +386,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 						y0_2.g(callback.a.a, errorResult.toString(), false, null, null);
 					}
 				} else {
-					SdkUtils.logInfo("u", "unhandled API request " + json);
+					SdkUtils.INSTANCE.logInfo("u", "unhandled API request " + json);
 				}
 		}
 	}
@@ -418,7 +416,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 
 	public BridgeHandler() {
 		this.kind = 10;
-		this.primary = new AtomicReference(com.google.common.util.concurrent.j0_2.d);
+		this.primary = new AtomicReference(Futures.immediateVoidFuture());
 		this.secondary = new com.ironsource.sdk.controller.e_2(7);
 	}
 
@@ -456,7 +454,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 		context.getClass();
 		key.getClass();
 		data.getClass();
-		EncodedResult storage = ((M7) cache.primary).c(context, source);
+		EncodedResult storage = ((M7) cache.storage).c(context, source);
 		if (storage != null) {
 			((SharedPreferences.Editor) storage.editor).putString(key, data).apply();
 		} else {
@@ -474,7 +472,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 	 */
 	public io.grpc.b_2 buildMetadata() {
 		if ((IdentityHashMap) secondary != null) {
-			for (Map.Entry entry : (Set<Map.Entry>) ((io.grpc.b_2) primary).a.entrySet()) {
+			for (Map.Entry entry : ((io.grpc.b_2) primary).a.entrySet()) {
 				if (!((IdentityHashMap) secondary).containsKey(entry.getKey())) {
 					((IdentityHashMap) secondary).put((io.grpc.a_2) entry.getKey(), entry.getValue());
 				}
@@ -655,7 +653,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 		if (activity.getPackageManager().resolveActivity(viewIntent, 0) != null) {
 			List<ResolveInfo> services = activity.getPackageManager().queryIntentServices(new Intent("android.support.customtabs.action.CustomTabsService"), 0);
 			if (services != null && !services.isEmpty()) {
-				CustomTabsIntentWrapper customTabsIntent = (new CustomTabsIntentBuilder()).build();
+				CustomTabsIntent customTabsIntent = (new CustomTabsIntent.Builder()).build();
 				Log.i("GenericIdpActivity", "Opening IDP Sign In link in a custom chrome tab.");
 				customTabsIntent.launchUrl(activity, (Uri) task.getResult());
 			} else {
@@ -733,8 +731,9 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 		return ((CompoundWrite) writeTree.b).getCompleteNode(fullPath);
 	}
 
-	public void enqueueTask(StartStopToken token, WorkExtras extras) {
-		o_2 runnable = new o_2((Processor) this.primary, token, extras);
+	@Override
+	public void startWork(StartStopToken token, WorkerParameters.RuntimeExtras extras) {
+		StartWorkRunnable runnable = new StartWorkRunnable((Processor) this.primary, token, extras);
 		((TaskExecutor) this.secondary).executeOnTaskThread(runnable);
 	}
 
@@ -748,16 +747,16 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 		taskExecutor.d = executor;
 		taskExecutor.c = this;
 		TypedHolder task = new TypedHolder(12, taskExecutor, callable);
-		t0 newFuture = new t0();
+		SettableFuture newFuture = SettableFuture.create();
 		// getAndSet makes the new future the tail before chaining, so concurrent submits queue in
 		// the order they swap.
 		ListenableFuture oldFuture = (ListenableFuture) ((AtomicReference) this.primary).getAndSet(newFuture);
 		w0_2 taskFuture = new w0_2();
 		taskFuture.k = new com.google.common.util.concurrent.v0_2(taskFuture, task);
 		oldFuture.addListener(taskFuture, taskExecutor);
-		ListenableFuture outputFuture = g0_2.e(taskFuture);
+		ListenableFuture outputFuture = Futures.nonCancellationPropagating(taskFuture);
 		c9 listener = new c9(taskFuture, newFuture, oldFuture, outputFuture, taskExecutor, 8);
-		z_2 directExecutor = z_2.INSTANCE;
+		Executor directExecutor = MoreExecutors.directExecutor();
 		// The listener runs on both the output and the task future so cleanup happens whichever
 		// finishes first.
 		outputFuture.addListener(listener, directExecutor);

@@ -87,7 +87,7 @@ import app.ads.JsonSanitizer;
 import app.ads.AdapterHolder;
 import app.ads.ListenerClearTask;
 import app.ads.CallbackDispatcher;
-import app.ads.AdQualityManager;
+import app.ads.TrackingState;
 import app.ads.RecordTimestampTask;
 import app.ads.TypedHolder;
 import app.ads.DeviceInfo;
@@ -578,7 +578,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             }
             JSONObject jSONObject = !TextUtils.isEmpty(measurementEvent.a) ? new JSONObject(measurementEvent.a) : new JSONObject();
             if (jSONObject.optBoolean(StringFog.decrypt("", ""))) {
-                AdQualityManager.getInstance().markPendingShutdown();
+                TrackingState.getInstance().markPendingShutdown();
             }
             String decrypt2 = StringFog.decrypt("", "");
             AdQualityLogger.logJson(decrypt2, decrypt2, StringFog.decrypt("", ""), jSONObject, true);

@@ -5,10 +5,16 @@ package com.ironsource;
  * they came from, the callback told of the outcome ({@link #e}) and whether this upload is a retry.
  */
 public final class kg {
-    public final Object f;
+    public Object f;
     public final Object events;
     public final Object entries;
-    public final Object e;
+    public Object e;
+    /**
+     * As a bridge call (app.bridge.BridgeHandler): the function's name (f), its parameters (d), and the names of the
+     * success (c) and fail (e) callbacks.
+     */
+    public Object d;
+    public Object c;
     public final boolean retry;
 
     public kg() {

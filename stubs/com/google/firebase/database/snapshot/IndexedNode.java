@@ -3,8 +3,11 @@ package com.google.firebase.database.snapshot;
 
 public class IndexedNode {
     public final Node node;
+    /** The node, under the name its other callers read. */
+    public final Node c;
 
     public IndexedNode(Node node) {
         this.node = node;
+        this.c = node;
     }
 }

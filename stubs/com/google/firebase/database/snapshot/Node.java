@@ -1,5 +1,33 @@
-// Stand-in for Firebase Realtime Database's node (firebase-database is not served here): the type only.
+// Stand-in for Firebase Realtime Database's node (firebase-database is not served here): a node and its children;
+// the stand-in's defaults are those of an empty node (no children, not a leaf).
 package com.google.firebase.database.snapshot;
 
-public interface Node {
+import com.google.firebase.database.core.Path;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+public interface Node extends Iterable<NamedNode> {
+
+    /** Whether this node is a leaf (a value, with no children). */
+    default boolean F0() {
+        return false;
+    }
+
+    default Node getImmediateChild(ChildKey key) {
+        return EmptyNode.g;
+    }
+
+    default Node getChild(Path path) {
+        return EmptyNode.g;
+    }
+
+    default Node updateImmediateChild(ChildKey key, Node child) {
+        return this;
+    }
+
+    @Override
+    default Iterator<NamedNode> iterator() {
+        return Collections.emptyIterator();
+    }
 }
