@@ -23,7 +23,7 @@ import com.yandex.mobile.ads.video.playback.model.MediaFile;
 import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
 import ads.model.AdObject;
-import app.formats.AdFormatHelper;
+import appcontext.AdFormatHelper;
 import app.gateway.AdapterOptions;
 
 import java.util.ArrayList;
@@ -61,23 +61,23 @@ public final class AdSdkBridgeDispatcher implements u3ef {
                 ((BannerView) args.get(0)).setListener((BannerView.IListener) args.get(1));
                 return null;
             case 4:
-                return ((AdObject) args.get(0)).opportunityId;
+                return ((AdObject) args.get(0)).getOpportunityId();
             case 5:
-                return ((AdObject) args.get(0)).placementId;
+                return ((AdObject) args.get(0)).getPlacementId();
             case 6:
-                return ((AdObject) args.get(0)).loadOptions;
+                return ((AdObject) args.get(0)).getLoadOptions();
             case 7:
                 return ((UnityAdsLoadOptions) args.get(0)).getData();
             case 8:
-                return AdFormatHelper.DEFAULT;
+                return AdFormatHelper.getContext();
             case 9:
-                return ((AdapterOptions) args.get(0)).getPrimary();
+                return ((AdapterOptions) args.get(0)).getEventType();
             case 10:
-                return ((AdapterOptions) args.get(0)).getSecondary();
+                return ((AdapterOptions) args.get(0)).getCustomEventType();
             case 11:
-                return ((AdObject) args.get(0)).trackingToken.serialize();
+                return ((AdObject) args.get(0)).getTrackingToken().toByteArray();
             case 12:
-                return AdFormatHelper.DEFAULT;
+                return AdFormatHelper.getContext();
             case 13:
                 return getUnityAdsListener(args, resultContext);
             case 14:

@@ -24,7 +24,7 @@ public final class ConfigApplyTask extends Task2 {
    public final void run() {
       com.ironsource.kg callback = this.owner.callback;
       JSONObject config = this.config;
-      ((EventTracker)callback.f).sessionLimiter.applyConfig(config);
+      ((EventTracker)callback.f).sessionLimiter.tryApplyOffset(config);
       EventTracker tracker = (EventTracker)callback.f;
       SdkStorage storage = tracker.connectivityMonitor;
       StringConstants tracerFactory = tracker.receiverRegistry;

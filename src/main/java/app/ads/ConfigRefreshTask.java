@@ -25,15 +25,15 @@ public final class ConfigRefreshTask extends BaseTask {
   public void run() {
     BridgeHandler reporter = owner.listener;
     JSONObject sessionData = json;
-    ((EventTracker) reporter.secondary).sessionLimiter.update(sessionData);
+    ((EventTracker) reporter.secondary).sessionLimiter.tryApplyOffset(sessionData);
     EventTracker tracker = (EventTracker) reporter.secondary;
     CloseAdTask closeTask = new CloseAdTask(reporter);
     synchronized (tracker.state) {
     }
     ConfigHolder holder = tracker.getConfigHolder();
-    ConfigSource source = (ConfigSource) holder.source;
-    JSONObject root = source.root;
-    String excludeKey = source.excludeKey;
+    Config2 source = (Config2) holder.defaults;
+    JSONObject root = source.settings;
+    String excludeKey = source.region;
     ArrayList excludedKeys = new ArrayList<>();
     String tag = JsonSanitizer.TAG;
     JSONArray array = root.optJSONArray(excludeKey);
@@ -106,7 +106,7 @@ public final class ConfigRefreshTask extends BaseTask {
     SessionState state = tracker.state;
     synchronized (state) {
     }
-    Threads.mainHandler().post(new SessionSendTask(state, payload, closeTask));
+    ThreadUtils.runOnMain(new SessionSendTask(state, payload, closeTask));
     JSONObject result;
     synchronized (payloadHolder) {
       result = payloadHolder.payload.json;

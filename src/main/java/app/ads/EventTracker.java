@@ -48,6 +48,7 @@ public final class EventTracker {
 
 
     public boolean startupReported;
+    public final SessionState state = new SessionState();
 
     public EventTracker(final Context context,
                         final ConfigSnapshot launchTask,
@@ -244,6 +245,17 @@ public final class EventTracker {
             }
             ThreadUtils.runOnMain(new BroadcastTask(list, configJson));
         }
+    }
+
+    /** The event policy: its defaults name the keys that are left out of each sent event, its config the size limits. */
+    public final synchronized a4.ConfigHolder getConfigHolder() {
+        return BaseSingleton.getInstance().eventRouter;
+    }
+
+    /** Keeps a sent event in the data store, where the next report reads it, and schedules that report. */
+    public final void applySession(JSONObject event) {
+        Cache.workerHandler().post(new EventReporter2(this.dataStore, new Envelope(event), null));
+        scheduleReport(false);
     }
 
     public final synchronized PrefetchTask getSessionState() {

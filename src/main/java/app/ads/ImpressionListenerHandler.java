@@ -13,7 +13,6 @@ import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
 import logging.SdkLog;
-import model.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -4,6 +4,8 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public abstract class SwitchMapHolder {
   public static final int[] switchMap = new int[MethodToInvoke.values().length];
+  // Indexed by enums.MethodToInvoke.resolve(state): the television state marks no output device.
+  public static final int[] outputDevices = {1, 0};
 
   static
   {

@@ -4,17 +4,18 @@ import android.app.UiModeManager;
 import android.util.Log;
 import android.view.View;
 
-import com.facebook.appevents.h;
+import com.iab.omid.library.mmadbridge.devicevolume.c_2;
 
-import uimode.ByteUtils;
+import app.session.OutputDeviceHolder;
 
 import enums.MethodToInvoke;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import devicestatus.JsonFactory;
-import devicestatus.OutputDeviceStatusMap;
+import app.enummap.JsonFactoryIronsrc;
+import app.enummap.SwitchMapHolder;
+import session.OutputDeviceType;
 
 public final class b_2 implements a_2 {
 
@@ -29,20 +30,20 @@ public final class b_2 implements a_2 {
      */
     public final JSONObject a(View view) {
         boolean deviceState = false;
-        JSONObject jsonObject = JsonFactory.create(0, 0, 0, 0);
+        JSONObject jsonObject = JsonFactoryIronsrc.create(0, 0, 0, 0);
 
         int outputDevice;
         int currentModeType;
-        final UiModeManager uiModeManager = ByteUtils.uiModeManager;
+        final UiModeManager uiModeManager = OutputDeviceHolder.uiModeManager;
         // mode type 1 is normal, 4 is television
         if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-            outputDevice = h.a;
+            outputDevice = OutputDeviceType.TV;
         } else {
             outputDevice = 2;
         }
 
         // Only a map entry of 1 sets noOutputDevice to true.
-        switch (OutputDeviceStatusMap.outputDevices[MethodToInvoke.resolve(outputDevice)]) {
+        switch (SwitchMapHolder.outputDevices[MethodToInvoke.resolve(outputDevice)]) {
             case 1:
                 deviceState = true;
                 break;

@@ -7,12 +7,13 @@ import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unitystatus.JsonFactoryUnity;
-import unitystatus.OutputDeviceStatusMapUnity;
+import app.enummap.JsonFactoryIronsrc;
+import app.enummap.SwitchMapHolder;
+import com.iab.omid.library.unity3d.devicevolume.c_2;
 
 import enums.MethodToInvoke;
 
-import outputmode.OutputDeviceMode;
+import session.OutputDeviceType;
 
 public final class b_2 implements a_2 {
 
@@ -27,20 +28,20 @@ public final class b_2 implements a_2 {
      */
     public final JSONObject a(View view) {
         boolean deviceState = false;
-        JSONObject jsonObject = JsonFactoryUnity.create(0, 0, 0, 0);
+        JSONObject jsonObject = JsonFactoryIronsrc.create(0, 0, 0, 0);
 
         int outputDevice;
         int currentModeType;
         final UiModeManager uiModeManager = com.google.firebase.firestore.index.b_2.c;
         // mode type 1 is normal, 4 is television
         if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-            outputDevice = OutputDeviceMode.TV;
+            outputDevice = OutputDeviceType.TV;
         } else {
             outputDevice = 2;
         }
 
         // A map value of 1 means no output device is present.
-        switch (OutputDeviceStatusMapUnity.outputDevices[MethodToInvoke.resolve(outputDevice)]) {
+        switch (SwitchMapHolder.outputDevices[MethodToInvoke.resolve(outputDevice)]) {
             case 1:
                 deviceState = true;
                 break;
