@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import app.services.ServiceLocator;
+import app.analytics2.ServiceLocator;
 
 public final class ActivityEventTask extends BaseTask {
 
@@ -19,7 +19,7 @@ public final class ActivityEventTask extends BaseTask {
     @Override
     public void execute() {
         ServiceLocator data = eventData;
-        EventTracker tracking = (EventTracker) data.eventTracker;
+        EventTracker tracking = (EventTracker) data.getM_rawData();
         com.ironsource.y0_2 config = tracking.config;
         config.getClass();
         String text = StringFog.decrypt("", "");
@@ -27,7 +27,7 @@ public final class ActivityEventTask extends BaseTask {
         ThreadUtils.runOffMain(notifyTask);
         tracking.trackEvent(
                 StringFog.decrypt("", ""),
-                ServiceLocator.buildParams(data, activity),
+                ServiceLocator.x(data, activity),
                 null,
                 null);
     }

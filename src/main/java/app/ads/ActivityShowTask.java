@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.y0_2;
 
-import app.locator.ServiceLocator;
+import app.analytics2.ServiceLocator;
 
 public final class ActivityShowTask extends BaseTask {
 
@@ -20,10 +20,10 @@ public final class ActivityShowTask extends BaseTask {
     @Override // app.ads.BaseTask
     public final void execute() {
         ServiceLocator serviceLocator = this.locator;
-        EventTracker eventTracker = (EventTracker) serviceLocator.target;
+        EventTracker eventTracker = (EventTracker) serviceLocator.getM_rawData();
         y0_2 config = eventTracker.config;
         String strDecrypt = StringFog.decrypt("", "");
         ThreadUtils.runOffMain(new TrackingNotifyTask(config, strDecrypt));
-        eventTracker.trackEvent(StringFog.decrypt("", ""), ServiceLocator.buildPayload(serviceLocator, this.activity), null, null);
+        eventTracker.trackEvent(StringFog.decrypt("", ""), ServiceLocator.x(serviceLocator, this.activity), null, null);
     }
 }

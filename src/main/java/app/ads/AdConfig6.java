@@ -228,7 +228,7 @@ public final class AdConfig6 extends BaseSingleton {
                 networkManager = this.networkManager;
             }
 
-            info = load.build(networkManager.store.snapshot());
+            info = load.build(networkManager.store.isConnected());
         } catch (JSONException e) {
             AdQualityLogger.logErrorDetailed(LOG_TAG, LOG_TAG, StringFog.decrypt("", ""), e, null, false);
         }

@@ -51,6 +51,9 @@ public final class AdEventHandler {
     public ActivityLifecycleReporter listener = null;
     public final TypedHolder config;
     public final ScopeContext hub;
+    // The handler's scope also goes by these names at its callers.
+    public final ScopeContext scope;
+    public final ScopeContext source;
     public final CallbackSet callbacks;
     public final NativeCallRouter reflector;
     public com.ironsource.ci handler;
@@ -101,6 +104,8 @@ public final class AdEventHandler {
         ScopeContext scope = new ScopeContext(new HashMap<>(), rootScope, null, null, true);
         scope.context = this;
         this.hub = scope;
+        this.scope = scope;
+        this.source = scope;
         ArrayList<String> keys = (ArrayList) config.getAllPrimaryItems();
         Iterator<String> it = keys.iterator();
         while (it.hasNext()) {

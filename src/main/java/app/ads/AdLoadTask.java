@@ -227,7 +227,7 @@ public final class AdLoadTask extends Task2 {
         AdNetworkRegistry adNetworkRegistry = this.owner.networkRegistry;
         if (adNetworkRegistry != null) {
             String str = this.adUnitId;
-            AdErrorState adErrorState = AdErrorState.DEFAULT;
+            AdLogLevel adErrorState = AdLogLevel.DEFAULT;
             ThreadUtils.runOnMain(new StateUpdateTask2(adNetworkRegistry, str, adErrorState));
         }
         ArgUtils.scheduleWithExecutor(StringFog.decrypt("", ""),

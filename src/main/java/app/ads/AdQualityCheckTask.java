@@ -72,7 +72,7 @@ public final class AdQualityCheckTask extends BaseTask {
                 if (fullscreen) {
                     ThreadUtils.postToBackground(loadTask);
                 } else if (registry != null) {
-                    q3_2 queue = (q3_2) registry.pendingQueue;
+                    q3_2 queue = (q3_2) registry.diagnostics;
                     if (queue == null) {
                         ThreadUtils.postToBackground(loadTask);
                     } else {

@@ -17,7 +17,7 @@ public final class AdWebViewClient extends WebViewClient {
    }
 
    public final void onPageFinished(WebView view, String url) {
-      this.hub.trackWebView(view);
+      this.hub.b(view);
       this.loading = false;
       this.finished = true;
       if(this.originalUrl == null) {
@@ -27,7 +27,7 @@ public final class AdWebViewClient extends WebViewClient {
    }
 
    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-      this.hub.trackWebView(view);
+      this.hub.b(view);
       this.loading = true;
    }
 
@@ -40,7 +40,7 @@ public final class AdWebViewClient extends WebViewClient {
       String prefix = hub.urlPrefix;
       if(url.startsWith(prefix)) {
          this.originalUrl = view.getOriginalUrl();
-         hub.onReceivedError(view, prefix, url.substring(prefix.length()));
+         hub.c(view, prefix, url.substring(prefix.length()));
          return true;
       } else {
          if(this.originalUrl == null) {
@@ -57,7 +57,7 @@ public final class AdWebViewClient extends WebViewClient {
             changed = false;
          }
 
-         hub.onPageFinished(view, url, changed);
+         hub.a(view, url, changed);
          this.finished = true;
          this.loading = false;
          return false;

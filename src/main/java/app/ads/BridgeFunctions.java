@@ -158,9 +158,9 @@ public final class BridgeFunctions extends ArgUtils {
 
         try {
             androidx.core.provider.j_2 provider = providerSingleton.provider;
-            SignalSource signalSource = SdkBootstrap.INSTANCE.signalSource;
+            EncryptionProvider signalSource = SdkBootstrap.INSTANCE.sdk;
             androidx.core.provider.j_2 collectedSignals =
-                signalSource == null ? null : signalSource.collect();
+                signalSource == null ? null : signalSource.collectSignals();
             boolean allowed = false;
             if (provider != null && collectedSignals != null) {
                 allowed =
@@ -200,7 +200,7 @@ public final class BridgeFunctions extends ArgUtils {
     }
 
     public static long currentTimeMillis() {
-        String tag = TimeUtils.TAG;
+        String tag = TimeSyncTracker.logTag;
         return Calendar.getInstance().getTimeInMillis();
     }
 
@@ -218,7 +218,7 @@ public final class BridgeFunctions extends ArgUtils {
     }
 
     public static String getAppKey(AdEventHandler handler) {
-        return handler.sessionState.config.appKey;
+        return handler.sessionState.config.key;
     }
 
     public static JSONObject getLocalJson() {

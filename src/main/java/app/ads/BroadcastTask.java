@@ -27,9 +27,8 @@ public final class BroadcastTask extends Task2 {
         while (i < size) {
             SdkHolder holder = (SdkHolder) receivers.get(i);
             i++;
-            Context context = holder.config.hub.context;
+            Context context = holder.config.manager.context;
             String action = JsonKeys.INTENT_ACTION;
-            int sharedValue = SharedState.value;
             Intent intent = new Intent(action).putExtra(
                     JsonKeys.EXTRA_PAYLOAD, this.payload.toString());
             ReceiverRegistry registry = ReceiverRegistry.getInstance(context);

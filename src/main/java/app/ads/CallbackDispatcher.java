@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.text.Selection;
 import android.util.Log;
 
-import androidx.appcompat.app.ActionBarDrawerToggle$Delegate;
 import androidx.datastore.core.CorruptionHandler;
 import androidx.room.migration.AutoMigrationSpec;
 
@@ -30,23 +29,21 @@ import com.google.gson.internal.ObjectConstructor;
 import com.ironsource.adqualitysdk.sdk.listeners.u14f1;
 import com.ironsource.adqualitysdk.sdk.listeners.u14f4;
 
-import coroutines.DefaultContext;
-import coroutines.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 import coroutines.ScopeFactory;
-import datastore.Store;
-import datastore.StoreCorruptionException;
-import datastore.StoreFactory;
-import gamesapi.GamesReadCalls;
-import input.BatchEditConnection;
-import proto.HeartbeatPolicy;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+import android.view.inputmethod.InputConnection;
+import app.gateway.RequestTimeoutPolicy;
 import app.gateway.PolicyConfig;
-import proto.StartupPolicy;
-import scheduling.ScheduleEntry;
-import scheduling.ScheduleFlag;
-import scheduling.ScheduleSettings;
-import sdkcore.AdFormatHelper;
-import sdkcore.EventState;
-import transport.TransportPriority;
+import app.gateway.RetryPolicy;
+import appcontext.AdFormatHelper;
+import appcontext.AdLoadHandler;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import util.NullChecks;
 import app.dispatch.TypedDispatcher;
 
@@ -61,7 +58,7 @@ import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$Delegate, AutoMigrationSpec, Factory, Continuation, RemoteCall, zzap, SuccessContinuation, Predicate, FidListenerHandle, ObjectConstructor, com.ironsource.h, Clock, CorruptionHandler, JsonSerializationContext, JsonDeserializationContext {
+public final class CallbackDispatcher implements u14f1, AutoMigrationSpec, Factory, Continuation, RemoteCall, zzap, SuccessContinuation, Predicate, ObjectConstructor, Clock, CorruptionHandler {
 
     public static final CallbackDispatcher EIGHT;
     public static final CallbackDispatcher TEN;
@@ -83,7 +80,7 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
     }
 
     @Override
-    public final long b() {
+    public final long getTime() {
         return System.currentTimeMillis();
     }
 
@@ -91,15 +88,15 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
     public final Task a(com.google.android.gms.common.api.GoogleApi googleApi) {
         switch (this.kind) {
             case 12:
-                com.google.android.gms.common.api.internal.o_2 builder = com.google.android.gms.common.api.internal.p_2.a();
-                builder.a = GamesReadCalls.READ;
-                builder.e = 6709;
-                return googleApi.doRead(builder.a());
+                TaskApiCall.Builder builder = TaskApiCall.builder();
+                builder.run(ELEVEN);
+                builder.setMethodKey(6709);
+                return googleApi.doRead(builder.build());
             default:
-                com.google.android.gms.common.api.internal.o_2 defaultBuilder = com.google.android.gms.common.api.internal.p_2.a();
-                defaultBuilder.a = io.perfmark.c_2.j;
-                defaultBuilder.e = 6717;
-                return googleApi.doRead(defaultBuilder.a());
+                TaskApiCall.Builder defaultBuilder = TaskApiCall.builder();
+                defaultBuilder.run(TEN);
+                defaultBuilder.setMethodKey(6717);
+                return googleApi.doRead(defaultBuilder.build());
         }
     }
 
@@ -129,7 +126,7 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
     }
 
     public static final void runOnExecutor(com.ironsource.y0_2 continuationTask, final com.facebook.bolts.Continuation continuation, final com.facebook.bolts.d_2 task, Executor executor) {
-        ExecutorService executorService = com.facebook.bolts.d_2.h;
+        ExecutorService executorService = (ExecutorService) com.facebook.bolts.d_2.h;
         try {
             executor.execute(new com.applovin.mediation.unity.f_2(1, continuationTask, continuation, task));
         } catch (Exception exception) {
@@ -166,7 +163,7 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
     }
 
     @Override
-    public final Object f(StoreCorruptionException corruption) {
+    public final Object handleCorruption(CorruptionException corruption, kotlin.coroutines.Continuation continuation) {
         try {
             throw corruption;
         } catch (Throwable thrown) {
@@ -198,35 +195,38 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
             NullChecks.throwNullPointer("Null flags");
             return null;
         }
-        ScheduleEntry defaultEntry = new ScheduleEntry(30000L, 86400000L, emptySet);
-        hashMap.put(TransportPriority.DEFAULT, defaultEntry);
+        SchedulerConfig.ConfigValue defaultEntry = SchedulerConfig.ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(86400000L).setFlags(emptySet).build();
+        hashMap.put(Priority.DEFAULT, defaultEntry);
         if (emptySet == null) {
             NullChecks.throwNullPointer("Null flags");
             return null;
         }
-        ScheduleEntry highestEntry = new ScheduleEntry(1000L, 86400000L, emptySet);
-        hashMap.put(TransportPriority.HIGHEST, highestEntry);
+        SchedulerConfig.ConfigValue highestEntry = SchedulerConfig.ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(86400000L).setFlags(emptySet).build();
+        hashMap.put(Priority.HIGHEST, highestEntry);
         if (emptySet == null) {
             NullChecks.throwNullPointer("Null flags");
             return null;
         }
-        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(ScheduleFlag.DEVICE_IDLE)));
+        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(SchedulerConfig.Flag.DEVICE_IDLE)));
         if (unmodifiableSet == null) {
             NullChecks.throwNullPointer("Null flags");
             return null;
         }
-        ScheduleEntry veryLowEntry = new ScheduleEntry(86400000L, 86400000L, unmodifiableSet);
-        hashMap.put(TransportPriority.VERY_LOW, veryLowEntry);
-        if (hashMap.keySet().size() >= TransportPriority.values().length) {
-            new HashMap();
-            return new ScheduleSettings(callbackDispatcher, hashMap);
+        SchedulerConfig.ConfigValue veryLowEntry = SchedulerConfig.ConfigValue.builder().setDelta(86400000L).setMaxAllowedDelay(86400000L).setFlags(unmodifiableSet).build();
+        hashMap.put(Priority.VERY_LOW, veryLowEntry);
+        if (hashMap.keySet().size() >= Priority.values().length) {
+            SchedulerConfig.Builder settings = SchedulerConfig.builder().setClock(callbackDispatcher);
+            for (Object priority : hashMap.keySet()) {
+                settings.addConfig((Priority) priority, (SchedulerConfig.ConfigValue) hashMap.get(priority));
+            }
+            return settings.build();
         }
         TypedDispatcher.fail("Not all priorities have been configured");
         return null;
     }
 
     @Override
-    public final Object i() {
+    public final Object construct() {
         switch (this.kind) {
             case 18:
                 return new ArrayDeque();
@@ -251,40 +251,38 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
     public static PolicyConfig buildSettings() {
         com.google.protobuf.h0 builder = PolicyConfig.newBuilder();
         builder.getClass();
-        com.google.protobuf.h0 policy = StartupPolicy.newBuilder();
+        com.google.protobuf.h0 policy = RetryPolicy.newBuilder();
         policy.getClass();
         policy.i();
-        StartupPolicy.setMaxDelayMs((StartupPolicy) policy.d, 120000);
+        RetryPolicy.setMaxDuration((RetryPolicy) policy.d, 120000);
         policy.i();
-        StartupPolicy.setInitialDelayMs((StartupPolicy) policy.d, 500);
+        RetryPolicy.setBaseDelay((RetryPolicy) policy.d, 500);
         policy.i();
-        StartupPolicy.setJitter((StartupPolicy) policy.d, 0.1f);
+        RetryPolicy.setJitterPercent((RetryPolicy) policy.d, 0.1f);
         policy.i();
-        StartupPolicy.setEnabled((StartupPolicy) policy.d);
+        RetryPolicy.setMaxDelay((RetryPolicy) policy.d, 2500);
         policy.i();
-        StartupPolicy.setTimeoutMs((StartupPolicy) policy.d, 2500);
-        policy.i();
-        StartupPolicy.setMultiplier((StartupPolicy) policy.d, 2.0f);
-        StartupPolicy sessionStartups = (StartupPolicy) policy.g();
+        RetryPolicy.setScalingFactor((RetryPolicy) policy.d, 2.0f);
+        RetryPolicy sessionStartups = (RetryPolicy) policy.g();
         builder.i();
-        PolicyConfig.setStartupPolicy((PolicyConfig) builder.d, sessionStartups);
-        com.google.protobuf.h0 heartbeats = HeartbeatPolicy.newBuilder();
+        PolicyConfig.setRetryPolicy((PolicyConfig) builder.d, sessionStartups);
+        com.google.protobuf.h0 heartbeats = RequestTimeoutPolicy.newBuilder();
         heartbeats.getClass();
         heartbeats.i();
-        HeartbeatPolicy.setIntervalMs((HeartbeatPolicy) heartbeats.d, 30000);
+        RequestTimeoutPolicy.setConnectTimeout((RequestTimeoutPolicy) heartbeats.d, 30000);
         heartbeats.i();
-        HeartbeatPolicy.setTimeoutMs((HeartbeatPolicy) heartbeats.d, 30000);
+        RequestTimeoutPolicy.setReadTimeout((RequestTimeoutPolicy) heartbeats.d, 30000);
         heartbeats.i();
-        HeartbeatPolicy.setRetryDelayMs((HeartbeatPolicy) heartbeats.d, 30000);
+        RequestTimeoutPolicy.setWriteTimeout((RequestTimeoutPolicy) heartbeats.d, 30000);
         heartbeats.i();
-        HeartbeatPolicy.setExpiryMs((HeartbeatPolicy) heartbeats.d, 30000);
-        HeartbeatPolicy localHeartbeats = (HeartbeatPolicy) heartbeats.g();
+        RequestTimeoutPolicy.setOverallTimeout((RequestTimeoutPolicy) heartbeats.d, 30000);
+        RequestTimeoutPolicy localHeartbeats = (RequestTimeoutPolicy) heartbeats.g();
         builder.i();
-        PolicyConfig.setHeartbeatPolicy((PolicyConfig) builder.d, localHeartbeats);
+        PolicyConfig.setRequestTimeoutPolicy((PolicyConfig) builder.d, localHeartbeats);
         return (PolicyConfig) builder.g();
     }
 
-    public static boolean deleteEmojiSpans(BatchEditConnection onDelete, Editable text, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean deleteEmojiSpans(InputConnection onDelete, Editable text, int beforeLength, int afterLength, boolean inCodePoints) {
         if (text != null && beforeLength >= 0 && afterLength >= 0) {
             int selectionStart = Selection.getSelectionStart(text);
             int selectionEnd = Selection.getSelectionEnd(text);
@@ -383,9 +381,9 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
                     selectionStart = Math.max(selectionStart - beforeLength, 0);
                     end = Math.min(selectionEnd + afterLength, text.length());
                 }
-                androidx.emoji2.text.s_2[] textSpans = (androidx.emoji2.text.s_2[]) text.getSpans(selectionStart, end, androidx.emoji2.text.s_2.class);
+                androidx.emoji2.text.EmojiSpan[] textSpans = (androidx.emoji2.text.EmojiSpan[]) text.getSpans(selectionStart, end, androidx.emoji2.text.EmojiSpan.class);
                 if (textSpans != null && textSpans.length > 0) {
-                    for (androidx.emoji2.text.s_2 span : textSpans) {
+                    for (androidx.emoji2.text.EmojiSpan span : textSpans) {
                         int spanStart = text.getSpanStart(span);
                         int spanEnd = text.getSpanEnd(span);
                         selectionStart = Math.min(spanStart, selectionStart);
@@ -403,8 +401,8 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
         return false;
     }
 
-    public static com.unity3d.services.core.device.j_2 getStorage(com.unity3d.services.core.device.m_2 androidJsonConfig, final EventState eventState) {
-        final Context context = AdFormatHelper.applicationContext;
+    public static com.unity3d.services.core.device.j_2 getStorage(com.unity3d.services.core.device.m_2 androidJsonConfig, final AdLoadHandler eventState) {
+        final Context context = AdFormatHelper.appContext;
         if (context != null) {
             if (com.unity3d.services.core.device.n_2.c(context)) {
                 com.unity3d.services.core.device.j_2 storage = com.unity3d.services.core.device.n_2.a(androidJsonConfig);
@@ -418,7 +416,7 @@ public final class CallbackDispatcher implements u14f1, ActionBarDrawerToggle$De
         return null;
     }
 
-    public static Store createSession(final EventState eventState, final DispatcherContext coroutineDispatcher, final String name) {
-        return StoreFactory.create(new androidx.webkit.internal.h(1), null, null, ScopeFactory.create(coroutineDispatcher.plus(new DefaultContext())), new com.unity3d.ads.adplayer.v1_2(eventState, name), 4);
+    public static DataStore createSession(final AdLoadHandler eventState, final CoroutineDispatcher coroutineDispatcher, final String name) {
+        return DataStoreFactory.INSTANCE.create(new androidx.webkit.internal.h(1), null, Collections.emptyList(), ScopeFactory.create(coroutineDispatcher.plus(SupervisorKt.SupervisorJob(null))), new com.unity3d.ads.adplayer.v1_2(eventState, name));
     }
 }

@@ -56,7 +56,7 @@ public final class ClientConnectionHandler extends Task2 {
             long startElapsed = BaseSingleton.getInstance().startTimeMillis;
             if (startElapsed > 0) {
                 String timeKey = StringFog.decrypt("", "");
-                String sessionTag = SessionConstants.TAG;
+                String sessionTag = AdConstants.TAG;
                 payload.put(timeKey, SystemClock.elapsedRealtime() - startElapsed);
             }
         } catch (JSONException e) {

@@ -18,4 +18,6 @@ public final class ConfigHolder2 {
    public int count;
    
    public CallbackAdapter settings;
+
+   public model.BindingSpec bindingSpec;
 }

@@ -12,6 +12,7 @@ public final class ConfigSnapshot extends LaunchTask {
     public String sessionId;
     public String userId;
     public boolean userConsent;
+    public boolean userIdGenerated;
     public boolean flagged;
     public String trackedMetaValue;
     public String metaDataValue;

@@ -45,7 +45,7 @@ public abstract class HttpClient2 {
             Logger2.logErrorDetailed(tag, tag, MessageCatalog.format("GwniVnOC9682C/5BbIL3uD0Z+V1vgvvqNgf4GG+Tua4xBusYdYLt6g==\n", "WGiMOBz218o=\n", decrypted), null, null, true);
             return null;
         }
-        String apiKey = !TextUtils.isEmpty(launchTask.apiKey) ? launchTask.apiKey : launchTask.fallbackApiKey;
+        String apiKey = !TextUtils.isEmpty(launchTask.appKey) ? launchTask.appKey : launchTask.fallbackKey;
         if (apiKey == null || apiKey.trim().isEmpty()) {
             String decrypted2 = StringFog.decrypt("","");
             String tag = TAG;

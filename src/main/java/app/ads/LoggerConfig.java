@@ -4,6 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class LoggerConfig {
     public static LogWriter writer;
+    public static EventParams instance;
     public static final String TAG = StringFog.decrypt("", "");
     public final boolean enabled;
     public final String name;

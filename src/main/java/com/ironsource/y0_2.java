@@ -2,12 +2,16 @@ package com.ironsource;
 
 import android.os.Bundle;
 
+import com.google.android.gms.measurement.internal.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.ironsource.adqualitysdk.sdk.listeners.u507;
+
 /**
  * A holder that the ad-quality SDK hands its tasks: it keeps its owner in {@link #d} (the service holder that starts the
  * event tracker, the upload callback of a report, or, for kind 23, the bundle that a parcel's arguments are read into),
  * and {@link #kind} names that role.
  */
-public final class y0_2 {
+public final class y0_2 implements u507 {
     public final Object d;
     public final int kind;
 
@@ -18,5 +22,24 @@ public final class y0_2 {
     public y0_2(Object owner, int kind) {
         this.d = owner;
         this.kind = kind;
+    }
+
+    /** Kind 19: an upload's response, handed on to the callback of that upload (an upload {@link kg} in d). */
+    @Override
+    public void d(m_2 event) {
+        ((u507) ((kg) this.d).e).d(event);
+    }
+
+    /** Kind 19: an upload that failed, handed on to the callback of that upload. */
+    @Override
+    public void c(m_2 event, String message) {
+        ((u507) ((kg) this.d).e).c(event, message);
+    }
+
+    /** As the source of a task that runs on an executor: fails the task source that it holds with the error. */
+    public void v(Exception error) {
+        if (d instanceof TaskCompletionSource) {
+            ((TaskCompletionSource) d).trySetException(error);
+        }
     }
 }

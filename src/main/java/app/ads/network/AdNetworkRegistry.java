@@ -2,6 +2,7 @@ package app.ads.network;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -19,6 +20,8 @@ public final class AdNetworkRegistry {
     public final HashMap<String, AdEventLogger> cache = loggers;
     public final Object pendingQueue;
     public Object reporter;
+    public ArrayList placements;
+    public Object diagnostics;
 
     public AdNetworkRegistry(Object pendingQueue) {
         this.pendingQueue = pendingQueue;

@@ -2,4 +2,8 @@
 package com.facebook.ads.internal.dynamicloading;
 
 public class DynamicLoaderFactory {
+
+    public static Object getDynamicLoader() {
+        return null;
+    }
 }
