@@ -33,6 +33,8 @@ public final class EncryptionProvider {
     // 密钥派生与加解密工具类
     public final EcdhKeyUtils cipherHelper;
     public final h fetcherState;
+    // The server's public keys by version: the same registry that the fetcher is given.
+    public final h keyRegistry;
     public final PayloadFetcher fetcher;
 
     public final i_2 payloadCache;
@@ -49,6 +51,7 @@ public final class EncryptionProvider {
         this.crypto = sdkContext;
         this.cipherHelper = ecdh;
         this.fetcherState = new h(15);
+        this.keyRegistry = this.fetcherState;
         this.fetcher = new PayloadFetcher(
                 this.cipherHelper,
                 this.fetcherState,

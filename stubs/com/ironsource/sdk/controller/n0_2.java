@@ -16,6 +16,14 @@ public class n0_2 implements Continuation {
         this.e = e;
     }
 
+    public n0_2(Object d, Object e, int kind, boolean unused) {
+        this(kind, d, e);
+    }
+
+    public n0_2(Object d, int kind) {
+        this(kind, d, null);
+    }
+
     @Override
     public Object then(Task task) {
         return task;
