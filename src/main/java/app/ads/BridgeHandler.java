@@ -114,22 +114,22 @@ public final class BridgeHandler extends ArgUtils implements u672 {
             }
             if (cmd.equals(commandInit)) {
                 Class type = (Class) argAt(arguments, 0, Class.class);
-                ((BindingSpec) this.factoryHolder.d).binding = new ClassBinding(type, 2);
+                ((BindingSpec) this.factoryHolder.value).binding = new ClassBinding(type, 2);
                 return this;
             }
             if (cmd.equals(commandLoad)) {
                 Class type = (Class) argAt(arguments, 0, Class.class);
-                ((BindingSpec) this.factoryHolder.d).binding = new ClassBinding(type, 0);
+                ((BindingSpec) this.factoryHolder.value).binding = new ClassBinding(type, 0);
                 return this;
             }
             if (cmd.equals(commandBind)) {
                 Class type = (Class) argAt(arguments, 0, Class.class);
-                ((BindingSpec) this.factoryHolder.d).binding = new ClassBinding(type, 1);
+                ((BindingSpec) this.factoryHolder.value).binding = new ClassBinding(type, 1);
                 return this;
             }
             if (cmd.equals(commandRoute)) {
                 ExpressionNode route = (ExpressionNode) argAt(arguments, 0, ExpressionNode.class);
-                ((BindingSpec) this.factoryHolder.d).expression = route;
+                ((BindingSpec) this.factoryHolder.value).expression = route;
                 ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).route = route;
                 return this;
             }

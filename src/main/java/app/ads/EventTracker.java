@@ -25,6 +25,9 @@ public final class EventTracker {
     public static final String CONFIG_FLAG_KEY = StringFog.decrypt("", "");
     public static final String SESSION_COUNT_KEY = StringFog.decrypt("", "");
     public static final String SESSION_ID_KEY = StringFog.decrypt("", "");
+    public static final String PREFS_NAME = StringFog.decrypt("", "");
+    public static final String CIPHER_ALIAS = StringFog.decrypt("", "");
+    public static final String USER_ID_KEY = StringFog.decrypt("", "");
 
     public final ArrayList listeners;
     public final ArrayList eventCallbacks;
@@ -48,6 +51,7 @@ public final class EventTracker {
 
 
     public boolean startupReported;
+    public final SessionState state = new SessionState();
 
     public EventTracker(final Context context,
                         final ConfigSnapshot launchTask,
@@ -244,6 +248,17 @@ public final class EventTracker {
             }
             ThreadUtils.runOnMain(new BroadcastTask(list, configJson));
         }
+    }
+
+    /** The event policy: its defaults name the keys that are left out of each sent event, its config the size limits. */
+    public final synchronized a4.ConfigHolder getConfigHolder() {
+        return BaseSingleton.getInstance().eventRouter;
+    }
+
+    /** Keeps a sent event in the data store, where the next report reads it, and schedules that report. */
+    public final void applySession(JSONObject event) {
+        Cache.workerHandler().post(new EventReporter2(this.dataStore, new Envelope(event), null));
+        scheduleReport(false);
     }
 
     public final synchronized PrefetchTask getSessionState() {
