@@ -25,6 +25,9 @@ public final class EventTracker {
     public static final String CONFIG_FLAG_KEY = StringFog.decrypt("", "");
     public static final String SESSION_COUNT_KEY = StringFog.decrypt("", "");
     public static final String SESSION_ID_KEY = StringFog.decrypt("", "");
+    public static final String PREFS_NAME = StringFog.decrypt("", "");
+    public static final String CIPHER_ALIAS = StringFog.decrypt("", "");
+    public static final String USER_ID_KEY = StringFog.decrypt("", "");
 
     public final ArrayList listeners;
     public final ArrayList eventCallbacks;

@@ -10,10 +10,13 @@ import org.json.JSONObject;
 public final class LineConfig extends AdUnitEntry {
     public final String adUnitId;
     public final JSONObject json;
+    /** The name of the line this one continues (its config's parent entry), or null. */
+    public final String parentKey;
 
     public LineConfig(String adUnitId, String name, JSONObject json) {
         super(name, json != null && json.optBoolean(StringFog.decrypt("", ""), false));
         this.adUnitId = adUnitId;
         this.json = json != null ? json : new JSONObject();
+        this.parentKey = this.json.optString(StringFog.decrypt("", ""), null);
     }
 }

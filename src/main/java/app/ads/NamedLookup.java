@@ -13,9 +13,9 @@ public final class NamedLookup extends ExpressionNode2 {
             return new ValueHolder2(value);
         } catch (Exception e) {
             // fall back to the handler's globals
-            GlobalValue value = null;
+            ExpressionNode value = null;
             if (path != null) {
-                value = handler.globals.find(path);
+                value = handler.config.findPrimaryItem(path);
             }
             if (value != null) {
                 return new ValueHolder2(value);

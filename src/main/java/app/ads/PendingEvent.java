@@ -46,7 +46,7 @@ public final class PendingEvent extends WebViewAdScanner {
             View view = (View) list.get(i);
             EventData config = tracker.config;
             if (tracker.sessionInfo != null) {
-                ArrayList packagePrefixes = config.packagePrefixes;
+                ArrayList packagePrefixes = config.events;
                 if (packagePrefixes != null && !packagePrefixes.isEmpty()) {
                     // Skip the view unless its package starts with one of the configured prefixes
                     // (each prefix cut down to its first three segments)
@@ -74,25 +74,25 @@ public final class PendingEvent extends WebViewAdScanner {
                 com.google.firebase.iid.e_2 sessionInfo = tracker.sessionInfo;
                 ExpressionNode expression = (ExpressionNode) sessionInfo.d;
                 AdEventHandler handler = (AdEventHandler) sessionInfo.e;
-                ScopeContext scope = handler.scope;
+                ScopeContext scope = handler.hub;
                 List views = Collections.singletonList(view);
                 if (!expression.invoke(scope, scope.root, handler, views).asBoolean()) {
                     continue;
                 }
             }
-            boolean trackViewDirectly = config.trackViewDirectly;
-            String filterNames = config.filterNames;
+            boolean trackViewDirectly = config.enabled;
+            String filterNames = config.url;
             if (trackViewDirectly) {
                 if (scannedViews.get(view) == null) {
                     scannedViews.put(view, tracker);
-                    tracker.report(new JSONObject(), view, null);
-                } else if (config.retrackViews) {
-                    tracker.report(new JSONObject(), view, null);
+                    tracker.d(new JSONObject(), view, null);
+                } else if (config.active) {
+                    tracker.d(new JSONObject(), view, null);
                 }
             } else {
                 Class<WebView> webViewType = WebView.class;
                 ArrayList webViews = new ArrayList();
-                ActivityResolver.collectViews(view, webViewType, null, false, config.scanNested, config.scanDepth, config.scanVisibleOnly, webViews);
+                ActivityResolver.collectViews(view, webViewType, null, false, config.pinned, config.items, config.blocks, webViews);
                 if (view instanceof WebView) {
                     webViews.add((WebView) view);
                 }
@@ -102,15 +102,15 @@ public final class PendingEvent extends WebViewAdScanner {
                     Object entry = webViews.get(index);
                     index++;
                     WebView webView = (WebView) entry;
-                    if (scannedViews.get(webView) == null && webView.getClass().getName().startsWith(config.webViewClassPrefix)) {
-                        WebViewTracker webViewTracker = new WebViewTracker();
+                    if (scannedViews.get(webView) == null && webView.getClass().getName().startsWith(config.type)) {
+                        WebViewAdTracker webViewTracker = new WebViewAdTracker();
                         tracker.adTrackers.put(webView, webViewTracker);
-                        String bridgeName = config.bridgeName;
+                        String bridgeName = config.label;
                         List names = TextUtils.isEmpty(filterNames) ? null
                                 : Arrays.asList(filterNames.split(StringFog.decrypt("", "")));
-                        boolean observeContent = config.observeContent;
-                        boolean observeNavigation = config.observeNavigation;
-                        boolean bridgeEnabled = config.bridgeEnabled;
+                        boolean observeContent = config.visible;
+                        boolean observeNavigation = config.autoplay;
+                        boolean bridgeEnabled = config.muted;
                         webViewTracker.observeContent = observeContent;
                         webViewTracker.bridge = new BridgeConfig(bridgeName, bridgeEnabled);
                         webViewTracker.observeNavigation = observeNavigation;

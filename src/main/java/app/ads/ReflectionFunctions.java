@@ -54,7 +54,7 @@ public final class ReflectionFunctions extends ArgUtils {
             sb.append(StringFog.decrypt("", ""));
             sb.append(ctorArgs);
             sb.append(paramTypes != null ? StringFog.decrypt("", "") + paramTypes : "");
-            throw new RequestException(handler, handler.source, sb.toString(), e);
+            throw new RequestException(handler, handler.hub, sb.toString(), e);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.events.EngagementEvent2;
-import app.runtime.CallFrame;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.u14f4;
@@ -216,8 +215,8 @@ public final class ReflectiveCalls extends HexUtils {
         ConfigHolder2 holder = (ConfigHolder2) HexUtils.getArg(list, 1, ConfigHolder2.class);
         List objects = HexUtils.argsFrom(2, list);
         if (holder != null) {
-            com.google.firebase.messaging.u event = new com.google.firebase.messaging.u(holder, scopeContext, adEventHandler, objects, 19);
-            CallFrame frame = holder.settings.bind(event, holder.items, holder.count);
+            EngagementEvent2 event = new EngagementEvent2(holder, scopeContext, adEventHandler, objects, 19);
+            w4.SearchRequest frame = holder.settings.prepare(event, holder.items, holder.count);
             FieldWrapper wrapper = (FieldWrapper) ((o2_2) SessionHolder.getInstance().inspector).A(obj, frame);
             if (wrapper != null) {
                 return wrapper.getValue();
@@ -252,7 +251,7 @@ public final class ReflectiveCalls extends HexUtils {
             return null;
         }
         EngagementEvent2 event = new EngagementEvent2(holder, scopeContext, adEventHandler, objects, 18);
-        CallFrame frame = holder.settings.bind(event, holder.items, holder.count);
+        w4.SearchRequest frame = holder.settings.prepare(event, holder.items, holder.count);
         o2_2 inspector = (o2_2) SessionHolder.getInstance().inspector;
         inspector.getClass();
         com.google.android.gms.common.api.internal.a0_2 collector = new com.google.android.gms.common.api.internal.a0_2(frame);

@@ -19,14 +19,14 @@ public final class ReportFiller extends BaseTask {
 
     @Override
     public final void execute() {
-        AdEventReport findLogger = this.store.find(this.key);
+        AdEventLogger findLogger = this.store.find(this.key);
         if (findLogger != null) {
             findLogger.adUnitId = this.source.config.adUnitId;
             findLogger.adSlot = this.source.config.placement;
             findLogger.placement = this.source.config.creativeType;
             findLogger.creativeId = this.source.prefs.getName();
             if (StringFog.decrypt("", "").equals(findLogger.creativeId) || StringFog.decrypt("", "").equals(findLogger.creativeId)) {
-                findLogger.creativeId = AdEventReport.UNKNOWN;
+                findLogger.creativeId = AdEventLogger.NO_CREATIVE_ID;
             }
             findLogger.lineItemId = this.source.config.sessionKey;
             findLogger.campaignId = this.source.config.networkName;

@@ -48,7 +48,7 @@ public final class ReportRunnable implements Runnable {
             AdQualityLogger.logErrorDetailed(AdReporter.TAG, AdReporter.TAG, StringFog.decrypt("", ""), e, null, false);
         }
 
-        ((ServiceHolder) ((app.analytics2.ServiceLocator) ((AdNetworkRegistry) reporter.listener.productType).pendingQueue).getM_rawData()).manager.requestSender
+        ((ServiceHolder) ((ServiceLocator) ((AdNetworkRegistry) reporter.listener.productType).pendingQueue).rawData).manager.requestSender
                 .trackEvent(StringFog.decrypt("", ""), payload2, null, null);
     }
 }

@@ -47,7 +47,7 @@ public abstract class ReportSignature {
         AdConfig6 store = BaseSingleton.getInstance();
         JSONObject cachedConfig;
         synchronized (store) {
-            cachedConfig = (JSONObject) store.cachedConfig;
+            cachedConfig = (JSONObject) store.cachedJson;
         }
         String overridePart = cachedConfig.optString(store.label);
         if (TextUtils.isEmpty(overridePart)) {

@@ -115,7 +115,7 @@ public final class RequestQueue {
             }
             if (map != null) {
                 ArrayList arrayList = new ArrayList(map.keySet());
-                Collections.sort(arrayList, new androidx.recyclerview.widget.r_2(11));
+                Collections.sort(arrayList, (left, right) -> ArgUtils.compareStrings((String) left, (String) right));
                 Iterator it = arrayList.iterator();
                 String str = null;
                 // Keeps the value of the last key that the current version reaches

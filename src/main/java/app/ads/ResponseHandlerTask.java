@@ -22,14 +22,14 @@ public final class ResponseHandlerTask extends Task2 {
    public final void run() {
       u507 callback = this.callback;
       AdapterHolder request = this.request;
-      InitState cfgState = this.dispatcher.store;
+      AdapterController cfgState = this.dispatcher.store;
       boolean ready;
       synchronized (cfgState) {
-         ready = cfgState.ready;
+         ready = cfgState.connected;
       }
       // not ready yet: queue this request until the store is ready
       if (!ready) {
-         InitState pendingState = this.dispatcher.store;
+         AdapterController pendingState = this.dispatcher.store;
          ActionTask task = new ActionTask(this, callback, request, 1);
          synchronized (pendingState) {
             pendingState.pendingTasks.add(task);

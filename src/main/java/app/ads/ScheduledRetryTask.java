@@ -28,7 +28,7 @@ public final class ScheduledRetryTask extends Task2 {
             i2 = 0;
         } else {
             EventTracker tracker = (EventTracker) cache.tracker;
-            if (tracker.getSessionState() == null || BaseSingleton.getInstance().disabled) {
+            if (tracker.getSessionState() == null || !BaseSingleton.getInstance().isEnabled()) {
                 i2 = 100;
             } else {
                 PrefetchTask prefetchTask = tracker.getSessionState();

@@ -18,19 +18,19 @@ public final class ScriptInjectTask extends Task2 {
     @Override
     public final void execute() {
         LoggerConfig owner = this.owner;
-        String replacedString = LoggerConfig.instance.template;
+        String replacedString = ScriptTemplate.template;
         // Fill the template's placeholders; on failure the partly filled template is still used
         try {
             final String placeholder = StringFog.decrypt("", "");
-            final RequestData requestData = BaseSingleton.getInstance().requestData;
+            final AdConfig6 requestData = BaseSingleton.getInstance();
             JSONObject json;
             synchronized (requestData) {
                 json = (JSONObject) requestData.json;
             }
-            replacedString = replacedString.replace(placeholder, json.optString(StringFog.decrypt("", ""), requestData.defaultValue));
-            replacedString = replacedString.replace(StringFog.decrypt("", ""), LoggerConfig.instance.replacement);
+            replacedString = replacedString.replace(placeholder, json.optString(StringFog.decrypt("", ""), requestData.defaultName));
+            replacedString = replacedString.replace(StringFog.decrypt("", ""), ScriptTemplate.replacement);
             if (owner.enabled) {
-                replacedString = replacedString.replace(StringFog.decrypt("", ""), LoggerConfig.instance.optionalReplacement);
+                replacedString = replacedString.replace(StringFog.decrypt("", ""), ScriptTemplate.optionalReplacement);
             } else {
                 replacedString = replacedString.replace(StringFog.decrypt("", ""), "");
             }

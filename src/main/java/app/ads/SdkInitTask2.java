@@ -43,7 +43,7 @@ public final class SdkInitTask2 extends Task2 {
 		for (Object value : pendingPlacements.values()) {
 			List list = (List) value;
 			ActivityProvider placementWrapper = (list == null || list.isEmpty() || list.get(0) == null) ? null : (ActivityProvider) list.get(0);
-			String placementName = placementWrapper != null ? placementWrapper.getPlacementName() : null;
+			String placementName = placementWrapper != null ? placementWrapper.getDisplayName() : null;
 			if (placementName != null) {
 				buildPlacementList.add(placementName);
 			}

@@ -17,7 +17,6 @@ import java.util.UUID;
 
 import ads.model.MultiPurposeHolder;
 import app.ads.network.AdNetworkRegistry;
-import app.analytics2.ServiceLocator;
 import signin.AccountStore;
 
 /**
@@ -96,9 +95,9 @@ public final class ServiceHolder extends SdkInitTask3 {
             }
 
             if (!hasValidAppKey) {
-                TrackingState.sessionStateOf(this.manager).fallbackKey = this.fallbackKey;
+                TrackingState.sessionStateOf(this.manager).fallbackApiKey = this.fallbackKey;
             } else {
-                TrackingState.sessionStateOf(this.manager).appKey = this.appKey;
+                TrackingState.sessionStateOf(this.manager).apiKey = this.appKey;
             }
 
             TrackingState.sessionStateOf(this.manager).initializationSource = this.config.getInitializationSource();
@@ -139,7 +138,7 @@ public final class ServiceHolder extends SdkInitTask3 {
 
 
             AdConfig6 actionWorker = BaseSingleton.getInstance();
-            DispatchAction action = new DispatchAction(this, 2);
+            ActionTask2 action = new ActionTask2(this, 2);
             Handler actionHandler = actionWorker.handler;
             if (actionHandler != null) {
                 actionHandler.post(new ConfigCallbackTask(actionWorker, action));
@@ -154,7 +153,7 @@ public final class ServiceHolder extends SdkInitTask3 {
 
 
             if (!this.config.isUserIdSet()) {
-                TrackingState.sessionStateOf(this.manager).userIdGenerated = true;
+                TrackingState.sessionStateOf(this.manager).flagged = true;
                 Context trackerContext = this.manager.requestSender.context;
                 String prefsName = EventTracker.PREFS_NAME;
                 String cipherAlias = EventTracker.CIPHER_ALIAS;

@@ -49,7 +49,7 @@ public final class StateCheckTask extends Task2 {
         boolean needExpand;
         CacheStore loader = task.loader;
         synchronized (loader) {
-            needExpand = BaseSingleton.getInstance().isExpandNeeded();
+            needExpand = loader.initialized;
         }
 
         if (needExpand) {

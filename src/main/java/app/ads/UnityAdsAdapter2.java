@@ -274,7 +274,7 @@ public final class UnityAdsAdapter2 extends AdFormat3 {
             }
             case -553681069: {
                 if (s.equals(UnityAdsAdapter2.AD_PLAYER_CLASS_KEY)) {
-                    return com.unity3d.ads.adplayer.u.class;
+                    return com.unity3d.ads.adplayer.WebViewAdPlayer.class;
                 }
                 return null;
             }

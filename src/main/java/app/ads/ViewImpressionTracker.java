@@ -142,7 +142,7 @@ public final class ViewImpressionTracker extends TrackerBase implements k1_2, Vi
     @Override
     public final void collectWebViews(Object obj, ArrayList args) {
         final View view = (View) obj;
-        ActivityResolver.collectViews(view, WebView.class, config.title, true, false, null, config.searchOption, args);
+        ActivityResolver.collectViews(view, WebView.class, config.title, true, false, null, config.values, args);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import chrome.ChromeClientHook;
-import clock.ClockSource;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.u14f1;
@@ -19,8 +18,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import state.SettingsHolder;
-import wrapping.WrapRequest;
 
 /**
  * Finds or wraps the clients of a web view.
@@ -32,7 +29,7 @@ public abstract class WebClientFactory {
     public static FlagPair webClientCheck = new FlagPair(), chromeClientCheck = new FlagPair();
 
     public static WebViewClient createWebViewClient(final WebView parent) {
-        final SettingsHolder holder = getState();
+        final ToggleState holder = getState();
         final JSONObject phases;
         synchronized (holder) {
             phases = (JSONObject) holder.settings;
@@ -60,7 +57,7 @@ public abstract class WebClientFactory {
 
 
         initClients(parent.getContext());
-        final u14f4 mimeTypeContext = loadClient(parent, new ClockSource(26), webClientCheck);
+        final u14f4 mimeTypeContext = loadClient(parent, new ChromeClientHook(26), webClientCheck);
         if (mimeTypeContext == null) {
             com.mbridge.msdk.thrid.okio.v_2.g(StringFog.decrypt("", ""));
             return null;
@@ -71,7 +68,7 @@ public abstract class WebClientFactory {
     }
 
     public static WebChromeClient createWebChromeClient(final WebView parent) {
-        final SettingsHolder holder = getState();
+        final ToggleState holder = getState();
         final JSONObject phases;
         synchronized (holder) {
             phases = (JSONObject) holder.settings;
@@ -153,20 +150,20 @@ public abstract class WebClientFactory {
                                      final List hosts, final int apiClient) {
         final com.ironsource.o2_2 h = (com.ironsource.o2_2) SessionHolder.getInstance().helper;
         final CallbackAdapter callback = new CallbackAdapter(hosts, 0);
-        final WrapRequest config = new WrapRequest(11);
-        final CacheKey item = (CacheKey) config.cacheKey;
-        item.paddingRight = -1;
-        config.handler = processor;
-        config.callback = callback;
-        item.items = hosts;
-        item.widthSpec = apiClient;
-        item.secondaryType = processor.getClass();
-        item.tertiaryType = CallbackAdapter.class;
+        final w4.SearchRequest config = new w4.SearchRequest(11);
+        final ConfigData item = (ConfigData) config.criteria;
+        item.maxIndex = -1;
+        config.dispatcher = processor;
+        config.extra = callback;
+        item.targets = hosts;
+        item.depth = apiClient;
+        item.resultType = processor.getClass();
+        item.receiverType = CallbackAdapter.class;
         return h.A(client, config);
     }
 
-    public static synchronized WebClientConfig getState() {
-        return ConfigHolder.getInstance().webClientConfig;
+    public static synchronized ToggleState getState() {
+        return BaseSingleton.getInstance().eventRouter;
     }
 
     /**
@@ -231,7 +228,7 @@ public abstract class WebClientFactory {
                 testWebView.setWebChromeClient(basicWebChromeClient);
 
 
-                webClientCheck = checkClient(testWebView, regularWebViewClient, new ClockSource(26));
+                webClientCheck = checkClient(testWebView, regularWebViewClient, new ChromeClientHook(26));
                 chromeClientCheck = checkClient(testWebView, basicWebChromeClient, new ChromeClientHook(27));
             } catch (Throwable tr) {
                 String message = StringFog.decrypt("", "");

@@ -37,7 +37,7 @@ public final class WebEventTask extends Task2 {
                     StringFog.decrypt("",
                             "") + e.getLocalizedMessage());
         }
-        Tracker tracker = eventRequest.owner.tracker;
+        Tracker tracker = eventRequest.owner.bridge;
         WebView webView = eventRequest.webView;
         Q0 webListener = null;
         WebViewListenerHub webViewListenerHub = tracker.listenerHub;

@@ -6,4 +6,7 @@ public class MaioAds {
     public static String getSdkVersion() {
         return "";
     }
+
+    public static void setMaioAdsListener(MaioAdsListenerInterface listener) {
+    }
 }

@@ -2,6 +2,7 @@ package app.ads.network;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -9,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.AdEventLogger;
+import app.ads.ModuleAvailability;
 
 /**
  * The ad-event loggers of the ad units, by ad unit id (the same map is read as {@link #cache}), with the reporter
@@ -19,6 +21,9 @@ public final class AdNetworkRegistry {
     public final HashMap<String, AdEventLogger> cache = loggers;
     public final Object pendingQueue;
     public Object reporter;
+    /** The names the registry was started with, and the diagnostics logger that reads the registry. */
+    public ArrayList placements;
+    public Object diagnostics;
 
     public AdNetworkRegistry(Object pendingQueue) {
         this.pendingQueue = pendingQueue;
@@ -58,5 +63,13 @@ public final class AdNetworkRegistry {
             array.put(entry);
         }
         return array;
+    }
+
+    /**
+     * The names the registry starts a logger for before any network is found: the mediation providers that the init
+     * chain loads one after another, where it runs as a chain; none otherwise.
+     */
+    public static ArrayList buildPlacementList(boolean chained) {
+        return chained ? new ArrayList(ModuleAvailability.providerNames) : new ArrayList();
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for the obfuscated internal class com.google.android.gms.common.api.internal.a0_2 (no served version holds
+// it under this name): a merged holder that the ad-quality SDK uses as the result collector of its reflective search
+// (com.ironsource.o2_2.z): the search request, whether to collect all matches (d) or stop at the first, the
+// matches' values (h; also read as i) and the first match (first).
+package com.google.android.gms.common.api.internal;
+
+import java.util.HashSet;
+
+public final class a0_2 {
+    public final Object request;
+    public boolean d;
+    public final HashSet h = new HashSet();
+    public final HashSet i = h;
+    public Object first;
+
+    public a0_2(Object request) {
+        this.request = request;
+    }
+}
