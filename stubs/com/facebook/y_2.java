@@ -3,4 +3,9 @@ package com.facebook;
 
 public class y_2 {
     public static Object b;
+
+    /** The app's context, where the SDK was given one (b). */
+    public static android.content.Context a() {
+        return (android.content.Context) b;
+    }
 }

@@ -14,17 +14,17 @@ public class RequestException extends RuntimeException {
     public final Throwable error;
 
     public RequestException(AdEventHandler handler, ScopeContext scope, String s, Throwable e1) {
-        this(s, new ConnectionListItem(handler.sessionState.unit.adUnitId, ((AdUnitEntry) handler.config.placement).name), e1, (byte) 0);
+        this(s, new ConnectionListItem(handler.sessionState.unit.adUnitId, ((AdUnitEntry) handler.config.first).name), e1, (byte) 0);
         this.kind = 1;
         String adUnitId = handler.sessionState.unit.adUnitId;
-        String placement = ((AdUnitEntry) handler.config.placement).name;
+        String placement = ((AdUnitEntry) handler.config.first).name;
         ArrayList list = (ArrayList) this.frames.b;
         if (scope == null) {
             String detail = ArgUtils.buildString(new StringBuilder().append(adUnitId), "", "");
             list.add(new com.google.firebase.database.connection.a_2(0, adUnitId, placement, detail, null));
         } else {
             AdEventHandler scopeHandler = scope.context;
-            String str = scopeHandler != null ? ((AdUnitEntry) scopeHandler.config.placement).name : null;
+            String str = scopeHandler != null ? ((AdUnitEntry) scopeHandler.config.first).name : null;
             String str2 = scopeHandler != null ? scopeHandler.sessionState.unit.adUnitId : null;
             ArrayList arrayList = new ArrayList();
             for (ScopeContext current = scope; current != null && current.scopeKey != null; current = current.overrideScope) {

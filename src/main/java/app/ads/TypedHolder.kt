@@ -8,15 +8,17 @@ import android.os.Messenger
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
-import androidx.work.impl.j_2
-import androidx.work.impl.model.f_2
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.model.WorkGenerationalId
 import attest.AttestManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.facebook.internal.DialogPresenter.ParameterProvider
+import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.games.snapshot.Snapshot
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange
 import com.google.android.gms.internal.games_v2.zzap
@@ -43,15 +45,15 @@ import org.json.JSONObject
 import share.ShareParams
 import tasks.TaskTracker
 import threading.ThreadGate
-import util.HashUtils
+import app.util.HashUtils
 
 /**
  * Multi-purpose holder: [type] selects what [first] and [second] contain and
  * which of the callbacks below apply to an instance.
  */
-open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zzap, AsyncCallable<Any?>,
-    RequestResultCallback, W, com.ironsource.p2_2, com.iab.omid.library.ironsrc.walking.async.b.b,
-    OnCompleteListener<Any?>, ParameterProvider, com.iab.omid.library.mmadbridge.walking.async.b.b {
+open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zzap, AsyncCallable<Any>,
+    RequestResultCallback, W, com.ironsource.p2_2, com.iab.omid.library.ironsrc.walking.async.`b$b`,
+    OnCompleteListener<Any?>, ParameterProvider, com.iab.omid.library.mmadbridge.walking.async.`b$b` {
 
     @JvmField
     val type: Int
@@ -71,7 +73,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
         when (type) {
             3 -> {
                 first = Any()
-                second = LinkedHashMap<f_2, j_2>()
+                second = LinkedHashMap<WorkGenerationalId, StartStopToken>()
             }
             16 -> {
                 second = com.ironsource.v_2.z().c()
@@ -84,7 +86,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
                 second = com.iab.omid.library.ironsrc.processor.b_2(processor)
             }
             else -> {
-                first = InstanceState()
+                first = RequestBuilder()
                 second = com.ironsource.o2_2(24)
             }
         }
@@ -218,7 +220,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
      * STARTED calls it. Any later call returns the shared cancelled future when one exists,
      * otherwise a new one.
      */
-    override fun call(): ListenableFuture<Any?> {
+    override fun call(): ListenableFuture<Any> {
         val executor = first as com.google.common.util.concurrent.b0_2
         if (!executor.compareAndSet(
                 com.google.common.util.concurrent.a0_2.NOT_RUN,
@@ -229,9 +231,9 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
             if (cancelled != null) {
                 return cancelled
             }
-            return com.google.common.util.concurrent.h0<Any?>()
+            return com.google.common.util.concurrent.h0<Any>()
         }
-        return (second as AsyncCallable<Any?>).call()
+        return (second as AsyncCallable<Any>).call()
     }
 
     /**
@@ -321,7 +323,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
      * Reports a failed persisted write: it is logged under "Persisted write" and then reported for
      * the write's path and id.
      */
-    override fun g(errorCode: String?, errorMessage: String?) {
+    override fun onRequestResult(errorCode: String?, errorMessage: String?) {
         val error = Repo.i(errorCode, errorMessage)
         val repo = second as Repo
         val write = first as com.google.firebase.database.core.q0_2
@@ -333,7 +335,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
         return com.facebook.share.internal.f_2.c((first as com.facebook.internal.a_2).a(), second as ShareParams)
     }
 
-    override fun h(): Bundle? {
+    override fun getLegacyParameters(): Bundle? {
         return com.facebook.share.internal.f_2.a((first as com.facebook.internal.a_2).a(), second as ShareParams)
     }
 
@@ -384,7 +386,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
      * The work-token map is guarded by the lock object in first, which only type 3 creates.
      * Calling this on a holder of another type locks a different object or throws on null.
      */
-    fun hasWork(id: f_2): Boolean = synchronized(first!!) {
+    fun hasWork(id: WorkGenerationalId): Boolean = synchronized(first!!) {
         (second as LinkedHashMap<*, *>).containsKey(id)
     }
 
@@ -506,20 +508,20 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
         }
     }
 
-    fun removeWork(id: f_2): j_2? = synchronized(first!!) {
-        (second as LinkedHashMap<f_2, j_2>).remove(id)
+    fun removeWork(id: WorkGenerationalId): StartStopToken? = synchronized(first!!) {
+        (second as LinkedHashMap<WorkGenerationalId, StartStopToken>).remove(id)
     }
 
     /**
      * Matches are copied out before removal so the map is not changed while it is being iterated.
      * The returned list keeps insertion order; it is empty when nothing carries the tag.
      */
-    fun removeAllWithTag(tag: String): List<j_2> {
+    fun removeAllWithTag(tag: String): List<StartStopToken> {
         synchronized(first!!) {
-            val tokens = second as LinkedHashMap<f_2, j_2>
-            val matching = LinkedHashMap<f_2, j_2>()
+            val tokens = second as LinkedHashMap<WorkGenerationalId, StartStopToken>
+            val matching = LinkedHashMap<WorkGenerationalId, StartStopToken>()
             for ((key, value) in tokens) {
-                if (key.a == tag) {
+                if (key.workSpecId == tag) {
                     matching[key] = value
                 }
             }
@@ -534,12 +536,12 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
      * Returns the token already stored for this id, or creates and stores one under the same lock,
      * so concurrent callers share one token per id.
      */
-    fun getOrCreateWork(id: f_2): j_2 {
+    fun getOrCreateWork(id: WorkGenerationalId): StartStopToken {
         synchronized(first!!) {
-            val tokens = second as LinkedHashMap<f_2, j_2>
+            val tokens = second as LinkedHashMap<WorkGenerationalId, StartStopToken>
             var token = tokens[id]
             if (token == null) {
-                token = j_2(id)
+                token = StartStopToken(id)
                 tokens[id] = token
             }
             return token
@@ -625,12 +627,12 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
     }
 
     override fun a(api: GoogleApi<*>): Task<*> {
-        val builder = com.google.android.gms.common.api.internal.p_2.a()
+        val builder = com.google.android.gms.common.api.internal.TaskApiCall.builder<Api.AnyClient, Any?>()
         // The write call is built from the snapshot in first and the metadata change in second,
         // and carries the fixed method key 6722.
-        builder.a = com.ironsource.sdk.controller.n0_2(10, first as Snapshot, second as SnapshotMetadataChange)
-        builder.e = 6722
-        return api.doWrite(builder.a())
+        builder.run(com.ironsource.sdk.controller.n0_2(10, first as Snapshot, second as SnapshotMetadataChange) as RemoteCall<Api.AnyClient, TaskCompletionSource<Any?>>)
+        builder.setMethodKey(6722)
+        return api.doWrite(builder.build())
     }
 
     override fun a() {

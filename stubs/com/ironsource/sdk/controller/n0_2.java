@@ -2,10 +2,11 @@
 // of two values (d, e) whose kind names its role; as a continuation it hands the finished task on.
 package com.ironsource.sdk.controller;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-public class n0_2 implements Continuation {
+public class n0_2 implements Continuation, RemoteCall {
     public final int kind;
     public final Object d;
     public final Object e;
@@ -19,5 +20,10 @@ public class n0_2 implements Continuation {
     @Override
     public Object then(Task task) {
         return task;
+    }
+
+    /** As a remote call (kind 10: a snapshot write of the games client) it does nothing here. */
+    @Override
+    public void accept(Object client, Object source) {
     }
 }

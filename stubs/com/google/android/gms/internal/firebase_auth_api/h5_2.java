@@ -7,7 +7,13 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.games.internal.zzai;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import android.content.Context;
+
+import com.ironsource.b1_2;
+
 import java.util.List;
+
+import org.json.JSONObject;
 
 public final class h5_2 implements RemoteCall {
     public final String tag;
@@ -25,5 +31,26 @@ public final class h5_2 implements RemoteCall {
     @Override
     public void accept(Object client, Object callback) {
         ((zzai) client).zzS((TaskCompletionSource) callback, this.tag, this.flag);
+    }
+
+    /** Kind 9: the OMID bridge of the mediation SDK's controller; the stand-in has no OMID session to drive. */
+    public h5_2(int kind) {
+        this(null, false, null, kind);
+    }
+
+    public b1_2 a() {
+        return new b1_2();
+    }
+
+    public void b(Context context) {
+    }
+
+    public void i(JSONObject params) {
+    }
+
+    public void j(JSONObject params) {
+    }
+
+    public void n(JSONObject params) {
     }
 }
