@@ -13,6 +13,6 @@ public final class ResetQueueTask extends BaseTask {
     // Replaces the host's queue with an empty list.
     @Override
     public final void execute() {
-        host.callback.setQueue(new ArrayList<>());
+        host.callback.processEventQueue(new ArrayList<>());
     }
 }
