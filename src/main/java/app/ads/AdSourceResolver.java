@@ -3,14 +3,17 @@ package app.ads;
 import android.content.Context;
 
 /**
- * The name the SDK files the app under (its package name): the event tracker and the ad-unit controller tag their
- * events with it, and the config's kill switch is matched against it.
+ * Where the app was installed from: the package name of its installer, or null where none is known.
  */
 public final class AdSourceResolver {
     private AdSourceResolver() {
     }
 
     public static String resolve(Context context) {
-        return context.getPackageName();
+        try {
+            return context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -3,8 +3,7 @@ package app.ads;
 import android.content.Context;
 
 /**
- * The app-wide state of the ad-quality SDK: one per process, made with the app's context; {@link #enabled} is set
- * once the SDK's init has started.
+ * The ad-quality SDK's state of the app it runs in, one per process: whether the SDK has been started in it.
  */
 public final class AppState {
     private static AppState instance;
@@ -18,7 +17,7 @@ public final class AppState {
 
     public static synchronized AppState getInstance(Context context) {
         if (instance == null) {
-            instance = new AppState(context.getApplicationContext());
+            instance = new AppState(context);
         }
         return instance;
     }

@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * The JavaScript bridge that a scanned ad web view is tracked through: its name and whether it is on.
+ * The JavaScript bridge that a tracked web view is given: its name and whether it is enabled.
  */
 public final class BridgeConfig {
     public final String name;

@@ -10,7 +10,6 @@ import org.json.JSONObject;
 public final class LineConfig extends AdUnitEntry {
     public final String adUnitId;
     public final JSONObject json;
-    /** The name of the line this one continues (its config's parent entry), or null. */
     public final String parentKey;
 
     public LineConfig(String adUnitId, String name, JSONObject json) {

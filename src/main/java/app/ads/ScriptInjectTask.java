@@ -18,7 +18,7 @@ public final class ScriptInjectTask extends Task2 {
     @Override
     public final void execute() {
         LoggerConfig owner = this.owner;
-        String replacedString = ScriptTemplate.template;
+        String replacedString = LoggerConfig.instance.type;
         // Fill the template's placeholders; on failure the partly filled template is still used
         try {
             final String placeholder = StringFog.decrypt("", "");
@@ -28,9 +28,9 @@ public final class ScriptInjectTask extends Task2 {
                 json = (JSONObject) requestData.json;
             }
             replacedString = replacedString.replace(placeholder, json.optString(StringFog.decrypt("", ""), requestData.defaultName));
-            replacedString = replacedString.replace(StringFog.decrypt("", ""), ScriptTemplate.replacement);
+            replacedString = replacedString.replace(StringFog.decrypt("", ""), LoggerConfig.instance.label);
             if (owner.enabled) {
-                replacedString = replacedString.replace(StringFog.decrypt("", ""), ScriptTemplate.optionalReplacement);
+                replacedString = replacedString.replace(StringFog.decrypt("", ""), LoggerConfig.instance.value);
             } else {
                 replacedString = replacedString.replace(StringFog.decrypt("", ""), "");
             }

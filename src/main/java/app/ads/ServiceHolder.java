@@ -95,9 +95,9 @@ public final class ServiceHolder extends SdkInitTask3 {
             }
 
             if (!hasValidAppKey) {
-                TrackingState.sessionStateOf(this.manager).fallbackApiKey = this.fallbackKey;
+                TrackingState.sessionStateOf(this.manager).fallbackKey = this.fallbackKey;
             } else {
-                TrackingState.sessionStateOf(this.manager).apiKey = this.appKey;
+                TrackingState.sessionStateOf(this.manager).appKey = this.appKey;
             }
 
             TrackingState.sessionStateOf(this.manager).initializationSource = this.config.getInitializationSource();
@@ -153,7 +153,7 @@ public final class ServiceHolder extends SdkInitTask3 {
 
 
             if (!this.config.isUserIdSet()) {
-                TrackingState.sessionStateOf(this.manager).flagged = true;
+                TrackingState.sessionStateOf(this.manager).userIdGenerated = true;
                 Context trackerContext = this.manager.requestSender.context;
                 String prefsName = EventTracker.PREFS_NAME;
                 String cipherAlias = EventTracker.CIPHER_ALIAS;

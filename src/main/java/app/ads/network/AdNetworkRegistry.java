@@ -21,7 +21,6 @@ public final class AdNetworkRegistry {
     public final HashMap<String, AdEventLogger> cache = loggers;
     public final Object pendingQueue;
     public Object reporter;
-    /** The names the registry was started with, and the diagnostics logger that reads the registry. */
     public ArrayList placements;
     public Object diagnostics;
 
