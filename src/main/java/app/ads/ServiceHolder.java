@@ -17,7 +17,6 @@ import java.util.UUID;
 
 import ads.model.MultiPurposeHolder;
 import app.ads.network.AdNetworkRegistry;
-import app.analytics2.ServiceLocator;
 import signin.AccountStore;
 
 /**
@@ -139,7 +138,7 @@ public final class ServiceHolder extends SdkInitTask3 {
 
 
             AdConfig6 actionWorker = BaseSingleton.getInstance();
-            DispatchAction action = new DispatchAction(this, 2);
+            ActionTask2 action = new ActionTask2(this, 2);
             Handler actionHandler = actionWorker.handler;
             if (actionHandler != null) {
                 actionHandler.post(new ConfigCallbackTask(actionWorker, action));

@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.AdEventLogger;
+import app.ads.ModuleAvailability;
 
 /**
  * The ad-event loggers of the ad units, by ad unit id (the same map is read as {@link #cache}), with the reporter
@@ -61,5 +62,13 @@ public final class AdNetworkRegistry {
             array.put(entry);
         }
         return array;
+    }
+
+    /**
+     * The names the registry starts a logger for before any network is found: the mediation providers that the init
+     * chain loads one after another, where it runs as a chain; none otherwise.
+     */
+    public static ArrayList buildPlacementList(boolean chained) {
+        return chained ? new ArrayList(ModuleAvailability.providerNames) : new ArrayList();
     }
 }
