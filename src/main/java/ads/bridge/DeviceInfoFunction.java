@@ -8,9 +8,8 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
 import app.gateway.AllowedPii;
 import app.gateway.AllowedPiiView;
 import app.gateway.TokenHolder;
-import ads.recovery.PropertyReference;
 import results.UnitResult;
-import state.DeviceInfoFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -54,7 +53,7 @@ public final class DeviceInfoFunction implements ExposedFunction {
                 Object firstArg = arguments[0];
                 firstArg.getClass();
                 JSONObject payload = (JSONObject) firstArg;
-                DeviceInfoFlow flow = this.repository.A();
+                MutableStateFlow flow = this.repository.A();
                 // Retried until the edited copy replaces a value nobody else changed meanwhile
                 do {
                     old = flow.getValue();
@@ -66,19 +65,19 @@ public final class DeviceInfoFunction implements ExposedFunction {
                     // flag unchanged.
                     Boolean idfa = vRaw$iv instanceof Boolean ? (Boolean) vRaw$iv : null;
                     if (idfa != null) {
-                        new PropertyReference(0, 4, TokenHolder.class, copy, "idfa", "getIdfa()Z").set(idfa);
+                        copy.setIdfa(idfa);
                     }
                     Object vRaw$iv2 = payload.opt("idfv");
                     Boolean idfv = vRaw$iv2 instanceof Boolean ? (Boolean) vRaw$iv2 : null;
                     if (idfv != null) {
-                        new PropertyReference(0, 5, TokenHolder.class, copy, "idfv", "getIdfv()Z").set(idfv);
+                        copy.setIdfv(idfv);
                     }
                     Object vRaw$iv3 = payload.opt("appset_id");
                     if (vRaw$iv3 instanceof Boolean) {
                         appsetId = (Boolean) vRaw$iv3;
                     }
                     if (appsetId != null) {
-                        new PropertyReference(0, 6, TokenHolder.class, copy, "appsetId", "getAppsetId()Z").set(appsetId);
+                        copy.setAppsetId(appsetId);
                     }
                 } while (!flow.compareAndSet(old, (AllowedPii) builder.build()));
                 return UnitResult.INSTANCE;

@@ -48,7 +48,7 @@ public final class MeasurementFunction implements ExposedFunction {
                     return Boolean.FALSE;
                 }
                 InputEvent inputEvent = null;
-                AdPlayer container = this.mediator.adPlayer;
+                AdPlayer container = this.mediator.getAdPlayer();
                 if (container != null) {
                     WebViewContainer adCallback = container.e();
                     if (adCallback != null) {
@@ -65,7 +65,7 @@ public final class MeasurementFunction implements ExposedFunction {
                 }
                 // Bridges the callback-based API to the suspending caller; getOrThrow returns the
                 // suspension marker until the callback resumes it.
-                SafeContinuation adLoader = new SafeContinuation(com.facebook.appevents.h.h(sourceContinuation));
+                SafeContinuation adLoader = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(sourceContinuation));
                 MeasurementManager mgr = wrapper.getMeasurementManager();
                 // The manager is read again because it may have become null since the first check.
                 if (mgr != null) {
@@ -93,7 +93,7 @@ public final class MeasurementFunction implements ExposedFunction {
                     return Boolean.FALSE;
                 }
                 // Unlike kind 0, a trigger needs no input event, so only the manager is checked.
-                SafeContinuation triggerLoader = new SafeContinuation(com.facebook.appevents.h.h(triggerContinuation));
+                SafeContinuation triggerLoader = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(triggerContinuation));
                 MeasurementManager triggerMgr = triggerWrapper.getMeasurementManager();
                 if (triggerMgr != null) {
                     com.android.billingclient.api.a_2.r(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 /**
  * Turns a byte count pair into a download progress event on the enclosing channel flow.
  */
-public final class ProgressEventProducer extends BaseSuspendLambda implements Function3 {
+public final class ProgressEventProducer extends BaseSuspendLambda implements Function3<Object, Object, Object, Object> {
     public long J$0;
     public long J$1;
     public final ProducerScope $$this$channelFlow;

@@ -12,7 +12,7 @@ import ads.model.AdState;
 
 import ads.runtime.AccelerometerRepository;
 
-import platform.ContextHolder;
+import appcontext.AdFormatHelper;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ import core.UnitResult;
  * Three-argument suspend lambda that stops accelerometer sampling on request, then completes the
  * ad and releases its payload.
  */
-public final class AccelerometerStopContinuation extends BaseSuspendLambda implements Function3 {
+public final class AccelerometerStopContinuation extends BaseSuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final boolean resetAccelerometer;
     public final AdLoadService dataHolder;
@@ -63,7 +63,7 @@ public final class AccelerometerStopContinuation extends BaseSuspendLambda imple
                     try {
                         // A missing context or a service that is not a SensorManager skips
                         // unregistering but still goes on to the looper cleanup.
-                        Context context = ContextHolder.applicationContext;
+                        Context context = AdFormatHelper.appContext;
                         Object systemService;
                         if (context != null) {
                             systemService = context.getSystemService("sensor");
@@ -77,7 +77,7 @@ public final class AccelerometerStopContinuation extends BaseSuspendLambda imple
                             manager = null;
                         }
                         if (manager != null) {
-                            manager.unregisterListener(accelerometerRepository.sensorListener);
+                            manager.unregisterListener(accelerometerRepository.listener);
                         }
                     } catch (Exception exception) {
                         accelerometerRepository.logger.error("AccelerometerRepository: unregisterListener failed", exception);
@@ -96,7 +96,7 @@ public final class AccelerometerStopContinuation extends BaseSuspendLambda imple
         }
 
         // Completion and payload release happen whether or not the accelerometer was reset.
-        request.state.setValue(AdState.COMPLETED);
+        request.getState().setValue(AdState.COMPLETED);
         dataHolder.assetLoader.release(payload);
 
         return UnitResult.UNIT;

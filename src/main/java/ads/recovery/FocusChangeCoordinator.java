@@ -40,10 +40,10 @@ public final class FocusChangeCoordinator {
         this.dispatcher = dispatcher;
         this.logger = logger;
         // Monotonic time source, so focus durations are not affected by wall-clock changes.
-        this.timeSource = kotlin.time.b_2.a;
+        this.timeSource = TimeSource.Monotonic.INSTANCE;
         this.pendingFocusEvents = new ConcurrentHashMap();
         // Focus state starts as null until the first event arrives.
-        this.focusStateFlow = FlowCollector2.create(null);
+        this.focusStateFlow = FlowCollector2.createStateFlow(null);
         this.focusExceptionHandler = new FocusChangeExceptionHandler(this);
     }
 }

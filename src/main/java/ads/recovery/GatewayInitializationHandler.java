@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.unity3d.ads.UnityAdsErrorKt;
 import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.DeliverModuleConfigs;
@@ -38,7 +38,7 @@ import app.device.MediationBridge;
 import billing.CacheRepository2;
 import flow.DeviceInfoFlow;
 import flow.FlowCollector2;
-import flow.StateFlowSource;
+import flows.StateFlowSource;
 import communicator.CommunicatorCall;
 import ads.runtime.MappedFlow;
 import app.sessions.MaxLinesCollector;
@@ -118,7 +118,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             String errorMessage = initResponse.getPayload().getInitializationResponse().getError().getErrorText();
             ErrorCode errorCode = initResponse.getPayload().getInitializationResponse().getError().getErrorCode();
             ErrorResponse errorResponse = initResponse.getPayload().getInitializationResponse().getError();
-            ByteString errorBytes = android.support.v4.media.session.a_2.g(errorResponse);
+            ByteString errorBytes = errorResponse.toByteString();
             throw new GatewayException(str, illegalStateException, "gateway_initialization", errorMessage, errorCode, errorBytes);
         }
         if (initResponse.hasError()) {
@@ -131,7 +131,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             String errorMessage2 = initResponse.getError().getErrorText();
             ErrorCode errorCode2 = initResponse.getError().getErrorCode();
             ErrorResponse errorResponse2 = initResponse.getError();
-            ByteString errorBytes2 = android.support.v4.media.session.a_2.g(errorResponse2);
+            ByteString errorBytes2 = errorResponse2.toByteString();
             throw new ProtocolException(str2, illegalStateException2, "gateway_initialization", errorMessage2, errorCode2, errorBytes2);
         }
         // Neither error branch fired, so a response without an initialization payload is a
@@ -169,7 +169,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
                 sessionRepository2.n(token);
             }
         }
-        Internal$ProtobufList entries = initPayload.getEntriesList();
+        Internal.ProtobufList entries = initPayload.getEntriesList();
         if (entries != null) {
             this.sessionRepository.X(entries);
         }
@@ -297,7 +297,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         // A non-blank key takes the key-based ad quality path and returns early, so the
         // feature-flag path below is skipped.
         if (initPayload.getNativeConfiguration().hasLevelPlayAppKey()) {
-            if (!kotlin.text.l_2.T(levelPlayAppKey)) {
+            if (!kotlin.text.StringsKt.isBlank(levelPlayAppKey)) {
                 this.adQuality.b(levelPlayAppKey, sessionRepository.G());
                 this.deliverModuleConfigs.b(initPayload);
                 return;

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.MediationRepository;
 import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.GetTokenTimeout;
 import com.unity3d.ads.core.domain.MediationProviderParser;
-import app.gateway.AdOverridePolicy;
+import app.gateway.AdOperations;
 import app.gateway.MediationProvider;
 import app.gateway.NativeConfiguration;
 
@@ -31,12 +31,12 @@ public final class GetTokenTimeoutImpl implements GetTokenTimeout {
         NativeConfiguration config = this.sessionRepository.P();
         // Explicit mediation info wins; without it the provider comes from the repository.
         MediationProvider currentMediation = mediationInfo != null ? this.mediationProviderParser.a(mediationInfo.getName()) : (MediationProvider) this.mediationRepository.getMediationProvider().invoke();
-        AdOverridePolicy timeoutOverrides = config.getMediationOverrides().getAdPolicy().getTimeoutOverrides();
-        int baseTimeout = config.getAdOperations().getBaseTimeout();
+        AdOperations timeoutOverrides = config.getMediationOverrides().getAdmob().getAdOperations();
+        int baseTimeout = config.getAdOperations().getGetTokenTimeoutMs();
         // The override applies only when present, positive and the mediation is AdMob; otherwise
         // other providers fall through to the base timeout.
-        if (timeoutOverrides.hasOverride() && timeoutOverrides.getOverrideTimeout() > 0 && currentMediation == MediationProvider.MEDIATION_PROVIDER_ADMOB) {
-            return new TokenTimeout(timeoutOverrides.getOverrideTimeout(), TimeoutSource.OVERRIDE);
+        if (config.hasMediationOverrides() && timeoutOverrides.getGetTokenTimeoutMs() > 0 && currentMediation == MediationProvider.MEDIATION_PROVIDER_ADMOB) {
+            return new TokenTimeout(timeoutOverrides.getGetTokenTimeoutMs(), TimeoutSource.OVERRIDE);
         }
         // A zero or negative base timeout counts as unset.
         if (baseTimeout > 0) {

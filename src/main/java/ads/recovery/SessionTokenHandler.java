@@ -28,9 +28,9 @@ public final class SessionTokenHandler implements GetOpenGLRendererInfo {
      * fails. Callers can therefore tell "not requested" apart from "could not read".
      */
     @Override
-    public final com.google.protobuf.m_2 invoke() {
-        if (!sessionRepository.K().T()) {
-            com.google.protobuf.m_2 EMPTY = ByteString.d;
+    public final ByteString invoke() {
+        if (!sessionRepository.K().isOpenGlRendererEnabled()) {
+            ByteString EMPTY = ByteString.EMPTY;
             return EMPTY;
         }
         // Sets up a temporary EGL context and pbuffer surface to read the GL renderer name.
@@ -99,9 +99,9 @@ public final class SessionTokenHandler implements GetOpenGLRendererInfo {
         }
 
         String renderer = GLES20.glGetString(7937);
-        Charset charset = kotlin.text.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = renderer.getBytes(charset);
-        com.google.protobuf.m_2 byteString = ByteString.u(bytes, 0, bytes.length);
+        ByteString byteString = ByteString.copyFrom(bytes, 0, bytes.length);
 
         // The surface is destroyed before the holder is released, since it belongs to the same
         // display.

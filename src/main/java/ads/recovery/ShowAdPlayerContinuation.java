@@ -32,7 +32,7 @@ import core.UnitResult;
  * Two-argument suspend lambda run against a flow collector. It prepares the request, marks the ad
  * as showing and hands the show call to the player.
  */
-public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements Function2 {
+public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdPlayer adPlayer;
     public final AdObject request;
@@ -71,12 +71,12 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
         ResultUtils.throwOnFailure(result);
 
         // When the player's flag value is true, nothing below runs and no show is issued.
-        if (((Boolean) adPlayer.e().f().c.getValue())) {
+        if (((Boolean) adPlayer.e().getLifecycleFlow().getValue())) {
             return UnitResult.UNIT;
         }
 
         // A stored string value replaces the player server id and is removed once read.
-        Object str = request.playerServerId;
+        Object str = request.getPlayerServerId();
         ConfigHolder configHolder = dataHolder.configHolder;
         Object obj = ((KeyValueStorage) configHolder.storage).get((String) configHolder.key);
         // A stored value that is not a String is ignored, and the request id stays as it was.
@@ -93,10 +93,10 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
         if (((KeyValueStorage) configHolder.storage).get((String) configHolder.key) != null) {
             ((KeyValueStorage) configHolder.storage).delete((String) configHolder.key);
         }
-        request.playerServerId = (String) str;
+        request.setPlayerServerId((String) str);
 
         // The state becomes SHOWING before the sensor reset and the show call.
-        adUnitRequest.state.setValue(AdState.SHOWING);
+        adUnitRequest.getState().setValue(AdState.SHOWING);
 
         // Locks the repository first and then the samples, the same order used when unregistering.
         // It re-registers only when no listener is active. A null sampling period leaves it
@@ -107,12 +107,12 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
                 if (!accelerometerRepository.registered.get()) {
                     synchronized (accelerometerRepository.samples) {
                         accelerometerRepository.samples.clear();
-                        accelerometerRepository.lastSample = null;
+                        accelerometerRepository.lastSampleTime = null;
                     }
-                    Integer samplingPeriod = accelerometerRepository.getSamplingPeriod();
+                    Integer samplingPeriod = accelerometerRepository.updateSamplingConfig();
                     if (samplingPeriod != null) {
                         int period = samplingPeriod;
-                        accelerometerRepository.registered.set(accelerometerRepository.registerListener(period));
+                        accelerometerRepository.registered.set(accelerometerRepository.startSampling(period));
                     }
                 }
             }
@@ -127,7 +127,7 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
             extras = jSONObject != null ? JsonUtils.Companion.jsonObjectToMap(jSONObject) : null;
         }
 
-        adPlayer.a(new com.unity3d.ads.adplayer.v_2(extras, request.placementId, request.isOfferwallAd, request.offerwallPlacementName));
+        adPlayer.a(new com.unity3d.ads.adplayer.v_2(extras, request.getPlacementId(), request.isOfferwallAd(), request.getOfferwallPlacementName()));
 
         return UnitResult.UNIT;
     }

@@ -1,6 +1,6 @@
 package ads.recovery;
 
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 
 import coroutines.Continuation2;
 
@@ -12,7 +12,7 @@ public final class SuspendResultContinuation extends Continuation2 {
     public final TokenProvider2 tokenProvider;
     public Object resultValue;
     public Object result;
-    public Internal$ProtobufList items;
+    public Internal.ProtobufList items;
     public String cursor;
     public Integer retryCount;
 

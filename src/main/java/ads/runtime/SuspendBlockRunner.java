@@ -11,6 +11,7 @@ import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.InitializationListener;
 import com.unity3d.ads.UnityAdsInitModuleListener;
 import com.unity3d.ads.adplayer.AdPlayer;
+import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.unity3d.ads.adplayer.WebViewContainer;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
@@ -31,22 +32,17 @@ import app.gateway.ErrorCode;
 import app.gateway.ModuleInitParams;
 
 import base.FailureResult;
-import base.Pair;
+import kotlin.Pair;
 import base.ResultExceptions;
 import base.ResultUtils;
 import base.UnitResult;
-import files.FileWalk;
-import files.WalkDirection;
-import lists.MutableList;
 import logging.LogCategory;
-import sequences.FilteredIterator;
-import sequences.FilteredSequence;
 import session.SessionData;
-import state.AdFormatHelper;
+import appcontext.AdFormatHelper;
 import state.InitializationStatus;
 import state.InitializationTracker;
 import store.StoreData;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.CallbackRunnable;
 import timing.DoubleConverter;
 import timing.DurationConverter;
@@ -54,6 +50,7 @@ import ui.OutputDeviceMode;
 
 import java.io.File;
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -70,7 +67,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the type the captured object is cast to, so create, invoke and invokeSuspend must agree on every
  * variant number.
  */
-public final class SuspendBlockRunner extends SuspendLambda implements Function2 {
+public final class SuspendBlockRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object captured;
 
@@ -90,7 +87,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
             case 1:
                 return new SuspendBlockRunner((Runnable) this.captured, continuation, 1);
             case 2:
-                return new SuspendBlockRunner((com.unity3d.ads.adplayer.h0) this.captured, continuation, 2);
+                return new SuspendBlockRunner((AndroidWebViewContainer) this.captured, continuation, 2);
             case 3:
                 return new SuspendBlockRunner((HeaderBiddingTokenBuilder) this.captured, continuation, 3);
             case 4:
@@ -126,29 +123,29 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 return ((SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 SuspendBlockRunner suspendBlockRunner = (SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitResult done = UnitResult.INSTANCE;
+                Object done = UnitResult.INSTANCE;
                 suspendBlockRunner.invokeSuspend(done);
                 return done;
             case 2:
                 SuspendBlockRunner suspendBlockRunner2 = (SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitResult done2 = UnitResult.INSTANCE;
+                Object done2 = UnitResult.INSTANCE;
                 suspendBlockRunner2.invokeSuspend(done2);
                 return done2;
             case 3:
                 return ((SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
                 SuspendBlockRunner suspendBlockRunner3 = (SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitResult done3 = UnitResult.INSTANCE;
+                Object done3 = UnitResult.INSTANCE;
                 suspendBlockRunner3.invokeSuspend(done3);
                 return done3;
             case 5:
                 SuspendBlockRunner suspendBlockRunner4 = (SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitResult done4 = UnitResult.INSTANCE;
+                Object done4 = UnitResult.INSTANCE;
                 suspendBlockRunner4.invokeSuspend(done4);
                 return done4;
             case 6:
                 SuspendBlockRunner suspendBlockRunner5 = (SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitResult done5 = UnitResult.INSTANCE;
+                Object done5 = UnitResult.INSTANCE;
                 suspendBlockRunner5.invokeSuspend(done5);
                 return done5;
             case 7:
@@ -159,21 +156,21 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 return ((SuspendBlockRunner) create((StoreData) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
                 SuspendBlockRunner suspendBlockRunner6 = (SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitResult done6 = UnitResult.INSTANCE;
+                Object done6 = UnitResult.INSTANCE;
                 suspendBlockRunner6.invokeSuspend(done6);
                 return done6;
             case 10:
                 return ((SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
                 SuspendBlockRunner suspendBlockRunner7 = (SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitResult done7 = UnitResult.INSTANCE;
+                Object done7 = UnitResult.INSTANCE;
                 suspendBlockRunner7.invokeSuspend(done7);
                 return done7;
             case 12:
                 return ((SuspendBlockRunner) create((SessionData) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 SuspendBlockRunner suspendBlockRunner8 = (SuspendBlockRunner) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitResult done8 = UnitResult.INSTANCE;
+                Object done8 = UnitResult.INSTANCE;
                 suspendBlockRunner8.invokeSuspend(done8);
                 return done8;
         }
@@ -190,11 +187,11 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 ResultUtils.throwOnFailure(obj);
                 File cacheDirectoryFile = ((InvoiceResolverMapper) this.captured).getCacheDirectoryFile();
                 if (cacheDirectoryFile != null) {
-                    WalkDirection direction = WalkDirection.TOP_DOWN;
+                    kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
                     // Sums the lengths of every file under the cache directory that passes
                     // FilePredicate, walking top down; a null directory gives a total of 0.
-                    FilteredSequence fileSequence = new FilteredSequence(new FileWalk(0, cacheDirectoryFile, direction), true, FilePredicate.INSTANCE);
-                    FilteredIterator fileIterator = new FilteredIterator(fileSequence);
+                    kotlin.sequences.Sequence fileSequence = kotlin.sequences.SequencesKt.filter(kotlin.io.FilesKt.walk(cacheDirectoryFile, direction), FilePredicate.INSTANCE);
+                    java.util.Iterator fileIterator = fileSequence.iterator();
                     while (fileIterator.hasNext()) {
                         totalSize += ((File) fileIterator.next()).length();
                     }
@@ -214,7 +211,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 }
             case 2:
                 ResultUtils.throwOnFailure(obj);
-                WebView webView = ((com.unity3d.ads.adplayer.h0) this.captured).a;
+                WebView webView = ((AndroidWebViewContainer) this.captured).getWebView();
                 ViewParent parent = webView.getParent();
                 // The view is only detached when its parent is a ViewGroup; destroy runs either
                 // way.
@@ -267,14 +264,14 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
             case 7:
                 ResultUtils.throwOnFailure(obj);
                 AdObject adObject = (AdObject) this.captured;
-                AdPlayer adPlayer = adObject.adPlayer;
+                AdPlayer adPlayer = adObject.getAdPlayer();
                 WebViewContainer webViewContainer = adPlayer != null ? adPlayer.e() : null;
-                com.unity3d.ads.adplayer.h0 androidWebViewContainer = webViewContainer instanceof com.unity3d.ads.adplayer.h0 ? (com.unity3d.ads.adplayer.h0) webViewContainer : null;
+                AndroidWebViewContainer androidWebViewContainer = webViewContainer instanceof AndroidWebViewContainer ? (AndroidWebViewContainer) webViewContainer : null;
                 if (androidWebViewContainer != null) {
-                    View webView2 = androidWebViewContainer.a;
+                    View webView2 = androidWebViewContainer.getWebView();
                     // For banners the capture target is the web view's parent when that is a View,
                     // else the web view itself; for other ad types it is the whole root view.
-                    if (adObject.adType == DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER) {
+                    if (adObject.getAdType() == DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER) {
                         ViewParent parent2 = webView2.getParent();
                         if (!(parent2 instanceof View)) {
                             parent2 = null;
@@ -301,12 +298,12 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
             case 10:
                 ResultUtils.throwOnFailure(obj);
                 IntegrationCreator integrationCreator = (IntegrationCreator) this.captured;
-                MutableList initParamsList = kotlin.collections.c0_2.d();
-                kotlin.collections.w_2 emptyParams = kotlin.collections.w_2.c;
+                List initParamsList = new ArrayList();
+                Map emptyParams = kotlin.collections.MapsKt.emptyMap();
                 // Each module is handled on its own: a throw from one is recorded as a failure
                 // event and the loop goes on to the next.
                 for (UnityAdsInitModuleListener moduleListener : (List<UnityAdsInitModuleListener>) integrationCreator.moduleListenersProvider.invoke()) {
-                    long startMark = kotlin.time.a_2.b();
+                    long startMark = System.nanoTime();
                     Object outcome;
                     try {
                         String strModuleName = moduleListener.moduleName();
@@ -324,7 +321,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                             strModuleName.getClass();
                             builder.i();
                             ModuleInitParams.setName((ModuleInitParams) builder.d, strModuleName);
-                            com.google.protobuf.m_2 paramsBytes = ByteString.u(initParams, 0, initParams.length);
+                            ByteString paramsBytes = ByteString.copyFrom(initParams, 0, initParams.length);
                             builder.i();
                             ModuleInitParams.setParams((ModuleInitParams) builder.d, paramsBytes);
                             String name = moduleListener.getClass().getName();
@@ -360,11 +357,11 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                         DiagnosticEventType diagnosticEventType3 = DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_FAILURE_TIME;
                         Double elapsed2 = DoubleConverter.toDouble(DurationConverter.elapsedSince(startMark));
                         Pair[] pairArr = {new Pair("module_name", moduleName), new Pair("reason", "uncaught_exception"), new Pair("reason_debug", androidx.appcompat.app.a_2.b(failure))};
-                        DiagnosticEvents.sendDefault(sendDiagnosticEvent3, diagnosticEventType3, elapsed2, kotlin.collections.b0_2.k(pairArr), null, null, null, null, null, 248);
+                        DiagnosticEvents.sendDefault(sendDiagnosticEvent3, diagnosticEventType3, elapsed2, kotlin.collections.MapsKt.mapOf(pairArr), null, null, null, null, null, 248);
                     }
                 }
                 // Returned list holds one entry per module that produced params, in module order.
-                return kotlin.collections.c0_2.a(initParamsList);
+                return kotlin.collections.CollectionsKt.toList(initParamsList);
             case 11:
                 ResultUtils.throwOnFailure(obj);
                 FidCache fidCache = (FidCache) this.captured;

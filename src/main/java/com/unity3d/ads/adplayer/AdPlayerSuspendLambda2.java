@@ -7,18 +7,17 @@ import java.io.Serializable;
 
 import app.analytics.JsonUtils;
 import bytes.ByteUtils;
-import collections.JsonMap;
+import kotlin.collections.builders.MapBuilder;
 import config.ConfigMessage;
 import config.ConfigMessageBuilder;
 import coroutines.BaseSuspendLambda;
-import coroutines2.NamedCoroutineElement;
+import kotlinx.coroutines.CoroutineName;
 import app.errors.SdkCoroutineExceptionHandler;
 import lang.ResultUtils;
 import lang.UnitResult;
-import logging.Logger;
 import ads.model.ByteStringContext;
-import prefs.PreferenceKey;
-import prefs.PreferencesResult;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -31,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * evaluates a script, 2 reports an uncaught exception, 3 writes a preference value, and any other
  * index adds a config map entry.
  */
-public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements Function2 {
+public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once at construction. create and invoke must keep the same index so that the matching
      * body runs.
@@ -72,7 +71,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                 return handlerLambda;
             case 3: // preference update
                 AdPlayerSuspendLambda2 updateSizeLambda = new AdPlayerSuspendLambda2(
-                        (PreferenceKey) secondArg,
+                        (Preferences.Key) secondArg,
                         (Long) thirdArg,
                         continuation,
                         3);
@@ -82,7 +81,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
             default: // config map entry
                 AdPlayerSuspendLambda2 mapLambda = new AdPlayerSuspendLambda2(
                         (String) secondArg,
-                        (com.google.protobuf.m_2) thirdArg,
+                        (ByteString) thirdArg,
                         continuation,
                         4);
                 // The config message to copy arrives as the value.
@@ -104,7 +103,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                 return ((AdPlayerSuspendLambda2) create((CoroutineScope) value, (Continuation) completion))
                         .invokeSuspend(UnitResult.INSTANCE);
             case 3:
-                return ((AdPlayerSuspendLambda2) create((PreferencesResult) value, (Continuation) completion))
+                return ((AdPlayerSuspendLambda2) create((MutablePreferences) value, (Continuation) completion))
                         .invokeSuspend(UnitResult.INSTANCE);
             default:
                 return ((AdPlayerSuspendLambda2) create((ConfigMessage) value, (Continuation) completion))
@@ -119,7 +118,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                 ResultUtils.throwOnFailure(result);
                 WebViewBridge webViewBridge = (WebViewBridge) thirdArg;
                 HexUtils handler = new HexUtils(webViewBridge);
-                ((AndroidWebViewContainer) firstArg).webView.addJavascriptInterface(
+                ((AndroidWebViewContainer) firstArg).getWebView().addJavascriptInterface(
                         handler,
                         (String) secondArg);
                 return UnitResult.INSTANCE;
@@ -132,7 +131,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                 // A failure from evaluateJavascript is swallowed, so this case always completes
                 // with Unit.
                 try {
-                    ((AndroidWebViewContainer) firstArg).webView.evaluateJavascript(script, null);
+                    ((AndroidWebViewContainer) firstArg).getWebView().evaluateJavascript(script, null);
                 } catch (Throwable e) {
                 }
                 return UnitResult.INSTANCE;
@@ -146,12 +145,12 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
 
                 SdkCoroutineExceptionHandler handler = (SdkCoroutineExceptionHandler) firstArg;
                 CoroutineContext coroutineContext = (CoroutineContext) secondArg;
-                NamedCoroutineElement coroutineName = (NamedCoroutineElement) coroutineContext
-                        .get(NamedCoroutineElement.key);
+                CoroutineName coroutineName = (CoroutineName) coroutineContext
+                        .get(CoroutineName.Key);
                 // Falls back to "unknown" when the context has no name element or the name is
                 // null.
-                String coroutineNameString = coroutineName != null && coroutineName.name != null
-                        ? coroutineName.name : "unknown";
+                String coroutineNameString = coroutineName != null && coroutineName.getName() != null
+                        ? coroutineName.getName() : "unknown";
                 ByteStringContext byteStringContext = (ByteStringContext) coroutineContext
                         .get(ByteStringContext.key);
                 // Null when the context carries no ByteStringContext. In that case
@@ -189,7 +188,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                 for (StackTraceElement element : stackTrace) {
                     String className;
                     if (element != null && (className = element.getClassName()) != null
-                            && kotlin.text.l_2.K(className, "com.unity3d", false)) {
+                            && kotlin.text.StringsKt.startsWith(className, "com.unity3d", false)) {
                         frame = element;
                         break;
                     }
@@ -205,13 +204,13 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                 }
                 String finalReason = reason;
 
-                Logger.warning(
+                rc.DiagnosticLog.warn(
                         "Unity Ads SDK encountered an exception: " + finalReason);
                 String reasonDebug = androidx.appcompat.app.a_2
                         .b(throwable);
 
                 SendDiagnosticEvent sendDiagnosticEvent = handler.sendDiagnosticEvent;
-                JsonMap jsonMap = new JsonMap();
+                MapBuilder jsonMap = new MapBuilder();
                 jsonMap.put("reason", finalReason);
                 jsonMap.put("reason_debug", reasonDebug);
                 jsonMap.put("coroutine_name", coroutineNameString);
@@ -236,8 +235,8 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
 
             case 3: {
                 ResultUtils.throwOnFailure(result);
-                ((PreferencesResult) firstArg).put(
-                        (PreferenceKey) secondArg,
+                ((MutablePreferences) firstArg).set(
+                        (Preferences.Key) secondArg,
                         (Long) thirdArg);
                 return UnitResult.INSTANCE;
             }
@@ -249,7 +248,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                 // rebuilt message is the result.
                 com.google.protobuf.h0 builder = (ConfigMessageBuilder) old.toBuilder();
                 String key = (String) secondArg;
-                com.google.protobuf.m_2 value = (com.google.protobuf.m_2) thirdArg;
+                ByteString value = (ByteString) thirdArg;
                 builder.i();
                 ConfigMessage.internalGetMutableMap((ConfigMessage) builder.d).put(key, value);
                 return builder.g();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two bodies share the host and the banner. Case 0 sizes the host's web view to the banner; case 1
  * adds the web view to the banner.
  */
-public final class BannerWebViewLambda extends BaseSuspendLambda implements Function2 {
+public final class BannerWebViewLambda extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final AdPlayerHost adPlayer;
     public final BannerView bannerView;

@@ -1,0 +1,16 @@
+package timing
+
+import kotlin.time.Duration
+import kotlin.time.TimeMark
+
+/**
+ * The time passed since a start mark, for the SDK's timing diagnostics. Java callers take their
+ * start mark from System.nanoTime() and get nanoseconds back.
+ */
+object DurationConverter {
+    @JvmStatic
+    fun elapsedSince(mark: TimeMark): Duration = mark.elapsedNow()
+
+    @JvmStatic
+    fun elapsedSince(startNanos: Long): Long = System.nanoTime() - startNanos
+}
