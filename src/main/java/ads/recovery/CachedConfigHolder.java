@@ -1,7 +1,7 @@
 package ads.recovery;
 
 import ads.model.AdObject;
-import ue.DurationConverter;
+import timing.DurationConverter;
 
 public final class CachedConfigHolder {
     public final DurationConverter source;

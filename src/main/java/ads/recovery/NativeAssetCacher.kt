@@ -11,8 +11,8 @@ import com.unity3d.ads.core.domain.CacheFile
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import java.util.Collections
 import java.util.concurrent.CancellationException
-import ue.DoubleConverter
-import ue.DurationConverter
+import timing.DoubleConverter
+import timing.DurationConverter
 import coroutines.BlockingRunner
 import coroutines.ScopeFactory
 
@@ -24,7 +24,7 @@ class NativeAssetCacher(
      * Returns true only when no immediate request failed and the batch call itself did not throw.
      */
     suspend fun cacheAssets(adObject: AdObject, list: List<CacheRequestProto>): Boolean {
-        val startMark = kotlin.time.a_2.b()
+        val startMark = kotlin.time.TimeSource.Monotonic.markNow()
         // Requests flagged by E() are cached before returning; the rest are launched afterwards on the ad's scope.
         val immediate = ArrayList<CacheRequestProto>()
         val deferred = ArrayList<CacheRequestProto>()
@@ -62,7 +62,7 @@ class NativeAssetCacher(
         } else {
             error.message ?: error.javaClass.simpleName
         }
-        val elapsedTime = DoubleConverter.j(DurationConverter.b(startMark))
+        val elapsedTime = DoubleConverter.toDouble(DurationConverter.elapsedSince(startMark))
         if (failureReason == null) {
             JsonUtils.sendEvent(sendDiagnosticEvent, "native_asset_cache_success_time", elapsedTime, null, null, ad, null, null)
             val size = deferred.size

@@ -66,7 +66,7 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LinkedHashMap extras;
+        java.util.Map extras;
 
         ResultUtils.throwOnFailure(result);
 

@@ -16,10 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import measurement.CreateSessionContinuation;
-import measurement.FinishSessionContinuation;
-import measurement.InitWebViewContinuation;
-import measurement.InitializeContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds open-measurement state in three state flows (enabled flag, session map, session id set);
@@ -49,8 +46,8 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
                 // The state flows start empty and the enabled flag starts false until the
                 // initialise block sets it.
                 this.stateBuffer = new DeviceClock(7);
-                this.sessionsFlow = StateFlowKt.MutableStateFlow(kotlin.collections.w_2.c);
-                this.sessionSetFlow = StateFlowKt.MutableStateFlow(kotlin.collections.x_2.c);
+                this.sessionsFlow = StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
+                this.sessionSetFlow = StateFlowKt.MutableStateFlow(kotlin.collections.SetsKt.emptySet());
                 this.enabledFlow = StateFlowKt.MutableStateFlow(false);
             } else {
                 MultiSwitchValidator.throwIllegalArgumentWith("Version is null or empty");
@@ -60,7 +57,7 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
     }
 
     @Override
-    public Object d(com.google.protobuf.ByteString id, CreateSessionContinuation continuation) {
+    public Object d(com.google.protobuf.ByteString id, Continuation continuation) {
         // The trailing int picks which body the shared block class runs: 2 creates a session here,
         // 1 initialises in e.
         androidx.lifecycle.m_2 block = new androidx.lifecycle.m_2(this, id, null, 2);
@@ -68,7 +65,7 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
     }
 
     @Override
-    public Object a(com.google.protobuf.ByteString id, boolean flag, FinishSessionContinuation continuation) {
+    public Object a(com.google.protobuf.ByteString id, boolean flag, Continuation continuation) {
         FinishSessionBlock block = new FinishSessionBlock(this, id, flag, null, 0);
         return BuildersKt.withContext(this.scope, block, continuation);
     }
@@ -85,17 +82,17 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
     public boolean g(com.google.protobuf.ByteString id) {
         // Lookup converts the id with H before checking the set, so callers pass the un-converted
         // form; false when no session was created.
-        return ((Set) this.sessionSetFlow.getValue()).contains(id.H(com.google.protobuf.o0_2.a));
+        return ((Set) this.sessionSetFlow.getValue()).contains(id.toString(com.google.protobuf.Internal.UTF_8));
     }
 
     @Override
-    public Object c(com.google.protobuf.ByteString id, WebView webView, ads.model.OmidOptions omidOptions, InitWebViewContinuation continuation) {
+    public Object c(com.google.protobuf.ByteString id, WebView webView, ads.model.OmidOptions omidOptions, Continuation continuation) {
         InitWebViewBlock initWebViewBlock = new InitWebViewBlock(this, id, omidOptions, webView, null, 0);
         return BuildersKt.withContext(this.scope, initWebViewBlock, continuation);
     }
 
     @Override
-    public Object e(Context context, InitializeContinuation continuation) {
+    public Object e(Context context, Continuation continuation) {
         androidx.lifecycle.m_2 initBlock = new androidx.lifecycle.m_2(this, context, null, 1);
         return BuildersKt.withContext(this.scope, initBlock, continuation);
     }

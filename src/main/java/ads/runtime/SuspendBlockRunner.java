@@ -22,7 +22,7 @@ import ads.recovery.DelayedRunnable;
 import ads.recovery.HeaderBiddingTokenBuilder;
 import ads.recovery.WarmNonInitSignalsImpl;
 
-import app.analytics.DiagnosticEvents;
+import app.analytics.JsonUtils;
 import app.device.FidCache;
 import app.device.IntegrationCreator;
 import app.dispatch.TypedDispatcher;
@@ -250,11 +250,11 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                         AbstractCollection listenersCopy = new LinkedHashSet<>(listeners);
                         listeners.clear();
                         for (IUnityAdsInitializationListener listener : (AbstractCollection<IUnityAdsInitializationListener>) legacyCopy) {
-                            OutputDeviceMode.post(new CallbackRunnable(1, listener, protocolException.errorMessage));
+                            OutputDeviceMode.post(new CallbackRunnable(1, listener, protocolException.message));
                         }
                         for (InitializationListener initializationListener : (AbstractCollection<InitializationListener>) listenersCopy) {
-                            String errorMessage = protocolException.errorMessage;
-                            ErrorCode errorCode = protocolException.errorCode;
+                            String errorMessage = protocolException.message;
+                            ErrorCode errorCode = protocolException.gatewayErrorCode;
                             // A missing error code is reported as the unspecified code.
                             OutputDeviceMode.post(new androidx.activity.m_2(initializationListener, errorCode != null ? errorCode.getNumber() : ErrorCode.PUBLIC_ERROR_CODE_UNSPECIFIED.getNumber(), 8, errorMessage));
                         }
@@ -311,7 +311,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                         DiagnosticEventType diagnosticEventType = DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_STARTED;
                         Map mapSingletonMap = Collections.singletonMap("module_name", strModuleName);
                         mapSingletonMap.getClass();
-                        DiagnosticEvents.sendDefault(sendDiagnosticEvent, diagnosticEventType, null, mapSingletonMap, null, null, null, null, null, 250);
+                        JsonUtils.sendDiagnosticEvent(sendDiagnosticEvent, diagnosticEventType, null, mapSingletonMap, null, null, null, null, null);
                         byte[] initParams = moduleListener.initParams(emptyParams);
                         // A module returning null params sends the started and success events but
                         // adds nothing to the list.
@@ -334,7 +334,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                         Double elapsed = DoubleConverter.toDouble(DurationConverter.elapsedSince(startMark));
                         Map mapSingletonMap2 = Collections.singletonMap("module_name", strModuleName);
                         mapSingletonMap2.getClass();
-                        DiagnosticEvents.sendDefault(sendDiagnosticEvent2, diagnosticEventType2, elapsed, mapSingletonMap2, null, null, null, null, null, 248);
+                        JsonUtils.sendDiagnosticEvent(sendDiagnosticEvent2, diagnosticEventType2, elapsed, mapSingletonMap2, null, null, null, null, null);
                         outcome = UnitResult.INSTANCE;
                     } catch (Throwable initError) {
                         outcome = new FailureResult(initError);
@@ -357,7 +357,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                         DiagnosticEventType diagnosticEventType3 = DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_FAILURE_TIME;
                         Double elapsed2 = DoubleConverter.toDouble(DurationConverter.elapsedSince(startMark));
                         Pair[] pairArr = {new Pair("module_name", moduleName), new Pair("reason", "uncaught_exception"), new Pair("reason_debug", androidx.appcompat.app.a_2.b(failure))};
-                        DiagnosticEvents.sendDefault(sendDiagnosticEvent3, diagnosticEventType3, elapsed2, kotlin.collections.MapsKt.mapOf(pairArr), null, null, null, null, null, 248);
+                        JsonUtils.sendDiagnosticEvent(sendDiagnosticEvent3, diagnosticEventType3, elapsed2, kotlin.collections.MapsKt.mapOf(pairArr), null, null, null, null, null);
                     }
                 }
                 // Returned list holds one entry per module that produced params, in module order.

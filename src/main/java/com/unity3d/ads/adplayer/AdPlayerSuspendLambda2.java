@@ -220,7 +220,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                     jsonMap.put("impressionOpportunityId", impressionOpportunityId);
                 }
 
-                JsonUtils.sendDiagnostic(
+                JsonUtils.sendEvent(
                         sendDiagnosticEvent,
                         errorName,
                         null,
@@ -228,8 +228,7 @@ public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements F
                         null,
                         null,
                         null,
-                        null,
-                        250);
+                        null);
                 return UnitResult.INSTANCE;
             }
 
