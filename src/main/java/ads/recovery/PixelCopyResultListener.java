@@ -2,25 +2,24 @@ package ads.recovery;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
-import ce.FailureResult;
-import we.ResumeContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a PixelCopy callback into a resumed continuation: the bitmap on success, a failure result
  * otherwise.
  */
 public final class PixelCopyResultListener implements PixelCopy.OnPixelCopyFinishedListener {
-    public final ResumeContinuation continuation;
+    public final Continuation continuation;
     public final Bitmap bitmap;
 
-    public PixelCopyResultListener(ResumeContinuation continuation, Bitmap bitmap) {
+    public PixelCopyResultListener(Continuation continuation, Bitmap bitmap) {
         this.continuation = continuation;
         this.bitmap = bitmap;
     }
 
     @Override
     public final void onPixelCopyFinished(int copyResult) {
-        ResumeContinuation continuation = this.continuation;
+        Continuation continuation = this.continuation;
         // Zero is PixelCopy's success code; any other code becomes an IllegalStateException
         // carrying that code.
         if (copyResult == 0) {
@@ -28,6 +27,6 @@ public final class PixelCopyResultListener implements PixelCopy.OnPixelCopyFinis
             return;
         }
         IllegalStateException exception = new IllegalStateException(androidx.privacysandbox.ads.adservices.java.internal.a_2.l(copyResult, "PixelCopy failed with result "));
-        continuation.resumeWith(new FailureResult(exception));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 }

@@ -7,6 +7,7 @@ import com.unity3d.ads.core.log.Logger;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.BlockingRunner;
+import ads.runtime.SuspendBlockRunner;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -38,7 +39,7 @@ public final class WarmNonInitSignalsImpl implements WarmNonInitSignals {
     public final void invoke() {
         // runs only once
         if (this.started.compareAndSet(false, true)) {
-            PendingEvent block = new PendingEvent(this, null, 1);
+            SuspendBlockRunner block = new SuspendBlockRunner(this, null, 4);
             // Fire-and-forget launch in the given scope; invoke returns without waiting.
             BlockingRunner.launch(this.scope, null, null, block, 3);
         }

@@ -46,7 +46,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.CallbackRunnable;
 import timing.DoubleConverter;
 import timing.DurationConverter;
-import ui.OutputDeviceMode;
+import ads.threading.OutputDeviceMode;
 
 import java.io.File;
 import java.util.AbstractCollection;
