@@ -1,0 +1,16 @@
+package logging;
+
+import android.util.Log;
+
+/**
+ * The SDK's log categories; INTERNAL holds the messages about its own workings, for debugging.
+ */
+public enum LogCategory {
+    INTERNAL;
+
+    private static final String TAG = "UnityAds";
+
+    public void log(String message) {
+        Log.d(TAG, message);
+    }
+}
