@@ -3,7 +3,7 @@ package ads.recovery;
 import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.AwaitInitialization;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.BlockingRunner;
 
 public final class AwaitInitializationImpl implements AwaitInitialization {
@@ -15,7 +15,7 @@ public final class AwaitInitializationImpl implements AwaitInitialization {
     }
 
     @Override
-    public final Object a(long timeout, Continuation2 continuation) {
+    public final Object a(long timeout, Continuation continuation) {
         // The wait is limited to the given timeout; what happens on expiry is decided by
         // withTimeout.
         return BlockingRunner.withTimeout(timeout, new androidx.work.e_2(this, null, 8), continuation);

@@ -19,12 +19,12 @@ import com.unity3d.ads.core.domain.GetTokenTimeout
 import com.unity3d.ads.core.domain.MediationInfoConverter
 import com.unity3d.ads.core.domain.WarmNonInitSignals
 import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
-import com.facebook.appevents.h
 import ads.model.ProtocolType
 import ads.model.TokenStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.time.TimeMark
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public class HeaderBiddingTokenBuilder(
     val getByteStringId: GetByteStringId,
@@ -73,8 +73,8 @@ public class HeaderBiddingTokenBuilder(
             return Pair(cached, TokenStatus.INIT_FINISHED)
         }
         // Wait for initialization only for what is left of the timeout
-        val deadline = (timeoutMillis - h.g(startMark)).toLong()
-        val initState = awaitInitialization.a(deadline)
+        val deadline = timeoutMillis - startMark.elapsedNow().inWholeMilliseconds
+        val initState = suspendCoroutineUninterceptedOrReturn<Any?> { awaitInitialization.a(deadline, it) }
         val arrived = sessionRepository.G()
         // A token that arrived during the wait wins over the deadline. A null initialization state
         // means the wait ran out before initialization ended.
