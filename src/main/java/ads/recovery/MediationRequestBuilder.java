@@ -33,7 +33,7 @@ public final class MediationRequestBuilder implements GetAdPlayerConfigRequest {
      * the continuation.
      */
     @Override
-    public final Object a(String placementId, ByteString psshData, ByteString keyId, PlacementType placementType, LoadConfiguration configuration, ConfigRequestContinuation continuation) {
+    public final Object a(String placementId, ByteString psshData, ByteString keyId, PlacementType placementType, LoadConfiguration configuration, kotlin.coroutines.Continuation continuation) {
         AdPlayerConfigRequestBuilder h = AdPlayerConfigRequest.newBuilder();
         BuilderPropertyAccessor builderPropertyAccessor = new BuilderPropertyAccessor(h);
         // h.i() is called before every direct write to h.d, and that pairing is kept for each
@@ -48,14 +48,14 @@ public final class MediationRequestBuilder implements GetAdPlayerConfigRequest {
         AdPlayerConfigRequest.setPlacementType((AdPlayerConfigRequest) h.d, placementType);
         // A null configuration leaves the mediation unit id, mediation info and extras unset.
         if (configuration != null) {
-            String mediationAdUnitId = configuration.mediationAdUnitId;
+            String mediationAdUnitId = configuration.getMediationAdUnitId();
             // A null unit id is skipped. A present one is written through the property reference
             // instead of a direct setter.
             if (mediationAdUnitId != null) {
                 new PropertySetterReference(0, 0, BuilderPropertyAccessor.class, builderPropertyAccessor, "mediationAdUnitId",
                         "getMediationAdUnitId()Ljava/lang/String;").set(mediationAdUnitId);
             }
-            MediationInfo mediationInfo = configuration.mediationInfo;
+            MediationInfo mediationInfo = configuration.getMediationInfo();
             if (mediationInfo != null) {
                 MediationInfoProto mediationInfoProto = mediationInfoConverter.a(mediationInfo);
                 h.i();
@@ -64,7 +64,7 @@ public final class MediationRequestBuilder implements GetAdPlayerConfigRequest {
             Collections.unmodifiableMap(((AdPlayerConfigRequest) h.d).getExtrasMap());
             // putAll adds the configuration extras over any existing entries, and a key already
             // present takes the new value.
-            Map extras = configuration.extras;
+            Map extras = configuration.getExtras();
             h.i();
             AdPlayerConfigRequest.getMutableExtrasMap((AdPlayerConfigRequest) h.d).putAll(extras);
         }
