@@ -58,8 +58,8 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                     try {
                         // flags 10 = URL_SAFE | NO_WRAP
                         byte[] decode = Base64.decode(str, 10);
-                        com.google.protobuf.m_2 empty = ByteString.d;
-                        decoded = ByteString.u(decode, 0, decode.length);
+                        ByteString empty = ByteString.EMPTY;
+                        decoded = ByteString.copyFrom(decode, 0, decode.length);
                     } catch (Throwable th) {
                         // Bad Base64 is captured rather than thrown, and becomes the empty value.
                         decoded = new FailureResult(th);
@@ -70,7 +70,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 builder.getClass();
                 // The message data is never null; failures and absence both store empty bytes.
                 if (stored == null) {
-                    com.google.protobuf.m_2 empty = ByteString.d;
+                    ByteString empty = ByteString.EMPTY;
                     empty.getClass();
                     stored = empty;
                 }
@@ -81,11 +81,11 @@ public final class ConfigStoreSource implements ByteStringDataSource {
 
     @Override
     public final Object b(ByteString byteString, Continuation2 continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Passes the suspend marker straight through so the caller resumes later.
-                Object updated = ((DataStore) this.source).a(new androidx.lifecycle.m_2(byteString, null, 20), continuation);
+                Object updated = ((DataStore) this.source).updateData(new androidx.lifecycle.m_2(byteString, null, 20), continuation);
                 if (updated == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return updated;
                 }
@@ -94,7 +94,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 com.unity3d.services.core.device.j_2 storage = ((StorageManager) this.source).a();
                 byteString.getClass();
                 // Must use the same flags as decoding, or stored values will not read back.
-                String encodeToString = Base64.encodeToString(byteString.G(), 10);
+                String encodeToString = Base64.encodeToString(byteString.toByteArray(), 10);
                 encodeToString.getClass();
                 storage.set("configuration.store", encodeToString);
                 // Commits the change; set alone only stages it.

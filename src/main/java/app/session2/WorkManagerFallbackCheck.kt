@@ -9,7 +9,6 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import appcontext.AdFormatHelper
 import appcontext.AdLoadHandler
 

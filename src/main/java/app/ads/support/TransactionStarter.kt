@@ -1,5 +1,6 @@
 package app.ads.support
 
+import app.gateway.TransactionEventRequest
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -16,8 +17,8 @@ class TransactionStarter(
         // Only the first call starts collecting transaction events
         if (session.state.getAndUpdate { true }) return
         // Collection runs in the session scope, outliving this call.
-        session.headerInterceptor.getPostSession()
-            .onEach { request -> sendTransactionEvent(session, request) }
+        session.headerInterceptor.b()
+            .onEach { request -> sendTransactionEvent(session, request as TransactionEventRequest) }
             .launchIn(session.scope)
     }
 }

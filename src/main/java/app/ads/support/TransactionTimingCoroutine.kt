@@ -30,7 +30,7 @@ suspend fun sendTransactionEvent(session: ErrorReporter, transactionEventRequest
             OperationType.TRANSACTION_EVENT,
         )
         // Dynamic device info is stored only when the gateway returned a payload.
-        if (response.payloadOrNull != null) {
+        if (response.hasPayload()) {
             session.transactionStore.b(
                 universalRequest.payload.transactionEventRequest.dynamicDeviceInfo.toByteString()
             )
