@@ -1,5 +1,5 @@
 // Stand-in for the social SDK's entry class (outside code): the executor its background tasks run on and the
-// application context it was set up with (none until a caller sets it).
+// application context it was set up with (none until a caller sets it), and the domain its hosts live under.
 package com.facebook;
 
 import android.content.Context;
@@ -19,6 +19,10 @@ public final class FacebookSdk {
             executor = Executors.newSingleThreadExecutor();
         }
         return executor;
+    }
+
+    public static String getFacebookDomain() {
+        return "facebook.com";
     }
 
     public static Context getApplicationContext() {

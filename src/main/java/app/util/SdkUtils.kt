@@ -29,15 +29,14 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.KSerializer
 
-import serializers.OptionalSerializer
+import kotlinx.serialization.builtins.nullable
 
-import jsonbuild.JsonLiteralValue
-import jsonbuild.JsonObjectWriter
-import jsonbuild.JsonValues
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonPrimitive
 
 import nodes.NodeParser
 
@@ -59,7 +58,7 @@ object SdkUtils {
         if (debugLogging) Log.i(tag, message)
     }
     fun nullable(serializer: KSerializer<*>): KSerializer<*> {
-        return if (serializer.descriptor.isNullable) serializer else OptionalSerializer(serializer)
+        return if (serializer.descriptor.isNullable) serializer else (serializer as KSerializer<Any>).nullable
     }
 
     /**
@@ -82,7 +81,7 @@ object SdkUtils {
         val domainPrefix = "www." + FacebookSdk.getFacebookDomain()
         val url = URL("https", domainPrefix, "/.well-known/oauth/openid/keys/")
 
-        val responseRef = b0_2<String?>()
+        val responseRef = Ref.ObjectRef<String?>()
         val lock = ReentrantLock()
         val cond = lock.newCondition()
         val task = c9(url, responseRef, kid, lock, cond, 11)
@@ -98,7 +97,7 @@ object SdkUtils {
 
         // Read after the lock is released; null means the fetch did not fill in a value within the
         // wait.
-        return responseRef.c
+        return responseRef.element
     }
 
     /**
@@ -143,14 +142,12 @@ object SdkUtils {
         return priorityNode
     }
 
-    fun addBooleanValue(value: JsonObjectWriter, property: String, newValue: Boolean?) {
-        JsonValues.literalDescriptor
-        value.put(property, JsonLiteralValue(newValue, false))
+    fun addBooleanValue(value: JsonObjectBuilder, property: String, newValue: Boolean?) {
+        value.put(property, JsonPrimitive(newValue))
     }
 
-    fun addNumberValue(value: JsonObjectWriter, property: String, newValue: Number?) {
-        JsonValues.literalDescriptor
-        value.put(property, JsonLiteralValue(newValue, false))
+    fun addNumberValue(value: JsonObjectBuilder, property: String, newValue: Number?) {
+        value.put(property, JsonPrimitive(newValue))
     }
 
     fun verifySignature(publicKey: PublicKey, authData: String, signature: String): Boolean {
