@@ -41,7 +41,7 @@ import java.io.IOException
 
 import ads.proxy.ResultMapper2
 import ads.runtime.AdsRuntime
-import ads.util.BundleFlowState
+import state.BundleFlowState
 
 import app.dispatch.MultiSwitchValidator
 
@@ -207,7 +207,7 @@ abstract class SessionHelper : NativeAdAdapterInterface, INetworkInitCallbackLis
                 try {
                     JSONArray(rawData)
                 } catch (e: JSONException) {
-                    BundleFlowState.state
+                    BundleFlowState.current
                     k_2.b("JSON parsing error", e)
                     null
                 }

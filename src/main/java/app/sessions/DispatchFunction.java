@@ -20,7 +20,7 @@ import core.FailureResult;
 import core.HeaderPair;
 import core.UnitResult;
 
-import datastore.StoreCorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import executors.RunnableDispatcher;
 
@@ -55,6 +55,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,13 +79,13 @@ public final class DispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         CallRecord noRecord = null;
         switch (opcode) {
             // A corrupted session-configs store is logged and replaced by the defaults rather than
             // rethrown, so reading configs never fails on corruption.
             case 0: {
-                StoreCorruptionException exception = (StoreCorruptionException) input;
+                CorruptionException exception = (CorruptionException) input;
                 exception.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
                 return SessionConfigs.DEFAULT;

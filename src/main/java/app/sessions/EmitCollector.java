@@ -4,11 +4,12 @@ import com.unity3d.ads.adplayer.u1_2;
 
 import core.UnitResult;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import datastore.PersistentStore;
 import datastore.TerminalState;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.channels.ProducerScope;
@@ -45,7 +46,7 @@ public final class EmitCollector implements FlowCollector {
                 Object result = SessionDataStore.updateSession(store, update.sessionDetails.sessionId,
                         UpdatePriority.GENERAL, continuation);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = UnitResult.INSTANCE;
                 // COROUTINE_SUSPENDED must pass through unchanged; any other result is collapsed
                 // to Unit.
                 if (result != suspended) {
@@ -57,7 +58,7 @@ public final class EmitCollector implements FlowCollector {
                 boolean visible = (Boolean) input;
                 com.unity3d.ads.adplayer.g_2 host = (com.unity3d.ads.adplayer.g_2) this.target;
                 Object result = host.b.h(new u1_2(visible, 0), continuation);
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = UnitResult.INSTANCE;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
@@ -68,7 +69,7 @@ public final class EmitCollector implements FlowCollector {
                 return result;
             }
             case 2: {
-                UnitResult ignored = (UnitResult) input;
+                Unit ignored = (Unit) input;
                 PersistentStore store = (PersistentStore) this.target;
                 // A store in a TerminalState is not read again; the emit just returns Unit.
                 if (!(store.state.currentValue() instanceof TerminalState)) {
@@ -81,9 +82,9 @@ public final class EmitCollector implements FlowCollector {
             }
             default: {
                 // Forwards each value to the producer scope, passing suspension through.
-                Object result = ((ProducerScope) this.target).m(input, continuation);
+                Object result = ((ProducerScope) this.target).send(input, continuation);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = UnitResult.INSTANCE;
                 if (result != suspended) {
                     result = unit;
                 }

@@ -24,7 +24,7 @@ import coroutines2.DispatcherHolder;
 import coroutines2.JobHandle;
 import coroutines2.ScopeFactory;
 
-import datastore.StoreCorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import encoding.GeneratedDescriptor;
 
@@ -53,6 +53,7 @@ import usage.DailyUsageStore;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import yads.aw2;
@@ -107,13 +108,13 @@ public final class MaxLinesCollector implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (opcode) {
             // A corrupted session-data store is replaced by a fresh session with no previous info,
             // so its index is 0 and its first id is its own id.
             case 0: {
                 SessionDataDefaults defaults = (SessionDataDefaults) payload;
-                StoreCorruptionException exception = (StoreCorruptionException) input;
+                CorruptionException exception = (CorruptionException) input;
                 exception.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
                 return new SessionUpdate(defaults.sessionGenerator.createSession(null), null, null);
