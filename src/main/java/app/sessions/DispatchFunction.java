@@ -17,7 +17,7 @@ import app.di.ProviderAction;
 import configs.SessionConfigs;
 
 import core.FailureResult;
-import core.HeaderPair;
+import kotlin.Pair;
 import core.UnitResult;
 
 import androidx.datastore.core.CorruptionException;
@@ -107,14 +107,14 @@ public final class DispatchFunction implements Function1 {
                 return StringJoin.concat(element.getClassName(), ".", element.getMethodName());
             }
             case 4: {
-                HeaderPair pair = (HeaderPair) input;
+                Pair pair = (Pair) input;
                 pair.getClass();
                 String prefix = "    root.style.setProperty('--safe-area-";
                 String separator = "', '";
                 // The pieces are passed in the order they must appear: prefix, the pair's first
                 // string, separator, the pair's second string, closing.
-                return androidx.recyclerview.widget.j0_2.j(prefix, (String) pair.first, separator,
-                        (String) pair.second, "');");
+                return androidx.recyclerview.widget.j0_2.j(prefix, (String) pair.getFirst(), separator,
+                        (String) pair.getSecond(), "');");
             }
             case 5: {
                 androidx.activity.e0_2 callback = (androidx.activity.e0_2) input;
@@ -135,9 +135,9 @@ public final class DispatchFunction implements Function1 {
                     if (failure.source == CacheErrorSource.LOCAL) {
                         fromLocal = true;
                     }
-                    // The flag is true only for LOCAL failures; the second value is the error
-                    // message length, e.g. "timeout" gives 7.
-                    return new CallRecord(fromLocal, failure.error.message.length());
+                    // The flag is true only for LOCAL failures; the second value is the cached
+                    // file's content length.
+                    return new CallRecord(fromLocal, failure.cachedFile.getContentLength());
                 }
                 return noRecord;
             }
