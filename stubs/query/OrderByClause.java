@@ -1,5 +1,5 @@
 // Stand-in for Firestore pipelines' ordering (renamed, under the package query): an expression, which has a canonical
-// id, and a direction.
+// id and turns into a sent value with a user-data reader, and a direction.
 package query;
 
 public class OrderByClause {
@@ -14,5 +14,7 @@ public class OrderByClause {
     /** An expression that an ordering sorts by. */
     public interface Expression {
         String canonicalId();
+
+        Object toValue(Object reader);
     }
 }

@@ -1,7 +1,13 @@
-// Stand-in for Firestore's sort direction (renamed, under the package query).
+// Stand-in for Firestore's sort direction (renamed, under the package query): each with the value it is sent as.
 package query;
 
 public enum SortDirection {
-    ASCENDING,
-    DESCENDING
+    ASCENDING("ascending"),
+    DESCENDING("descending");
+
+    public final Object protoValue;
+
+    SortDirection(Object protoValue) {
+        this.protoValue = protoValue;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase's heartbeat storage (renamed, under the package usage): the key of the stored count and the
-// date form (year-month-day, UTC) that its entries are kept under.
+// Stand-in for Firebase's heartbeat storage (renamed, under the package usage): the keys of the stored count and of the
+// last date, the date form (year-month-day, UTC) that its entries are kept under, and the update for a new date, which
+// keeps nothing more here.
 package usage;
 
 import java.text.SimpleDateFormat;
@@ -8,11 +9,16 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import prefs.PrefKey;
+import prefs.PreferencesResult;
 
 public final class DailyUsageStore {
     public static final PrefKey COUNT_KEY = new PrefKey("fire-count");
+    public static final PrefKey DATE_KEY = new PrefKey("last-used-date");
 
     private DailyUsageStore() {
+    }
+
+    public static void updateForDate(PreferencesResult preferences, String date) {
     }
 
     public static String formatDate(long millis) {

@@ -2,5 +2,6 @@
 package yads;
 
 public class im1 {
+    public static Object a(dv0 p0, d62 p1) { return null; }
     public static Object a(hq1 p0) { return null; }
 }

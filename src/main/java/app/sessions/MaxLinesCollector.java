@@ -155,7 +155,7 @@ public final class MaxLinesCollector implements Function1 {
                 AdObject adObject = (AdObject) payload;
                 AdPlayer player = (AdPlayer) input;
                 player.getClass();
-                adObject.adPlayer = player;
+                adObject.setAdPlayer(player);
                 return unit;
             }
             case 5: {
@@ -195,7 +195,7 @@ public final class MaxLinesCollector implements Function1 {
             case 9:
                 // An element that is the collection itself prints as "(this Collection)" instead
                 // of recursing into its own string form.
-                return input == (kotlin.collections.a_2) payload ? "(this Collection)" : String.valueOf(input);
+                return input == (kotlin.collections.AbstractCollection) payload ? "(this Collection)" : String.valueOf(input);
             case 10: {
                 ArrayList list = (ArrayList) payload;
                 String item = (String) input;
