@@ -2,5 +2,10 @@
 package com.facebook;
 
 public class y_2 {
+    /** The application context the SDK was set up with. */
+    public static android.content.Context a() {
+        return FacebookSdk.getApplicationContext();
+    }
+
     public static Object b;
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,7 +48,7 @@ public abstract class AbstractBarcodeWriter implements Writer {
             return null;
         }
         ByteUtils.require(!list.isEmpty(), "Pipeline source is Collection but stages are empty.");
-        QueryFilter queryFilter = (QueryFilter) n_2.E(list);
+        QueryFilter queryFilter = (QueryFilter) CollectionsKt.first(list);
         if (queryFilter instanceof pipeline.CollectionStage) {
             return ((pipeline.CollectionStage) queryFilter).path.h();
         }
@@ -61,7 +61,7 @@ public abstract class AbstractBarcodeWriter implements Writer {
             return null;
         }
         ByteUtils.require(!list.isEmpty(), "Pipeline source is Documents but stages are empty.");
-        QueryFilter queryFilter = (QueryFilter) n_2.E(list);
+        QueryFilter queryFilter = (QueryFilter) CollectionsKt.first(list);
         if (queryFilter instanceof DocumentsStage) {
             ResourcePath[] resourcePaths = ((DocumentsStage) queryFilter).paths;
             ArrayList arrayList = new ArrayList(resourcePaths.length);
@@ -76,7 +76,7 @@ public abstract class AbstractBarcodeWriter implements Writer {
     public static final y_2 getSourceType(t_2 firestorePipeline) {
         ArrayList list = firestorePipeline.c;
         ByteUtils.require(!list.isEmpty(), "Pipeline must have at least one stage to determine its source.");
-        QueryFilter queryFilter = (QueryFilter) n_2.E(list);
+        QueryFilter queryFilter = (QueryFilter) CollectionsKt.first(list);
         if (queryFilter instanceof pipeline.CollectionStage) {
             return y_2.COLLECTION;
         }
@@ -121,7 +121,7 @@ public abstract class AbstractBarcodeWriter implements Writer {
         String name = file.getName();
         name.getClass();
         reportInfo.fileName = name;
-        reportInfo.type = kotlin.text.t_2.J(name, "crash_log_", false) ? crashreport.ReportType.CrashReport : kotlin.text.t_2.J(name, "shield_log_", false) ? crashreport.ReportType.CrashShield : kotlin.text.t_2.J(name, "thread_check_log_", false) ? crashreport.ReportType.ThreadCheck : kotlin.text.t_2.J(name, "analysis_log_", false) ? crashreport.ReportType.Analysis : kotlin.text.t_2.J(name, "", false) ? crashreport.ReportType.AnrReport : crashreport.ReportType.Unknown;
+        reportInfo.type = kotlin.text.StringsKt.startsWith(name, "crash_log_", false) ? crashreport.ReportType.CrashReport : kotlin.text.StringsKt.startsWith(name, "shield_log_", false) ? crashreport.ReportType.CrashShield : kotlin.text.StringsKt.startsWith(name, "thread_check_log_", false) ? crashreport.ReportType.ThreadCheck : kotlin.text.StringsKt.startsWith(name, "analysis_log_", false) ? crashreport.ReportType.Analysis : kotlin.text.StringsKt.startsWith(name, "", false) ? crashreport.ReportType.AnrReport : crashreport.ReportType.Unknown;
         JSONObject readJsonFile = fileutil.FileUtils.readJsonFile(name);
         if (readJsonFile != null) {
             reportInfo.timestamp = readJsonFile.optLong("timestamp", 0L);
@@ -409,7 +409,7 @@ public abstract class AbstractBarcodeWriter implements Writer {
                 if (rawList.length() != 0) {
                     CopyOnWriteArraySet suggestions = suggest.Suggestion.getSuggestions();
                     key.getClass();
-                    List values = kotlin.text.l_2.f0(rawList, new String[]{","}, 0, 6);
+                    List values = kotlin.text.StringsKt.split(rawList, new String[]{","}, false, 0);
                     value.getClass();
                     suggestions.add(new suggest.Suggestion(key, value, values));
                 }
