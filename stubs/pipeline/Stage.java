@@ -3,7 +3,7 @@ package pipeline;
 
 
 /** One stage of a pipeline, with its options. */
-public abstract class Stage {
+public abstract class Stage implements QueryFilter {
     public final StageOptions options;
 
     protected Stage(StageOptions options) {

@@ -1,13 +1,22 @@
-// Stand-in for an obfuscated task class of the AppLovin SDK (outside code, no served version holds it under this
-// name) into which the shrinker merged small runnables of several libraries; the kind picks the role. Its callers
-// build it from five values and a kind and hand it to an executor or a future as a listener: it does nothing.
+// Stand-in for an obfuscated internal class of an outside ad SDK (AppLovin): a background task over five captured
+// values whose role a mode picks; it does nothing here, so whoever waits on it times out.
 package com.applovin.impl;
 
 public final class c9 implements Runnable {
-    public final int kind;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final int mode;
 
-    public c9(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
-        this.kind = kind;
+    public c9(Object a, Object b, Object c, Object d, Object e, int mode) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.mode = mode;
     }
 
     @Override

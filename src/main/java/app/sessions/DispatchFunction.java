@@ -17,10 +17,10 @@ import app.di.ProviderAction;
 import configs.SessionConfigs;
 
 import core.FailureResult;
-import core.HeaderPair;
+import kotlin.Pair;
 import core.UnitResult;
 
-import datastore.StoreCorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import executors.RunnableDispatcher;
 
@@ -55,6 +55,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,13 +79,13 @@ public final class DispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         CallRecord noRecord = null;
         switch (opcode) {
             // A corrupted session-configs store is logged and replaced by the defaults rather than
             // rethrown, so reading configs never fails on corruption.
             case 0: {
-                StoreCorruptionException exception = (StoreCorruptionException) input;
+                CorruptionException exception = (CorruptionException) input;
                 exception.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
                 return SessionConfigs.DEFAULT;
@@ -106,14 +107,14 @@ public final class DispatchFunction implements Function1 {
                 return StringJoin.concat(element.getClassName(), ".", element.getMethodName());
             }
             case 4: {
-                HeaderPair pair = (HeaderPair) input;
+                Pair pair = (Pair) input;
                 pair.getClass();
                 String prefix = "    root.style.setProperty('--safe-area-";
                 String separator = "', '";
                 // The pieces are passed in the order they must appear: prefix, the pair's first
                 // string, separator, the pair's second string, closing.
-                return androidx.recyclerview.widget.j0_2.j(prefix, (String) pair.first, separator,
-                        (String) pair.second, "');");
+                return androidx.recyclerview.widget.j0_2.j(prefix, (String) pair.getFirst(), separator,
+                        (String) pair.getSecond(), "');");
             }
             case 5: {
                 androidx.activity.e0_2 callback = (androidx.activity.e0_2) input;
@@ -134,9 +135,9 @@ public final class DispatchFunction implements Function1 {
                     if (failure.source == CacheErrorSource.LOCAL) {
                         fromLocal = true;
                     }
-                    // The flag is true only for LOCAL failures; the second value is the error
-                    // message length, e.g. "timeout" gives 7.
-                    return new CallRecord(fromLocal, failure.error.message.length());
+                    // The flag is true only for LOCAL failures; the second value is the cached
+                    // file's content length.
+                    return new CallRecord(fromLocal, failure.cachedFile.getContentLength());
                 }
                 return noRecord;
             }

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Realtime Database's node (firebase-database is not served here): a node and its children;
-// the stand-in's defaults are those of an empty node (no children, not a leaf).
+// the stand-in's defaults are those of an empty node (no children, not a leaf),
+// no priority, not empty unless a node kind says so.
 package com.google.firebase.database.snapshot;
 
 import com.google.firebase.database.core.Path;
@@ -29,5 +30,13 @@ public interface Node extends Iterable<NamedNode> {
     @Override
     default Iterator<NamedNode> iterator() {
         return Collections.emptyIterator();
+    }
+
+    default Node getPriority() {
+        return EmptyNode.g;
+    }
+
+    default boolean isEmpty() {
+        return false;
     }
 }

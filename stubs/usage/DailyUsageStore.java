@@ -1,0 +1,29 @@
+// Stand-in for Firebase's heartbeat storage (renamed, under the package usage): the keys of the stored count and of the
+// last date, the date form (year-month-day, UTC) that its entries are kept under, and the update for a new date, which
+// keeps nothing more here.
+package usage;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import prefs.PrefKey;
+import prefs.PreferencesResult;
+
+public final class DailyUsageStore {
+    public static final PrefKey COUNT_KEY = new PrefKey("fire-count");
+    public static final PrefKey DATE_KEY = new PrefKey("last-used-date");
+
+    private DailyUsageStore() {
+    }
+
+    public static void updateForDate(PreferencesResult preferences, String date) {
+    }
+
+    public static String formatDate(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis));
+    }
+}
