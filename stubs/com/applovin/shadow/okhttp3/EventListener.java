@@ -2,4 +2,7 @@
 package com.applovin.shadow.okhttp3;
 
 public interface EventListener {
+    interface Factory {
+        EventListener create(Call call);
+    }
 }

@@ -3,7 +3,7 @@ package io.appmetrica.analytics.impl;
 
 public class Ue {
 
-    public static Object b(String[] a0) {
-        return null;
+    public static boolean b(String[] a0) {
+        return false;
     }
 }

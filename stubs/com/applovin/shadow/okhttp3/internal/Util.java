@@ -2,6 +2,10 @@
 package com.applovin.shadow.okhttp3.internal;
 
 public class Util {
+    /** The event listener of a call: the given one. */
+    public static com.applovin.shadow.okhttp3.EventListener a(com.applovin.shadow.okhttp3.EventListener listener, com.applovin.shadow.okhttp3.Call call) {
+        return listener;
+    }
     public static Object a;
 
     public static Object a(com.smaato.sdk.interstitial.EventListener a0, com.applovin.shadow.okhttp3.Call a1) {

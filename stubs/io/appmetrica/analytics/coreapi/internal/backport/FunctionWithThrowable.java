@@ -2,4 +2,5 @@
 package io.appmetrica.analytics.coreapi.internal.backport;
 
 public interface FunctionWithThrowable {
+    Object apply(Object input) throws Throwable;
 }

@@ -69,11 +69,7 @@ import app.ads.Cache;
 import json.EncoderConfig;
 import json.JsonWriterContext;
 
-import kotlin.collections.n_2;
-import kotlin.collections.o_2;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -254,7 +250,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         } catch (ConnectException e) {
             ad.WebViewBridge2.error(e, "CctTransportBackend", "Couldn't open connection, returning with 500");
             return new s6_2(500, null, 0L);
-        } catch (com.google.firebase.encoders.a_2 e2) {
+        } catch (com.google.firebase.encoders.EncodingException e2) {
             ad.WebViewBridge2.error(e2, "CctTransportBackend", "Couldn't encode request, returning with 400");
             return new s6_2(400, null, 0L);
         } catch (UnknownHostException e3) {
@@ -361,8 +357,8 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         DisplayCutout displayCutout = windowInsets != null ? windowInsets.getDisplayCutout() : null;
         List referenceList = i0_2.a;
         List<Rect> boundingRects = displayCutout != null ? displayCutout.getBoundingRects() : null;
-        Iterable iterable = (Iterable) (boundingRects == null ? v_2.c : boundingRects);
-        ArrayList arrayList = new ArrayList(p_2.q(iterable, 10));
+        Iterable iterable = (Iterable) (boundingRects == null ? CollectionsKt.emptyList() : boundingRects);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // each cutout becomes [x, y, width, height] in density-independent pixels
         for (Object element : iterable) {
             Rect rect = (Rect) element;
@@ -374,9 +370,9 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
             // left 301 and right 799 at density 2 give x 150 and width 250.
             int x = (int) (float) Math.floor(i / f);
             int y = (int) (float) Math.floor(i2 / f);
-            arrayList.add(o_2.k(new Integer[]{Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf((int) (float) Math.ceil(i3 / f) - x), Integer.valueOf((int) (float) Math.ceil(i4 / f) - y)}));
+            arrayList.add(CollectionsKt.listOf(new Integer[]{Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf((int) (float) Math.ceil(i3 / f) - x), Integer.valueOf((int) (float) Math.ceil(i4 / f) - y)}));
         }
-        Collection insetPairs = (Collection) o_2.k(new HeaderPair[]{new HeaderPair("inset-left", Integer.valueOf(max)), new HeaderPair("inset-right", Integer.valueOf(max3)), new HeaderPair("inset-top", Integer.valueOf(max2)), new HeaderPair("inset-bottom", Integer.valueOf(max4))});
+        Collection insetPairs = (Collection) CollectionsKt.listOf(new HeaderPair[]{new HeaderPair("inset-left", Integer.valueOf(max)), new HeaderPair("inset-right", Integer.valueOf(max3)), new HeaderPair("inset-top", Integer.valueOf(max2)), new HeaderPair("inset-bottom", Integer.valueOf(max4))});
         Integer zero = 0;
         List cornerRadii;
         // RoundedCorner exists only from API 31; the positions are queried in the order top-left,
@@ -384,8 +380,8 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         if (Build.VERSION.SDK_INT >= 31) {
             WindowInsets windowInsets2 = windowInsetsCompat.toWindowInsets();
             List cornerList = i0_2.a;
-            Iterable corners = (Iterable) o_2.k(new Integer[]{zero, 1, 3, 2});
-            ArrayList radii = new ArrayList(p_2.q(corners, 10));
+            Iterable corners = (Iterable) CollectionsKt.listOf(new Integer[]{zero, 1, 3, 2});
+            ArrayList radii = new ArrayList(CollectionsKt.collectionSizeOrDefault(corners, 10));
             for (Object corner : corners) {
                 int intValue = ((Number) corner).intValue();
                 RoundedCorner roundedCorner;
@@ -409,7 +405,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
             }
             cornerRadii = i0_2.a(zeros);
         }
-        ArrayList insetEntries = n_2.N(insetPairs, cornerRadii);
+        ArrayList insetEntries = (ArrayList) CollectionsKt.plus(insetPairs, cornerRadii);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         int i5 = 0;
@@ -419,24 +415,24 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
             // The index only goes negative after int overflow, which the indexed loop treats as an
             // error.
             if (i5 < 0) {
-                o_2.p();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List list = (List) next;
             // Keys become cutout-<index>-x, -y, -width and -height; zip stops at the shorter list,
             // and each cutout list holds exactly four values.
-            Iterable keys = (Iterable) o_2.k(new String[]{"x", "y", "width", "height"});
+            Iterable keys = (Iterable) CollectionsKt.listOf(new String[]{"x", "y", "width", "height"});
             Iterator it2 = keys.iterator();
             Iterator it3 = list.iterator();
-            ArrayList arrayList3 = new ArrayList(Math.min(p_2.q(keys, 10), p_2.q(list, 10)));
+            ArrayList arrayList3 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(keys, 10), CollectionsKt.collectionSizeOrDefault(list, 10)));
             while (it2.hasNext() && it3.hasNext()) {
                 arrayList3.add(new HeaderPair("cutout-" + i5 + '-' + ((String) it2.next()), Integer.valueOf(((Number) it3.next()).intValue())));
             }
-            t_2.u(arrayList2, arrayList3);
+            CollectionsKt.addAll(arrayList2, arrayList3);
             i5 = i6;
         }
-        ArrayList allEntries = n_2.N(insetEntries, arrayList2);
-        ArrayList arrayList4 = new ArrayList(p_2.q(allEntries, 10));
+        ArrayList allEntries = (ArrayList) CollectionsKt.plus(insetEntries, arrayList2);
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
         for (Object entry : allEntries) {
             HeaderPair headerPair2 = (HeaderPair) entry;
             arrayList4.add(new HeaderPair((String) headerPair2.first, ja.m(((Number) headerPair2.second).intValue(), "px")));
@@ -444,7 +440,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         // Lines are joined with newlines inside an immediately invoked function that captures
         // document.documentElement; cutout-count follows the rect list and fold-count is always
         // "0".
-        String script = n_2.J(n_2.N(arrayList4, (Iterable) o_2.k(new HeaderPair[]{new HeaderPair("cutout-count", String.valueOf(arrayList.size())), new HeaderPair("fold-count", "0")})), "\n", "(function() {\n    const root = document.documentElement;\n", "\n})();", new app.sessions.DispatchFunction(4), 24);
+        String script = CollectionsKt.joinToString(CollectionsKt.plus(arrayList4, (Iterable) CollectionsKt.listOf(new HeaderPair[]{new HeaderPair("cutout-count", String.valueOf(arrayList.size())), new HeaderPair("fold-count", "0")})), "\n", "(function() {\n    const root = document.documentElement;\n", "\n})();", -1, "...", new app.sessions.DispatchFunction(4));
         // The script runs through a launched coroutine, so it may run after this method has
         // returned.
         BlockingRunner.launch(androidWebViewContainer.g, null, null, new a0_2(androidWebViewContainer, script, null), 3);
@@ -530,13 +526,13 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
     }
 
     @Override // okhttp3.EventListener.Factory
-    public okhttp3.EventListener a(RealCall realCall) {
+    public okhttp3.EventListener create(okhttp3.Call realCall) {
         // Kind 9 hands back the same listener for every call, so that one instance sees events
         // from all calls.
         switch (this.kind) {
             case 9:
                 okhttp3.EventListener eventListener = (okhttp3.EventListener) this.target;
-                byte[] bArr = okhttp3.internal.Util.a;
+                byte[] bArr = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 return eventListener;
             default:
                 return io.appmetrica.analytics.networkokhttp.impl.c_2.a((io.appmetrica.analytics.networkokhttp.impl.d_2) this.target, realCall);

@@ -1,0 +1,5 @@
+// Stand-in for com.mbridge.msdk.config.component.base.e_2, an obfuscated type of an outside ad SDK: only the members that the project calls.
+package com.mbridge.msdk.config.component.base;
+
+public class e_2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class n12 {
+    public static void a(n12 p0, Exception p1) { }
+}
