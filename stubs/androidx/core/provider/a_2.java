@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated runnable filed under androidx.core.provider (no served androidx-core holds it under this
 // name): kind 20 rethrows an error of a background loop on the thread that runs it, with its message. Built with no
 // arguments, it is Firebase Auth's task that tells id-token listeners (d: the auth, e: the token) and does nothing here.
+// Kind 1 is androidx-core's font request reply: it hands the result b to the consumer a.
 package androidx.core.provider;
 
 public final class a_2 implements Runnable {
@@ -21,7 +22,11 @@ public final class a_2 implements Runnable {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void run() {
+        if (kind == 1) {
+            ((androidx.core.util.Consumer<Object>) a).accept(b);
+        }
         if (kind == 20) {
             throw new IllegalStateException((String) a, (Throwable) b);
         }

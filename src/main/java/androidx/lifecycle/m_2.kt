@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.sq0
 import com.google.android.gms.internal.ads.tq0
 import com.google.android.gms.internal.ads.uq0
 import com.google.protobuf.ByteString
-import com.google.protobuf.o0_2
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.adplayer.a1_2
 import com.unity3d.ads.adplayer.b1_2
@@ -31,8 +30,7 @@ import concurrency.CompletionSignal
 import concurrency.CoroutineSupport
 import concurrency.InterruptibleThreadState
 import app.di.ServiceLocator
-import diagnostics.DiagnosticEvents
-import errors.Branches
+import app.dispatch.ThrowingHandler
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.concurrent.CancellationException
@@ -42,18 +40,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import listeners.RepositoryFlowListener
 import listeners.SourceFlowListener
-import migration.MigrationKeys
+import androidx.datastore.migrations.MIGRATE_ALL_KEYS
 import monitoring.ActivityLifecycleMonitor
 import monitoring.FocusGained
 import monitoring.FocusLost
 import monitoring.LifecycleEventFlow
-import monitoring.OmidSessionController
 import monitoring.ScopedCollector
 import naming.ActivityNames
 import omidinternal.JsBridge
@@ -61,22 +60,23 @@ import omidinternal.OmidRuntime
 import omidinternal.SessionRegistry
 import omidinternal.SessionStates
 import operations.BlockingCall
-import operations.OperationFailure
-import operations.OperationSuccess
 import pending.PendingWork
-import preferences.PreferenceSnapshot
+import androidx.datastore.preferences.core.Preferences
 import probe.WebViewProbe
 import protocol.ByteStrings
-import protocol.CoherenceConfig
-import proto.ByteStringEnvelope
-import proto.ByteStringEnvelopeBuilder
+import app.gateway.InitPayload
+import proto.ByteStringMessage
+import proto.ByteStringMessageBuilder
 import startup.ContextInitializer
 import status.StatusValue
 import store.DataState
 import store.StoreState
 import tasks.DisplayErrorTask
 import tasks.DisplayTask
-import tracking.CoherenceBridge
+import ads.model.IdleState
+import ads.model.ReasonFailure
+import ads.recovery.GatewayInitializationHandler
+import ads.runtime.OpenMeasurementRepositoryImpl
 import tracking.FocusTracker
 import app.volume.VolumeObserver
 import walking.TreeWalker
@@ -126,15 +126,15 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = when (label) {
             0 -> m_2(capturedSecond as LifecycleCoroutineScopeImpl, completion, 0).also { it.capturedFirst = value }
-            1 -> m_2(capturedFirst as OmidSessionController, capturedSecond as Context, completion, 1)
-            2 -> m_2(capturedFirst as OmidSessionController, capturedSecond as ByteString, completion, 2)
+            1 -> m_2(capturedFirst as OpenMeasurementRepositoryImpl, capturedSecond as Context, completion, 1)
+            2 -> m_2(capturedFirst as OpenMeasurementRepositoryImpl, capturedSecond as ByteString, completion, 2)
             3 -> m_2(capturedSecond as ActivityLifecycleMonitor, completion, 3).also { it.capturedFirst = value }
             4 -> m_2(capturedSecond as sq0, completion, 4).also { it.capturedFirst = value }
             5 -> m_2(capturedFirst as FullScreenWebViewDisplay, capturedSecond as CompletionSignal, completion, 5)
             6 -> m_2(capturedSecond as FullScreenWebViewDisplay, completion, 6).also { it.capturedFirst = value }
             7 -> m_2(capturedFirst as WebView, capturedSecond as FullScreenWebViewDisplay, completion, 7)
             8 -> m_2(capturedSecond as FocusTracker, completion, 8).also { it.capturedFirst = value }
-            9 -> m_2(capturedFirst as CoherenceBridge, capturedSecond as CoherenceConfig, completion, 9)
+            9 -> m_2(capturedFirst as GatewayInitializationHandler, capturedSecond as InitPayload, completion, 9)
             10 -> m_2(capturedSecond as StoreState, completion, 10).also { it.capturedFirst = value }
             11 -> m_2(capturedSecond as Set<*>, completion, 11).also { it.capturedFirst = value }
             12 -> m_2(capturedSecond as SourceFlowListener, completion, 12).also { it.capturedFirst = value }
@@ -189,7 +189,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> (create(p1 as StoreState, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
-            11 -> (create(p1 as PreferenceSnapshot, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
+            11 -> (create(p1 as Preferences, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
             12 -> {
                 (create(p1 as CoroutineScope, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
                 Unit
@@ -199,7 +199,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             14 -> {
-                (create(p1 as PreferenceSnapshot, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
+                (create(p1 as Preferences, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
                 Unit
             }
             15 -> {
@@ -219,7 +219,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(p1 as CoroutineScope, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> (create(p1 as ByteStringEnvelope, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as ByteStringMessage, p2 as Continuation<*>) as m_2).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -241,46 +241,46 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 result.getOrThrow()
-                val controller = capturedFirst as OmidSessionController
+                val controller = capturedFirst as OpenMeasurementRepositoryImpl
                 val omidManager = controller.omidManager
                 // When OMID is already active, activate is not called again.
-                if (controller.isOmidActive()) {
-                    OperationFailure("om_already_active")
+                if (controller.b()) {
+                    ReasonFailure("om_already_active")
                 } else {
                     try {
                         omidManager.activate(capturedSecond as Context)
                         val isActive = omidManager.isActive()
                         // activeState is set from the manager after activation. Success is judged
                         // by reading isOmidActive() again.
-                        controller.activeState.update { isActive }
-                        if (controller.isOmidActive()) {
-                            OperationSuccess
+                        controller.enabledFlow.update { isActive }
+                        if (controller.b()) {
+                            IdleState.INSTANCE
                         } else {
-                            OperationFailure("om_activate_failure_time")
+                            ReasonFailure("om_activate_failure_time")
                         }
                     } catch (e: Throwable) {
                         // Any throwable, including cancellation, becomes an "uncaught_exception"
                         // failure instead of propagating.
-                        OperationFailure("uncaught_exception", androidx.appcompat.app.a_2.b(e))
+                        ReasonFailure("uncaught_exception", androidx.appcompat.app.a_2.b(e))
                     }
                 }
             }
             2 -> {
                 val opportunityId = capturedSecond as ByteString
                 result.getOrThrow()
-                val controller = capturedFirst as OmidSessionController
-                val sessions = controller.sessions
+                val controller = capturedFirst as OpenMeasurementRepositoryImpl
+                val sessions = controller.sessionsFlow
                 // A finish request while OMID is inactive fails without touching sessions or
                 // finishedSessionIds.
-                if (!controller.isOmidActive()) {
-                    OperationFailure("om_not_active")
+                if (!controller.b()) {
+                    ReasonFailure("om_not_active")
                 } else {
                     // The same string form of opportunityId, decoded with o0_2.a, is the key for
                     // the lookup, for finishedSessionIds and for the removal. Changing the
                     // decoding in one place alone would break the match.
-                    val adSession = (sessions.value as Map<*, *>)[opportunityId.toString(o0_2.a)] as adsession.OmidAdSession?
+                    val adSession = (sessions.value as Map<*, *>)[opportunityId.toString(Charsets.UTF_8)] as adsession.OmidAdSession?
                     if (adSession == null) {
-                        OperationFailure("om_session_not_found")
+                        ReasonFailure("om_session_not_found")
                     } else {
                         // A session that is already finished skips the teardown but is still added
                         // to finishedSessionIds and removed from sessions below. Calling this
@@ -333,9 +333,9 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             adSession.statePublisher = null
                         }
                         // The id is recorded as finished before it is dropped from sessions.
-                        controller.finishedSessionIds.update { it + opportunityId.toString(o0_2.a) }
-                        sessions.update { it - opportunityId.toString(o0_2.a) }
-                        OperationSuccess
+                        (controller.sessionSetFlow as MutableStateFlow<Set<String>>).update { it + opportunityId.toString(Charsets.UTF_8) }
+                        (sessions as MutableStateFlow<Map<String, Any?>>).update { it - opportunityId.toString(Charsets.UTF_8) }
+                        IdleState.INSTANCE
                     }
                 }
             }
@@ -451,10 +451,10 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         tracker.lastFocusedActivity = activityName
                         tracker.focusStartMarks[activityName] = tracker.timeSource.markNow()
                     } else {
-                        // Any FocusState other than FocusGained or FocusLost makes this body
-                        // return null instead of Unit.
+                        // Any FocusState other than FocusGained or FocusLost throws
+                        // NoWhenBranchMatchedException.
                         if (focusState !is FocusLost) {
-                            Branches.unmatched()
+                            ThrowingHandler.throwNoWhenBranchMatched()
                             return null
                         }
                         val lastActivity = tracker.lastFocusedActivity
@@ -474,9 +474,9 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 result.getOrThrow()
-                val coherenceLibraryManager = (capturedFirst as CoherenceBridge).coherenceLibraryManager
+                val coherenceLibraryManager = (capturedFirst as GatewayInitializationHandler).coherenceManager
                 // toByteArray copies the payload, so the manager receives its own array.
-                val bytes = (capturedSecond as CoherenceConfig).getPayload().getData().toByteArray()
+                val bytes = (capturedSecond as InitPayload).getPayload().getData().toByteArray()
                 coherenceLibraryManager.b(bytes)
                 Unit
             }
@@ -489,9 +489,9 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 result.getOrThrow()
-                val keyNames = (capturedFirst as PreferenceSnapshot).asMap().keys.map { it.name }
+                val keyNames = (capturedFirst as Preferences).asMap().keys.map { it.name }
                 val keysToMigrate = capturedSecond as Set<String>?
-                if (keysToMigrate === MigrationKeys.ALL) {
+                if (keysToMigrate === MIGRATE_ALL_KEYS) {
                     true
                 } else {
                     // a null set fails here, as it does when iterated
@@ -526,8 +526,8 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 result.getOrThrow()
-                val preferences = capturedFirst as PreferenceSnapshot
-                (capturedSecond as Function1<PreferenceSnapshot, Any?>).invoke(preferences)
+                val preferences = capturedFirst as Preferences
+                (capturedSecond as Function1<Preferences, Any?>).invoke(preferences)
                 Unit
             }
             15 -> {
@@ -552,7 +552,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         observing.value = false
                     } else {
                         val events = LifecycleEventFlow(flow, 1)
-                        val distinctEvents = androidx.work.impl.constraints.g_2(events)
+                        val distinctEvents = events.distinctUntilChanged()
                         val onEvent = m_2(monitor, null, 3)
                         // Each distinct lifecycle event is handled by label 3. The scope uses a
                         // SupervisorJob and the monitor's contexts, not the caller's scope, so
@@ -585,17 +585,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sendDiagnosticEvent = (capturedFirst as WebViewProbe).sendDiagnosticEvent
                 // The tag map is immutable and holds the single "reason" entry.
                 val tags = Collections.singletonMap("reason", capturedSecond as String)
-                DiagnosticEvents.send(
-                    sendDiagnosticEvent,
-                    "native_webview_probe_failure",
-                    null,
-                    tags,
-                    null,
-                    null,
-                    null,
-                    null,
-                    250,
-                )
+                sendDiagnosticEvent.a("native_webview_probe_failure", null, tags)
                 Unit
             }
             19 -> {
@@ -643,8 +633,8 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 // The envelope is copied through its builder with only the value replaced; the
                 // captured envelope stays unchanged.
-                val builder = (capturedFirst as ByteStringEnvelope).toBuilder() as ByteStringEnvelopeBuilder
-                builder.setValue(capturedSecond as ByteString)
+                val builder = (capturedFirst as ByteStringMessage).toBuilder() as ByteStringMessageBuilder
+                builder.setData(capturedSecond as ByteString)
                 builder.build()
             }
         }

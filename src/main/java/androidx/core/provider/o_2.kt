@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.core.provider
 
 import android.content.BroadcastReceiver
@@ -14,8 +16,11 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 
 import androidx.work.impl.background.systemalarm.ConstraintProxy
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
-import androidx.work.r_2
+import androidx.work.Logger
+import androidx.work.WorkerParameters
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.utils.PackageManagerHelper
 
 import adquery.SignalQuery
 import adrequest.AdFormat
@@ -31,7 +36,6 @@ import crashshield.CrashHandler
 import app.dispatch.MultiDispatcher2
 import logger.SdkLogger
 import reporting.ReportSendQueue
-import workruntime.RuntimeExtras
 
 import com.facebook.applinks.AppLinkData
 import com.facebook.share.internal.s_2
@@ -115,7 +119,7 @@ class o_2 : Runnable {
     @JvmField
     val c: Int
 
-    constructor(processor: androidx.work.impl.e_2, token: androidx.work.impl.j_2, extras: RuntimeExtras) {
+    constructor(processor: Processor, token: StartStopToken, extras: WorkerParameters.RuntimeExtras?) {
         this.c = 2
         this.d = processor
         this.e = token
@@ -167,11 +171,11 @@ class o_2 : Runnable {
                 // Any exception from call() becomes a null result, so the callback is always
                 // posted to the handler, either with a value or with null.
                 val result: Any? = try {
-                    (d as f_2).call()
+                    (d as java.util.concurrent.Callable<*>).call()
                 } catch (exception: Exception) {
                     null
                 }
-                val callback = e as g_2
+                val callback = e as androidx.core.util.Consumer<Any?>
                 (f as Handler).post(a_2(1, callback, result))
             }
             1 -> {
@@ -184,13 +188,13 @@ class o_2 : Runnable {
                     val booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false)
                     val booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false)
                     val booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false)
-                    val str = ConstraintProxyUpdateReceiver.a
+                    val str = Logger.tagWithPrefix("ConstrntProxyUpdtRecvr")
                     val str2 = "Updating proxies: (BatteryNotLowProxy ($booleanExtra), BatteryChargingProxy ($booleanExtra2), StorageNotLowProxy ($booleanExtra3), NetworkStateProxy ($booleanExtra4), "
-                    r_2.d().a(str, str2)
-                    androidx.work.impl.utils.k_2.a(context,ConstraintProxy.BatteryNotLowProxy::class.java,booleanExtra)
-                    androidx.work.impl.utils.k_2.a(context,ConstraintProxy.BatteryChargingProxy::class.java,booleanExtra2)
-                    androidx.work.impl.utils.k_2.a(context,ConstraintProxy.StorageNotLowProxy::class.java,booleanExtra3)
-                    androidx.work.impl.utils.k_2.a(context,ConstraintProxy.NetworkStateProxy::class.java,booleanExtra4)
+                    Logger.get().debug(str, str2)
+                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.BatteryNotLowProxy::class.java,booleanExtra)
+                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.BatteryChargingProxy::class.java,booleanExtra2)
+                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.StorageNotLowProxy::class.java,booleanExtra3)
+                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.NetworkStateProxy::class.java,booleanExtra4)
 
                 } finally {
                     // finish() sits in finally so the broadcast's pending result is released even
@@ -198,7 +202,7 @@ class o_2 : Runnable {
                     pendingResult.finish()
                 }
             }
-            2 -> (d as androidx.work.impl.e_2).g(e as androidx.work.impl.j_2, f as RuntimeExtras)
+            2 -> (d as Processor).startWork(e as StartStopToken, f as WorkerParameters.RuntimeExtras?)
             // Objects already marked as crashing are skipped; a throwable goes to the crash
             // handler and is not rethrown.
             3 -> if (!CrashHandler.crashingObjects.contains(this)) {

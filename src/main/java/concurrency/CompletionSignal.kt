@@ -1,0 +1,4 @@
+package concurrency
+
+/** Signals that a piece of work has completed. */
+interface CompletionSignal

@@ -1,0 +1,7 @@
+package naming
+
+/** Activity names as the tracked-activity list holds them. */
+object ActivityNames {
+    @JvmStatic
+    fun normalize(name: String): String = name.trim()
+}

@@ -1,0 +1,4 @@
+package pending
+
+/** Work that waits to be run. */
+interface PendingWork

@@ -1,0 +1,4 @@
+package status
+
+/** A status, compared by identity. */
+interface StatusValue
