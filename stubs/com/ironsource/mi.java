@@ -1,5 +1,6 @@
 // Stand-in for com.ironsource.mi, an obfuscated internal of an outside SDK (not served): the builder of a file Uri in
-// an app's storage (z module, B path, C build), and the client that asks for an instance-id token (r).
+// an app's storage (z module, B path, C build), and the client that asks for an instance-id token (r); h_2 is the
+// future that it completes.
 package com.ironsource;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class mi {
+    public Object h_2;
     private final Context context;
     private String module = "";
     private String path = "";

@@ -96,7 +96,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.FutureTask
 
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -378,13 +378,13 @@ class o_2 : Runnable {
                     output.o(input)
                     return
                 }
-                val target: q_2 = source.h_2 as t0
+                val target: q_2 = source.h_2 as q_2
                 target.m(value)
                 output.o(target)
             }
             10 -> {
                 // The task runs only when c is null.
-                if ((d as b0_2).c == null) {
+                if ((d as Ref.ObjectRef<*>).element == null) {
                     val traceContext = e as zzws
                     val task = f as r9_2
                     val xe = ke_2.c()

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated class filed under io.grpc (gRPC is not served here): a message of a call.
+package io.grpc;
+
+public class x0_2 {
+}
