@@ -3,4 +3,9 @@ package com.facebook;
 
 public class y_2 {
     public static Object b;
+
+    /** The application context that the SDK was started with. */
+    public static android.content.Context a() {
+        return FacebookSdk.getApplicationContext();
+    }
 }

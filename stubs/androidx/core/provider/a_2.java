@@ -20,6 +20,11 @@ public final class a_2 implements Runnable {
         this.b = b;
     }
 
+    /** The mediation SDK's task that sends one encoded event (b) for its tracker (a). */
+    public a_2(Object a, Object b, int kind, boolean flag) {
+        this(kind, a, b);
+    }
+
     @Override
     public void run() {
         if (kind == 20) {

@@ -19,13 +19,16 @@ import com.facebook.appevents.u
 import com.facebook.share.model.ShareModelBuilder
 import com.google.android.datatransport.runtime.dagger.internal.Factory
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.common.api.internal.o_2
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.games.AchievementsClient
 import com.google.android.gms.games.AuthenticationResult
 import com.google.android.gms.games.playergameevent.PlayerGameEvent
 import com.google.android.gms.games.snapshot.SnapshotMetadata
 import com.google.android.gms.games.zzd
 import com.google.android.gms.internal.firebase_auth_api.h5_2
+import com.google.android.gms.internal.games_v2.AchievementStepsCall
 import com.google.android.gms.internal.games_v2.w_2
 import com.google.android.gms.internal.games_v2.y_2
 import com.google.android.gms.internal.games_v2.zzap
@@ -43,14 +46,14 @@ import com.google.firebase.database.core.p0_2
 import com.google.firebase.database.core.t_2
 import com.google.firebase.database.core.view.QuerySpec
 import com.google.gson.internal.ObjectConstructor
-import com.google.gson.internal.v_2
+import com.google.gson.internal.UnsafeAllocator
 import com.google.zxing.Writer
 import com.ironsource.S7
 import com.ironsource.adqualitysdk.sdk.StringFog
 import com.ironsource.adqualitysdk.sdk.listeners.u30fd
 import com.ironsource.adqualitysdk.sdk.listeners.u6ba
 import com.ironsource.c6_2
-import com.ironsource.ci
+import com.google.android.gms.internal.games_v2.ci
 import com.ironsource.fi
 import com.ironsource.i7_2
 import com.ironsource.mediationsdk.d_2
@@ -65,9 +68,9 @@ import com.ironsource.x9_2
 import com.ironsource.y1_2
 import com.ironsource.z6_2
 import com.unity3d.services.core.di.IServicesRegistry
-import com.unity3d.services.store.gpbl.listeners.ProductDetailsResponseListener
+import com.unity3d.services.store.gpbl.listeners.ProductDetailsListener
 import device.DeviceIds
-import events.EventsTracker
+import app.bridge.BridgeHandler as EventsTracker
 import format.FormatNames
 import games.AchievementCalls
 import java.util.EnumMap
@@ -77,31 +80,28 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Provider
-import kotlin.collections.b0_2
-import kotlin.collections.n_2
-import logging.LogCategory
+import kotlin.reflect.KClass
+import logging.AdLog as LogCategory
 import matrix.BitGrid
 import org.json.JSONException
 import org.json.JSONObject
-import quality.ActivityHiddenTask
-import quality.ActivityShownTask
-import quality.Interpreter
-import quality.ObjectValue
+import app.ads.ActivityEventTask as ActivityHiddenTask
+import app.ads.ActivityShowTask as ActivityShownTask
+import app.ads.AdQualityLogger
+import app.ads.ExprParser as Interpreter
+import app.ads.NamedLookup as ObjectValue
 import quality.PlayerEventCall
-import quality.PrimitiveValue
-import quality.QualityLog
-import quality.TaskRunner
-import quality.Value
+import app.ads.ConstantExpression as PrimitiveValue
+import app.ads.ThreadUtils
+import app.ads.ExpressionNode2 as Value
 import recaptcha.RecaptchaConfigException
-import sequences.MappedSequence
-import sequences.SequenceUtils
 import app.di.ServiceKey
 import shield.CrashGuard
 import writer.ProductCodeWriter
 
 // One class serving several roles; m_count selects the role of an instance and m_rawData holds its state.
 class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, Factory<String?>, OnCompleteListener<Boolean?>,
-    AchievementsClient, zzap, ListenProvider, ObjectConstructor<Any?>, S7, i7_2, y1_2, ProductDetailsResponseListener,
+    AchievementsClient, zzap, ListenProvider, ObjectConstructor<Any?>, S7<com.google.firebase.iid.e_2>, i7_2, y1_2, ProductDetailsListener,
     ShareModelBuilder, u6ba, u30fd, IServicesRegistry, DiagnosticsCallback, Writer {
     val m_count: Int = m_count
 
@@ -117,9 +117,9 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
             14 -> m_rawData = m_data ?: JSONObject()
             else -> {
                 val iterator = m_data!!.keys()
-                val sequence = SequenceUtils.asSequence(iterator)
+                val sequence = iterator.asSequence()
                 val mapper = z6_2(m_data, 1)
-                val map = b0_2.s(MappedSequence(sequence, mapper)) as Map<*, *>
+                val map = sequence.map(mapper).toMap() as Map<*, *>
                 m_rawData = map
                 // Link each entry to the entry it refers to by key
                 for (entry in map.entries) {
@@ -162,44 +162,44 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
                 androidx.work.impl.constraints.controllers.f_2(m_controlSet.c),
                 androidx.work.impl.constraints.controllers.e_2(m_controlSet.c)
             )
-        m_rawData = kotlin.collections.o_2.k(*controllers)
+        m_rawData = listOf(*controllers)
     }
 
     override fun a(api: GoogleApi<*>): Task<*> {
         when (m_count) {
             7 -> {
-                val builder: o_2 = com.google.android.gms.common.api.internal.p_2.a()
-                builder.a = PlayerEventCall(
+                val builder = TaskApiCall.builder<Api.AnyClient, Any?>()
+                builder.run(PlayerEventCall(
                     m_rawData as PlayerGameEvent,
                     7
-                )
-                builder.e = 6751
-                builder.d = arrayOf<com.google.android.gms.common.c_2>(zzd.zzj)
-                return api.doWrite(builder.a())
+                ))
+                builder.setMethodKey(6751)
+                builder.setFeatures(zzd.zzj)
+                return api.doWrite(builder.build())
             }
             else -> {
-                val builder: o_2 = com.google.android.gms.common.api.internal.p_2.a()
-                builder.a = androidx.webkit.internal.h(
+                val builder = TaskApiCall.builder<Api.AnyClient, Any?>()
+                builder.run(androidx.webkit.internal.h(
                     m_rawData as SnapshotMetadata,
                     6
-                )
-                builder.e = 6724
-                return api.doWrite(builder.a())
+                ) as RemoteCall<Api.AnyClient, TaskCompletionSource<Any?>>)
+                builder.setMethodKey(6724)
+                return api.doWrite(builder.build())
             }
         }
     }
 
     override fun b(activity: Activity?) {
-        TaskRunner.run(ActivityShownTask(this, activity))
+        ThreadUtils.runOffMain(ActivityShownTask(this, activity))
     }
 
     override fun c(activity: Activity?) {
-        TaskRunner.run(ActivityHiddenTask(this, activity))
+        ThreadUtils.runOffMain(ActivityHiddenTask(this, activity))
     }
 
     override fun d(args: ArrayList<Any?>?): Any? {
         val interpreter = m_rawData as Interpreter
-        val result: Value = interpreter.evaluate(args)
+        val result: Value = interpreter.parseTernary(args as ArrayList<app.ads.Token>)
         if (result !is PrimitiveValue && result !is ObjectValue) {
             interpreter.fail(StringFog.decrypt("", "") + result)
             throw NullPointerException()
@@ -207,11 +207,11 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
         return result
     }
 
-    override fun e() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun f(resultCode: Int, data: Any?) {
+    override fun onResultReceived(resultCode: Int, data: Any?) {
         val message = if (resultCode == 1) {
             "RESULT_INSTALL_SUCCESS"
         } else if (resultCode == 2) {
@@ -281,10 +281,10 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
         }
     }
 
-    override fun i(): Any? {
+    override fun construct(): Any? {
         val type = m_rawData as Class<*>?
         try {
-            return v_2.a.a(type)
+            return UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (exception: Exception) {
             throw RuntimeException(
                 "Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -294,11 +294,11 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
     }
 
     override fun increment(name: String, steps: Int) {
-        (m_rawData as ci).A(y_2(name, steps, 0))
+        (m_rawData as ci).A(AchievementStepsCall(name, steps, 0))
     }
 
     override fun incrementImmediate(name: String, steps: Int): Task<*> {
-        return (m_rawData as ci).A(y_2(name, steps, 0))
+        return (m_rawData as ci).A(AchievementStepsCall(name, steps, 0))
     }
 
     override fun j(
@@ -361,13 +361,8 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
 
         if (!constrained.isEmpty()) {
             androidx.work.r_2.d().a(
-                i_2.a, "Work ${spec.a} constrained by ${n_2.J(
-                    constrained,
-                    null,
-                    null,
-                    null,
-                    androidx.work.impl.constraints.e_2.f,
-                    31
+                i_2.a, "Work ${spec.a} constrained by ${constrained.joinToString(
+                    transform = androidx.work.impl.constraints.e_2.f
                 )}"
             )
         }
@@ -438,7 +433,7 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
         }
     }
 
-    fun r(name: String, type: kotlin.jvm.internal.d_2): Any? {
+    override fun r(name: String, type: KClass<*>): Any? {
         return u(ServiceKey(name, type))
     }
 
@@ -470,11 +465,11 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
     }
 
     override fun setSteps(name: String, steps: Int) {
-        (m_rawData as ci).A(y_2(name, steps, 1))
+        (m_rawData as ci).A(AchievementStepsCall(name, steps, 1))
     }
 
     override fun setStepsImmediate(name: String, steps: Int): Task<*> {
-        return (m_rawData as ci).A(y_2(name, steps, 1))
+        return (m_rawData as ci).A(AchievementStepsCall(name, steps, 1))
     }
 
     @Synchronized
@@ -557,7 +552,7 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
                 }
                 val eventName = event.d
 
-                if (!(eventsTracker.config as h5_2).d || eventName.isEmpty())
+                if (!(eventsTracker.primary as h5_2).d || eventName.isEmpty())
                     return
 
                 val supportData = j0_2.r("eventname", eventName) as HashMap<Any?, Any?>
@@ -589,7 +584,7 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
                     ""
                 }
 
-                (eventsTracker.executor as ExecutorService).submit(
+                (eventsTracker.secondary as ExecutorService).submit(
                     androidx.core.provider.a_2(eventsTracker, js5Encoded, 27, false)
                 )
             }
@@ -614,7 +609,7 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
             try {
                 json.put(StringFog.decrypt("", ""), activity.javaClass.getName())
             } catch (error: JSONException) {
-                QualityLog.error(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
+                AdQualityLogger.logErrorAlways(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
             }
 
             return json

@@ -7,13 +7,18 @@ import com.google.android.gms.tasks.Task;
 
 public class n0_2 implements Continuation {
     public final int kind;
-    public final Object d;
-    public final Object e;
+    public Object d;
+    public Object e;
 
     public n0_2(int kind, Object d, Object e) {
         this.kind = kind;
         this.d = d;
         this.e = e;
+    }
+
+    /** An empty holder (of an activity d and a context e), as the mediation SDK's context provider builds it. */
+    public n0_2(byte unused, int kind) {
+        this(kind, null, null);
     }
 
     @Override

@@ -14,6 +14,8 @@ public final class h5_2 implements RemoteCall {
     public final boolean flag;
     public final List items;
     public final int kind;
+    /** Whether the event tracker that this config belongs to is on. */
+    public boolean d;
 
     public h5_2(String tag, boolean flag, List items, int kind) {
         this.tag = tag;

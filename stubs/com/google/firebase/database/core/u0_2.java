@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of Firebase Realtime Database (firebase-database is not served here): a
+// callback of a listen.
+package com.google.firebase.database.core;
+
+public class u0_2 {
+}
