@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated internal class of Firebase Realtime Database (firebase-database is not served here): the
-// tag of a listen.
+// Stand-in for an obfuscated internal class of Firebase Realtime Database (firebase-database is not served here): a query's tag (a).
 package com.google.firebase.database.core;
 
-public final class p0_2 {
+public class p0_2 {
+    public long a;
 }
