@@ -2,15 +2,10 @@
 package com.facebook;
 
 public class y_2 {
+    public static Object b;
+
     /** The application context the SDK was set up with. */
     public static android.content.Context a() {
         return FacebookSdk.getApplicationContext();
-    }
-
-    public static Object b;
-
-    /** The app's context, where the SDK was given one (b). */
-    public static android.content.Context a() {
-        return (android.content.Context) b;
     }
 }

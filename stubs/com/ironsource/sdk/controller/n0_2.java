@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Task;
 
 public class n0_2 implements Continuation, RemoteCall {
     public final int kind;
-    public final Object d;
-    public final Object e;
+    public Object d;
+    public Object e;
 
     public n0_2(int kind, Object d, Object e) {
         this.kind = kind;
@@ -23,6 +23,11 @@ public class n0_2 implements Continuation, RemoteCall {
 
     public n0_2(Object d, int kind) {
         this(kind, d, null);
+    }
+
+    /** An empty holder (of an activity d and a context e), as the mediation SDK's context provider builds it. */
+    public n0_2(byte unused, int kind) {
+        this(kind, null, null);
     }
 
     @Override

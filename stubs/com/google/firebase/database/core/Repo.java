@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.database.core.Repo (firebase-database is not served here): only the members that
 // the project calls, under the names its callers use (i: the error of a server reply, j: log a failed write, k: undo
-// it); nothing is kept, so they do nothing.
+// it; nothing is kept, so they do nothing; w: run a task on the repo's loop, here at once).
 package com.google.firebase.database.core;
 
 public class Repo {
@@ -12,5 +12,9 @@ public class Repo {
     }
 
     public static void k(Repo repo, long writeId, Path path, Object error) {
+    }
+
+    public void w(Runnable task) {
+        task.run();
     }
 }
