@@ -33,7 +33,7 @@ import app.ads.CacheStore;
 import app.ads.LoadTask;
 import app.ads.NativeCallRouter;
 import app.ads.RequestQueue;
-import app.ads.RunOnceTask;
+import app.ads.AdCallback;
 import app.ads.StateUpdateTask2;
 import app.ads.ThreadUtils;
 
@@ -57,7 +57,7 @@ public final class RecaptchaInitCallback implements OnCompleteListener, ufb64 {
         // on the main thread, and only when not cancelled and a host exists.
         if (TextUtils.isEmpty(code)) {
             if (!isCancelled) {
-                app.ads.AdNetworkRegistry adActivity = ((CacheStore) authConfig).registry;
+                app.ads.network.AdNetworkRegistry adActivity = ((CacheStore) authConfig).registry;
                 if (adActivity != null) {
                     String postAuthId = requestId;
                     AdLogLevel callbackCode = AdLogLevel.MISSING_CODE;
@@ -84,7 +84,7 @@ public final class RecaptchaInitCallback implements OnCompleteListener, ufb64 {
             String sessionContextId = requestId;
             ActivityProvider activityProvider = (ActivityProvider) config;
             NativeCallRouter eventRouter = (NativeCallRouter) installer;
-            RunOnceTask lifecycle = (RunOnceTask) state;
+            AdCallback lifecycle = (AdCallback) state;
             LoadTask authTask = new LoadTask(
                     owner,
                     queue,

@@ -1,0 +1,18 @@
+package app.omid;
+
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository;
+import com.unity3d.ads.core.domain.SendDiagnosticEvent;
+
+/**
+ * The ads SDK's step that starts an ad's measurement session, with the measurement repository and the
+ * diagnostic reporter it works with. The service registry builds it; nothing in the project calls it.
+ */
+public final class OmidStartTracker {
+    public final OpenMeasurementRepository openMeasurementRepository;
+    public final SendDiagnosticEvent sendDiagnosticEvent;
+
+    public OmidStartTracker(OpenMeasurementRepository openMeasurementRepository, SendDiagnosticEvent sendDiagnosticEvent) {
+        this.openMeasurementRepository = openMeasurementRepository;
+        this.sendDiagnosticEvent = sendDiagnosticEvent;
+    }
+}
