@@ -851,19 +851,19 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
             )
             // CallbackDispatcher.createSession
             22 -> return CallbackDispatcher.createSession(
-                callback = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "",
                         type = AdLoadHandler::class
                     )
                 ) as AdLoadHandler,
-                ioDispatcher = scope.get(
+                scope.get(
                     ServiceKey(
                         qualifier = "io_dispatcher",
                         type = CoroutineDispatcher::class
                     )
                 ) as CoroutineDispatcher,
-                filename = "privacy_fsm.pb"
+                "privacy_fsm.pb"
             )
             // RequestThrottler
             23 -> return RequestThrottler(

@@ -6,7 +6,7 @@ import capability.FallbackCapability
 import coroutines.BlockingRunner
 import kotlinx.coroutines.SupervisorJob
 import coroutines.ScopeFactory
-import ads.concurrency.TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import ads.config.LifecycleSuspendAction
 import ads.config.SdkConfig
 import ads.data.AdStorage
@@ -36,7 +36,7 @@ import ads.runtime.AccelerometerRepository
 import ads.runtime.TcfRepositoryImpl
 import ads.session.SessionRepositoryAdapter
 import storage.KeyValueStorage
-import ads.store.StoreFactory
+import androidx.datastore.core.DataStoreFactory
 import ads.stream.FlowLauncher
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
@@ -86,25 +86,25 @@ class ServiceFactory3(
         0 -> SessionRepositoryAdapter(locator.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository)
         1 -> {
             val handler = locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler
-            val dispatcher = locator.resolve(ServiceKey("io_dispatcher", TaskDispatcher::class)) as TaskDispatcher
+            val dispatcher = locator.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
             val migration = locator.resolve(ServiceKey("glinfo", DataMigration::class)) as DataMigration<*>
             // The store is built with the "glinfo" migration and a scope that runs on the io
             // dispatcher, combined with a default context.
-            StoreFactory.create(serializer = h(1), migrations = listOf(migration), scope = ScopeFactory.create(dispatcher + SupervisorJob()), produceFile = ProviderAction(handler, 26))
+            DataStoreFactory.create(serializer = h(1), migrations = listOf(migration), scope = ScopeFactory.create(dispatcher + SupervisorJob()), produceFile = ProviderAction(handler, 26))
         }
         // Reads the store registered under "glinfo.pb", which must be bound to the store built by
         // index 1 for the two to share data.
         2 -> ConfigStoreSource(locator.resolve(ServiceKey("glinfo.pb", DataStore::class)) as DataStore<*>)
-        3 -> DataStoreProvider(locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler, locator.resolve(ServiceKey("io_dispatcher", TaskDispatcher::class)) as TaskDispatcher)
+        3 -> DataStoreProvider(locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler, locator.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher)
         // The file name passed here matches the qualifier read by index 5, so both refer to the
         // same store.
-        4 -> CallbackDispatcher.createSession(locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler, locator.resolve(ServiceKey("io_dispatcher", TaskDispatcher::class)) as TaskDispatcher, "iap_transaction.pb")
+        4 -> CallbackDispatcher.createSession(locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler, locator.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher, "iap_transaction.pb")
         5 -> ConfigStoreSource(locator.resolve(ServiceKey("iap_transaction.pb", DataStore::class)) as DataStore<*>)
         6 -> {
             val handler = locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler
-            val dispatcher = locator.resolve(ServiceKey("io_dispatcher", TaskDispatcher::class)) as TaskDispatcher
+            val dispatcher = locator.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
             // No corruption handler is given, so a corrupt file is not recovered by this store.
-            StoreFactory.create(serializer = MultiPurposeHolder(0), corruptionHandler = null, scope = ScopeFactory.create(dispatcher + SupervisorJob()), produceFile = ProviderAction(handler, 25))
+            DataStoreFactory.create(serializer = MultiPurposeHolder(0), corruptionHandler = null, scope = ScopeFactory.create(dispatcher + SupervisorJob()), produceFile = ProviderAction(handler, 25))
         }
         7 -> CallbackDispatcher.getStorage(m_2.PUBLIC, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
         8 -> CallbackDispatcher.getStorage(m_2.PRIVATE, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
@@ -136,7 +136,7 @@ class ServiceFactory3(
         27 -> {
             val source = locator.resolve(ServiceKey("", LifecycleDataSource::class)) as LifecycleDataSource
             // Uses the default dispatcher, not the io dispatcher used by the store builders.
-            val tracker = ForegroundDuration(source, locator.resolve(ServiceKey("default_dispatcher", TaskDispatcher::class)) as TaskDispatcher)
+            val tracker = ForegroundDuration(source, locator.resolve(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher)
             // Mark the tracker as started; only the first start records the time and begins collecting.
             var wasStarted: Boolean
             // Compare-and-set retry loop: reads the current flag, then tries to swap it to true;
