@@ -1,25 +1,24 @@
 package app.device;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import com.ironsource.ci;
 import com.ironsource.y0_2;
 
 import app.dispatch.LazyLoader;
 import appcontext.AdLoadHandler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.DefaultValueProvider;
-import coroutines.ProductQueryState;
 import coroutines.ScopeFactory;
 import scope.ScopeHolder;
-import storage.FileDataStore;
-import storage.StoreFactory;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Creates the file data store lazily, once per provider.
  */
 public final class DataStoreProvider {
-    public FileDataStore store;
+    public DataStore store;
     public final AdLoadHandler contextProvider;
     public final CoroutineDispatcher scope;
 
@@ -31,16 +30,16 @@ public final class DataStoreProvider {
     }
 
     public final DataStore getOrCreateStore() {
-        FileDataStore current;
+        DataStore current;
         // Lock makes sure only one store is created even when called from several threads.
         synchronized (this) {
             current = this.store;
             if (current == null) {
                 y0_2 migrations = new y0_2(1);
-                ci result = new ci(new DefaultValueProvider(1), 18);
-                ScopeHolder storeScope = ScopeFactory.createScope(this.scope.plus(new ProductQueryState()));
+                ReplaceFileCorruptionHandler result = new ReplaceFileCorruptionHandler(new DefaultValueProvider(1));
+                ScopeHolder storeScope = ScopeFactory.createScope(this.scope.plus(SupervisorKt.SupervisorJob(null)));
                 LazyLoader lazyLoader = new LazyLoader(this, 11);
-                current = StoreFactory.create(migrations, result, null, storeScope, lazyLoader, 4);
+                current = DataStoreFactory.INSTANCE.create(migrations, result, java.util.Collections.emptyList(), storeScope, lazyLoader);
                 this.store = current;
             }
         }
