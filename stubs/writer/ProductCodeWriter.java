@@ -1,10 +1,10 @@
 // Stand-in for ZXing's EAN-13 writer under the renamed form its callers use (its caller files it under writer; the
-// served ZXing writers have another signature): draws nothing, it answers an empty grid.
+// served ZXing writers have another signature): draws nothing, it answers no matrix.
 package writer;
 
 import com.google.zxing.Writer;
 import java.util.EnumMap;
-import matrix.BitGrid;
+import matrix.BitMatrix;
 
 public final class ProductCodeWriter implements Writer {
     public final int kind;
@@ -14,7 +14,7 @@ public final class ProductCodeWriter implements Writer {
     }
 
     @Override
-    public BitGrid p(String contents, int format, EnumMap hints) {
-        return new BitGrid(0, 0);
+    public BitMatrix p(String contents, int format, EnumMap hints) {
+        return null;
     }
 }

@@ -82,7 +82,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Provider
 import kotlin.reflect.KClass
 import logging.AdLog as LogCategory
-import matrix.BitGrid
+import matrix.BitMatrix as BitGrid
 import org.json.JSONException
 import org.json.JSONObject
 import app.ads.ActivityEventTask as ActivityHiddenTask
@@ -96,7 +96,7 @@ import app.ads.ThreadUtils
 import app.ads.ExpressionNode2 as Value
 import recaptcha.RecaptchaConfigException
 import app.di.ServiceKey
-import shield.CrashGuard
+import crash.CrashHandler
 import writer.ProductCodeWriter
 
 // One class serving several roles; m_count selects the role of an instance and m_rawData holds its state.
@@ -318,13 +318,13 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
 
     @Synchronized
     fun l(events: com.facebook.appevents.t_2) {
-        val contains = CrashGuard.blocked.contains(events)
+        val contains = CrashHandler.crashingObjects.contains(events)
         var entries: Set<*>? = null
         if (!contains) {
             try {
                 entries = events.c.entries
             } catch (error: Throwable) {
-                CrashGuard.report(events, error)
+                CrashHandler.handleThrowable(events, error)
             }
         }
 
@@ -391,11 +391,11 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
             val state = iterator.next() as u
             var size: Int
             synchronized(state) {
-                size = if (!CrashGuard.blocked.contains(state)) {
+                size = if (!CrashHandler.crashingObjects.contains(state)) {
                     try {
                         state.c.size
                     } catch (error: Throwable) {
-                        CrashGuard.report(state, error)
+                        CrashHandler.handleThrowable(state, error)
                         0
                     }
                 } else {
