@@ -89,9 +89,9 @@ import app.ads.ActivityEventTask as ActivityHiddenTask
 import app.ads.ActivityShowTask as ActivityShownTask
 import app.ads.AdQualityLogger
 import app.ads.ExprParser as Interpreter
-import app.ads.NamedLookup as ObjectValue
+import app.ads.IdentifierNode as ObjectValue
 import quality.PlayerEventCall
-import app.ads.ConstantExpression as PrimitiveValue
+import app.ads.NamedLookup as PrimitiveValue
 import app.ads.ThreadUtils
 import app.ads.ExpressionNode2 as Value
 import recaptcha.RecaptchaConfigException
