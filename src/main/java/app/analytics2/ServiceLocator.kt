@@ -328,7 +328,7 @@ class ServiceLocator(m_rawData: Any?, m_count: Int) : Continuation<Any?, Any?>, 
             }
         }
 
-        for (entry in entries!!) {
+        for (entry in entries ?: return) {
             entry as Map.Entry<*, *>
             val state: u? = s(entry.key as com.facebook.appevents.b_2)
             if (state != null) {
