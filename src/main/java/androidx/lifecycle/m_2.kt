@@ -275,7 +275,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!controller.b()) {
                     ReasonFailure("om_not_active")
                 } else {
-                    // The same string form of opportunityId, decoded with o0_2.a, is the key for
+                    // The same string form of opportunityId, decoded as UTF-8, is the key for
                     // the lookup, for finishedSessionIds and for the removal. Changing the
                     // decoding in one place alone would break the match.
                     val adSession = (sessions.value as Map<*, *>)[opportunityId.toString(Charsets.UTF_8)] as adsession.OmidAdSession?
