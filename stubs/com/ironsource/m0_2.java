@@ -1,11 +1,10 @@
-// Stand-in for the obfuscated ironSource class com.ironsource.m0_2 (a merged class whose kind picks its role): the
-// ad-quality SDK uses it only as a plain web-view client (kinds 1 and 2) when it probes how a web view keeps its
-// clients. It adds nothing to WebViewClient.
+// Stand-in for an obfuscated web-view client of the IronSource mediation SDK (outside code): a plain client whose
+// kind names its role.
 package com.ironsource;
 
 import android.webkit.WebViewClient;
 
-public final class m0_2 extends WebViewClient {
+public class m0_2 extends WebViewClient {
     public final int kind;
 
     public m0_2(int kind) {

@@ -25,6 +25,10 @@ public abstract class NativeCallRouter extends ArgUtils implements u672
 	public static final String BYTE_NAME;
 	public static final String VOID_NAME;
 	public static final String SHORT_NAME;
+	/** The keys LoadTask files the router's value accessors under (kinds 2, 1 and 0): hidden texts of the SDK. */
+	public static final String REQUEST_KEY = StringFog.decrypt("", "");
+	public static final String CONFIRM_KEY = StringFog.decrypt("", "");
+	public static final String RESULT_KEY = StringFog.decrypt("", "");
 	public final String logTag;
 	public HashMap handlers;
 	public String overrideName;

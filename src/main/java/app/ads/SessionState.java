@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The event tracker's session state (EventTracker.state): the lock its session refreshes are made under.
+ */
+public final class SessionState {
+}
