@@ -1,0 +1,25 @@
+package app.ads;
+
+/**
+ * The config singleton's start timeout (AdConfig6.start with a delay): when the config download has not ended by
+ * then, the SDK goes on with the config it has, as a config applied directly does (ListenerClearTask: the waiting
+ * requests run).
+ */
+public final class StartTimeoutTask extends Task2 {
+    public final AdConfig6 config;
+
+    public StartTimeoutTask(AdConfig6 config) {
+        this.config = config;
+    }
+
+    @Override
+    public final void execute() {
+        boolean done;
+        synchronized (config) {
+            done = config.loading;
+        }
+        if (!done) {
+            new ListenerClearTask(config).run();
+        }
+    }
+}
