@@ -2,6 +2,8 @@ package ads.visibility;
 
 import java.util.ArrayList;
 
+import session.TrackedAdSession;
+
 /**
  * Process-wide holder of the session lists; neither list is synchronized, so access should stay on
  * one thread.
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 public final class AdSessionRegistry {
 
     public final ArrayList sessions;
-    public final ArrayList activeSessions;
+    public final ArrayList<TrackedAdSession> activeSessions;
 
     public static final AdSessionRegistry instance;
 

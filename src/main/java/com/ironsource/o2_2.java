@@ -22,7 +22,7 @@ import app.ads.FieldWrapper;
  * The shared registry ({@link #f}) keeps the impression-data listeners in {@link #d}; other holders keep their owner
  * there, and {@link #kind} names the role.
  */
-public final class o2_2 implements OnSuccessListener {
+public final class o2_2 implements OnSuccessListener, com.iab.omid.library.unity3d.walking.async.b$b {
     private static final o2_2 registry = new o2_2(new HashSet(), 0);
 
     public final Object d;
@@ -133,5 +133,18 @@ public final class o2_2 implements OnSuccessListener {
                 }
             }
         }
+    }
+
+    /** As the unity measurement copy's tree-walk task maker: the view-state JSON sent last (e holds its task queue). */
+    private org.json.JSONObject lastState;
+
+    @Override
+    public org.json.JSONObject a() {
+        return lastState;
+    }
+
+    @Override
+    public void a(org.json.JSONObject state) {
+        lastState = state;
     }
 }

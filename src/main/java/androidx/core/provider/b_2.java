@@ -38,7 +38,6 @@ import ironjson.JsonFactoryIronSrc;
 import ironqueue.InAppEventQueueHolder;
 import app.viewability.DeviceLockTracker;
 import app.viewability.SessionTrackingRegistry;
-import ironsession.ViewSession;
 import irontasks.InAppAdEvent;
 import irontasks.InAppAdEventNoSessions;
 import irontasks.InAppAdEventWithSessions;
@@ -47,11 +46,11 @@ import ironwalker.InAppViewabilityRegistry;
 import mmadjson.JsonFactoryMmad;
 import mmadregistry.MmadAdSessionView;
 import mmadregistry.MmadDeviceLockMonitor;
-import mmadregistry.MmadSessionTrackingRegistry;
-import mmadsession.MmadTrackedAdSession;
-import mmadtasks.MmadAdEvent;
-import mmadtasks.MmadAdEventNoSessions;
-import mmadtasks.MmadAdEventWithSessions;
+import mmad.tracking.MmadSessionTrackingRegistry;
+import app.adsession.MmadTrackedAdSession;
+import omid.tasks.MmadAdEvent;
+import omid.tasks.MmadAdEventNoSessions;
+import omid.tasks.MmadAdEventWithSessions;
 import mmadwalker.MmadViewSessionEntry;
 import mmadwalker.MmadViewabilityRegistry;
 
@@ -60,10 +59,10 @@ import org.json.JSONObject;
 
 import app.dispatch.MultiDispatcher2;
 
-import unityjson.JsonFactoryUnity;
-import unityqueue.ColorHolder;
-import unityregistry.AdSessionRegistry;
-import unitysession.TrackedAdSession;
+import jsonutil.JsonFactoryUnity;
+import taskqueue.ColorHolder;
+import ads.visibility.AdSessionRegistry;
+import session.TrackedAdSession;
 import app.asynctask.CallbackOnlyTask;
 import app.asynctask.CallbackTask;
 import app.asynctask.ViewHierarchyTask;
@@ -152,9 +151,9 @@ public final class b_2 implements Runnable {
                 AdSessionRegistry adSessionRegistry2 = AdSessionRegistry.instance;
                 if (adSessionRegistry2 != null) {
                     for (TrackedAdSession trackedAdSession5 : Collections.unmodifiableCollection(adSessionRegistry2.activeSessions)) {
-                        View viewGet = (View) trackedAdSession5.viewRef.get();
+                        View viewGet = (View) trackedAdSession5.view.get();
                         if (trackedAdSession5.started && !trackedAdSession5.finished) {
-                            String str = trackedAdSession5.adSessionId;
+                            String str = trackedAdSession5.id;
                             if (viewGet != null) {
                                 String strA = null;
                                 if (!viewGet.isAttachedToWindow()) {
@@ -267,9 +266,9 @@ public final class b_2 implements Runnable {
                         // the batched visible event below.
                         ViewHierarchyTask viewHierarchyTask = new ViewHierarchyTask(sessionEventDispatcher, hashSet5, jSONObjectBuildOutputDeviceInfo, jNanoTime, 0);
                         viewHierarchyTask.callback = colorHolder;
-                        ((ArrayDeque) colorHolder.queue).add(viewHierarchyTask);
-                        if (((CallbackTask) colorHolder.currentTask) == null) {
-                            colorHolder.startNext();
+                        ((ArrayDeque) colorHolder.waiting).add(viewHierarchyTask);
+                        if (((CallbackTask) colorHolder.pending) == null) {
+                            colorHolder.release();
                         }
                     }
                 }
@@ -291,7 +290,7 @@ public final class b_2 implements Runnable {
                         Iterator it3 = collectionUnmodifiableCollection.iterator();
                         // Collect the distinct root views of visible ad views, ordered by Z
                         while (it3.hasNext()) {
-                            View view3 = (View) ((TrackedAdSession) it3.next()).viewRef.get();
+                            View view3 = (View) ((TrackedAdSession) it3.next()).view.get();
                             // Only views that are attached and shown are considered. The loop then
                             // climbs the parents, and any ancestor with alpha exactly 0 excludes
                             // the view.
@@ -340,17 +339,17 @@ public final class b_2 implements Runnable {
                     ColorHolder colorHolder2 = (ColorHolder) sessionEventDispatcher.e;
                     ViewHierarchyTask viewHierarchyTask2 = new ViewHierarchyTask(sessionEventDispatcher, hashSet2, jSONObjectBuildOutputDeviceInfo2, jNanoTime, 1);
                     viewHierarchyTask2.callback = colorHolder2;
-                    ((ArrayDeque) colorHolder2.queue).add(viewHierarchyTask2);
-                    if (((CallbackTask) colorHolder2.currentTask) == null) {
-                        colorHolder2.startNext();
+                    ((ArrayDeque) colorHolder2.waiting).add(viewHierarchyTask2);
+                    if (((CallbackTask) colorHolder2.pending) == null) {
+                        colorHolder2.release();
                     }
                 } else {
                     ColorHolder colorHolder3 = (ColorHolder) sessionEventDispatcher.e;
                     CallbackOnlyTask callbackOnlyTask = new CallbackOnlyTask(sessionEventDispatcher);
                     callbackOnlyTask.callback = colorHolder3;
-                    ((ArrayDeque) colorHolder3.queue).add(callbackOnlyTask);
-                    if (((CallbackTask) colorHolder3.currentTask) == null) {
-                        colorHolder3.startNext();
+                    ((ArrayDeque) colorHolder3.waiting).add(callbackOnlyTask);
+                    if (((CallbackTask) colorHolder3.pending) == null) {
+                        colorHolder3.release();
                     }
                 }
                 // All per-pass collections are emptied and the flag is reset after the events are
@@ -393,7 +392,7 @@ public final class b_2 implements Runnable {
                 InAppViewabilityRegistry inAppViewabilityRegistry = InAppViewabilityRegistry.INSTANCE;
                 inAppViewabilityRegistry.pendingCount = 0;
                 inAppViewabilityRegistry.pendingItems.clear();
-                for (ViewSession viewSession : Collections.unmodifiableCollection(SessionTrackingRegistry.instance.activeSessions)) {
+                for (TrackedAdSession viewSession : Collections.unmodifiableCollection(SessionTrackingRegistry.instance.activeSessions)) {
                     viewSession.getClass();
                 }
                 System.nanoTime();
@@ -409,10 +408,10 @@ public final class b_2 implements Runnable {
                 HashSet hashSet9 = viewTrackingState.f;
                 SessionTrackingRegistry sessionTrackingRegistry = SessionTrackingRegistry.instance;
                 if (sessionTrackingRegistry != null) {
-                    for (ViewSession viewSession2 : Collections.unmodifiableCollection(sessionTrackingRegistry.activeSessions)) {
-                        View view5 = (View) viewSession2.viewRef.get();
+                    for (TrackedAdSession viewSession2 : Collections.unmodifiableCollection(sessionTrackingRegistry.activeSessions)) {
+                        View view5 = (View) viewSession2.view.get();
                         if (viewSession2.started && !viewSession2.finished) {
-                            String str4 = viewSession2.adSessionId;
+                            String str4 = viewSession2.id;
                             if (view5 != null) {
                                 Object obj = null;
                                 Context context = view5.getContext();
@@ -477,7 +476,7 @@ public final class b_2 implements Runnable {
                                 if (strA2 == null) {
                                     hashSet8.add(str4);
                                     hashMap5.put(view5, str4);
-                                    Iterator it6 = viewSession2.obstructionHolder.entries.iterator();
+                                    Iterator it6 = viewSession2.obstructions.iterator();
                                     if (it6.hasNext()) {
                                         it6.next().getClass();
                                         MultiDispatcher2.throwClassCast();
@@ -496,7 +495,7 @@ public final class b_2 implements Runnable {
                     }
                 }
                 long jNanoTime2 = System.nanoTime();
-                com.iab.omid.library.ironsrc.processor.b_2 outputDeviceProcessor = (com.iab.omid.library.ironsrc.processor.b_2) typedHolder.secondary;
+                com.iab.omid.library.ironsrc.processor.b_2 outputDeviceProcessor = (com.iab.omid.library.ironsrc.processor.b_2) typedHolder.second;
                 // Per-session not-visible events, each with a one-id set, sharing the pass
                 // timestamp.
                 if (hashSet9.size() > 0) {
@@ -505,7 +504,7 @@ public final class b_2 implements Runnable {
                         String str5 = (String) it7.next();
                         JSONObject jSONObjectBuildOutputDeviceInfo3 = outputDeviceProcessor.a(null);
                         View view7 = (View) hashMap6.get(str5);
-                        com.iab.omid.library.ironsrc.processor.c_2 ironSrcViewInfoProcessor = (com.iab.omid.library.ironsrc.processor.c_2) typedHolder.primary;
+                        com.iab.omid.library.ironsrc.processor.c_2 ironSrcViewInfoProcessor = (com.iab.omid.library.ironsrc.processor.c_2) typedHolder.first;
                         String str6 = (String) hashMap4.get(str5);
                         if (str6 != null) {
                             JSONObject jSONObjectBuildViewInfo2 = ironSrcViewInfoProcessor.a(view7);
@@ -524,7 +523,7 @@ public final class b_2 implements Runnable {
                         JsonFactoryIronSrc.seal(jSONObjectBuildOutputDeviceInfo3);
                         HashSet hashSet11 = new HashSet();
                         hashSet11.add(str5);
-                        InAppEventQueueHolder inAppEventQueueHolder = (InAppEventQueueHolder) typedHolder2.secondary;
+                        InAppEventQueueHolder inAppEventQueueHolder = (InAppEventQueueHolder) typedHolder2.second;
                         InAppAdEventWithSessions inAppAdEventWithSessions = new InAppAdEventWithSessions(typedHolder2, hashSet11, jSONObjectBuildOutputDeviceInfo3, jNanoTime2, 0);
                         inAppAdEventWithSessions.queue = inAppEventQueueHolder;
                         ((ArrayDeque) inAppEventQueueHolder.queue).add(inAppAdEventWithSessions);
@@ -550,7 +549,7 @@ public final class b_2 implements Runnable {
                         Iterator it8 = collectionUnmodifiableCollection2.iterator();
                         // Collect the distinct root views of visible ad views, ordered by Z
                         while (it8.hasNext()) {
-                            View view8 = (View) ((ViewSession) it8.next()).viewRef.get();
+                            View view8 = (View) ((TrackedAdSession) it8.next()).view.get();
                             if (view8 != null && view8.isAttachedToWindow() && view8.isShown()) {
                                 View view9 = view8;
                                 while (true) {
@@ -584,7 +583,7 @@ public final class b_2 implements Runnable {
                         inAppViewabilityRegistry2.collectViewInfo((View) it9.next(), outputDeviceProcessor.a, jSONObjectBuildOutputDeviceInfo4, false);
                     }
                     JsonFactoryIronSrc.seal(jSONObjectBuildOutputDeviceInfo4);
-                    InAppEventQueueHolder inAppEventQueueHolder2 = (InAppEventQueueHolder) typedHolder2.secondary;
+                    InAppEventQueueHolder inAppEventQueueHolder2 = (InAppEventQueueHolder) typedHolder2.second;
                     InAppAdEventWithSessions inAppAdEventWithSessions2 = new InAppAdEventWithSessions(typedHolder2, hashSet8, jSONObjectBuildOutputDeviceInfo4, jNanoTime2, 1);
                     inAppAdEventWithSessions2.queue = inAppEventQueueHolder2;
                     ((ArrayDeque) inAppEventQueueHolder2.queue).add(inAppAdEventWithSessions2);
@@ -592,7 +591,7 @@ public final class b_2 implements Runnable {
                         inAppEventQueueHolder2.startNext();
                     }
                 } else {
-                    InAppEventQueueHolder inAppEventQueueHolder3 = (InAppEventQueueHolder) typedHolder2.secondary;
+                    InAppEventQueueHolder inAppEventQueueHolder3 = (InAppEventQueueHolder) typedHolder2.second;
                     InAppAdEventNoSessions inAppAdEventNoSessions = new InAppAdEventNoSessions(typedHolder2);
                     inAppAdEventNoSessions.queue = inAppEventQueueHolder3;
                     ((ArrayDeque) inAppEventQueueHolder3.queue).add(inAppAdEventNoSessions);
@@ -734,7 +733,7 @@ public final class b_2 implements Runnable {
                                 if (strD == null) {
                                     hashSet14.add(str7);
                                     hashMap9.put(view10, str7);
-                                    Iterator it11 = mmadTrackedAdSession2.obstructionHolder.entries.iterator();
+                                    Iterator it11 = mmadTrackedAdSession2.obstructions.iterator();
                                     // Every obstruction view of a visible session is recorded.
                                     // When one view obstructs several sessions, its entry collects
                                     // each session id instead of being replaced.
@@ -793,9 +792,9 @@ public final class b_2 implements Runnable {
                         JsonFactoryMmad.seal(jSONObjectBuildOutputDeviceInfo5);
                         HashSet hashSet17 = new HashSet();
                         hashSet17.add(str8);
-                        RequestBuilder requestBuilder = (RequestBuilder) typedHolder3.secondary;
+                        RequestBuilder requestBuilder = (RequestBuilder) typedHolder3.second;
                         MmadAdEventWithSessions mmadAdEventWithSessions = new MmadAdEventWithSessions(typedHolder3, hashSet17, jSONObjectBuildOutputDeviceInfo5, jNanoTime3, 0);
-                        mmadAdEventWithSessions.queue = requestBuilder;
+                        mmadAdEventWithSessions.session = requestBuilder;
                         ((ArrayDeque) requestBuilder.workSpec).add(mmadAdEventWithSessions);
                         if (((MmadAdEvent) requestBuilder.tags) == null) {
                             requestBuilder.runNextTask();
@@ -855,17 +854,17 @@ public final class b_2 implements Runnable {
                         mmadViewabilityRegistry2.collectViewInfo((View) it14.next(), outputDeviceProcessorMmad.a, jSONObjectBuildOutputDeviceInfo6, false);
                     }
                     JsonFactoryMmad.seal(jSONObjectBuildOutputDeviceInfo6);
-                    RequestBuilder requestBuilder2 = (RequestBuilder) typedHolder3.secondary;
+                    RequestBuilder requestBuilder2 = (RequestBuilder) typedHolder3.second;
                     MmadAdEventWithSessions mmadAdEventWithSessions2 = new MmadAdEventWithSessions(typedHolder3, hashSet14, jSONObjectBuildOutputDeviceInfo6, jNanoTime3, 1);
-                    mmadAdEventWithSessions2.queue = requestBuilder2;
+                    mmadAdEventWithSessions2.session = requestBuilder2;
                     ((ArrayDeque) requestBuilder2.workSpec).add(mmadAdEventWithSessions2);
                     if (((MmadAdEvent) requestBuilder2.tags) == null) {
                         requestBuilder2.runNextTask();
                     }
                 } else {
-                    RequestBuilder requestBuilder3 = (RequestBuilder) typedHolder3.secondary;
+                    RequestBuilder requestBuilder3 = (RequestBuilder) typedHolder3.second;
                     MmadAdEventNoSessions mmadAdEventNoSessions = new MmadAdEventNoSessions(typedHolder3);
-                    mmadAdEventNoSessions.queue = requestBuilder3;
+                    mmadAdEventNoSessions.session = requestBuilder3;
                     ((ArrayDeque) requestBuilder3.workSpec).add(mmadAdEventNoSessions);
                     if (((MmadAdEvent) requestBuilder3.tags) == null) {
                         requestBuilder3.runNextTask();
