@@ -54,7 +54,7 @@ public final class MmadViewabilityRegistry {
 
     private MmadViewabilityRegistry() {
         c_2 viewProcessor = new c_2();
-        processorHolder = new e_2(new com.iab.omid.library.mmadbridge.processor.b_2(viewProcessor), viewProcessor, 0, false);
+        processorHolder = new e_2(new com.iab.omid.library.mmadbridge.processor.b_2(viewProcessor), viewProcessor, 21, false);
     }
 
     /** Adds the info of view (and, below it, of its shown children) to parent's child views. */

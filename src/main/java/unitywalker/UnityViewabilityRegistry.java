@@ -52,8 +52,8 @@ public final class UnityViewabilityRegistry {
 
     private UnityViewabilityRegistry() {
         c_2 viewProcessor = new c_2();
-        processors = new n0_2(0, viewProcessor, new com.iab.omid.library.unity3d.processor.b_2(viewProcessor));
-        dispatcher = new o2_2(0, null, new ColorHolder());
+        processors = new n0_2(21, viewProcessor, new com.iab.omid.library.unity3d.processor.b_2(viewProcessor));
+        dispatcher = new o2_2(21, null, new ColorHolder());
     }
 
     /** Adds the info of view (and, below it, of its shown children) to parent's child views. */

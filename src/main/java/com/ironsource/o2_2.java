@@ -135,7 +135,7 @@ public final class o2_2 implements OnSuccessListener, com.iab.omid.library.unity
         }
     }
 
-    /** As the unity measurement copy's tree-walk task maker: the view-state JSON sent last (e holds its task queue). */
+    /** Kind 21, the unity measurement copy's tree-walk task maker: the view-state JSON sent last (e holds its task queue). */
     private org.json.JSONObject lastState;
 
     @Override
