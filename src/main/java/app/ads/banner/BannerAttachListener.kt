@@ -47,7 +47,7 @@ class BannerAttachListener(
                     it.onBannerFailedToShow(bannerView, BannerErrorInfo(
                         "Banner view not found in cache during show",
                         BannerErrorCode.NATIVE_ERROR,
-                        ErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL.code
+                        ErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL.number
                     ))
                 }
             }
