@@ -117,14 +117,14 @@ public abstract class HttpClient2 {
         }
         signalManager.crypto.getClass();
         long currentTimeMillis2 = System.currentTimeMillis();
-        SessionKeyEntry entry = new SessionKeyEntry(requestId, currentTimeMillis2, sharedSecret);
+        KeyedPayload entry = new KeyedPayload(requestId, currentTimeMillis2, sharedSecret);
         androidx.recyclerview.widget.i_2 cache = signalManager.payloadCache;
         cache.getClass();
         long currentTimeMillis3 = System.currentTimeMillis();
         // Drop entries older than the cache's maximum age before adding the new one
         Iterator it = ((ConcurrentHashMap) cache.e).entrySet().iterator();
         while (it.hasNext()) {
-            if (currentTimeMillis3 - ((SessionKeyEntry) ((Map.Entry) it.next()).getValue()).timestamp > cache.d) {
+            if (currentTimeMillis3 - ((KeyedPayload) ((Map.Entry) it.next()).getValue()).timestamp > cache.d) {
                 it.remove();
             }
         }
