@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the IronSource mediation SDK (outside code): an auction result;
+// the project reads none of its members.
+package com.ironsource.mediationsdk;
+
+public class h {
+}
