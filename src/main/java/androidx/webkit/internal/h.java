@@ -12,7 +12,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.ads.PublicKeyPoint;
 import model.BindingSpec;
 import proto.ByteStringMessage;
 
@@ -35,11 +34,6 @@ public final class h implements Serializer {
     public h(Object owner, int kind) {
         this.d = owner;
         this.kind = kind;
-    }
-
-    /** Kind 15: the server's public key that requests are encrypted for, the one registered under version 1. */
-    public byte[] getSecret() {
-        return ((PublicKeyPoint) this.keys.get(1)).publicKeyBytes;
     }
 
     @Override
