@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import app.enummap.JsonFactoryIronsrc;
-import com.iab.omid.library.ironsrc.devicevolume.c_2;
 import app.enummap.SwitchMapHolder;
 import app.session.OutputDeviceHolder;
 import session.OutputDeviceType;

@@ -4,7 +4,6 @@ import android.app.UiModeManager;
 import android.util.Log;
 import android.view.View;
 
-import com.iab.omid.library.mmadbridge.devicevolume.c_2;
 
 import app.session.OutputDeviceHolder;
 

@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 import app.enummap.JsonFactoryIronsrc;
 import app.enummap.SwitchMapHolder;
-import com.iab.omid.library.unity3d.devicevolume.c_2;
 
 import enums.MethodToInvoke;
 
