@@ -134,7 +134,7 @@ public final class BridgeHandler extends ArgUtils implements u672 {
                 return this;
             }
             if (cmd.equals(commandSetMode)) {
-                this.bridgeState.bindingSpec = (BindingSpec) this.factoryHolder.d;
+                this.bridgeState.bindingSpec = (BindingSpec) this.factoryHolder.value;
                 return this.bridgeState;
             }
             TextRequest builder = new TextRequest(commandHandler, callback, StringFog.decrypt("", ""), cmd, 0);
