@@ -8,5 +8,6 @@ public enum AdLogLevel {
     DEFAULT,
     COMPLETED,
     FAILED,
-    ERROR
+    ERROR,
+    MISSING_CODE
 }

@@ -1,5 +1,6 @@
 package com.ironsource;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.m_2;
@@ -34,6 +35,11 @@ public final class y0_2 implements u507 {
     @Override
     public void c(m_2 event, String message) {
         ((u507) ((kg) this.d).e).c(event, message);
+    }
+
+    /** As the mediation SDK's auction handler: no auction runs here, so there is no result for the listener's request. */
+    public com.ironsource.mediationsdk.h i(Context context, com.ironsource.mediationsdk.j_2 request, k2_2 listener) {
+        return null;
     }
 
     /** As the source of a task that runs on an executor: fails the task source that it holds with the error. */
