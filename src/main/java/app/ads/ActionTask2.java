@@ -104,10 +104,10 @@ public final class ActionTask2 implements ufe98 {
                 response = null;
             } else {
                 request = new CachedRequest(requestName, requestType, storedValue);
-                response = loader.load(request, callback);
+                response = loader.fetchCached(request, callback);
             }
         } else {
-            response = loader.load(request, callback);
+            response = loader.fetchCached(request, callback);
         }
 
         if (!TextUtils.isEmpty(response)) {

@@ -208,7 +208,7 @@ public final class AdConfig6 extends BaseSingleton {
             synchronized (instance) {
                 config = (JSONObject) instance.config;
             }
-            ThreadUtils.postDelayed(task, config.optInt(instance.typeKey, instance.shortDelayMillis));
+            ThreadUtils.postToMainDelayed(task, config.optInt(instance.typeKey, instance.shortDelayMillis));
         }
 
         boolean attempt;

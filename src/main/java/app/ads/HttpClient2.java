@@ -82,7 +82,7 @@ public abstract class HttpClient2 {
         byte[] sharedSecret;
         byte[] payload;
         try {
-            byte[] secret = fetcher.secretSource.getSecret();
+            byte[] secret = fetcher.secretSource.getCopiedBytes();
             ByteArrayPair keyPair = fetcher.keyUtils.generateKeyPair();
             EcdhKeyUtils keyUtils = fetcher.keyUtils;
             byte[] nonce = new byte[12];
