@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView2 extends FrameLayout {
+    /** The remote delegate of the view; none here. */
+    public com.google.android.gms.internal.ads.zzbnk delegate;
+
     private View advertiserView;
     private View bodyView;
     private View callToActionView;

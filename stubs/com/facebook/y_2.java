@@ -2,5 +2,6 @@
 package com.facebook;
 
 public class y_2 {
+    public static y_2 a;
     public static Object b;
 }

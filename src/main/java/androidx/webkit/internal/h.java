@@ -45,7 +45,7 @@ import com.google.firebase.database.core.SyncTree;
 import com.google.firebase.database.core.p0_2;
 import com.google.firebase.database.core.u0_2;
 import com.google.firebase.database.core.view.QuerySpec;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.k2_2;
 import com.ironsource.n3_2;
@@ -176,11 +176,10 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
         this.value = workDatabase;
 
     }
-    @Override
     public Object m(final FileInputStream fileInputStream) throws datastore.ProtoReadException {
         try {
             return proto.ByteStringHolder.parseFrom(fileInputStream);
-        } catch (q0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new datastore.ProtoReadException("Cannot read proto.", e);
         }
     }
@@ -210,7 +209,7 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
                 this.value = new AtomicInteger(0);
                 return;
             case 14:
-                this.value = new bridge.BridgeHandler(21);
+                this.value = new model.BindingSpec();
                 return;
             case 15:
                 this.value = new ConcurrentHashMap();
@@ -230,7 +229,7 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
             System.arraycopy(bArrCopyOf, 0, bArr2, 0, bArrCopyOf.length);
             return bArr2;
         }
-        reporting.ErrorReporter.report(1, StringFog.decrypt("", ""));
+        reporting.ErrorReporter.logValue(1, StringFog.decrypt("", ""));
         return null;
     }
 
@@ -384,12 +383,40 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
         connection.g();
     }
 
-    @Override
     public Object k() {
         return (proto.ByteStringHolder) this.value;
     }
 
-    @Override
+    @Override // androidx.datastore.core.Serializer
+    public Object getDefaultValue() {
+        return k();
+    }
+
+    @Override // androidx.datastore.core.Serializer: DataStore reads its file through a FileInputStream
+    public Object readFrom(java.io.InputStream input, kotlin.coroutines.Continuation continuation) {
+        try {
+            return m((FileInputStream) input);
+        } catch (datastore.ProtoReadException e) {
+            throw sneakyThrow(new androidx.datastore.core.CorruptionException(e.getMessage(), e));
+        }
+    }
+
+    @Override // androidx.datastore.core.Serializer
+    public Object writeTo(Object t, java.io.OutputStream output, kotlin.coroutines.Continuation continuation) {
+        try {
+            f(t, new AdRequestTransformer(output));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // Rethrows a checked exception without declaring it, as Kotlin's Serializer does
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public void f(Object object, AdRequestTransformer adRequestTransformer) throws IOException {
         ((proto.ByteStringHolder) object).writeTo(adRequestTransformer);
     }
@@ -397,7 +424,7 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
     @Override
     public String value() {
         String str = ((com.google.gson.internal.e_2) this.value).c;
-        return str.substring(0, kotlin.text.l_2.V(6, str, "/")) + "/abTestMap.json";
+        return str.substring(0, str.lastIndexOf("/")) + "/abTestMap.json";
     }
 
     public h(Context context, String applicationId) {
