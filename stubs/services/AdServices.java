@@ -9,6 +9,8 @@ public final class AdServices {
     public static final AdServices instance = new AdServices();
 
     public final Environment environment = new Environment();
+    public final app.gateway.AdActivityLauncher launcher = new app.gateway.AdActivityLauncher();
+    public final activities.ActivityStarter activityStarter = new activities.ActivityStarter();
 
     private AdServices() {
     }

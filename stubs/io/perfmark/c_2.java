@@ -3,10 +3,16 @@
 // keeps it.
 package io.perfmark;
 
-public final class c_2 {
+public final class c_2 implements com.google.zxing.Writer {
     public final int kind;
 
     public c_2(int kind) {
         this.kind = kind;
+    }
+
+    /** As a barcode writer of the app's shrunk ZXing copy: encodes nothing here. */
+    @Override
+    public Object p(String contents, int format, java.util.EnumMap hints) {
+        return null;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for ZXing's barcode writer interface under the renamed form its implementers use (the
-// served ZXing Writer has another signature): encode contents in a format with hints.
+// Stand-in for ZXing's barcode writer as the app's shrunk copy of ZXing has it (the served zxing's encode members take
+// other arguments): one encode call by content, format number and hints; each writer answers its own matrix type.
 package com.google.zxing;
 
 import java.util.EnumMap;

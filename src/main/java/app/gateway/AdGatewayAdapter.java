@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.profileinstaller.ProfileInstaller$DiagnosticsCallback;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.uj;
 import com.google.android.gms.internal.ads.zzdmj;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.appcheck.internal.util.Clock;
-import com.google.protobuf.Internal$ListAdapter$Converter;
+import com.google.protobuf.Internal;
 import com.google.zxing.Writer;
 
 import java.util.EnumMap;
@@ -40,7 +40,7 @@ import writers.ModalBarcodeWriter;
 import writers.SimpleBarcodeWriter;
 import writers.TypedBarcodeWriter;
 
-public final class AdGatewayAdapter implements Internal$ListAdapter$Converter, Writer, ProfileInstaller$DiagnosticsCallback, RemoteCall, Clock {
+public final class AdGatewayAdapter implements Internal.ListAdapter.Converter, Writer, ProfileInstaller.DiagnosticsCallback, RemoteCall, Clock {
     public static final void startAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened, q80 listener) {
         if (adOverlayInfoParcel.m == 4 && adOverlayInfoParcel.e == null) {
             zza adClickListener = adOverlayInfoParcel.d;
@@ -80,11 +80,11 @@ public final class AdGatewayAdapter implements Internal$ListAdapter$Converter, W
     }
 
     @Override // androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
-    public void e() {
+    public void onDiagnosticReceived(int code, Object data) {
     }
 
     @Override // androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
-    public void f(int code, Object data) {
+    public void onResultReceived(int code, Object data) {
     }
 
     @Override // com.google.firebase.appcheck.internal.util.Clock
@@ -142,7 +142,7 @@ public final class AdGatewayAdapter implements Internal$ListAdapter$Converter, W
                 writer = new ModalBarcodeWriter(2);
                 break;
         }
-        return writer.p(str, format, enumMap);
+        return (EncodedBarcode) writer.p(str, format, enumMap);
     }
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
