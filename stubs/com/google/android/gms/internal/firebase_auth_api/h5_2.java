@@ -14,6 +14,14 @@ public final class h5_2 implements RemoteCall {
     public final boolean flag;
     public final List items;
     public final int kind;
+    /** As the event tracker's settings (kind 8): its endpoint, whether it is on, and its headers. */
+    public String f_3;
+    public boolean d;
+    public java.util.ArrayList e;
+
+    public h5_2(int kind, boolean flag) {
+        this(null, flag, null, kind);
+    }
 
     public h5_2(String tag, boolean flag, List items, int kind) {
         this.tag = tag;
