@@ -328,7 +328,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         Insets insets2 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.displayCutout());
         insets2.getClass();
         androidWebViewContainer.d.getClass();
-        Context context = client.AdFormatHelper.context;
+        Context context = appcontext.AdFormatHelper.appContext;
         // Density stays 1.0 when no context is set or the lookup throws, so values are then passed
         // through as raw pixels.
         float f = 1.0f;
