@@ -49,9 +49,9 @@ import mmadregistry.MmadAdSessionView;
 import mmadregistry.MmadDeviceLockMonitor;
 import mmadregistry.MmadSessionTrackingRegistry;
 import mmadsession.MmadTrackedAdSession;
-import mmadtasks.MmadAdEvent;
-import mmadtasks.MmadAdEventNoSessions;
-import mmadtasks.MmadAdEventWithSessions;
+import omid.tasks.MmadAdEvent;
+import omid.tasks.MmadAdEventNoSessions;
+import omid.tasks.MmadAdEventWithSessions;
 import mmadwalker.MmadViewSessionEntry;
 import mmadwalker.MmadViewabilityRegistry;
 
