@@ -16,6 +16,11 @@ public class n0_2 implements Continuation {
         this.e = e;
     }
 
+    /** As a Realtime Database listen callback: its owner (d) and the listen's completion (e). */
+    public n0_2(Object d, Object e, int kind, boolean flag) {
+        this(kind, d, e);
+    }
+
     @Override
     public Object then(Task task) {
         return task;
