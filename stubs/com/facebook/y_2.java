@@ -2,6 +2,7 @@
 package com.facebook;
 
 public class y_2 {
+    public static y_2 a;
     public static Object b;
 
     /** The application context the SDK was set up with. */

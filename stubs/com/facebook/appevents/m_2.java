@@ -1,8 +1,14 @@
-// Stand-in for an obfuscated internal class of the Facebook SDK's app events (outside code, not served): only the type,
-// which its callers use as the key of a crash guard.
+// Stand-in for com.facebook.appevents.m_2, an obfuscated type of an outside SDK: the app-events logger; it logs nothing
+// here.
 package com.facebook.appevents;
 
-public final class m_2 {
-    private m_2() {
+import android.content.Context;
+import android.os.Bundle;
+
+public class m_2 {
+    public m_2(Context context, String applicationId) {
+    }
+
+    public void h(Bundle parameters, String eventName) {
     }
 }

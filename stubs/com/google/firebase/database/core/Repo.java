@@ -4,6 +4,8 @@
 package com.google.firebase.database.core;
 
 public class Repo {
+    public com.google.firebase.database.connection.t_2 c;
+
     public static Object i(String errorCode, String errorMessage) {
         return errorCode == null ? null : errorCode + ": " + errorMessage;
     }

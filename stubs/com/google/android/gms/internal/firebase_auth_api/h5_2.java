@@ -22,6 +22,13 @@ public final class h5_2 implements RemoteCall {
     public final int kind;
     /** Whether the event tracker that this config belongs to is on. */
     public boolean d;
+    /** As the event tracker's settings (kind 8): its endpoint and its headers. */
+    public String f_3;
+    public java.util.ArrayList e;
+
+    public h5_2(int kind, boolean flag) {
+        this(null, flag, null, kind);
+    }
 
     public h5_2(String tag, boolean flag, List items, int kind) {
         this.tag = tag;

@@ -1,7 +1,8 @@
 // Stand-in for the obfuscated internal class com.google.android.gms.common.api.internal.a0_2 (no served version holds
 // it under this name): a merged holder. The ad-quality SDK uses it as the result collector of its reflective search
 // (com.ironsource.o2_2.z): the search request, whether to collect all matches (d) or stop at the first, the
-// matches' values (h; also read as i) and the first match (first). Other callers keep one object in g.
+// matches' values (h; also read as i) and the first match (first). Other callers keep one object in g, or
+// an overlay event's text (e) and owner (f), and report named events (i), which do nothing here.
 package com.google.android.gms.common.api.internal;
 
 import java.util.HashSet;
@@ -13,6 +14,8 @@ public class a0_2 {
     public final HashSet i = h;
     public Object first;
     public Object g;
+    public String e;
+    public Object f;
 
     public a0_2() {
         this(null);
@@ -20,5 +23,8 @@ public class a0_2 {
 
     public a0_2(Object request) {
         this.request = request;
+    }
+
+    public void i(String event, java.util.HashMap params) {
     }
 }
