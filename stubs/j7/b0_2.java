@@ -66,4 +66,7 @@ public final class b0_2 {
         parcel.writeStrongBinder(value);
         C(start, parcel);
     }
+
+    /** The cached descriptor of the Commit method (the Firestore role of this merged name). */
+    public static com.google.android.gms.common.api.internal.a0_2 b;
 }

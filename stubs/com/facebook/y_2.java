@@ -8,4 +8,11 @@ public class y_2 {
     public static android.content.Context a() {
         return FacebookSdk.getApplicationContext();
     }
+
+    public static Object a;
+
+    /** The SDK's executor; it runs each task at once here. */
+    public static java.util.concurrent.Executor c() {
+        return Runnable::run;
+    }
 }

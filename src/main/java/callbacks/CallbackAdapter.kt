@@ -38,6 +38,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.database.connection.ConnectionTokenProvider
 import com.google.firebase.database.core.TokenProvider
@@ -54,7 +55,7 @@ import com.google.firebase.messaging.RequestDeduplicator
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.google.firestore.v1.Value
 import com.google.protobuf.h0
-import com.google.protobuf.z_2
+import com.google.protobuf.ExtensionRegistryLite
 import com.unity3d.ads.IUnityAdsTokenListener
 
 import io.grpc.q0_2
@@ -214,22 +215,22 @@ class CallbackAdapter(
         handler.e().k()
     }
 
-    override fun d(container: m_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return when (tag) {
             1 -> {
                 val name = first as String
                 val versionValue =
-                    (second as LibraryVersionComponent.VersionExtractor).a(container.a(Context::class.java) as Context)
+                    (second as LibraryVersionComponent.VersionExtractor<Context>).extract(container.get(Context::class.java) as Context)
                 b7.a_2(name, versionValue)
             }
             else -> {
                 val name = first as String
-                val holder = second as com.google.firebase.components.b_2
+                val holder = second as com.google.firebase.components.Component<*>
                 try {
                     // The trace section is named after the component, and the finally block ends
                     // it even if the factory throws.
                     Trace.beginSection(name)
-                    holder.f.d(container)
+                    holder.factory.create(container)
                 } finally {
                     Trace.endSection()
                 }
@@ -237,13 +238,13 @@ class CallbackAdapter(
         }
     }
 
-    override fun e(provider: Provider<Any?>?) {
+    override fun handle(provider: Provider<Any?>) {
         val firstHandler = first as Deferred.DeferredHandler<Any?>
         val secondHandler = second as Deferred.DeferredHandler<Any?>
         // Both handlers get the same provider, in this order. If the first one throws, the second
         // is never called.
-        firstHandler.e(provider)
-        secondHandler.e(provider)
+        firstHandler.handle(provider)
+        secondHandler.handle(provider)
     }
 
     override fun execute(): Any? {
@@ -354,7 +355,7 @@ class CallbackAdapter(
                         transaction.d = true
                         val remoteStore = transaction.a
                         val mutations = transaction.c
-                        val request: h0 = k_2.G()
+                        val request: h0<*, *> = k_2.G()
                         val databasePath = remoteStore.a.b
                         request.i()
                         k_2.D(request.d as k_2, databasePath)
@@ -377,7 +378,7 @@ class CallbackAdapter(
                                     builder.g = a0_2.b("google.firestore.v1.Firestore", "Commit")
                                     builder.c = true
                                     val defaultInstance = k_2.F()
-                                    val extensionRegistry: z_2 = be.c_2.a
+                                    val extensionRegistry: ExtensionRegistryLite = be.c_2.a
                                     builder.d = be.b_2(defaultInstance)
                                     val responseDefaultInstance = j7.l_2.E()
                                     builder.e = be.b_2(responseDefaultInstance)

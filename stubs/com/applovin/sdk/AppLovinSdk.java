@@ -2,4 +2,7 @@
 package com.applovin.sdk;
 
 public class AppLovinSdk {
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
 }

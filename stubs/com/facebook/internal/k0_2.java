@@ -16,4 +16,8 @@ public final class k0_2 {
 
     public static void d(Context context) {
     }
+
+    /** Looks up the user of an access token for a callback; there is no lookup here. */
+    public static void s(Object callback, String accessToken) {
+    }
 }

@@ -8,4 +8,9 @@ public class l_2 extends w_2 {
     public void m(Bundle extras, o_2 request) {
         e().d(new p_2(request, 1, null, null, null, null));
     }
+
+    public com.facebook.internal.PlatformServiceClient e;
+
+    public void a(String key, String value) {
+    }
 }

@@ -3,4 +3,5 @@
 package com.facebook.login;
 
 public class o_2 {
+    public java.util.Set<String> d;
 }

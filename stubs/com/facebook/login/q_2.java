@@ -9,4 +9,15 @@ public class q_2 {
     public void d(p_2 outcome) {
         this.result = outcome;
     }
+
+    /** The listener told of background work, whose owner (d) holds the progress view. */
+    public BackgroundListener g;
+
+    /** Moves on to the next login handler; there is none here. */
+    public void k() {
+    }
+
+    public static class BackgroundListener {
+        public Object d;
+    }
 }

@@ -16,4 +16,8 @@ public class b_2 {
     public static Object s(m5_2 value) {
         return null;
     }
+
+    public static Object A(b_2 ad, android.view.MotionEvent event, m5_2 value) {
+        return null;
+    }
 }

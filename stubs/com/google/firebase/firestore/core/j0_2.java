@@ -13,4 +13,9 @@ public class j0_2 {
     public int d;
     public com.google.firebase.firestore.util.m_2 e;
     public TaskCompletionSource f;
+
+    /** Ends the run with the failure of a task. */
+    public void a(com.google.android.gms.tasks.Task task) {
+        f.setException(task.getException());
+    }
 }

@@ -3,4 +3,6 @@
 package com.google.firebase.firestore.util;
 
 public class AsyncQueue {
+    /** Its executor (a), which runs each task at once here. */
+    public final java.util.concurrent.Executor a = Runnable::run;
 }

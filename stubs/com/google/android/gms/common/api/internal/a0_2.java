@@ -21,4 +21,26 @@ public class a0_2 {
     public a0_2(Object request) {
         this.request = request;
     }
+
+    /** A new builder of a method descriptor (the gRPC role of this merged name). */
+    public static Builder c() {
+        return new Builder();
+    }
+
+    /** The full name of a service method. */
+    public static String b(String service, String method) {
+        return service + "/" + method;
+    }
+
+    public static final class Builder {
+        public boolean c;
+        public Object d;
+        public Object e;
+        public io.grpc.q0_2 f;
+        public String g;
+
+        public a0_2 c() {
+            return new a0_2(this);
+        }
+    }
 }
