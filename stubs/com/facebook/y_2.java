@@ -10,8 +10,6 @@ public class y_2 {
         return FacebookSdk.getApplicationContext();
     }
 
-    public static Object a;
-
     /** The SDK's executor; it runs each task at once here. */
     public static java.util.concurrent.Executor c() {
         return Runnable::run;
