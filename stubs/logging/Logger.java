@@ -8,4 +8,7 @@ public final class Logger {
 
     public static void info(String tag, String message) {
     }
+
+    public static void log(String message) {
+    }
 }

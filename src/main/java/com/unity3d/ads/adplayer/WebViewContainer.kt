@@ -32,4 +32,10 @@ interface WebViewContainer {
 
     /** Loads the page at [url]. */
     suspend fun e(url: String) = reportErrors(url)
+
+    /** The web view's states: [WebViewStates.c] is the lifecycle flow, true once the render process is gone. */
+    fun f(): WebViewStates = WebViewStates(getLifecycleFlow())
 }
+
+/** The states of a container's web view, as [WebViewContainer.f] hands them out. */
+class WebViewStates(@JvmField val c: StateFlow<Boolean>)
