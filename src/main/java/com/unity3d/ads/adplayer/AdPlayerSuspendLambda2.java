@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * evaluates a script, 2 reports an uncaught exception, 3 writes a preference value, and any other
  * index adds a config map entry.
  */
-public final class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements Function2<Object, Object, Object> {
+public class AdPlayerSuspendLambda2 extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once at construction. create and invoke must keep the same index so that the matching
      * body runs.
