@@ -82,7 +82,7 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
     public boolean g(com.google.protobuf.ByteString id) {
         // Lookup converts the id with H before checking the set, so callers pass the un-converted
         // form; false when no session was created.
-        return ((Set) this.sessionSetFlow.getValue()).contains(id.toString(com.google.protobuf.Internal.UTF_8));
+        return ((Set) this.sessionSetFlow.getValue()).contains(id.toString(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     @Override
