@@ -175,7 +175,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         }
         // Completion reporting runs as a separate coroutine and does not block the rest of this
         // handler.
-        if (initPayload.isTriggerInitializationCompleted()) {
+        if (initPayload.getTriggerInitializationCompleted()) {
             BlockingRunner.launch(this.scope, null, null, new androidx.work.e_2(this, null, 6), 3);
         }
         if (initPayload.getNativeConfiguration().isBillingEnabled()) {
@@ -285,9 +285,9 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         if (initPayload.getNativeConfiguration().getFeatureFlags().isCoherenceEnabled()) {
             BlockingRunner.launch(this.coroutineScope, null, null, new androidx.lifecycle.m_2(this, initPayload, null, 9), 3);
         }
-        if (initPayload.getNativeConfiguration().hasWebViewSettings()) {
+        if (initPayload.getNativeConfiguration().hasDebugSettings()) {
             InitializationStateHandler initializationStateHandler = this.stateHandler;
-            WebViewSettings webViewSettings = initPayload.getNativeConfiguration().getWebViewSettings();
+            WebViewSettings webViewSettings = initPayload.getNativeConfiguration().getDebugSettings();
             initializationStateHandler.getClass();
             // This is process-wide WebView state and applies to every WebView in the app, not only
             // to ad views.
@@ -296,7 +296,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         String levelPlayAppKey = initPayload.getNativeConfiguration().getLevelPlayAppKey();
         // A non-blank key takes the key-based ad quality path and returns early, so the
         // feature-flag path below is skipped.
-        if (initPayload.getNativeConfiguration().hasLevelPlayAppKey()) {
+        if (!initPayload.getNativeConfiguration().getLevelPlayAppKey().isEmpty()) {
             if (!kotlin.text.StringsKt.isBlank(levelPlayAppKey)) {
                 this.adQuality.b(levelPlayAppKey, sessionRepository.G());
                 this.deliverModuleConfigs.b(initPayload);

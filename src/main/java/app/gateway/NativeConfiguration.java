@@ -28,6 +28,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
     public static final int MAX_EXTRAS_SIZE_KB_FIELD_NUMBER = 17;
     public static final int MAX_RECEIPT_SIZE_MB_FIELD_NUMBER = 18;
     public static final int MAX_WEBVIEW_RESPONSE_SIZE_MB_FIELD_NUMBER = 27;
+    public static final int BILLING_ENABLED_FIELD_NUMBER = 28;
     public static final int MEDIATION_OVERRIDES_FIELD_NUMBER = 26;
     public static final int MONITORING_IDS_FIELD_NUMBER = 21;
     public static final int OBSERVABLE_ANDROID_ACTIVITIES_FIELD_NUMBER = 12;
@@ -55,6 +56,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
     private int maxExtrasSizeKb_;
     private int maxReceiptSizeMb_;
     private int maxWebviewResponseSizeMb_;
+    private boolean billingEnabled_;
     private MediationOverrides mediationOverrides_;
     private int monitoringIdsMemoizedSerializedSize = -1;
     private PolicyConfig operativeEventPolicy_;
@@ -242,6 +244,15 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
         return policyConfig;
     }
 
+    /** Whether the SDK follows the app's billing (purchase events through the billing library). */
+    public final boolean isBillingEnabled() {
+        return this.billingEnabled_;
+    }
+
+    public static void setBillingEnabled(NativeConfiguration message, boolean value) {
+        message.billingEnabled_ = value;
+    }
+
     public final String getLevelPlayAppKey() {
         return this.levelPlayAppKey_;
     }
@@ -323,7 +334,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001b\u0000\u0001\u0001\u001b\u001b\u0000\u0004\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u0007\t\u0007\n\u021a\u000b\u1009\u0007\f\u001c\r\u1009\b\u000e\f\u000f\u1009\t\u0010\u1009\n\u0011\u0004\u0012\u0004\u0013\u0004\u0014\u001c\u0015\'\u0016\u0208\u0017\u1009\u000b\u0018\u0004\u0019\n\u001a\u1009\f\u001b\u0004", new Object[]{"bitField0_", "diagnosticEvents_", "initPolicy_", "adPolicy_", "operativeEventPolicy_", "otherPolicy_", "adOperations_", "featureFlags_", "enableIapEvent_", "enableOm_", "additionalStorePackages_", "cachedAssetsConfiguration_", "observableAndroidActivities_", "cachedWebviewFilesConfiguration_", "defaultShowCompletionState_", "downloadPolicy_", "debugSettings_", "maxExtrasSizeKb_", "maxReceiptSizeMb_", "overwriteIntentFlagActivity_", "observableViewControllers_", "monitoringIds_", "levelPlayAppKey_", "accelerometerCollection_", "optimisticInitDelayMs_", "dataLibraryWasmModule_", "mediationOverrides_", "maxWebviewResponseSizeMb_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001c\u0000\u0001\u0001\u001c\u001c\u0000\u0004\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u0007\t\u0007\n\u021a\u000b\u1009\u0007\f\u001c\r\u1009\b\u000e\f\u000f\u1009\t\u0010\u1009\n\u0011\u0004\u0012\u0004\u0013\u0004\u0014\u001c\u0015\'\u0016\u0208\u0017\u1009\u000b\u0018\u0004\u0019\n\u001a\u1009\f\u001b\u0004\u001c\u0007", new Object[]{"bitField0_", "diagnosticEvents_", "initPolicy_", "adPolicy_", "operativeEventPolicy_", "otherPolicy_", "adOperations_", "featureFlags_", "enableIapEvent_", "enableOm_", "additionalStorePackages_", "cachedAssetsConfiguration_", "observableAndroidActivities_", "cachedWebviewFilesConfiguration_", "defaultShowCompletionState_", "downloadPolicy_", "debugSettings_", "maxExtrasSizeKb_", "maxReceiptSizeMb_", "overwriteIntentFlagActivity_", "observableViewControllers_", "monitoringIds_", "levelPlayAppKey_", "accelerometerCollection_", "optimisticInitDelayMs_", "dataLibraryWasmModule_", "mediationOverrides_", "maxWebviewResponseSizeMb_", "billingEnabled_"});
             case 3:
                 return new NativeConfiguration();
             case 4:
