@@ -74,7 +74,7 @@ public class HeaderBiddingTokenBuilder(
         }
         // Wait for initialization only for what is left of the timeout
         val deadline = timeoutMillis - startMark.elapsedNow().inWholeMilliseconds
-        val initState = suspendCoroutineUninterceptedOrReturn<Any?> { awaitInitialization.a(deadline, it) }
+        val initState = awaitInitialization.a(deadline)
         val arrived = sessionRepository.G()
         // A token that arrived during the wait wins over the deadline. A null initialization state
         // means the wait ran out before initialization ended.
