@@ -1,5 +1,6 @@
 package app.di
 
+import ads.model.OperationType
 import ads.recovery.GameIdProvider
 import ads.recovery.InitializationPolicyClamp
 import ads.recovery.MediationInfoConverterImpl
@@ -13,6 +14,7 @@ import ads.runtime.TransactionEventRepositoryImpl
 import ads.runtime.LogBuffer
 import app.ads.support.AdRevenueEventMapper
 import app.ads.support.GatewayEventResponseHandler
+import app.ads.support.GatewayRequestSender
 import app.ads.support.TimestampsProvider
 import app.ads.support.UniversalRequestTtlChecker
 import app.device.DeviceDataCollector
@@ -33,6 +35,8 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepositoryImpl
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.data.repository.TransactionEventRepository
 import com.unity3d.ads.core.domain.GetGameId
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.GetRequestPolicyImpl
 import com.unity3d.ads.core.domain.GetSafeguardedInitializationPolicy
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.MediationInfoConverter
@@ -44,6 +48,7 @@ import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
 import com.unity3d.ads.core.domain.events.UniversalRequestTtlValidator
 import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
+import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
 
 /**
@@ -97,5 +102,28 @@ object CoreServiceModule {
                 container.get(ServiceKey(DiagnosticEventRepository::class)),
             )
         }
+        // The request policies that the factories and the work jobs look up by kind; no factory builds them.
+        fun policy(qualifier: String, policyOf: (app.gateway.NativeConfiguration) -> app.gateway.PolicyConfig) =
+            container.register(ServiceKey(qualifier, GetRequestPolicy::class), lazy {
+                GetRequestPolicyImpl(container.get(ServiceKey(com.unity3d.ads.core.data.repository.SessionRepository::class)), policyOf)
+            })
+        policy("init_req") { it.getInitPolicy() }
+        policy("ad_req") { it.getAdPolicy() }
+        policy("op_event_req") { it.getOperativeEventPolicy() }
+        policy("other_req") { it.getOtherPolicy() }
+        // ServiceFactory7's cases 13 to 15, the event senders that the work jobs send through,
+        // registered here while that factory stays out of the build.
+        fun sender(qualifier: String, eventType: OperationType) =
+            container.register(ServiceKey(qualifier, GatewayRequestSender::class), lazy {
+                GatewayRequestSender(
+                    container.get(ServiceKey(GatewayClient::class)),
+                    container.get(ServiceKey(HandleGatewayEventResponse::class)),
+                    container.get(ServiceKey(UniversalRequestTtlValidator::class)),
+                    eventType,
+                )
+            })
+        sender("", OperationType.UNIVERSAL_EVENT)
+        sender("diagnostics", OperationType.DIAGNOSTIC_EVENT)
+        sender("operative", OperationType.OPERATIVE_EVENT)
     }
 }

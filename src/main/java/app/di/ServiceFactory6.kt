@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import coroutines.ScopeFactory
 
-import app.storage.AdStorage
+import ads.data.AdStorage
 import appcontext.AdLoadHandler
 import billing.CacheRepository2
 import app.di.ServiceLocator

@@ -74,7 +74,7 @@ class ServiceFactory7(val index: Int, val container: ServiceLocator) : () -> Any
             // is returned. A caller therefore never sees an instance without the handler. The
             // handler gets the diagnostic event repository and a fixed limit of 12, passed as the
             // second argument of MaxLinesCollector.
-            8 -> { (AdRequestTransformer()).also { (it).invokeOnCompletion(MaxLinesCollector(container.resolve(ServiceKey("", com.unity3d.ads.core.data.repository.DiagnosticEventRepository::class)) as com.unity3d.ads.core.data.repository.DiagnosticEventRepository, 12)) } }
+            8 -> { (AdRequestTransformer()).also { val handler = MaxLinesCollector(container.resolve(ServiceKey("", com.unity3d.ads.core.data.repository.DiagnosticEventRepository::class)) as com.unity3d.ads.core.data.repository.DiagnosticEventRepository, 12); (it).invokeOnCompletion { cause -> handler.invoke(cause) } } }
             9 -> { LoggerHolder(container.resolve(ServiceKey("", com.unity3d.ads.core.log.Logger::class)) as com.unity3d.ads.core.log.Logger) }
             10 -> { MediationBridge(container.resolve(ServiceKey("", app.ads.support.AdRevenueHandler::class)) as app.ads.support.AdRevenueHandler, container.resolve(ServiceKey("ilrd_scope", kotlinx.coroutines.CoroutineScope::class)) as kotlinx.coroutines.CoroutineScope, container.resolve(ServiceKey("", com.unity3d.ads.core.log.Logger::class)) as com.unity3d.ads.core.log.Logger) }
             11 -> { CacheCleanupHandler(container.resolve(ServiceKey("", com.unity3d.ads.core.data.repository.CacheRepository::class)) as com.unity3d.ads.core.data.repository.CacheRepository) }

@@ -166,7 +166,7 @@ object ServiceModule {
         single("", app.ads.support.TimestampsProvider::class) { ServiceFactory6(28, container).invoke() }
         single("", app.ads.support.SafeCallbackHandler::class) { ServiceFactory6(29, container).invoke() }
         single("", app.ads.support.OperativeLoadErrorReporter::class) { ServiceFactory7(0, container).invoke() }
-        single("", ads.recovery.CacheRecoveryHandler::class) { ServiceFactory7(1, container).invoke() }
+        single("", com.unity3d.ads.core.domain.CacheFile::class) { ServiceFactory7(1, container).invoke() }
         single("", app.ads.support.CallbackInvoker::class) { ServiceFactory7(2, container).invoke() }
         single("", app.ads.support.UniversalRequestSetup::class) { ServiceFactory7(3, container).invoke() }
         single("", app.ads.support.ErrorReporter::class) { ServiceFactory7(4, container).invoke() }
@@ -176,17 +176,15 @@ object ServiceModule {
         single("", app.concurrent.AdRequestTransformer::class) { ServiceFactory7(8, container).invoke() }
         single("", app.ads.support.LoggerHolder::class) { ServiceFactory7(9, container).invoke() }
         single("", app.device.MediationBridge::class) { ServiceFactory7(10, container).invoke() }
-        single("", ads.recovery.CacheCleanupHandler::class) { ServiceFactory7(11, container).invoke() }
+        single("", com.unity3d.ads.core.domain.CleanAssets::class) { ServiceFactory7(11, container).invoke() }
         single("", app.ads.support.RevenueCollector::class) { ServiceFactory7(12, container).invoke() }
-        single("", app.ads.support.GatewayRequestSender::class) { ServiceFactory7(13, container).invoke() }
-        single("diagnostics", app.ads.support.GatewayRequestSender::class) { ServiceFactory7(14, container).invoke() }
-        single("operative", app.ads.support.GatewayRequestSender::class) { ServiceFactory7(15, container).invoke() }
+        // ServiceFactory7 cases 13 to 15, the event senders, are registered by CoreServiceModule (one key takes one service).
         single("", app.omid.OmidStartTracker::class) { ServiceFactory7(16, container).invoke() }
         single("", app.omid.OmidFinishTracker::class) { ServiceFactory7(17, container).invoke() }
         single("", app.omid.OmidRecordSink::class) { ServiceFactory7(18, container).invoke() }
         single("gateway_cache.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class) { ServiceFactory7(19, container).invoke() }
         single("", app.omid.OmidCacheWriter::class) { ServiceFactory7(20, container).invoke() }
-        single("", ads.recovery.AdRecoveryHandler::class) { ServiceFactory7(21, container).invoke() }
+        single("", com.unity3d.ads.core.domain.RecoverAdPlayer::class) { ServiceFactory7(21, container).invoke() }
         single("", app.omid.OmidStateReader::class) { ServiceFactory7(22, container).invoke() }
         single("", app.omid.OmidSessionStarter::class) { ServiceFactory7(23, container).invoke() }
         single("", app.tracking.GameIdTracker::class) { ServiceFactory7(24, container).invoke() }
