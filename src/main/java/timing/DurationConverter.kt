@@ -13,4 +13,8 @@ object DurationConverter {
 
     @JvmStatic
     fun elapsedSince(startNanos: Long): Long = System.nanoTime() - startNanos
+
+    /** The same reading under the name the show event collector calls. */
+    @JvmStatic
+    fun elapsed(startNanos: Long): Long = elapsedSince(startNanos)
 }

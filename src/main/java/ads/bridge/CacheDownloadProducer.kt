@@ -1,10 +1,9 @@
 package ads.bridge
 
-import ads.cache.CacheDownloaderUtils
-import ads.event.DownloadEvent
+import events.DownloadEvent
 import ads.model.AdObject
 import ads.model.CacheErrorSource
-import ads.model.CacheOutcome
+import ads.model.CacheFailure
 import ads.model.OperationFailure
 import com.unity3d.ads.core.domain.CacheFile
 import java.util.Locale
@@ -28,8 +27,7 @@ fun CacheDownloadProducer(
 ) = channelFlow<DownloadEvent> {
     // Progress events carry only the length, with progress 0 and the completed flag false, so they
     // never look like the final event.
-    val outcome = CacheDownloaderUtils.download(
-        cacheFile,
+    val outcome = cacheFile(
         source,
         context,
         headers,
@@ -41,8 +39,8 @@ fun CacheDownloadProducer(
     )
 
     when (outcome) {
-        is CacheOutcome -> {
-            val size = outcome.file.size
+        is CacheFailure -> {
+            val size = outcome.cachedFile.contentLength
             val origin = outcome.source
             val originName = origin.name.lowercase(Locale.ROOT)
             // A file served from the local cache reports 0 bytes transferred even though its full

@@ -1,8 +1,7 @@
 package ads.bridge
 
-import ads.cache.CacheDownloaderUtils
 import ads.model.AdObject
-import ads.model.CacheOutcome
+import ads.model.CacheFailure
 import ads.model.OperationFailure
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -30,10 +29,9 @@ class CacheUrlFunction(
 
         // The session flag is read before the download, so a change to it while downloading does
         // not alter this call's result.
-        val directCache = sessionRepository.K().J()
+        val directCache = sessionRepository.K().isDirectCacheUrlEnabled()
 
-        val outcome = CacheDownloaderUtils.download(
-            cacheFile,
+        val outcome = cacheFile(
             remoteUrl,
             downloader,
             headers,
@@ -43,16 +41,16 @@ class CacheUrlFunction(
         // Only two outcome types are handled, so when is exhaustive and every path either returns
         // a URL or throws.
         return when (outcome) {
-            is CacheOutcome -> {
+            is CacheFailure -> {
                 // The file is cached either way; the flag only chooses which URL the caller is
                 // given.
                 if (directCache) {
                     remoteUrl
                 } else {
-                    "unity-ads-cache://unity.ads.cache/${outcome.file.name}"
+                    "unity-ads-cache://unity.ads.cache/${outcome.cachedFile.name}"
                 }
             }
-            is OperationFailure -> throw IllegalStateException(outcome.error.name.toString())
+            else -> throw IllegalStateException((outcome as OperationFailure).error.name.toString())
         }
     }
 }

@@ -20,11 +20,10 @@ import com.unity3d.ads.core.domain.MediationInfoConverter
 import com.unity3d.ads.core.domain.WarmNonInitSignals
 import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
 import ads.model.ProtocolType
-import ads.model.TokenStatus
+import ads.model.TimingEvent as TokenStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.time.TimeMark
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public class HeaderBiddingTokenBuilder(
     val getByteStringId: GetByteStringId,
@@ -55,7 +54,7 @@ public class HeaderBiddingTokenBuilder(
         timeoutMillis: Int,
         configuration: TokenConfiguration,
     ): ByteString = coroutineScope {
-        TokenRequestBuilder(this@HeaderBiddingTokenBuilder, configuration, timeoutMillis).run()
+        TokenRequestBuilder(this@HeaderBiddingTokenBuilder, configuration, timeoutMillis).build(this).token.toByteString()
     }
 
     /**
@@ -74,7 +73,7 @@ public class HeaderBiddingTokenBuilder(
         }
         // Wait for initialization only for what is left of the timeout
         val deadline = timeoutMillis - startMark.elapsedNow().inWholeMilliseconds
-        val initState = suspendCoroutineUninterceptedOrReturn<Any?> { awaitInitialization.a(deadline, it) }
+        val initState = awaitInitialization.a(deadline)
         val arrived = sessionRepository.G()
         // A token that arrived during the wait wins over the deadline. A null initialization state
         // means the wait ran out before initialization ended.

@@ -18,8 +18,6 @@ import com.google.protobuf.ByteString
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.core.data.model.Listeners
-import diagnostics.sendDiagnostic
-import diagnostics.sendNamedDiagnostic
 import app.webview.events.ShowOutcome
 import timing.DoubleConverter
 import timing.DurationConverter

@@ -7,13 +7,13 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.job
-import model.TokenKind
-import model.TokenResult
-import model.TokenSource
+import ads.model.InitLevel as TokenKind
+import ads.model.TokenResult
+import ads.model.TimingEvent as TokenSource
 import app.gateway.MediationInfoProto
 import proto.TestData
 import app.gateway.TokenCounters
-import proto.TokenRequest
+import app.gateway.HeaderBiddingToken as TokenRequest
 import provider.ProvidedLazy
 import support.ConfigValueLoader
 import app.bridge.sdk.ViewWindowUtil
@@ -44,21 +44,21 @@ internal class TokenRequestBuilder(
         // Client and static device info start concurrently here and are awaited only after the
         // cheaper builder fields are set.
         val clientInfoDeferred = scope.async {
-            outer.getClientInfo()
+            outer.getClientInfo.a()
         }
         val staticDeviceInfoDeferred = scope.async {
-            outer.getStaticDeviceInfo()
+            outer.deviceInfoRepository.F()
         }
         // Launched on the outer scope rather than the caller's scope, so its lifetime is tied to
         // the invokeOnCompletion handler below.
         val dynamicDeviceInfoDeferred = outer.scope.async {
-            outer.getDynamicDeviceInfo()
+            outer.deviceInfoRepository.H()
         }
         // The dynamic device info runs on the outer scope, so stop it once this scope completes.
         scope.coroutineContext.job.invokeOnCompletion { dynamicDeviceInfoDeferred.cancel() }
         // Stays STORED unless fetchToken reports another source.
         var tokenSource:TokenSource = TokenSource.STORED
-        val stateHolderBuilderImpl:TokenRequest.Builder = TokenRequest.newBuilder()
+        val stateHolderBuilderImpl:app.gateway.HeaderBiddingTokenBuilder = TokenRequest.newBuilder()
         val byteString = outer.getByteStringId()
         stateHolderBuilderImpl.setTokenId(byteString)
         stateHolderBuilderImpl.setRequestTypeValue(requestType)
@@ -72,7 +72,7 @@ internal class TokenRequestBuilder(
             stateHolderBuilderImpl.putAllExtras(map2)
             val overWindowed = configuration.mediationInfo
             if (overWindowed != null) {
-                val converted = outer.mediationInfoConverter.convert(overWindowed)
+                val converted = outer.mediationInfoConverter.a(overWindowed)
                 stateHolderBuilderImpl.setMediation(converted)
             }
             val placementId = configuration.placementId
@@ -133,7 +133,7 @@ internal class TokenRequestBuilder(
         stateHolderBuilderImpl.setClientInfo(clientInfo)
         val staticDeviceInfo = staticDeviceInfoDeferred.await()
         stateHolderBuilderImpl.setStaticDeviceInfo(staticDeviceInfo)
-        val (tokenBytes, source) = outer.fetchToken(startTimeMark, tokenTimeout)
+        val (tokenBytes, source) = outer.awaitTokenStatus(startTimeMark, tokenTimeout)
         tokenSource = source
         val sessionCounters = sharedSessionRepository.D()
         stateHolderBuilderImpl.setSessionCounters(sessionCounters)
@@ -142,7 +142,7 @@ internal class TokenRequestBuilder(
         // An empty token from fetchToken decides the shape of the request: a non-empty token gets
         // the session auid and a freshly read dynamic device info, while an empty one gets
         // initialization or limited-session data instead.
-        val isEmpty:Boolean = tokenBytes.isEmpty
+        val isEmpty:Boolean = tokenBytes.isEmpty()
         if (!isEmpty) {
             stateHolderBuilderImpl.setAuid(sharedSessionRepository.G())
             // The async dynamic device info is not needed on this path, so it is cancelled and a

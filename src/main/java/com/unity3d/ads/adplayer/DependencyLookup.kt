@@ -10,7 +10,7 @@ import com.unity3d.ads.core.domain.TokenNumberProvider
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.services.core.di.IServiceComponent
 
-import appcontext.ContextHolder
+import app.viewability.ContextHolder
 import client.ClientInfoProvider
 import ads.model.GatewayConfig
 import app.di.ServiceLocator
@@ -52,7 +52,7 @@ class DependencyLookup(
             // Gateway URL may be overridden through the app's manifest metadata
             val gatewayUrl = try {
                 // Before an application context is set, the default endpoint is used.
-                val context = ContextHolder.applicationContext
+                val context = ContextHolder.INSTANCE.appContext
                 if (context != null) {
                     // If the app declares no metadata, getString on the missing bundle throws, and
                     // the catch turns that into the default.

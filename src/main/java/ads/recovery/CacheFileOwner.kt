@@ -2,21 +2,22 @@ package ads.recovery
 
 import ads.model.AdObject
 import ads.model.OperationFailure
-import ads.runtime.BackgroundWorkCoroutine
 import app.analytics.JsonUtils
 import app.gateway.CacheRequestProto
-import ce.FailureResult
-import ce.ResultExceptions
+import base.FailureResult
+import base.ResultExceptions
 import com.unity3d.ads.core.domain.CacheFile
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import timing.DoubleConverter
 import timing.DurationConverter
-import coroutines.BlockingRunner
-import coroutines.ScopeFactory
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
-class NativeAssetCacher(
+class CacheFileOwner(
     val cacheFile: CacheFile,
     val sendDiagnosticEvent: SendDiagnosticEvent,
 ) {
@@ -29,7 +30,7 @@ class NativeAssetCacher(
         val immediate = ArrayList<CacheRequestProto>()
         val deferred = ArrayList<CacheRequestProto>()
         for (request in list) {
-            if (request.E()) {
+            if (request.getPreload()) {
                 immediate.add(request)
             } else {
                 deferred.add(request)
@@ -39,13 +40,13 @@ class NativeAssetCacher(
         // Cancellation is rethrown so the caller's cancellation propagates; any other throwable
         // becomes a failure result instead of escaping.
         val result: Any? = try {
-            ScopeFactory.d(BackgroundWorkCoroutine(immediate, this, adObject, null, 4))
+            coroutineScope { immediate.map { async { CacheFileLoadTask(4, this@CacheFileOwner, it, adObject).run() } }.awaitAll() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             FailureResult(e)
         }
-        val error = ResultExceptions.a(result)
+        val error = ResultExceptions.exceptionOrNull(result)
         // The reason is the batch error's message, falling back to its class name, or else the
         // name of the first OperationFailure in the results.
         val failureReason: String? = if (error == null) {
@@ -57,7 +58,7 @@ class NativeAssetCacher(
                 }
             }
             // With no failures this yields null, which counts as success.
-            val firstFailure = kotlin.collections.n_2.F(failures) as OperationFailure?
+            val firstFailure = failures.firstOrNull()
             firstFailure?.error?.name
         } else {
             error.message ?: error.javaClass.simpleName
@@ -70,7 +71,7 @@ class NativeAssetCacher(
                 val request = deferred[index]
                 // Deferred requests start only after the immediate ones all succeeded; on failure
                 // none of them are launched.
-                BlockingRunner.launch(ad.adScope, null, null, CacheAssetJob(this, request, ad, null, 0), 3)
+                ad.adScope.launch { CacheFileLoadTask(0, this@CacheFileOwner, request, ad).run() }
             }
         } else {
             val map = Collections.singletonMap("reason_debug", failureReason)
