@@ -20,11 +20,10 @@ import com.unity3d.ads.core.domain.MediationInfoConverter
 import com.unity3d.ads.core.domain.WarmNonInitSignals
 import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
 import ads.model.ProtocolType
-import ads.model.TokenStatus
+import ads.model.TimingEvent as TokenStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.time.TimeMark
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public class HeaderBiddingTokenBuilder(
     val getByteStringId: GetByteStringId,
@@ -55,7 +54,7 @@ public class HeaderBiddingTokenBuilder(
         timeoutMillis: Int,
         configuration: TokenConfiguration,
     ): ByteString = coroutineScope {
-        TokenRequestBuilder(this@HeaderBiddingTokenBuilder, configuration, timeoutMillis).run()
+        TokenRequestBuilder(this@HeaderBiddingTokenBuilder, configuration, timeoutMillis).build(this).token.toByteString()
     }
 
     /**
