@@ -50,7 +50,7 @@ public final class SdkCoroutineExceptionHandler implements CoroutineExceptionHan
     public final void handleException(CoroutineContext context, Throwable exception) {
         // Reporting is launched asynchronously in the separate scope; handleException returns
         // without waiting.
-        BuildersKt.launch$default(scope, null, null, new com.unity3d.ads.adplayer.a0_2(this, context, exception, null, 2), 3, null);
+        coroutines.BlockingRunner.launch(scope, null, null, new com.unity3d.ads.adplayer.a0_2(this, context, exception, null, 2), 3);
     }
 
     @Override
