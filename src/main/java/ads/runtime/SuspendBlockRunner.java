@@ -19,7 +19,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 import ads.error.ProtocolException;
 import ads.model.AdObject;
 import ads.recovery.DelayedRunnable;
-import ads.recovery.HeaderBiddingTokenBuilder;
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
 import ads.recovery.WarmNonInitSignalsImpl;
 
 import app.analytics.JsonUtils;
@@ -89,7 +89,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
             case 2:
                 return new SuspendBlockRunner((AndroidWebViewContainer) this.captured, continuation, 2);
             case 3:
-                return new SuspendBlockRunner((HeaderBiddingTokenBuilder) this.captured, continuation, 3);
+                return new SuspendBlockRunner((DeviceInfoRepository) this.captured, continuation, 3);
             case 4:
                 return new SuspendBlockRunner((WarmNonInitSignalsImpl) this.captured, continuation, 4);
             case 5:
@@ -223,7 +223,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 return unit;
             case 3:
                 ResultUtils.throwOnFailure(obj);
-                return ((HeaderBiddingTokenBuilder) this.captured).deviceInfoRepository.collectInfo();
+                return ((DeviceInfoRepository) this.captured).collectInfo();
             case 4:
                 ResultUtils.throwOnFailure(obj);
                 ((WarmNonInitSignalsImpl) this.captured).privacyDeviceInfoDataSource.refresh();
