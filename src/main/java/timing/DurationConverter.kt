@@ -17,4 +17,7 @@ object DurationConverter {
     /** The same reading under the name the show event collector calls. */
     @JvmStatic
     fun elapsed(startNanos: Long): Long = elapsedSince(startNanos)
+
+    /** DurationConverter(start), as the show event collector writes it: the same reading. */
+    operator fun invoke(startNanos: Long): Long = elapsedSince(startNanos)
 }

@@ -87,7 +87,7 @@ class ShowEventCollector(
 
                 is LoadingState -> {
                     val b: String = showHandler.adDescription()
-                    showHandler.logger.log(
+                    showHandler.logger.g(
                         "Clicked on ad ".plus(b)
                     )
                     showHandler.sendDiagnosticEvent(
@@ -170,7 +170,7 @@ class ShowEventCollector(
 
                 is ShowingState -> {
                     val b: String = showHandler.adDescription()
-                    showHandler.logger.log(
+                    showHandler.logger.g(
                         "Left app while showing ad ".plus(b)
                     )
                     showHandler.sendDiagnosticEvent(
