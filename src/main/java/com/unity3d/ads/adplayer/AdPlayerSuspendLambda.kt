@@ -14,7 +14,7 @@ import ads.recovery.HttpRequestSender
 import ads.recovery.ShowHandler
 
 import app.network.HttpRequest
-import http.RequestType
+import app.network.HttpMethod
 
 import kotlin.Lazy
 import kotlinx.coroutines.CoroutineScope
@@ -41,11 +41,11 @@ suspend fun uploadScreenshotForMode1(
 ): Any = try {
     // NO_WRAP keeps the encoded token on one line, since line breaks are not allowed inside an
     // HTTP header value.
-    val sessionToken = Base64.encodeToString(sender.session.token().toByteArray(), Base64.NO_WRAP)
+    val sessionToken = Base64.encodeToString(sender.session.G().toByteArray(), Base64.NO_WRAP)
     val request = HttpRequest(
         sender.session.baseUrl(),
         "adviewer/screenshots/$screenshotId",
-        RequestType.POST,
+        HttpMethod.POST,
         screenshot,
         mapOf(
             "Content-Type" to listOf(contentType),
@@ -56,7 +56,7 @@ suspend fun uploadScreenshotForMode1(
         10000,
         10000,
         0,
-        0,
+        false,
     )
     val client: HttpClient = sender.httpClientProvider.a()
     client.a(request, false)
