@@ -8,6 +8,7 @@ import android.util.Base64
 import android.view.ViewGroup
 import android.webkit.WebView
 import ads.model.ProtocolType
+import ads.recovery.ShowHandler
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.ClientInfo
@@ -16,9 +17,13 @@ import com.google.protobuf.CodedInputStream
 import com.google.protobuf.ByteString
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.adplayer.RequestSender
+import com.unity3d.ads.core.data.model.Listeners
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.GetInitializationState
 import gatewayserver.GatewayServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -218,6 +223,45 @@ class UnityAdsTest {
         UnityAds.show(Activity(), "interstitialVideo", showListener)
         awaitEvents(5)
         assertEquals("show failed interstitialVideo INTERNAL_ERROR: Placement interstitialVideo is not loaded", events[4])
+    }
+
+    @Test
+    fun showHandlerHandsTheShowEventsAndItsFailureToTheListeners() {
+        initialize()
+        load("rewardedVideo", "opportunity-5")
+        val webView = adWebView("opportunity-5")
+        val page = page(webView)
+        page.calls("loadComplete")
+        awaitEvents(2)
+
+        val listeners = object : Listeners {
+            override fun onStart(placementId: String) { events += "started $placementId" }
+            override fun onRewarded(placementId: String) { events += "rewarded $placementId" }
+            override fun onError(placementId: String, error: UnityAds.UnityAdsShowError, message: String) {
+                events += "show failed $placementId $error: $message"
+            }
+            override fun onClick(placementId: String) { events += "clicked $placementId" }
+            override fun onComplete(placementId: String, state: UnityAds.UnityAdsShowCompletionState) {
+                events += "completed $placementId $state"
+            }
+            override fun onLeftApplication(placementId: String) { events += "left $placementId" }
+        }
+        val scope = CoroutineScope(Dispatchers.Main)
+        val handler = ServiceLocator.instance.get<ShowHandler>(ServiceKey(ShowHandler::class))
+        scope.launch { handler.show("rewardedVideo", UnityAdsShowOptions(), listeners, scope) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val display = Intent(context, FullScreenWebViewDisplay::class.java)
+            .putExtra(FullScreenWebViewDisplay.EXTRA_OPPORTUNITY_ID, "opportunity-5")
+        Robolectric.buildActivity(FullScreenWebViewDisplay::class.java, display).setup()
+        idleUntil { webView.parent != null }
+        page.calls("started")
+        page.calls("receivedReward")
+        page.calls("failed", "[{\"code\": 3, \"message\": \"video failed\"}]")
+        awaitEvents(5)
+        assertEquals(
+            listOf("started rewardedVideo", "rewarded rewardedVideo", "show failed rewardedVideo INTERNAL_ERROR: video failed"),
+            events.drop(2),
+        )
     }
 
     companion object {

@@ -26,6 +26,7 @@ import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnosticsImpl
 import com.unity3d.ads.core.domain.SetGameId
 import com.unity3d.ads.core.domain.Show
+import ads.recovery.ShowHandler
 import com.unity3d.ads.core.domain.ShowImpl
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
@@ -116,6 +117,7 @@ object CoreUseCaseModule {
             )
         }
         single(Show::class) { ShowImpl(get(AdRepository::class)) }
+        single(ShowHandler::class) { ShowHandler(get(SendDiagnosticEvent::class)) }
     }
 
     /** The manifest's GatewayUrl meta-data; none, or an empty one, gives the default gateway. */
