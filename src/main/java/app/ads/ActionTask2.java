@@ -58,7 +58,7 @@ public final class ActionTask2 implements ufe98 {
                 responses = cacheStore.cachedResponses;
             }
             cacheStore.deliver(key, (JSONObject) responses.get(key));
-            ThreadUtils.postToBackground(new RequestQueueTask(queue));
+            ThreadUtils.postToBackground(new CallbackTask(queue));
             ArrayList queues;
             synchronized (cacheStore) {
                 queues = cacheStore.pendingQueues;

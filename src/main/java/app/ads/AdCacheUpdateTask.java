@@ -29,6 +29,6 @@ public final class AdCacheUpdateTask extends Task2 {
             tracker.setup(json);
         }
 
-        tracker.eventDispatcher = this.listener;
+        tracker.delegate = this.listener;
     }
 }

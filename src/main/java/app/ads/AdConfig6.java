@@ -344,12 +344,12 @@ public final class AdConfig6 extends BaseSingleton {
                 if (singleton.provider == null) {
                     synchronized (singleton) {
                         if (singleton.provider == null) {
-                            ProviderFactory factory = ProviderRegistry.INSTANCE.factory;
+                            EncryptionProvider factory = SdkBootstrap.INSTANCE.sdk;
                             androidx.core.provider.j_2 provider;
                             if (factory == null) {
                                 provider = null;
                             } else {
-                                provider = factory.create();
+                                provider = factory.collectSignals();
                             }
                             if (provider != null) {
                                 singleton.provider = provider;

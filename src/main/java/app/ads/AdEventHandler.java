@@ -112,7 +112,7 @@ public final class AdEventHandler {
             String key = it.next();
             this.hub.vars.put(key, null);
         }
-        String primaryId = ((PrimaryEntry) config.primary).id;
+        String primaryId = ((AdUnitEntry) config.first).name;
         rootScope.store(this, primaryId);
         this.callbacks = callbacks;
         this.reflector = reflector;
@@ -191,7 +191,7 @@ public final class AdEventHandler {
     public final String getActivityName() {
         StringBuilder builder = new StringBuilder();
         MessageCatalog.appendTo(this.sessionState.config.prefix, "2g==\n", "9WokTh+p7VQ=\n", builder);
-        return builder.append(((PrimaryEntry) this.config.primary).id).toString();
+        return builder.append(((AdUnitEntry) this.config.first).name).toString();
     }
 
     public final String resolveClassName(String shortName) {
@@ -252,16 +252,16 @@ public final class AdEventHandler {
 
         if (json.optBoolean(str)) {
             RequestQueue requestQueue = this.sessionState;
-            QueryResultMapper cacheData;
+            EventParams cacheData;
             synchronized (requestQueue) {
                 cacheData = requestQueue.cachedData;
             }
             if (cacheData != null) {
-                if (!TextUtils.isEmpty(cacheData.suffix)) {
+                if (!TextUtils.isEmpty(cacheData.id)) {
                     String cacheKey = cacheFlagKey;
                     json.remove(cacheKey);
                     try {
-                        json.put(cacheValueKey, typeKey + cacheData.suffix);
+                        json.put(cacheValueKey, typeKey + cacheData.id);
                     } catch (JSONException ignored) {
                     }
                 }

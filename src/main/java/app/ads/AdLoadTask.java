@@ -60,7 +60,7 @@ public final class AdLoadTask extends Task2 {
                 Iterator it2 = requestQueue3.snapshotPending().iterator();
                 while (it2.hasNext()) {
                     AdEventHandler adEventHandler = (AdEventHandler) it2.next();
-                    requestQueue3.config.getBidMap().parent.store(adEventHandler, ((AdUnitEntry) adEventHandler.config.entry).name);
+                    requestQueue3.config.getBidMap().parent.store(adEventHandler, ((AdUnitEntry) adEventHandler.config.first).name);
                 }
             }
         }

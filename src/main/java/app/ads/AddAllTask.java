@@ -13,6 +13,6 @@ public final class AddAllTask extends BaseTask {
 
     @Override
     public void execute() {
-        fetchTask.callback.addAll(items);
+        fetchTask.callback.processEventQueue(items);
     }
 }

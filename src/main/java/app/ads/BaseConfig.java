@@ -18,4 +18,6 @@ public abstract class BaseConfig {
     public boolean started;
     public List values;
     public List extras;
+    /** Whether the layout watcher stays on after web views were found; no config key sets it, so it is off. */
+    public boolean keepListening;
 }

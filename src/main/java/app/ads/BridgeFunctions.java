@@ -83,12 +83,12 @@ public final class BridgeFunctions extends ArgUtils {
         String eventName = (String) ArgUtils.getArg(bridgeArgs, 0, String.class);
         List callbackArgs = ArgUtils.argsFrom(1, bridgeArgs);
         TrackingState adQualityManager = TrackingState.getInstance();
-        SessionController sessionController;
+        CacheStore sessionController;
         synchronized (adQualityManager) {
             sessionController = adQualityManager.sessionController;
         }
         if (sessionController != null) {
-            sessionController.dispatch(eventName, callbackArgs);
+            sessionController.sendEvent(eventName, callbackArgs);
         }
     }
 

@@ -238,7 +238,7 @@ public class CacheStore {
             store.inFlight.clear();
         }
         for (Object q : queues) {
-            ThreadUtils.postToBackground(new RequestQueueTask((RequestQueue) q));
+            ThreadUtils.postToBackground(new CallbackTask((RequestQueue) q));
         }
     }
 

@@ -19,7 +19,7 @@ public final class ClearCacheAction extends BaseTask {
             Object obj = queuesList.get(index);
             index++;
             ViewImpressionTracker eventQueue = (ViewImpressionTracker) obj;
-            eventQueue.callback = null;
+            eventQueue.delegate = null;
             EventBus.getInstance().recycle(eventQueue);
         }
     }

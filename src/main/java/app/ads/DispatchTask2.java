@@ -13,6 +13,6 @@ public final class DispatchTask2 extends BaseTask {
 
     @Override
     public final void run() {
-        PendingEvent.scanViews(this.source.hostPanel, this.results);
+        PendingEvent.processViews(this.source.hostPanel, this.results);
     }
 }

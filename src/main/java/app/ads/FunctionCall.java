@@ -47,7 +47,7 @@ public class FunctionCall extends ExpressionNode2 {
             ValueHolder2 result = cb.invoke(scope, scope.root, ws, args);
             return result != null ? new ValueHolder2(result.value) : new ValueHolder2(null);
         }
-        ExpressionNode fn = ws.config.findFunction(name);
+        ExpressionNode fn = ws.config.findPrimaryItem(name);
         if (fn != null) {
             ValueHolder2 result = fn.invoke(scope, scope.root, ws, args);
             result.marked = false;

@@ -54,7 +54,7 @@ public final  class LayoutChangeHandler implements View.OnLayoutChangeListener {
                     tracker.collectWebViews(this.target, list);
                     if (!list.isEmpty()) {
                         final View container = tracker.findContainerView(this.target);
-                        if (container != null && !tracker.config.keepListening) {
+                        if (container != null && !tracker.trackerConfig.keepListening) {
                             container.removeOnLayoutChangeListener(this);
                         }
                         tracker.trackWebViews(this.target, list);

@@ -27,7 +27,7 @@ public final class SdkBootstrap {
             SdkContext ctx = new SdkContext(com.ironsource.adqualitysdk.sdk.IronSourceAdQuality.getSDKVersion(), segment);
             EncryptionProvider built = new EncryptionProvider(ctx);
             PublicKeyPoint point = PublicKeyPoint.fromHex(configKey);
-            ((ConcurrentHashMap) built.keyRegistry.keys).put(1, point);
+            ((ConcurrentHashMap) built.keyRegistry.value).put(1, point);
             built.init(context);
             sdk = built;
         }

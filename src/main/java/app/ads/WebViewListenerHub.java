@@ -15,9 +15,10 @@ public final class WebViewListenerHub implements u26b {
     public final HashSet<u26b> listeners = new HashSet<>();
     public final String adId;
     public final WebViewHolder webViewState;
+    public static final String urlPrefix;
 
     static {
-        StringFog.decrypt("", "");
+        urlPrefix = StringFog.decrypt("", "");
         clientCache = new WeakHashMap<>();
     }
 

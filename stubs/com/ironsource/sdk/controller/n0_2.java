@@ -5,8 +5,11 @@ package com.ironsource.sdk.controller;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.ironsource.adqualitysdk.sdk.listeners.u6ba;
 
-public class n0_2 implements Continuation, RemoteCall {
+import android.app.Activity;
+
+public class n0_2 implements Continuation, RemoteCall, u6ba {
     public final int kind;
     public Object d;
     public Object e;
@@ -38,5 +41,14 @@ public class n0_2 implements Continuation, RemoteCall {
     /** As a remote call (kind 10: a snapshot write of the games client) it does nothing here. */
     @Override
     public void accept(Object client, Object source) {
+    }
+
+    /** As the app's background/foreground listener (kind 24: an ad event handler and the class names it watches) it does nothing here. */
+    @Override
+    public void b(Activity activity) {
+    }
+
+    @Override
+    public void c(Activity activity) {
     }
 }
