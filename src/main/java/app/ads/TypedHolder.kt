@@ -553,7 +553,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
      * nearer scopes come first.
      */
     fun getAllPrimaryItems(): ArrayList<Any?> {
-        val allItems = ArrayList<Any?>((first as ItemScope).primaryItems)
+        val allItems = ArrayList<Any?>((first as LineConfig).items.primaryItems)
         val parent = second as TypedHolder?
         if (parent != null) {
             allItems.addAll(parent.getAllPrimaryItems())
@@ -566,7 +566,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
      * shadow outer ones with the same name.
      */
     fun findPrimaryItem(name: String): ExpressionNode? {
-        val item = (first as ItemScope).primaryItemsByName.get(name) as ExpressionNode?
+        val item = (first as LineConfig).items.primaryItemsByName.get(name) as ExpressionNode?
         if (item == null) {
             val parent = second as TypedHolder?
             if (parent != null) {
@@ -589,7 +589,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
     }
 
     fun getAllSecondaryItems(): ArrayList<Any?> {
-        val allItems = ArrayList<Any?>((first as ItemScope).secondaryItems)
+        val allItems = ArrayList<Any?>((first as LineConfig).items.secondaryItems)
         val parent = second as TypedHolder?
         if (parent != null) {
             allItems.addAll(parent.getAllSecondaryItems())
@@ -598,7 +598,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
     }
 
     fun findSecondaryItem(name: String): AdConfig2? {
-        val item = (first as ItemScope).secondaryItemsByName.get(name) as AdConfig2?
+        val item = (first as LineConfig).items.secondaryItemsByName.get(name) as AdConfig2?
         if (item == null) {
             val parent = second as TypedHolder?
             if (parent != null) {
