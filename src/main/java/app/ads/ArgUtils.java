@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.Q0;
+import com.ironsource.adqualitysdk.sdk.listeners.u725;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -26,7 +27,7 @@ import org.json.JSONObject;
  * The SDK's shared helper (its callers also name it {@code HexUtils} and {@code z}): typed access to script
  * arguments, message building around hidden texts, logging of failures, version comparison, and byte codecs.
  */
-public class ArgUtils {
+public class ArgUtils implements u725 {
 
     public static final byte[] KEY_BYTES = StringFog.decrypt("", "").getBytes();
     public static final byte[] secretBytes = StringFog.decrypt("", "").getBytes();
@@ -667,5 +668,37 @@ public class ArgUtils {
     }
 
     public void onResume(JSONObject data, View view, Q0 event, Object adSession) {
+    }
+
+    /** u725.n: kind 4 {@link #onBridgeEvent}, kind 5 {@link #onAdRendered}, kind 16 {@link #onError}. */
+    public void n(JSONObject data, View view, JsBridgeListener bridge, Object adSession) {
+        if (kind == 4) {
+            onBridgeEvent(data, view, bridge, (Activity) adSession);
+        } else if (kind == 5) {
+            onAdRendered(data, (WebView) view, bridge, (View) adSession);
+        } else if (kind == 16) {
+            onError(data, (WebView) view, bridge, (Activity) adSession);
+        }
+    }
+
+    public void onBridgeEvent(JSONObject data, View view, JsBridgeListener bridge, Activity activity) {
+    }
+
+    public void onAdRendered(JSONObject data, WebView webView, JsBridgeListener bridge, View view) {
+    }
+
+    public void onError(JSONObject data, WebView webView, JsBridgeListener bridge, Activity activity) {
+    }
+
+    public void onReward(JSONObject data, View view, JsBridgeListener bridge, Object adSession) {
+    }
+
+    public void onStart(JSONObject data, WebView webView, JsBridgeListener bridge, Activity activity) {
+    }
+
+    public void reportBridgeEvent(JSONObject data, WebView webView, JsBridgeListener bridge, View view) {
+    }
+
+    public void reportBridgeEventWithObjects(JSONObject data, View view, JsBridgeListener bridge, Object adSession) {
     }
 }

@@ -13,6 +13,10 @@ public abstract class IronSourceAdQuality {
         return SDK_VERSION;
     }
 
+    public static IronSourceAdQuality getInstance() {
+        return app.ads.TrackingState.getInstance();
+    }
+
     public abstract void initialize(Context context, String appKey);
 
     public abstract void initialize(Context context, String appKey, ISAdQualityConfig config);
