@@ -197,6 +197,46 @@ public class Start {
                 + com.ironsource.adqualitysdk.sdk.IronSourceAdQuality.getSDKVersion());
         // end adquality1
         // part adquality2
+        {
+            Thread.UncaughtExceptionHandler startHandler = Thread.getDefaultUncaughtExceptionHandler();
+            java.util.function.Consumer<java.util.function.BooleanSupplier> idleUntil = done -> {
+                long end = System.currentTimeMillis() + 10_000;
+                while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                    java.util.concurrent.locks.LockSupport.parkNanos(5_000_000L);
+                }
+            };
+            com.ironsource.adqualitysdk.sdk.IronSourceAdQuality adQuality =
+                    com.ironsource.adqualitysdk.sdk.IronSourceAdQuality.getInstance();
+            java.util.List<String> adQualityHeard = new java.util.concurrent.CopyOnWriteArrayList<>();
+            adQuality.initialize(activity.getApplication(), "sample-app-key",
+                    new com.ironsource.adqualitysdk.sdk.ISAdQualityConfig.Builder()
+                            .setUserId("sample-user")
+                            .setAdQualityInitListener(new com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener() {
+                                public void adQualitySdkInitSuccess() {
+                                    adQualityHeard.add("adQualitySdkInitSuccess");
+                                }
+
+                                public void adQualitySdkInitFailed(
+                                        com.ironsource.adqualitysdk.sdk.ISAdQualityInitError error, String message) {
+                                    adQualityHeard.add("adQualitySdkInitFailed " + error + " " + message);
+                                }
+                            }).build());
+            idleUntil.accept(() -> !adQualityHeard.isEmpty());
+            System.out.println("IronSourceAdQuality.initialize: " + adQualityHeard);
+            adQuality.changeUserId("sample-user-2");
+            System.out.println("IronSourceAdQuality.changeUserId: "
+                    + app.ads.TrackingState.getInstance().getSessionState().userId);
+            adQuality.sendCustomMediationRevenue(new com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue.Builder()
+                    .setMediationNetwork(com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork.UNITY)
+                    .setAdType(com.ironsource.adqualitysdk.sdk.ISAdQualityAdType.REWARDED_VIDEO)
+                    .setRevenue(0.02).setPlacement("rewardedPlacement").build());
+            app.ads.TrackingState state = app.ads.TrackingState.getInstance();
+            System.out.println("IronSourceAdQuality.sendCustomMediationRevenue queued: "
+                    + (state.revenueReporter != null && state.revenueReporter.enabled));
+            // the SDK's event tracker replaces the global uncaught-exception handler: give the run its own back
+            Thread.setDefaultUncaughtExceptionHandler(startHandler);
+        }
         // end adquality2
         // part dispatch
         // end dispatch
