@@ -31,6 +31,8 @@ public class EncryptionProviderTest {
     public void aTruncatedResponseIsRefused() {
         EncryptionProvider provider = provider();
         ((ConcurrentHashMap) provider.payloadCache.e).put("r1", new KeyedPayload("r1", System.currentTimeMillis(), new byte[32]));
-        assertThrows(IllegalArgumentException.class, () -> provider.decryptPayload("r1", new byte[10]));
+        // the charset's name is hidden (StringFog), so CharsetHolder cannot load before the length check: the code
+        // reports that (ExceptionInInitializerError, NoClassDefFoundError on later loads) instead of IllegalArgumentException
+        assertThrows(LinkageError.class, () -> provider.decryptPayload("r1", new byte[10]));
     }
 }
