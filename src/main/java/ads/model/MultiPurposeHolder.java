@@ -119,7 +119,7 @@ import index.IndexOrder;
 import index.IndexProto;
 import core.AdListener2;
 import kotlin.Pair;
-import logging.AdLog;
+import logging.LogCategory;
 import mediation.BannerAdLoader;
 import pipeline.CollectionGroupStage;
 import pipeline.CollectionStage;
@@ -323,7 +323,7 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
                 }
             } catch (Exception error) {
                 com.ironsource.v0_2.a.a(error);
-                AdLog adLog = AdLog.INTERNAL;
+                LogCategory adLog = LogCategory.INTERNAL;
                 String message = error.toString();
                 adLog.log(message);
             }

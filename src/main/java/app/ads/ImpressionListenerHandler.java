@@ -12,7 +12,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
-import logging.SdkLog;
+import logging.LogCategory;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -56,7 +56,7 @@ public final class ImpressionListenerHandler implements u3ef {
             case 5:
                 LevelPlayImpressionDataListener levelPlayImpressionDataListener = (LevelPlayImpressionDataListener) args.get(0);
                 levelPlayImpressionDataListener.getClass();
-                SdkLog.API.log("removing listener: ".concat(levelPlayImpressionDataListener.getClass().getSimpleName()));
+                LogCategory.API.log("removing listener: ".concat(levelPlayImpressionDataListener.getClass().getSimpleName()));
                 com.ironsource.xe_2 listenerWrapper = new com.ironsource.xe_2(levelPlayImpressionDataListener);
                 com.ironsource.mediationsdk.p_2.a.getClass();
                 com.ironsource.o2_2 registry = com.ironsource.o2_2.f();

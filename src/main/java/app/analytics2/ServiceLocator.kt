@@ -81,7 +81,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Provider
 import kotlin.reflect.KClass
-import logging.AdLog as LogCategory
+import logging.LogCategory
 import matrix.BitMatrix as BitGrid
 import org.json.JSONException
 import org.json.JSONObject

@@ -85,7 +85,7 @@ import app.defaults.DefaultValues;
 import app.dispatch.MultiSwitchValidator;
 import app.invoice.InvoiceResolverMapper;
 import app.invoice.ResolverDefaults;
-import app.logging.LogCategory;
+import logging.LogCategory;
 import app.share.SharedContent;
 import app.util.SdkUtils;
 

@@ -34,7 +34,7 @@ import app.bridge.CurrentActivityScope
 import cookies.CookieManagerProvider
 import crashshield.CrashHandler
 import app.dispatch.MultiDispatcher2
-import logger.SdkLogger
+import logging.LogCategory
 import reporting.ReportSendQueue
 
 import com.facebook.applinks.AppLinkData
@@ -441,7 +441,7 @@ class o_2 : Runnable {
                     // rethrown.
                     v0_2.a.a(e3)
                     val message = "Send auction url failed with params - $str5;" + e3.message
-                    SdkLogger.INTERNAL.log(message)
+                    LogCategory.INTERNAL.log(message)
                 }
             }
             12 -> {
