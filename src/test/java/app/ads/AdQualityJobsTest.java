@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,6 +46,7 @@ public class AdQualityJobsTest {
         // EventTracker puts its own handler in place of the global one; the test run gets its own back afterwards
         savedHandler = Thread.getDefaultUncaughtExceptionHandler();
         TrackingState.instance = null;
+        ActivityTracker.instance = null;
     }
 
     @After
@@ -115,4 +118,32 @@ public class AdQualityJobsTest {
         assertFalse(ModuleAvailability.isClassAvailable(absent));
     }
 
+    @Test
+    public void activityTrackingFollowsTheForegroundActivity() throws Exception {
+        initialize(RuntimeEnvironment.getApplication(), new ISAdQualityConfig.Builder());
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(first, tracker.currentActivity.get());
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(second, tracker.currentActivity.get());
+        assertTrue(tracker.startedActivities.containsKey(first) && tracker.startedActivities.containsKey(second));
+    }
+
+    @Test
+    public void callsBeforeReadyAreRefusedOrStoredAsTheCodeSays() throws Exception {
+        ISAdQualityInitError error = initialize(RuntimeEnvironment.getApplication(), new ISAdQualityConfig.Builder());
+        assertEquals(ISAdQualityInitError.EXCEPTION_ON_INIT, error);
+        TrackingState state = TrackingState.getInstance();
+        // the user id and the revenue wait for a ready SDK; the consent is kept for the session
+        state.changeUserId("user-1");
+        assertNull(state.getSessionState().userId);
+        state.sendCustomMediationRevenue(new ISAdQualityCustomMediationRevenue.Builder()
+                .setMediationNetwork(ISAdQualityMediationNetwork.SELF_MEDIATED)
+                .setAdType(ISAdQualityAdType.REWARDED_VIDEO).setRevenue(0.5).build());
+        state.setUserConsent(true);
+        assertTrue(state.getSessionState().userConsent);
+        // shutdown is refused before ready, so a later initialize is not told the SDK was shut down
+        state.shutdown();
+        assertFalse(state.isShutdown);
+    }
 }
