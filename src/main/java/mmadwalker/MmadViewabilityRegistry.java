@@ -2,6 +2,7 @@ package mmadwalker;
 
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,6 +36,14 @@ public final class MmadViewabilityRegistry {
     public static final Runnable pollRunnable = new b_2(8);
 
     public static final Runnable pollDelayedRunnable = new b_2(9);
+
+    /** Starts the walker unless it already runs: pollDelayedRunnable runs a pass now and comes back every 200 ms. */
+    public static void startTimer() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+            handler.post(pollDelayedRunnable);
+        }
+    }
 
     /** The views walked in the current pass and their count. */
     public int pendingCount;

@@ -1,6 +1,7 @@
 package unitywalker;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,6 +34,14 @@ public final class UnityViewabilityRegistry {
     public static final Runnable pollRunnable = new b_2(4);
 
     public static final Runnable pollDelayedRunnable = new b_2(5);
+
+    /** Starts the walker unless it already runs: pollDelayedRunnable runs a pass now and comes back every 200 ms. */
+    public static void startTimer() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+            handler.post(pollDelayedRunnable);
+        }
+    }
 
     /** The views walked in the current pass and their count. */
     public int pendingCount;

@@ -76,35 +76,35 @@ public final class DeviceVolumeObserver implements d$a, com.iab.omid.library.uni
         switch (type) {
             case 0:
                 if (state) {
-                    unity.AdSessionRegistry.startTimer();
+                    unitywalker.UnityViewabilityRegistry.startTimer();
                 } else {
-                    Handler handler = unity.AdSessionRegistry.handler;
+                    Handler handler = unitywalker.UnityViewabilityRegistry.handler;
                     // The null check makes repeated false calls no-ops.
                     if (handler != null) {
-                        handler.removeCallbacks(unity.AdSessionRegistry.timerRunnable);
-                        unity.AdSessionRegistry.handler = null;
+                        handler.removeCallbacks(unitywalker.UnityViewabilityRegistry.pollDelayedRunnable);
+                        unitywalker.UnityViewabilityRegistry.handler = null;
                     }
                 }
                 break;
             case 1:
                 if (state) {
-                    ironsource.InAppViewabilityRegistry.startTimer();
+                    ironwalker.InAppViewabilityRegistry.startTimer();
                 } else {
-                    Handler handler = ironsource.InAppViewabilityRegistry.handler;
+                    Handler handler = ironwalker.InAppViewabilityRegistry.handler;
                     if (handler != null) {
-                        handler.removeCallbacks(ironsource.InAppViewabilityRegistry.timerRunnable);
-                        ironsource.InAppViewabilityRegistry.handler = null;
+                        handler.removeCallbacks(ironwalker.InAppViewabilityRegistry.pollDelayedRunnable);
+                        ironwalker.InAppViewabilityRegistry.handler = null;
                     }
                 }
                 break;
             default:
                 if (state) {
-                    mmad.MmadViewabilityRegistry.startTimer();
+                    mmadwalker.MmadViewabilityRegistry.startTimer();
                 } else {
-                    Handler handler = mmad.MmadViewabilityRegistry.handler;
+                    Handler handler = mmadwalker.MmadViewabilityRegistry.handler;
                     if (handler != null) {
-                        handler.removeCallbacks(mmad.MmadViewabilityRegistry.timerRunnable);
-                        mmad.MmadViewabilityRegistry.handler = null;
+                        handler.removeCallbacks(mmadwalker.MmadViewabilityRegistry.pollDelayedRunnable);
+                        mmadwalker.MmadViewabilityRegistry.handler = null;
                     }
                 }
                 break;

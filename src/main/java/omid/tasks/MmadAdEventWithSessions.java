@@ -12,7 +12,7 @@ import app.adsession.MmadTrackedAdSession;
 
 import org.json.JSONObject;
 
-import app.tracking.MmadSessionTrackingRegistry;
+import mmad.tracking.MmadSessionTrackingRegistry;
 import app.tracking.NativeViewBridge;
 
 import app.publisher.AdSessionState;

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
+import com.iab.omid.library.unity3d.walking.TreeWalker$TreeWalkerTimeLogger;
+
+import java.time.Duration;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +24,7 @@ import org.robolectric.Shadows;
 
 import publisher.ViewSessionAgent;
 import session.TrackedAdSession;
+import unitywalker.UnityViewabilityRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundTrackingTest {
@@ -59,5 +65,23 @@ public class ForegroundTrackingTest {
         assertEquals(tracker.lastForegroundDate, first);
         tracker.a(false);
         assertFalse(tracker.foreground);
+    }
+
+    @Test
+    public void foregroundStartsTheTreeWalkerAndBackgroundStopsIt() {
+        AtomicInteger passes = new AtomicInteger();
+        TreeWalker$TreeWalkerTimeLogger logger = passes::incrementAndGet;
+        UnityViewabilityRegistry.INSTANCE.timeLoggers.add(logger);
+        try {
+            DeviceVolumeObserver.getUnityInstance().a(true);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
+            int whileForeground = passes.get();
+            assertTrue("a pass now and every 200 ms", whileForeground >= 3);
+            DeviceVolumeObserver.getUnityInstance().a(false);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(passes.get() <= whileForeground + 1);
+        } finally {
+            UnityViewabilityRegistry.INSTANCE.timeLoggers.remove(logger);
+        }
     }
 }
