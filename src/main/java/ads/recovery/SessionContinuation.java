@@ -3,7 +3,7 @@ package ads.recovery;
 import coroutines.Continuation2;
 
 import ads.model.AdObject;
-import time.DurationConverter;
+import timing.DurationConverter;
 
 /**
  * Continuation for the AdPlayerRecovery suspension point.

@@ -569,9 +569,9 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                 adPlayerDispatcherHolder = scope.get(
                     ServiceKey(
                         qualifier = "",
-                        type = b_2::class
+                        type = AdPlayerCoroutineScope::class
                     )
-                ) as b_2,
+                ) as AdPlayerCoroutineScope,
                 webViewAdLoader = scope.get(
                     ServiceKey(
                         qualifier = "",

@@ -1,6 +1,11 @@
 package com.unity3d.ads.core.domain
 
+import com.unity3d.ads.TokenConfiguration
+
 /**
  * Gets the header-bidding token that a token request hands back.
  */
-interface GetHeaderBiddingToken
+interface GetHeaderBiddingToken {
+    /** The token of the session's [tokenNumber]th request for [configuration]; null when none. */
+    suspend operator fun invoke(tokenNumber: Int, configuration: TokenConfiguration?): String?
+}
