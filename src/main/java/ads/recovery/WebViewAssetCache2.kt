@@ -1,0 +1,19 @@
+package ads.recovery
+
+import ads.model.CacheFailure
+import com.unity3d.ads.core.data.repository.CacheRepository
+import java.io.File
+
+/**
+ * Finds the local copy of a web view asset in the SDK's file cache, without fetching it.
+ */
+class WebViewAssetCache2(
+    val cacheRepository: CacheRepository,
+) {
+    /** The cached file of the url in the folder, or null when it is not cached. */
+    suspend fun localFile(url: String, directory: String): File? =
+        when (val result = cacheRepository.d(url, directory)) {
+            is CacheFailure -> result.cachedFile.file
+            else -> null
+        }
+}
