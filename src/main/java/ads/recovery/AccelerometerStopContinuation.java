@@ -29,11 +29,11 @@ import core.UnitResult;
 public final class AccelerometerStopContinuation extends BaseSuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final boolean resetAccelerometer;
-    public final AdLoadService dataHolder;
+    public final AdStorageHandler dataHolder;
     public final AdObject request;
     public final ByteString payload;
 
-    public AccelerometerStopContinuation(boolean resetAccelerometer, AdLoadService dataHolder, AdObject request, ByteString payload, Continuation continuation) {
+    public AccelerometerStopContinuation(boolean resetAccelerometer, AdStorageHandler dataHolder, AdObject request, ByteString payload, Continuation continuation) {
         super(3, continuation);
         this.resetAccelerometer = resetAccelerometer;
         this.dataHolder = dataHolder;
@@ -97,7 +97,7 @@ public final class AccelerometerStopContinuation extends BaseSuspendLambda imple
 
         // Completion and payload release happen whether or not the accelerometer was reset.
         request.getState().setValue(AdState.COMPLETED);
-        dataHolder.assetLoader.release(payload);
+        dataHolder.adRepository.d(payload);
 
         return UnitResult.UNIT;
     }

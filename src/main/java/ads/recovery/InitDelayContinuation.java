@@ -17,10 +17,10 @@ public final class InitDelayContinuation extends Continuation2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resume value and the sign bit let load tell resumption apart from a new call with
+        // The resume value and the sign bit let process tell resumption apart from a new call with
         // delay 0.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.contentService.load(0, null, this);
+        return this.contentService.process(0, null, this);
     }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import ads.model.AdObject;
 import ads.model.AdState;
 
-import config.ConfigHolder;
+import ads.data.AdStorage;
 
 import coroutines.BaseSuspendLambda;
 
@@ -36,12 +36,12 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
 
     public final AdPlayer adPlayer;
     public final AdObject request;
-    public final AdLoadService dataHolder;
+    public final AdStorageHandler dataHolder;
     public final AdObject adUnitRequest;
     public final boolean shouldResetCache;
     public final UnityAdsShowOptions showOptions;
 
-    public ShowAdPlayerContinuation(AdPlayer adPlayer, AdObject request, AdLoadService dataHolder,
+    public ShowAdPlayerContinuation(AdPlayer adPlayer, AdObject request, AdStorageHandler dataHolder,
             AdObject adUnitRequest, boolean shouldResetCache, UnityAdsShowOptions showOptions, Continuation continuation) {
         super(2, continuation);
         this.adPlayer = adPlayer;
@@ -77,7 +77,7 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
 
         // A stored string value replaces the player server id and is removed once read.
         Object str = request.getPlayerServerId();
-        ConfigHolder configHolder = dataHolder.configHolder;
+        AdStorage configHolder = dataHolder.adStorage;
         Object obj = ((KeyValueStorage) configHolder.storage).get((String) configHolder.key);
         // A stored value that is not a String is ignored, and the request id stays as it was.
         if (obj != null) {

@@ -7,4 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 interface ISDKDispatchers {
     val default: CoroutineDispatcher
+
+    /** The dispatcher of blocking (io) work; the coherence scope runs on it. */
+    fun b(): CoroutineDispatcher
 }

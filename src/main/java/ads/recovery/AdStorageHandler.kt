@@ -1,0 +1,84 @@
+package ads.recovery
+
+import ads.data.AdStorage
+import ads.model.AdOutcome
+import ads.model.ClosedState
+import ads.model.CompletedResult
+import ads.model.ErrorResult
+import ads.model.ExpiredState
+import ads.model.LoadingState
+import ads.model.ShowingState
+import ads.runtime.AccelerometerRepository
+import app.webview.events.ShowOutcome
+import com.unity3d.ads.UnityAds
+import com.unity3d.ads.UnityAdsShowOptions
+import com.unity3d.ads.adplayer.FullscreenAdPlayer
+import com.unity3d.ads.core.data.model.Listeners
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.Show
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformWhile
+
+/**
+ * Shows the ad loaded for a placement in its full-screen player. When the show starts
+ * (ShowAdPlayerContinuation) a player server id kept in the storage replaces the ad's, the ad is
+ * marked showing, accelerometer sampling starts where the configuration enables it and the player
+ * is told to show; the page's show events go to the listeners until the show ends; then
+ * (AccelerometerStopContinuation) sampling stops, the ad is marked completed and leaves the ad
+ * repository.
+ */
+class AdStorageHandler(
+    @JvmField val adRepository: AdRepository,
+    @JvmField val adStorage: AdStorage,
+    @JvmField val sendDiagnosticEvent: SendDiagnosticEvent,
+    @JvmField val adRequestRepository: AdRequestRepository,
+    @JvmField val accelerometerRepository: AccelerometerRepository,
+) : Show {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun a(placementId: String, showOptions: UnityAdsShowOptions, listeners: Listeners) {
+        val opportunityId = adRepository.e(placementId)
+        val adObject = opportunityId?.let { adRepository.c(it) }
+        val player = adObject?.adPlayer as? FullscreenAdPlayer
+        if (opportunityId == null || adObject == null || player == null) {
+            listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "Placement $placementId is not loaded")
+            return
+        }
+        sendDiagnosticEvent("native_show_started", adObject = adObject)
+        val accelerometer = accelerometerRepository.sessionRepository.K().isAccelerometerEnabled
+        val start = ShowAdPlayerContinuation(player, adObject, this, adObject, accelerometer, showOptions, null)
+        val stop = AccelerometerStopContinuation(accelerometer, this, adObject, opportunityId, null)
+        player.onShowEvent()
+            .onStart(start as suspend FlowCollector<AdOutcome>.() -> Unit)
+            .onCompletion(stop as suspend FlowCollector<AdOutcome>.(Throwable?) -> Unit)
+            .transformWhile<AdOutcome, Unit> { event -> handle(placementId, event, listeners) }
+            .collect()
+    }
+
+    /** Hands one show event on; false once the show has ended. */
+    private fun handle(placementId: String, event: AdOutcome, listeners: Listeners): Boolean {
+        when (event) {
+            is ClosedState -> listeners.onStart(placementId)
+            is LoadingState -> listeners.onClick(placementId)
+            is ExpiredState -> listeners.onRewarded(placementId)
+            is ShowingState -> listeners.onLeftApplication(placementId)
+            is CompletedResult -> {
+                when (event.status) {
+                    ShowOutcome.COMPLETED -> listeners.onComplete(placementId, UnityAds.UnityAdsShowCompletionState.COMPLETED)
+                    ShowOutcome.SKIPPED -> listeners.onComplete(placementId, UnityAds.UnityAdsShowCompletionState.SKIPPED)
+                    else -> listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad failed to show")
+                }
+                return false
+            }
+            is ErrorResult -> {
+                listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, event.message)
+                return false
+            }
+        }
+        return true
+    }
+}
