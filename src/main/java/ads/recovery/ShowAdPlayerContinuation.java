@@ -124,7 +124,12 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
             extras = null;
         } else {
             JSONObject jSONObject = showOptions.getData();
-            extras = jSONObject != null ? JsonUtils.Companion.jsonObjectToMap(jSONObject) : null;
+            try {
+                extras = jSONObject != null ? JsonUtils.Companion.jsonObjectToMap(jSONObject) : null;
+            } catch (org.json.JSONException e) {
+                // The keys come from the object itself, so reading them does not fail.
+                throw new IllegalStateException(e);
+            }
         }
 
         adPlayer.a(new com.unity3d.ads.adplayer.v_2(extras, request.getPlacementId(), request.isOfferwallAd(), request.getOfferwallPlacementName()));
