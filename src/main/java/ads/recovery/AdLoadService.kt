@@ -16,8 +16,8 @@ import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.log.Logger
 
 /**
- * The show that the public API asks for: before the SDK is initialized, or for a placement with
- * no loaded ad, the listener hears a show failure at once; otherwise the show use case runs and
+ * The show that the public API asks for: before the SDK is initialized the listener hears a show
+ * failure at once; otherwise the show use case runs (it fails a placement with no loaded ad) and
  * the listener hears its events. Every listener call runs through the safe callback invoker.
  */
 class AdLoadService(
@@ -34,11 +34,6 @@ class AdLoadService(
     suspend operator fun invoke(placementId: String, showOptions: UnityAdsShowOptions, listener: IUnityAdsShowListener?) {
         if (getInitializationState() != ProtocolType.INITIALIZED) {
             fail(placementId, listener, "not_initialized", "Unity Ads is not initialized")
-            return
-        }
-        val opportunityId = adRepository.e(placementId)
-        if (opportunityId == null || !adRepository.b(opportunityId)) {
-            fail(placementId, listener, "not_loaded", "Placement $placementId is not loaded")
             return
         }
         show.a(placementId, showOptions, listenersOf(listener))

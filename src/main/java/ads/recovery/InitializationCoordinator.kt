@@ -29,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import kotlin.time.Duration
 
 /**
  * Runs the SDK's initialization on the default dispatcher: the session's state goes to
@@ -66,8 +65,11 @@ class InitializationCoordinator(
     @JvmField val staticDeviceInfoScope: CoroutineScope,
     @JvmField val warmNonInitSignals: WarmNonInitSignals,
 ) {
-    /** Initializes the SDK; [source] names who asked (it tags the diagnostic events). */
-    suspend fun load(source: String, timeout: Duration?) = withContext(defaultDispatcher) {
+    /**
+     * Initializes the SDK; [source] names who asked (it tags the diagnostic events), and the
+     * gateway's answer must come within [timeoutMillis] where it is given.
+     */
+    suspend fun load(source: String, timeoutMillis: Long?) = withContext(defaultDispatcher) {
         val startTime = System.nanoTime()
         sessionRepository.initializationState = ProtocolType.INITIALIZING
         staticDeviceInfoScope.launch { staticDeviceInfoDataSource.fetch() }
@@ -76,8 +78,8 @@ class InitializationCoordinator(
         try {
             val request = getInitializationRequest.a()
             val policy = getRequestPolicy()
-            val response = if (timeout != null) {
-                withTimeout(timeout) { gatewayClient.request(request, policy, OperationType.INITIALIZATION) }
+            val response = if (timeoutMillis != null) {
+                withTimeout(timeoutMillis) { gatewayClient.request(request, policy, OperationType.INITIALIZATION) }
             } else {
                 gatewayClient.request(request, policy, OperationType.INITIALIZATION)
             }
