@@ -46,6 +46,10 @@ public final class ConfigMessage extends com.google.protobuf.j0_2 {
         return DEFAULT_INSTANCE;
     }
 
+    public static ConfigMessage parseFrom(java.io.InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, input);
+    }
+
     public static ConfigMessageBuilder newBuilder() {
         return (ConfigMessageBuilder) DEFAULT_INSTANCE.n();
     }

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import com.ironsource.y0_2;
+import config.ConfigMessageSerializer;
 
 import app.dispatch.LazyLoader;
 import appcontext.AdLoadHandler;
@@ -35,7 +35,7 @@ public final class DataStoreProvider {
         synchronized (this) {
             current = this.store;
             if (current == null) {
-                y0_2 migrations = new y0_2(1);
+                ConfigMessageSerializer migrations = new ConfigMessageSerializer();
                 ReplaceFileCorruptionHandler result = new ReplaceFileCorruptionHandler(new DefaultValueProvider(1));
                 ScopeHolder storeScope = ScopeFactory.createScope(this.scope.plus(SupervisorKt.SupervisorJob(null)));
                 LazyLoader lazyLoader = new LazyLoader(this, 11);

@@ -1,6 +1,6 @@
 package app.ads.support;
 
-import app.services.AdFormat;
+import app.gateway.AdFormat;
 
 // Switch table over AdFormat; only the first constant has a case.
 public abstract class EnumSwitchMap {
