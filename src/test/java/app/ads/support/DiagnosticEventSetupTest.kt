@@ -1,0 +1,133 @@
+package app.ads.support
+
+import ads.model.OperationType
+import ads.runtime.LogBuffer
+import app.device.DataStoreProvider
+import app.device.StringStoreAccessor
+import app.di.CoreServiceModule
+import app.di.ServiceKey
+import app.di.ServiceLocator
+import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEventType
+import app.gateway.FeatureFlags
+import app.gateway.InitResponse
+import app.gateway.NativeConfiguration
+import app.gateway.PolicyConfig
+import app.gateway.RetryPolicy
+import app.gateway.SharedData
+import app.gateway.Timestamps
+import app.gateway.UniversalRequest
+import app.gateway.UniversalRequestPayload
+import app.session2.OmidHandler
+import app.session2.WorkManagerFallbackCheck
+import appcontext.AdFormatHelper
+import appcontext.AdLoadHandler
+import com.google.protobuf.Timestamp
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.gatewayclient.GatewayClient
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import policy.RequestPolicy
+
+/**
+ * The diagnostic events that the repository flushes go out to the gateway: the setup, once started,
+ * puts each batch in one request for its work job; where WorkManager cannot run (here: no startup
+ * initializer in the manifest) it sends that request itself through the "diagnostics" sender.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiagnosticEventSetupTest {
+    private val sent = Collections.synchronizedList(mutableListOf<Pair<OperationType, Int>>())
+
+    @After
+    fun clear() {
+        ServiceLocator.instance.services.clear()
+        AdFormatHelper.appContext = null
+    }
+
+    private fun otherPolicy(): PolicyConfig {
+        val retry = RetryPolicy.newBuilder()
+        retry.i()
+        RetryPolicy.setMaxDuration(retry.d as RetryPolicy, 60_000)
+        val policy = PolicyConfig.newBuilder()
+        policy.i()
+        PolicyConfig.setRetryPolicy(policy.d as PolicyConfig, retry.g() as RetryPolicy)
+        return policy.g() as PolicyConfig
+    }
+
+    private fun event(type: DiagnosticEventType): AdapterOptions {
+        val event = AdapterOptions.newBuilder()
+        event.i()
+        AdapterOptions.setEventType(event.d as AdapterOptions, type)
+        return event.g() as AdapterOptions
+    }
+
+    @Test
+    fun aFlushedBatchGoesToTheGatewayAsOneDiagnosticEventRequest() {
+        AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
+
+        val container = ServiceLocator.instance
+        container.services.clear()
+        CoreServiceModule.register(container)
+        // ServiceFactory6 builds the event factory; its factory is not in the build yet.
+        container.register(ServiceKey(TimestampsProvider::class), lazyOf(TimestampsProvider { Timestamps.getDefaultInstance() }))
+        container.register(ServiceKey(GatewayClient::class), lazyOf(object : GatewayClient {
+            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
+                sent += operationType to request.payload.diagnosticEventRequest.batchList.size
+                return InitResponse.getDefaultInstance()
+            }
+        }))
+        val session: SessionRepository = container.get(ServiceKey(SessionRepository::class))
+        val configuration = NativeConfiguration.newBuilder()
+        configuration.i()
+        NativeConfiguration.setOtherPolicy(configuration.d as NativeConfiguration, otherPolicy())
+        val flags = FeatureFlags.newBuilder()
+        flags.i()
+        FeatureFlags.setWorkManagerFallbackCheckEnabled(flags.d as FeatureFlags, true)
+        configuration.i()
+        NativeConfiguration.setFeatureFlags(configuration.d as NativeConfiguration, flags.g() as FeatureFlags)
+        session.f(configuration.g() as NativeConfiguration)
+
+        val withTimestamps = object : GetUniversalRequestForPayLoad {
+            override suspend fun a(payload: UniversalRequestPayload): UniversalRequest {
+                val timestamps = Timestamps.newBuilder()
+                timestamps.i()
+                Timestamps.setTimestamp(timestamps.d as Timestamps,
+                    Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build())
+                val shared = SharedData.newBuilder()
+                shared.i()
+                SharedData.setTimestamps(shared.d as SharedData, timestamps.g() as Timestamps)
+                val request = UniversalRequest.newBuilder()
+                request.i()
+                UniversalRequest.setSharedData(request.d as UniversalRequest, shared.g() as SharedData)
+                UniversalRequest.setPayload(request.d as UniversalRequest, payload)
+                return request.g() as UniversalRequest
+            }
+        }
+        val repository = LogBuffer(TimestampsProvider { Timestamps.getDefaultInstance() })
+        val setup = DiagnosticEventSetup(
+            withTimestamps,
+            object : UniversalRequestCoordinator {},
+            Dispatchers.Unconfined,
+            repository,
+            StringStoreAccessor(DataStoreProvider(AdLoadHandler(), Dispatchers.IO)),
+            OmidHandler(AdLoadHandler()),
+            container.get(ServiceKey("diagnostics", GatewayRequestSender::class)),
+            container.get(ServiceKey("other_req", GetRequestPolicy::class)),
+            WorkManagerFallbackCheck(AdLoadHandler(), session, container.get(ServiceKey(com.unity3d.ads.core.domain.SendDiagnosticEvent::class))),
+        )
+        setup.loadAndStart()
+        repository.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_TRANSACTION_SUCCESS_TIME))
+        repository.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_TRANSACTION_FAILURE_TIME))
+        repository.flush()
+
+        assertEquals(listOf(OperationType.DIAGNOSTIC_EVENT to 2), sent.toList())
+    }
+}
