@@ -71,7 +71,7 @@ class SwitchCallback(val type: Int, val first: Any, val second: Any) :
                 val holder = first as TokenHolder
                 val tokenInfo = second as TokenResult
                 // A null listener makes this a no-op; a non-String token value throws.
-                holder.tokenListener?.onUnityAdsTokenReady(tokenInfo.token.value as String)
+                holder.tokenListener?.onUnityAdsTokenReady(tokenInfo.lazyValue.value as String)
                 Unit
             }
             2 -> {

@@ -1,6 +1,10 @@
 package com.unity3d.ads.core.domain.om
 
+import ads.model.AdObject
+
 /**
  * Ends the open-measurement session of an ad.
  */
-interface OmFinishSession
+interface OmFinishSession {
+    suspend operator fun invoke(adObject: AdObject)
+}
