@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Hands the outcome of an ad-services measurement call back to the suspended caller: kind 1 answers whether the API
  * status is "enabled" (1), the other kinds whether the call succeeded.
  */
-public class p0_2 implements OutcomeReceiver<Object, Exception> {
+public class p0_2<R, E extends Throwable> implements OutcomeReceiver<R, E> {
     public final Continuation continuation;
     public final int kind;
 
@@ -20,12 +20,12 @@ public class p0_2 implements OutcomeReceiver<Object, Exception> {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onResult(R result) {
         continuation.resumeWith(kind == 1 ? Boolean.valueOf(Integer.valueOf(1).equals(result)) : Boolean.TRUE);
     }
 
     @Override
-    public void onError(Exception error) {
+    public void onError(E error) {
         continuation.resumeWith(Boolean.FALSE);
     }
 }

@@ -1,9 +1,9 @@
 package ads.bridge
 
-import ads.measurement.ContextHolder
+import measurement.ContextHolder
 import ads.placement.PlacementHolder
 import ads.recovery.ContentService
-import ads.util.ByteUtils
+import bytes.ByteUtils
 import android.adservices.AdServicesState
 import android.os.Build
 import com.ironsource.p0_2
@@ -48,10 +48,10 @@ class AdsBridgeFunction(
                 // Measurement API status needs API 33, extension version 4 and enabled ad services.
                 if (Build.VERSION.SDK_INT < 33) false
                 else if (androidx.core.view.q_2.D() < 4) false
-                else if (ctx.measurementManager() == null) false
+                else if (ctx.measurementManager == null) false
                 else if (!AdServicesState.isAdServicesStateEnabled()) false
                 else suspendCoroutine { cont ->
-                    ctx.measurementManager()?.getMeasurementApiStatus(ctx.dispatchers.default.asExecutor(), p0_2(cont, 1)) ?: cont.resume(false)
+                    ctx.measurementManager?.getMeasurementApiStatus(ctx.dispatchers.default.asExecutor(), p0_2(cont, 1)) ?: cont.resume(false)
                 }
             }
             KIND_ASSET -> (target as GetIsFileCache).a(params[0] as String)
@@ -78,7 +78,7 @@ class AdsBridgeFunction(
                 val response = (target as ContentService).process(version, ByteUtils.toByteString(content))
                 buildMap<String, Any?> {
                     put("version", response.version)
-                    put("content", ByteUtils.fromByteString(response.content))
+                    put("content", ByteUtils.encode(response.content))
                 }
             }
         }
