@@ -41,6 +41,14 @@ class AndroidWebViewContainer(
     private val sendDiagnosticEvent: SendDiagnosticEvent
 ) : WebViewContainer {
     private val scope: CoroutineScope = scope + dispatcher + CoroutineName("AndroidWebViewContainer")
+
+    /** The context's holder, under the name that the window-insets listener reads. */
+    @JvmField
+    val d: AdLoadHandler = handler
+
+    /** The container's scope, under the name that the window-insets listener launches its script in. */
+    @JvmField
+    val g: CoroutineScope = this.scope
     private val renderState = MutableStateFlow<Any?>(null)
     private val renderStateFlow: StateFlow<Any?> = renderState.asStateFlow()
     private val lifecycleFlow: StateFlow<Boolean> = webViewConfig.lifecycleFlow

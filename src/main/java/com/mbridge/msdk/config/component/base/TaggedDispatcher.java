@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.mbridge.msdk.config.component.vc.VCCpt;
 import com.unity3d.ads.adplayer.a0_2;
-import com.unity3d.ads.adplayer.h0;
+import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.unity3d.ads.adplayer.i0_2;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
@@ -320,7 +320,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        h0 androidWebViewContainer = (h0) this.target;
+        AndroidWebViewContainer androidWebViewContainer = (AndroidWebViewContainer) this.target;
         view.getClass();
         windowInsetsCompat.getClass();
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
