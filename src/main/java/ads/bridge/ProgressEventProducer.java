@@ -43,7 +43,7 @@ public final class ProgressEventProducer extends BaseSuspendLambda implements Fu
         long downloadedBytes = this.J$0;
         long fileBytes = this.J$1;
         // The percentage is only known when the total size is
-        this.$$this$channelFlow.h(new DownloadEvent(this.$src, fileBytes > 0 ? new Integer(ClampUtils.clamp((int) ((100 * downloadedBytes) / fileBytes), 0, 100)) : null, downloadedBytes, new Long(fileBytes), false, null, "REMOTE".toLowerCase(Locale.ROOT)));
+        this.$$this$channelFlow.offer(new DownloadEvent(this.$src, fileBytes > 0 ? new Integer(ClampUtils.clamp((int) ((100 * downloadedBytes) / fileBytes), 0, 100)) : null, downloadedBytes, new Long(fileBytes), false, null, "REMOTE".toLowerCase(Locale.ROOT)));
         return UnitResult.INSTANCE;
     }
 }

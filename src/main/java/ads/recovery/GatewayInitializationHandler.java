@@ -218,7 +218,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         // Reads the flag from the repository's current configuration, and holding the lock keeps
         // start and stop decisions serialized.
         synchronized (revenueCollector2) {
-            boolean enabled = revenueCollector2.nativeConfiguration.getConfiguration().getFeatureFlags().isIlrdCollectionEnabled();
+            boolean enabled = revenueCollector2.nativeConfiguration.P().getFeatureFlags().isIlrdCollectionEnabled();
             // An already running observer is stopped when the flag turns off; otherwise nothing
             // changes.
             if (revenueCollector2.started) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.job
 import ads.model.InitLevel as TokenKind
 import ads.model.TokenResult
 import ads.model.TimingEvent as TokenSource
-import app.gateway.MediationInfoProto
-import proto.TestData
+import app.gateway.BannerSize
+import app.gateway.TestData
 import app.gateway.TokenCounters
 import app.gateway.HeaderBiddingToken as TokenRequest
 import provider.ProvidedLazy
@@ -85,7 +85,7 @@ internal class TokenRequestBuilder(
             }
             val bannerSize = configuration.bannerSize
             if (bannerSize != null) {
-                val mediationInfoBuilder = MediationInfoProto.newBuilder()
+                val mediationInfoBuilder = BannerSize.newBuilder()
                 mediationInfoBuilder.setWidth(bannerSize.width)
                 mediationInfoBuilder.setHeight(bannerSize.height)
                 stateHolderBuilderImpl.setBanner(mediationInfoBuilder.build())
@@ -93,9 +93,9 @@ internal class TokenRequestBuilder(
         }
         val privacyBuilder = outer.sharedPayload.build()
         stateHolderBuilderImpl.setPrivacy(privacyBuilder)
-        val state = outer.campaignRepository.getState()
+        val state = outer.campaignRepository.b()
         if (state != null) {
-            stateHolderBuilderImpl.setLegacyFlowUserConsent(ByteString.copyFromUtf8(state))
+            stateHolderBuilderImpl.setLegacyFlowUserConsent(state.toByteString())
         }
         val connectedState:Boolean = outer.offerwallManager.isConnected()
         stateHolderBuilderImpl.setIsFirstInit(connectedState)

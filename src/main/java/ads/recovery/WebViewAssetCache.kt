@@ -23,39 +23,39 @@ class WebViewAssetCache(
 
     override suspend fun b(config: ConfigIterator, force: Boolean) {
         // When this session check fails, nothing is cached and the map is left unchanged.
-        if (!sessionRepository.P().Y().Z()) return
-        if (config.url.isNotEmpty()) {
-            when (val desc = cacheRepository.a(config.url, config.directory, force)) {
-                is CacheFailure -> cachedFiles[cacheKey(config.url, config.directory)] = desc.cachedFile.file
+        if (!sessionRepository.P().getCachedWebviewFilesConfiguration().isEnabled()) return
+        if (config.entryPoint.isNotEmpty()) {
+            when (val desc = cacheRepository.a(config.entryPoint, config.type, force)) {
+                is CacheFailure -> cachedFiles[cacheKey(config.entryPoint, config.type)] = desc.cachedFile.file
             }
         }
         // Extra urls are cached even when the main url is empty; empty entries are skipped.
-        for (url in config.urls) {
+        for (url in (config.additionalFiles as List<String>)) {
             if (url.isEmpty()) continue
-            when (val desc = cacheRepository.a(url, config.directory, force)) {
-                is CacheFailure -> cachedFiles[cacheKey(url, config.directory)] = desc.cachedFile.file
+            when (val desc = cacheRepository.a(url, config.type, force)) {
+                is CacheFailure -> cachedFiles[cacheKey(url, config.type)] = desc.cachedFile.file
             }
         }
     }
 
     override suspend fun c(config: ConfigIterator): Boolean {
-        if (!sessionRepository.P().Y().Z()) return false
+        if (!sessionRepository.P().getCachedWebviewFilesConfiguration().isEnabled()) return false
         // An empty main url means failure even if extra urls are present.
-        if (config.url.isEmpty()) return false
+        if (config.entryPoint.isEmpty()) return false
         val urls = buildList {
-            add(config.url)
-            for (url in config.urls) if (url.isNotEmpty()) add(url)
+            add(config.entryPoint)
+            for (url in (config.additionalFiles as List<String>)) if (url.isNotEmpty()) add(url)
         }
         // Stops at the first asset without a local file.
         for (url in urls) {
-            val desc = cacheRepository.d(url, config.directory)
+            val desc = cacheRepository.d(url, config.type)
             val file = when (desc) {
                 is CacheFailure -> desc.cachedFile.file
                 else -> null
             } ?: return false
             // Entries recorded before a later miss stay in the map even though the result is
             // false.
-            cachedFiles[cacheKey(url, config.directory)] = file
+            cachedFiles[cacheKey(url, config.type)] = file
         }
         return true
     }

@@ -1,5 +1,7 @@
 package ads.runtime;
 
+import com.unity3d.ads.core.data.repository.DeviceInfoRepositoryImpl;
+
 import coroutines.Continuation2;
 
 public final class SuspendContinuation extends Continuation2 {
@@ -15,8 +17,8 @@ public final class SuspendContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume so refreshInfo continues from the saved label.
+        // The sign bit marks a resume so the collection continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refreshInfo(this);
+        return this.owner.collectInfo();
     }
 }

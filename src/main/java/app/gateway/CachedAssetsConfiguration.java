@@ -7,12 +7,22 @@ import gatewayprotocol.v1.NativeConfigurationOuterClass$CachedAssetsConfiguratio
 /** Gateway protocol message CachedAssetsConfiguration (schema: src/main/proto/gateway.proto). */
 public final class CachedAssetsConfiguration extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$CachedAssetsConfigurationOrBuilder {
     private static final CachedAssetsConfiguration DEFAULT_INSTANCE;
+    public static final int ENABLED_FIELD_NUMBER = 1;
     private static volatile Parser<CachedAssetsConfiguration> PARSER;
+    private boolean enabled_;
 
     static {
         CachedAssetsConfiguration defaultInstance = new CachedAssetsConfiguration();
         DEFAULT_INSTANCE = defaultInstance;
         com.google.protobuf.j0_2.A(CachedAssetsConfiguration.class, defaultInstance);
+    }
+
+    public final boolean isEnabled() {
+        return enabled_;
+    }
+
+    public static void setEnabled(CachedAssetsConfiguration message, boolean value) {
+        message.enabled_ = value;
     }
 
     public static CachedAssetsConfiguration getDefaultInstance() {
@@ -32,7 +42,7 @@ public final class CachedAssetsConfiguration extends com.google.protobuf.j0_2 im
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"enabled_"});
             case 3:
                 return new CachedAssetsConfiguration();
             case 4:

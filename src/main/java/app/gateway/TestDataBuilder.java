@@ -1,11 +1,15 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 import gatewayprotocol.v1.TestDataOuterClass$TestDataOrBuilder;
 
-public final class TestDataBuilder extends com.google.protobuf.h0 implements TestDataOuterClass$TestDataOrBuilder {
-  public TestDataBuilder(GeneratedMessageLite defaultInstance) {
-    super(defaultInstance);
-  }
+public final class TestDataBuilder extends com.google.protobuf.h0<TestData, TestDataBuilder> implements TestDataOuterClass$TestDataOrBuilder {
+    public TestDataBuilder(com.google.protobuf.j0_2 instance) {
+        super(instance);
+    }
+
+    public final TestDataBuilder setExchangeTestMode(int value) {
+        i();
+        TestData.setExchangeTestMode((TestData) d, value);
+        return this;
+    }
 }

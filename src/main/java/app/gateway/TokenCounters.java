@@ -29,6 +29,10 @@ public final class TokenCounters extends com.google.protobuf.j0_2<TokenCounters,
         tokenCounters.starts_ = i;
     }
 
+    public static TokenCounters getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static HeaderBiddingTokenCountersBuilder newBuilder() {
         return (HeaderBiddingTokenCountersBuilder) DEFAULT_INSTANCE.createBuilder();
     }
