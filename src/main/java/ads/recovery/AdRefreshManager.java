@@ -1,6 +1,6 @@
 package ads.recovery;
 
-import com.unity3d.ads.adplayer.AdPlayer;
+import com.unity3d.ads.adplayer.AdPlayerConstants;
 import com.unity3d.ads.core.data.repository.AdRepository;
 import com.unity3d.ads.core.domain.Refresh;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import ze.StateFlowSource;
+import flows.StateFlowSource;
 
 /**
  * Holds what ad refresh needs; the ad player flow is taken from a shared static source, not from a
@@ -23,9 +23,9 @@ public final class AdRefreshManager {
     public final Flow adPlayerFlow;
 
     public AdRefreshManager(CoroutineScope scope, AdRepository adRepository, CacheFileOwner operationsProvider, Refresh refresh, SendDiagnosticEvent sendDiagnosticEvent) {
-        // Touching AdPlayer.a makes sure its static state is set before the shared flow is read.
-        AdPlayer.a.getClass();
-        StateFlowSource flow = com.unity3d.ads.adplayer.a_2.b;
+        // Touching AdPlayerConstants makes sure its static state is set before the shared flow is read.
+        AdPlayerConstants.INSTANCE.getClass();
+        StateFlowSource flow = AdPlayerConstants.timeoutFlow;
         scope.getClass();
         adRepository.getClass();
         // operationsProvider is checked for null but not stored.

@@ -1,14 +1,13 @@
 package ads.recovery
 
 import android.content.Context
-import android.support.v4.media.session.a_2
 import com.google.android.gms.appset.AppSet
 import com.unity3d.ads.getInitErrorMsg
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
 import com.unity3d.ads.core.domain.adquality.UpdateAdQualitySessionToken
-import app.context.ContextHolder
+import appcontext.AdFormatHelper as ContextHolder
 import app.gateway.InitResponse
 import ads.error.GatewayException
 import app.device.StateHolder
@@ -25,17 +24,17 @@ public class GatewayResponseHandler(
     override suspend fun a(event: InitResponse) {
         // Error responses throw before any device or session value is written, so a failed
         // response leaves earlier values in place.
-        if (event.H()) {
-            val errorMessage = getInitErrorMsg(event.E().F(), sessionRepository.j())
-                ?: event.E().G()
+        if (event.hasError()) {
+            val errorMessage = getInitErrorMsg(event.error.errorCode, sessionRepository.j())
+                ?: event.error.errorText
 
             throw GatewayException(
                 errorMessage,
-                IllegalStateException(event.E().G()),
+                IllegalStateException(event.error.errorText),
                 "gateway_universal",
-                event.E().G(),
-                event.E().F(),
-                a_2.g(event.E())
+                event.error.errorText,
+                event.error.errorCode,
+                event.error.toByteString()
             )
         }
 
@@ -52,16 +51,16 @@ public class GatewayResponseHandler(
         if (allowedPii.D().G()) {
             // Without an application context the lookup is skipped and the flag stays false, so a
             // later response can still make the request.
-            val context: Context? = ContextHolder.applicationContext
+            val context: Context? = ContextHolder.appContext
             if (context != null) {
                 // The app set id is requested only once
-                val alreadyRequested = appSetTracker.requested.getAndUpdate { true }
+                val alreadyRequested = appSetTracker.enabled.getAndUpdate { true } as Boolean
                 if (!alreadyRequested) {
                     // Any failure starting the lookup is swallowed so it never fails the response
                     // handling.
                     try {
                         AppSet.getClient(context).appSetIdInfo.addOnSuccessListener { info ->
-                            appSetTracker.appSetId.value = info.id
+                            appSetTracker.pendingValue.value = info.id
                         }
                     } catch (e: Throwable) {
                     }

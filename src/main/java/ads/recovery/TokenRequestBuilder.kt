@@ -40,7 +40,7 @@ internal class TokenRequestBuilder(
         // call.
         val sharedSessionData = sharedSessionRepository.Z()
         sharedSessionRepository.m()
-        outer.timer.invoke()
+        outer.warmNonInitSignals.invoke()
         // Client and static device info start concurrently here and are awaited only after the
         // cheaper builder fields are set.
         val clientInfoDeferred = scope.async {

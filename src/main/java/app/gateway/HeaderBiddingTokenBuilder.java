@@ -47,9 +47,13 @@ public final class HeaderBiddingTokenBuilder extends com.google.protobuf.h0<Head
         return this;
     }
 
-    public final HeaderBiddingTokenBuilder putAllExtras(Map<String, String> values) {
+    /** The token configuration's extras go out as strings. */
+    public final HeaderBiddingTokenBuilder putAllExtras(Map<String, ?> values) {
         i();
-        HeaderBiddingToken.mutableExtras((HeaderBiddingToken) d).putAll(values);
+        Map<String, String> extras = HeaderBiddingToken.mutableExtras((HeaderBiddingToken) d);
+        for (Map.Entry<String, ?> entry : values.entrySet()) {
+            extras.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
         return this;
     }
 
