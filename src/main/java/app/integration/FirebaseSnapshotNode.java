@@ -5,4 +5,4 @@ import app.session.SessionHelper;
 /**
  * Adds nothing to SessionHelper; it exists only as its own type.
  */
-public final class FirebaseSnapshotNode extends SessionHelper {}
+public abstract class FirebaseSnapshotNode extends SessionHelper {}

@@ -1,6 +1,6 @@
 package network.bridge;
 
-import ads.model.CloseCallback;
+import ads.runtime.CloseCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -117,7 +117,7 @@ public abstract class NetworkBridge {
                 BridgeHandler bridgeHandler = new BridgeHandler(15);
                 bridgeHandler.primary = trackerConfig;
                 bridgeHandler.secondary = Executors.newSingleThreadExecutor();
-                serviceLocator.data = bridgeHandler;
+                serviceLocator.setM_rawData(bridgeHandler);
             } catch (Exception e) {
                 v0_2.a.a(e);
                 LogCategory.INTERNAL.log(e.toString());
@@ -167,7 +167,7 @@ public abstract class NetworkBridge {
             // dc_2.l is created at most once, under the dc_2 class lock.
             synchronized (dc_2.class) {
                 if (dc_2.l == null) {
-                    ServiceLocator.logEvent(o0_2.a, new HashMap());
+                    ServiceLocator.k(o0_2.a, new HashMap());
                     dc_2.l = new dc_2(applicationKey, userId, context);
                 }
                 instance = dc_2.l;

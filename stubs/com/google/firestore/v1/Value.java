@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * A stored value: d0 gives its kind (3 integer, 6 string, 8 reference, 11 map), Y the integer, b0 the string, a0
- * the reference and Z the map.
+ * the reference and Z the map; l0 starts the builder of a new value.
  */
 public class Value {
     public final int kind;
@@ -31,6 +31,10 @@ public class Value {
 
     public String a0() {
         return kind == 8 ? (String) value : "";
+    }
+
+    public static proto.ValueMessageBuilder l0() {
+        return new proto.ValueMessageBuilder();
     }
 
     public MapValue Z() {

@@ -264,7 +264,7 @@ class o_2 : Runnable {
                     messenger.g(com.google.android.gms.cloudmessaging.k_2(requestId, 2, bundle2, 0)) as Task<Any?>
                 }
                 // The latch is counted down on completion, whether the task succeeded or failed.
-                tasks.addOnCompleteListener(com.google.android.gms.common.internal.u.g, y0_2(f as CountDownLatch, 5))
+                tasks.addOnCompleteListener(com.google.android.gms.common.internal.u.g, (f as CountDownLatch).let { latch -> com.google.android.gms.tasks.OnCompleteListener<Any?> { latch.countDown() } })
             }
             6 -> {
                 val hVar = d as com.google.android.gms.common.api.internal.h

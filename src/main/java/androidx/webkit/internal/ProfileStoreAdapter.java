@@ -41,10 +41,9 @@ public final class ProfileStoreAdapter implements ProfileStore {
         if (!k_2.i.isAllowlisted()) {
             throw k_2.a();
         }
-        return new y0_2(
+        return new ProfileImpl(
                 proxyutil.FileUtils.createProxy(
-                        ProfileBoundaryInterface.class, boundary.getOrCreateProfile(profileName)),
-                2);
+                        ProfileBoundaryInterface.class, boundary.getOrCreateProfile(profileName)));
     }
 
     @Override
@@ -54,10 +53,9 @@ public final class ProfileStoreAdapter implements ProfileStore {
         }
         InvocationHandler profileBoundaryObject = boundary.getProfile(profileName);
         if (profileBoundaryObject != null) {
-            return new y0_2(
+            return new ProfileImpl(
                     proxyutil.FileUtils.createProxy(
-                            ProfileBoundaryInterface.class, profileBoundaryObject),
-                    2);
+                            ProfileBoundaryInterface.class, profileBoundaryObject));
         } else {
             return null;
         }
