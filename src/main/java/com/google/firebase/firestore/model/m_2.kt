@@ -1,7 +1,7 @@
 package com.google.firebase.firestore.model
 
 import com.google.firestore.v1.Value
-import com.unity3d.ads.adplayer.l2_2
+import com.unity3d.ads.adplayer.PlayerEvents as l2_2
 import com.unity3d.ads.adplayer.model.WebViewEvent
 import com.unity3d.ads.adplayer.o0_2
 import com.unity3d.ads.adplayer.s1_2
@@ -15,7 +15,7 @@ import consume.ConsumeResult
 import consume.ConsumeResultMapper
 import consume.InvoiceIdFormatter
 import events.DownloadEvent
-import kotlin.jvm.internal.g_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.descriptors.SerialDescriptor
 import resource.Resource
@@ -31,7 +31,7 @@ class m_2(
     signature: String,
     flags: Int,
     val kind: Int
-) : g_2(arity, flags, owner, receiver, name, signature) {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
     /**
      * The kind given at construction picks one branch; each branch casts receiver and arguments to
      * fixed types and throws ClassCastException on a mismatch.
@@ -45,6 +45,7 @@ class m_2(
             when (consentChange) {
                 is UserConsentChange -> player.h(s1_2(consentChange.value.toByteArray(), 2))
                 is PrivacyFsmChange -> player.h(s1_2(consentChange.value.toByteArray(), 1))
+                else -> Unit
             }
         }
         2 -> (p1 as ConsumeResult).let { consumeResult ->
@@ -73,7 +74,7 @@ class m_2(
                 val resource = receiver as Resource
                 // The optional check runs first, so getElementDescriptor is reached only for
                 // required elements.
-                val result = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).b()
+                val result = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable
                 // The stored flag always matches the value returned.
                 resource.elementFlag = result
                 result
