@@ -8,9 +8,9 @@ import java.lang.reflect.Method
 import org.json.JSONException
 import org.json.JSONObject
 import productdetails.ProductDetailsWrapper
-import reflection.ReflectiveHandler
+import proxy.ReflectiveHandler
 import wrappers.PurchaseWrapper
-import wrappers.ReflectiveBuilder
+import reflect.ReflectiveBuilder
 
 /**
  * Proxy handler for two billing listener interfaces. kind picks which one: 0 for product details,
@@ -48,7 +48,7 @@ class BillingListenerHandler : ReflectiveHandler {
                         val resultArg = args[0]
                         val result = ReflectiveBuilder(detailsArg, 7)
                         val billingRes = ReflectiveBuilder(resultArg, 0)
-                        val data = ((delegate as ServiceLocator).data as MultiPurposeHolder)
+                        val data = ((delegate as ServiceLocator).m_rawData as MultiPurposeHolder)
                         // A null product list is treated like an empty one.
                         val products = (result.callMethod(result.instance, "getProductDetailsList") as List<*>?)
                             ?.map { ProductDetailsWrapper(it) } ?: emptyList()

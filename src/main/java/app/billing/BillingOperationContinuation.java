@@ -1,7 +1,7 @@
 package app.billing;
 
 /**
- * Continuation state for the suspending {@link BillingOperation#execute} call.
+ * Continuation state for the suspending {@link FallbackProductDetailsFetcher#a} call.
  */
 public final class BillingOperationContinuation extends he.c_2 {
 
@@ -11,9 +11,9 @@ public final class BillingOperationContinuation extends he.c_2 {
 
     public Object result;
 
-    public final BillingOperation operation;
+    public final FallbackProductDetailsFetcher operation;
 
-    public BillingOperationContinuation(BillingOperation operation, he.c_2 completion) {
+    public BillingOperationContinuation(FallbackProductDetailsFetcher operation, he.c_2 completion) {
         super(completion);
         this.operation = operation;
     }
@@ -24,6 +24,6 @@ public final class BillingOperationContinuation extends he.c_2 {
         // Setting the sign bit marks this continuation as resumed, so execute reuses it rather
         // than wrapping a new one.
         label |= Integer.MIN_VALUE;
-        return operation.execute(null, this);
+        return operation.a(null, this);
     }
 }

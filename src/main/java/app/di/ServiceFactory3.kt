@@ -87,7 +87,7 @@ class ServiceFactory3(
         1 -> {
             val handler = locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler
             val dispatcher = locator.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
-            val migration = locator.resolve(ServiceKey("glinfo", DataMigration::class)) as DataMigration<*>
+            val migration = locator.resolve(ServiceKey("glinfo", DataMigration::class)) as DataMigration<Any?>
             // The store is built with the "glinfo" migration and a scope that runs on the io
             // dispatcher, combined with a default context.
             DataStoreFactory.create(serializer = h(1), migrations = listOf(migration), scope = ScopeFactory.create(dispatcher + SupervisorJob()), produceFile = ProviderAction(handler, 26))

@@ -18,7 +18,7 @@ import kotlin.time.DurationUnit
  * logged, never rethrown.
  */
 class OperativeLoadErrorReporter(
-    val eventSender: InvoiceResolverMapper,
+    val eventSender: SafeCallbackHandler,
     val logger: Logger,
 ) {
     suspend fun report(

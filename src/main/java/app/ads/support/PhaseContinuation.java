@@ -4,20 +4,20 @@ import com.ironsource.ci;
 
 import he.c_2;
 
-// Suspension state for ResultMapper2.map.
+// Suspension state for CallbackInvoker.map.
 public final class PhaseContinuation extends c_2 {
    public ci secondSource;
    public ci thirdSource;
-   public app.gateway.AdFormat2 request;
+   public app.gateway.AdFormat request;
    /**
     * The sign bit marks a resume, and the remaining bits record where map suspended.
     */
    public int state;
    public ci firstSource;
    public Object result;
-   public final ResultMapper2 resultMapper;
+   public final CallbackInvoker resultMapper;
 
-   public PhaseContinuation(ResultMapper2 resultMapper, c_2 completion) {
+   public PhaseContinuation(CallbackInvoker resultMapper, c_2 completion) {
       super(completion);
       this.resultMapper = resultMapper;
    }

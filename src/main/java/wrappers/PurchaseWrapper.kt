@@ -1,0 +1,6 @@
+package wrappers
+
+/**
+ * One purchase object of the billing library.
+ */
+class PurchaseWrapper(val purchase: Any?)
