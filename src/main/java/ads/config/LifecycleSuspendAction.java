@@ -9,8 +9,10 @@ import lang.UnitResult;
 
 /**
  * What ForegroundDuration does with each value of the app's lifecycle flow (ServiceFactory3 case
- * 27 collects the flow with it): the value tells whether the app is in the foreground. Entering the
- * foreground records when; leaving it adds the span since then to the foreground time, which
+ * 27 collects the flow with it): the value tells whether the app is in the foreground. The flag
+ * that ForegroundDuration names inForeground is set while the app is in the background (the factory
+ * sets it when the app starts there, with the span's start in lastForegroundMs): leaving the
+ * foreground sets it and records when; returning adds the span to accumulatedMs, the time that
  * ForegroundDuration.a subtracts.
  */
 public final class LifecycleSuspendAction extends BaseSuspendLambda implements Function2<Object, Object, Object> {
@@ -39,8 +41,8 @@ public final class LifecycleSuspendAction extends BaseSuspendLambda implements F
         ResultUtils.throwOnFailure(result);
         boolean foreground = Boolean.TRUE.equals(this.value);
         long now = ((Number) this.tracker.uptimeClock.invoke()).longValue();
-        if (foreground) {
-            // Only a change into the foreground starts a span.
+        if (!foreground) {
+            // Only a change into the background starts a span.
             if (!this.tracker.inForeground.getAndSet(true)) {
                 this.tracker.lastForegroundMs.set(now);
             }
@@ -50,7 +52,6 @@ public final class LifecycleSuspendAction extends BaseSuspendLambda implements F
             // counts a running span.
             this.tracker.accumulatedMs.addAndGet(Math.max(0L, now - Math.max(this.tracker.lastForegroundMs.get(), reference)));
         }
-        this.tracker.foregroundState.setValue(foreground);
         return UnitResult.INSTANCE;
     }
 }

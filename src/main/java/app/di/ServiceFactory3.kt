@@ -144,8 +144,8 @@ class ServiceFactory3(
             // wasStarted holds the value seen just before this thread's successful swap, so
             // exactly one caller observes false.
             do {
-                val state = tracker.started
-                val previous = state.value
+                val state = tracker.foregroundState
+                val previous = state.value as Boolean
                 wasStarted = previous
             } while (!state.compareAndSet(previous, true))
             // Only the caller that flipped started from false to true runs the setup below; any
@@ -155,12 +155,12 @@ class ServiceFactory3(
                 // The start time is recorded only when source.b() is false; otherwise startTime
                 // and startedInBackground are left as they were.
                 if (!source.b()) {
-                    tracker.startedInBackground.set(true)
-                    val time = tracker.timeSource()
+                    tracker.inForeground.set(true)
+                    val time = (tracker.elapsedClock.invoke() as Number).toLong()
                     // A time source reading of exactly 0 is treated as unavailable and replaced by
                     // the fallback source, so startTime is never set to 0 through this path unless
                     // the fallback also returns 0.
-                    tracker.startTime.set(if (time == 0L) tracker.fallbackTimeSource() else time)
+                    tracker.lastForegroundMs.set(if (time == 0L) (tracker.uptimeClock.invoke() as Number).toLong() else time)
                 }
                 // Collection of the lifecycle flow is launched in the tracker's own scope, so its
                 // lifetime follows that scope rather than this factory call.
