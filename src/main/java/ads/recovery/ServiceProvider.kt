@@ -13,11 +13,10 @@ import com.ironsource.s2_2
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
 import config.SdkConfig
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import defaults.RequestPolicyDefaults
 import app.device.FirebaseAnalyticsPresenceCheck
 import app.di.ServiceLocator
-import dispatch.MainDispatcherHolder
 import app.gateway.AdOperations
 import app.gateway.NavigationEventFactory
 import app.gateway.FeatureFlags
@@ -78,15 +77,15 @@ class ServiceProvider(@JvmField val index: Int) : Function0<Any?> {
 		20 -> AdLoadHandler()
 		21 -> {
 			// This value is read and discarded; the result of this branch is the main dispatcher.
-			DispatcherProvider.defaultDispatcher
-			MainDispatcherHolder.dispatcher
+			Dispatchers.Default
+			Dispatchers.Main
 		}
 		22 -> AdViewerHtmlFactory()
 		23 -> FirebaseAnalyticsPresenceCheck()
 		24 -> InitializationStateHandler()
 		25 -> BillingService()
 		26 -> FilterPredicate()
-		27 -> DispatcherProvider.defaultDispatcher
+		27 -> Dispatchers.Default
 		// Default native configuration
 		28 -> NativeConfiguration.newBuilder()
 			.also { config ->
