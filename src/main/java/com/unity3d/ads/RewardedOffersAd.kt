@@ -13,9 +13,9 @@ import ads.recovery.ShowHandler
 
 import ads.runtime.ByteUtils
 
-import ads.sdk.AdFormatHelper
+import appcontext.AdFormatHelper
 
-import ads.service.UnityAdsImplementation
+import com.unity3d.services.ads.UnityAdsUseCases
 
 import ads.threading.OutputDeviceMode
 
@@ -31,7 +31,6 @@ import com.unity3d.ads.core.domain.InternalLoadListener
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import com.unity3d.services.ads.IUnityAds
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
@@ -56,11 +55,11 @@ class RewardedOffersAd constructor(
     init{
         // If the ad has no player or the player has no scope, nothing is collected and onAdExpired
         // never fires.
-        adObject._adPlayer?.scope?.launch{
+        adObject.adPlayer?.scope?.launch{
             // Only EXPIRED states pass the filter, so other state changes never reach the
             // listener; the 17 is passed to MappedFlow as given.
             MappedFlow(adObject.state.filter { it == AdState.EXPIRED }, 17).collect {
-                safeCallbackInvoke {
+                safeCallbackInvoke.a {
                     onAdExpired?.onAdExpired(this@RewardedOffersAd)
                 }
             }
@@ -79,7 +78,7 @@ class RewardedOffersAd constructor(
         listener: RewardedOffersShowListener? = null
     ) {
         // If the SDK is not initialized, post the error and return.
-        if (AdFormatHelper.current == null) {
+        if (AdFormatHelper.appContext == null) {
             // Posted rather than called directly, so the failure reaches the listener
             // asynchronously, like every other show outcome.
             OutputDeviceMode.post {
@@ -116,7 +115,7 @@ class RewardedOffersAd constructor(
             val sessionRepository: SessionRepository =
                 ServiceLocator.instance.get(ServiceKey(SessionRepository::class))
 
-            val currentActivity = currentActivityDataSource.currentActivity()
+            val currentActivity = currentActivityDataSource.a()
             // Extras are committed before the activity is resolved, using the same current
             // activity snapshot.
             commitExtras(context, currentActivity, showConfiguration)
@@ -215,7 +214,7 @@ class RewardedOffersAd constructor(
          * The message text comes from the throwable and may be "null" when the exception has no
          * message.
          */
-        private fun unexpectedLoadError(e: Throwable): UnityAdsError =
+        fun unexpectedLoadError(e: Throwable): UnityAdsError =
             UnityAdsError(
                 ErrorCode.PUBLIC_ERROR_CODE_INIT_UNKNOWN.number,
                 "Unity Ads SDK load failed due to unexpected error: " + e.message
@@ -228,7 +227,7 @@ class RewardedOffersAd constructor(
             listener: LoadListener<RewardedOffersAd>
         ) {
             // If the SDK is not initialized, post the error and return.
-            if (AdFormatHelper.current == null) {
+            if (AdFormatHelper.appContext == null) {
                 // Mirrors the show path: the listener gets a null ad and the not-initialized code,
                 // never a thrown exception.
                 OutputDeviceMode.post {
@@ -254,7 +253,6 @@ class RewardedOffersAd constructor(
                             null,
                             null,
                             configuration.extras.toMap(),
-                            null
                         )
 
                         val loadOptions = UnityAdsLoadOptions()
@@ -263,8 +261,7 @@ class RewardedOffersAd constructor(
                         loadOptions.loadConfiguration = loadConfiguration
 
                         // Execute the load request.
-                        val unityAds: IUnityAds = UnityAdsImplementation.getInstance()
-                        (unityAds as UnityAdsImplementation).load(
+                        UnityAdsUseCases.load(
                             configuration.placementId,
                             loadOptions,
                             object : InternalLoadListener {

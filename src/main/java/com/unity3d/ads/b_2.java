@@ -17,13 +17,13 @@ public final class b_2 implements Runnable {
         // rewarded, and any other value is rewarded offers. A null ad is always reported.
         switch (this.c) {
             case 0:
-                this.d.onAdLoaded(null, InterstitialAd.Companion._access$unexpectedLoadError(InterstitialAd.Companion, this.e));
+                this.d.onAdLoaded(null, InterstitialAd.Companion.unexpectedLoadError(this.e));
                 break;
             case 1:
-                this.d.onAdLoaded(null, RewardedAd.Companion._access$unexpectedLoadError(RewardedAd.Companion, this.e));
+                this.d.onAdLoaded(null, RewardedAd.Companion.unexpectedLoadError(this.e));
                 break;
             default:
-                this.d.onAdLoaded(null, RewardedOffersAd.Companion._access$unexpectedLoadError(RewardedOffersAd.Companion, this.e));
+                this.d.onAdLoaded(null, RewardedOffersAd.Companion.unexpectedLoadError(this.e));
                 break;
         }
     }

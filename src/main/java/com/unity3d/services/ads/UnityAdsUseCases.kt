@@ -5,6 +5,7 @@ import app.di.ServiceKey
 import app.gateway.ErrorCode
 import app.di.ServiceLocator
 import app.errors.initTimingInit
+import appcontext.AdFormatHelper
 import android.content.Context
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.IUnityAdsLoadListener
@@ -19,6 +20,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.InitializeBoldSDK
+import com.unity3d.ads.core.domain.InternalLoadListener
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
@@ -66,6 +68,7 @@ object UnityAdsUseCases {
                 CoreUseCaseModule.register(container, context.applicationContext)
             }
             this.context = context.applicationContext
+            AdFormatHelper.appContext = context.applicationContext
         }
         service<SessionRepository>().setTestModeEnabled(testMode)
         val initScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -91,6 +94,24 @@ object UnityAdsUseCases {
         scope.launch {
             runCatching { service<Load>().a(context, placementId, options, adapter) }.onFailure {
                 adapter.onAdLoadFail(UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_INIT_UNKNOWN.number, "Unity Ads SDK load failed due to unexpected error: " + it.message))
+            }
+        }
+    }
+
+    /**
+     * Loads an ad for a placement for the SDK's own ad objects (RewardedOffersAd): the listener hears the loaded
+     * ad object, or the error.
+     */
+    @JvmStatic
+    fun load(placementId: String, options: UnityAdsLoadOptions, listener: InternalLoadListener) {
+        val context = started()
+        if (context == null) {
+            listener.onAdLoadFail(UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.number, "Unity Ads SDK is not initialized"))
+            return
+        }
+        scope.launch {
+            runCatching { service<Load>().a(context, placementId, options, listener) }.onFailure {
+                listener.onAdLoadFail(UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_INIT_UNKNOWN.number, "Unity Ads SDK load failed due to unexpected error: " + it.message))
             }
         }
     }

@@ -39,6 +39,14 @@ import tb.GatewayRequestBuilder
 import ads.error.GatewayException
 import android.os.SystemClock
 import kotlin.reflect.KClass
+import ads.recovery.SafeCallbackInvokeImpl
+import app.device.CurrentActivityTracker
+import appcontext.AdLoadHandler
+import com.unity3d.ads.core.data.datasource.CurrentActivityDataSource
+import com.unity3d.ads.core.domain.SafeCallbackInvoke
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Fills the container with the use cases that the public facade runs (initialize, token, load,
@@ -118,6 +126,15 @@ object CoreUseCaseModule {
         }
         single(Show::class) { ShowImpl(get(AdRepository::class)) }
         single(ShowHandler::class) { ShowHandler(get(SendDiagnosticEvent::class)) }
+        // Until ServiceModule registers them: what RewardedOffersAd's load and show resolve.
+        single(SafeCallbackInvoke::class) { SafeCallbackInvokeImpl(Dispatchers.Main) }
+        single(CurrentActivityDataSource::class) { CurrentActivityTracker(get(AdLoadHandler::class)) }
+        for (name in listOf("load_scope", "show_scope")) {
+            container.services.putIfAbsent(
+                ServiceKey(name, CoroutineScope::class),
+                lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName(name)) },
+            )
+        }
     }
 
     /** The manifest's GatewayUrl meta-data; none, or an empty one, gives the default gateway. */
