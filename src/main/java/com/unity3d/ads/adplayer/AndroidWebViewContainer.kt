@@ -3,6 +3,7 @@ package com.unity3d.ads.adplayer
 import ads.model.AdObject
 import android.webkit.WebView
 import androidx.core.view.ViewCompat
+import com.mbridge.msdk.config.component.base.TaggedDispatcher
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import app.gateway.DiagnosticEventType
@@ -67,9 +68,9 @@ class AndroidWebViewContainer(
             false
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(webView) { _, insets ->
-            insets
-        }
+        // The insets listener hands the page the safe area as CSS variables; it reads no kind (2 is one no other
+        // role of TaggedDispatcher uses).
+        ViewCompat.setOnApplyWindowInsetsListener(webView, TaggedDispatcher(this, 2))
     }
     companion object {
         /**

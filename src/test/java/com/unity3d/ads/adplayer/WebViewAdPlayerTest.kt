@@ -6,6 +6,9 @@ import ads.model.CompletedResult
 import ads.model.ErrorResult
 import android.os.Looper
 import android.webkit.WebView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import app.gateway.DiagnosticAdType
 import app.gateway.DiagnosticEventType
 import app.webview.events.Idle
@@ -178,5 +181,22 @@ class WebViewAdPlayerTest {
         assertEquals("javascript:window.nativebridge.handleEvent([\"$big\"]);", lastScript())
         container.invokeNativeCallback(NativeCallback.HANDLE_EVENT, org.json.JSONArray().put("small"))
         assertEquals("javascript:window.nativebridge.handleEvent([\"small\"]);", lastScript())
+    }
+
+    @Test
+    fun windowInsetsReachThePageAsSafeAreaVariables() {
+        val insets = WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 96, 0, 48))
+            .setInsets(WindowInsetsCompat.Type.displayCutout(), Insets.of(0, 110, 0, 0))
+            .build()
+        ViewCompat.dispatchApplyWindowInsets(webView, insets)
+        shadowOf(Looper.getMainLooper()).idle()
+        val script = shadowOf(webView).lastEvaluatedJavascript
+        // Each side takes the larger of bar and cutout (density 1 here); no cutout rects, no fold.
+        assertTrue(script, script.startsWith("(function() {\n    const root = document.documentElement;\n"))
+        assertTrue(script, script.contains("    root.style.setProperty('--safe-area-inset-top', '110px');\n"))
+        assertTrue(script, script.contains("    root.style.setProperty('--safe-area-inset-bottom', '48px');\n"))
+        assertTrue(script, script.contains("    root.style.setProperty('--safe-area-cutout-count', '0');\n"))
+        assertTrue(script, script.endsWith("    root.style.setProperty('--safe-area-fold-count', '0');\n})();"))
     }
 }

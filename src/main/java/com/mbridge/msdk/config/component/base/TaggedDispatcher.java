@@ -435,12 +435,12 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
         for (Object entry : allEntries) {
             HeaderPair headerPair2 = (HeaderPair) entry;
-            arrayList4.add(new HeaderPair((String) headerPair2.first, ja.m(((Number) headerPair2.second).intValue(), "px")));
+            arrayList4.add(new kotlin.Pair((String) headerPair2.first, ja.m(((Number) headerPair2.second).intValue(), "px")));
         }
         // Lines are joined with newlines inside an immediately invoked function that captures
         // document.documentElement; cutout-count follows the rect list and fold-count is always
         // "0".
-        String script = CollectionsKt.joinToString(CollectionsKt.plus(arrayList4, (Iterable) CollectionsKt.listOf(new HeaderPair[]{new HeaderPair("cutout-count", String.valueOf(arrayList.size())), new HeaderPair("fold-count", "0")})), "\n", "(function() {\n    const root = document.documentElement;\n", "\n})();", -1, "...", new app.sessions.DispatchFunction(4));
+        String script = CollectionsKt.joinToString(CollectionsKt.plus(arrayList4, (Iterable) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("cutout-count", String.valueOf(arrayList.size())), new kotlin.Pair("fold-count", "0")})), "\n", "(function() {\n    const root = document.documentElement;\n", "\n})();", -1, "...", new app.sessions.DispatchFunction(4));
         // The script runs through a launched coroutine, so it may run after this method has
         // returned.
         BlockingRunner.launch(androidWebViewContainer.g, null, null, new a0_2(androidWebViewContainer, script, null), 3);
