@@ -2,4 +2,8 @@
 package io.grpc;
 
 public class x0_2 {
+    /** Whether the status is OK. */
+    public boolean e() {
+        return true;
+    }
 }

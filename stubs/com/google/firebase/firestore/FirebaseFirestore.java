@@ -7,4 +7,9 @@ public class FirebaseFirestore {
             com.google.firebase.firestore.core.Transaction transaction) {
         return null;
     }
+
+    /** The renamed static helper that ends a client task: it completes the task with no result. */
+    public static void a(FirebaseFirestore firestore, com.google.android.gms.tasks.TaskCompletionSource<?> source) {
+        source.trySetResult(null);
+    }
 }

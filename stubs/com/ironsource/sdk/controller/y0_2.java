@@ -12,7 +12,23 @@ import com.ironsource.b5_2;
  * messages and t its banner events, both dropped.
  */
 public class y0_2 {
+    /** How script errors are reported (0-3: to the console). */
+    public static int Y;
+
     public Object a;
+
+    /** The host view of the controller's page, with its JavaScript engine (c). */
+    public HostView V = new HostView();
+
+    public static class HostView {
+        public Engine c;
+    }
+
+    /** Runs scripts in its web view, by evaluateJavascript while useEvaluate holds. */
+    public static class Engine {
+        public Object webView;
+        public boolean useEvaluate = true;
+    }
     public String e = "";
     public final Messages s = new Messages();
     public final BannerEvents t = new BannerEvents();

@@ -9,10 +9,22 @@ import java.util.Locale;
 
 /**
  * Helpers that the ads SDK's files call under this name: n turns epoch milliseconds into a
- * protobuf timestamp, o finds the storage that the ad player names ("public", "private").
+ * protobuf timestamp, o finds the storage that the ad player names ("public", "private"). As
+ * Firestore's logger, m logs a formatted line at a level (1 debug, 2 warning) and p says whether
+ * debug lines are logged; only warnings are.
  */
 public final class k_2 {
     private k_2() {
+    }
+
+    public static boolean p() {
+        return false;
+    }
+
+    public static void m(int level, String tag, String format, Object... args) {
+        if (level >= 2 || p()) {
+            android.util.Log.w(tag, String.format(format, args));
+        }
     }
 
     public static Timestamp n(long epochMillis) {

@@ -4,4 +4,9 @@ package com.google.firebase.database.core;
 
 public interface TokenProvider {
     void a(boolean forceRefresh, e_2 listener);
+
+    /** Hears a new token (a). */
+    interface TokenChangeListener {
+        void a(String token);
+    }
 }

@@ -33,4 +33,7 @@ public class l_2 {
         public void b() {
         }
     }
+
+    /** The names of the response headers that are logged (none here). */
+    public static final java.util.Set<String> d = java.util.Collections.emptySet();
 }

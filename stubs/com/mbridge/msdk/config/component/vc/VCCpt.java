@@ -4,4 +4,7 @@ package com.mbridge.msdk.config.component.vc;
 public class VCCpt {
     public static void g(VCCpt component) {
     }
+
+    public static void i(VCCpt component, String value) {
+    }
 }

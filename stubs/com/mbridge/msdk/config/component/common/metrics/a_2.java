@@ -6,4 +6,7 @@ public class a_2 {
     public static boolean b(com.mbridge.msdk.tracker.e_2 event) {
         return false;
     }
+
+    public static void c(android.content.Context context, com.mbridge.msdk.tracker.e_2 event) {
+    }
 }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.webkit.WebView
 
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.t0
+import androidx.fragment.app.FragmentManager as t0
 import androidx.recyclerview.widget.j0_2
 
 import com.facebook.appevents.k_2
@@ -105,18 +105,17 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
 
                 // An existing observer fragment is reused unless it is already being removed, so
                 // repeated calls share one fragment and one listener set.
-                var observerFragment: c_2? = ScopeFactory.castFragment(target.supportFragmentManager.v("FirestoreOnStopObserverSupportFragment"), c_2::class.java, "FirestoreOnStopObserverSupportFragment") as c_2?
+                var observerFragment: c_2? = ScopeFactory.castFragment(target.supportFragmentManager.findFragmentByTag("FirestoreOnStopObserverSupportFragment"), c_2::class.java, "FirestoreOnStopObserverSupportFragment") as c_2?
                 if (observerFragment == null || observerFragment.isRemoving) {
                     observerFragment = c_2()
                     val supportFragmentManager: t0 = target.supportFragmentManager
-                    val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                    transaction.e(0, observerFragment, "FirestoreOnStopObserverSupportFragment")
-                    transaction.d(true)
+                    val transaction = supportFragmentManager.beginTransaction()
+                    transaction.add(0, observerFragment, "FirestoreOnStopObserverSupportFragment")
+                    transaction.commitAllowingStateLoss()
                     val fragmentManager: t0 = target.supportFragmentManager
                     // Pending transactions are run now so the new fragment is attached before the
                     // listener is registered.
-                    fragmentManager.s(true)
-                    fragmentManager.w()
+                    fragmentManager.executePendingTransactions()
                 }
                 val stopListeners = observerFragment!!.c
                 // The listener set is locked because adds can come from more than one thread.
@@ -393,7 +392,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 UnityNotificationManager.a(target, argument)
             }
             26 -> {
-                target as LoadListener
+                target as LoadListener<Any?>
                 argument as BannerConfiguration
 
                 // No ad is passed; the error text names the placement that failed.
