@@ -1,6 +1,6 @@
 package network.bridge;
 
-import ads.runtime.CloseCallback;
+import ads.model.CloseCallback;
 
 import android.app.Activity;
 import android.content.Context;
