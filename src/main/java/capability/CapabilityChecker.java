@@ -3,7 +3,7 @@ package capability;
 import android.content.ComponentName;
 import android.content.Context;
 
-import common.FailureResult;
+import core.FailureResult;
 
 import com.unity3d.ads.core.domain.capability.CapabilitiesChecker;
 

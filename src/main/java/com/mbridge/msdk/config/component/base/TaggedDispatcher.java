@@ -18,7 +18,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import common.HeaderPair;
-import common.FailureResult;
+import core.FailureResult;
 
 import com.applovin.impl.ja;
 import com.applovin.shadow.okhttp3.Call;
