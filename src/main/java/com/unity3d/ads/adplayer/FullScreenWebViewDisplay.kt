@@ -2,7 +2,7 @@ package com.unity3d.ads.adplayer
 
 import android.os.Bundle
 import android.view.ViewGroup
-import android.app.Activity
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.onEach
  * The full-screen activity that shows an ad's web view. It is started for one show (the intent
  * extra [EXTRA_OPPORTUNITY_ID]) and follows that show's messages on [displayMessages]: it takes
  * the web view to show (a1_2), the orientation (x0_2) and window flags (v0_2), and closes on r0_2.
- * When it is gone it says so with y0_2.
+ * When it is gone it says so with y0_2. A lifecycle owner: the display's steps run in its lifecycleScope.
  */
-class FullScreenWebViewDisplay : Activity() {
+class FullScreenWebViewDisplay : ComponentActivity() {
     private var opportunityId: String? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
