@@ -21,7 +21,7 @@ class OperativeLoadErrorReporter(
     val eventSender: SafeCallbackHandler,
     val logger: Logger,
 ) {
-    suspend fun report(
+    internal suspend fun report(
         failure: LoadFailure,
         adType: ByteString,
         source: CachedConfigHolder?,
@@ -45,7 +45,7 @@ class OperativeLoadErrorReporter(
         }
 
         try {
-            val adObject = source?.adObject
+            val adObject = source?.cachedConfig
             // Without a cached ad object the event goes out with an empty tracking token rather
             // than failing.
             val errorToken = adObject?.trackingToken ?: ByteString.EMPTY
