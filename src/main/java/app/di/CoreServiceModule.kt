@@ -10,6 +10,7 @@ import ads.recovery.UrlQueryRemover
 import ads.runtime.AdRepositoryImpl
 import ads.runtime.AdRevenueRepositoryImpl
 import ads.runtime.CampaignRepositoryImpl
+import ads.runtime.EventFlowHolder
 import ads.runtime.TransactionEventRepositoryImpl
 import ads.runtime.LogBuffer
 import app.ads.support.AdRevenueEventMapper
@@ -17,10 +18,12 @@ import app.ads.support.GatewayEventResponseHandler
 import app.ads.support.GatewayRequestSender
 import app.ads.support.TimestampsProvider
 import app.ads.support.UniversalRequestTtlChecker
+import app.device.DataStoreProvider
 import app.device.DeviceDataCollector
 import app.device.FirebaseInstanceIdSource
 import app.device.PlayerPrefsReader
 import app.device.StoreListSource
+import app.device.StringStoreAccessor
 import app.device.TcfStringSource
 import appcontext.AdLoadHandler
 import com.unity3d.ads.core.data.datasource.FIdDataSource
@@ -102,6 +105,11 @@ object CoreServiceModule {
                 container.get(ServiceKey(DiagnosticEventRepository::class)),
             )
         }
+        // The operative event flow: one instance, so the setup that sends the events (ServiceFactory7 case 3)
+        // collects what the handler that reports them (ServiceFactory6 case 29) emits.
+        single(EventFlowHolder::class) { EventFlowHolder() }
+        // The universal request store's key editor, over the store that ServiceFactory3 case 3 provides.
+        single(StringStoreAccessor::class) { StringStoreAccessor(container.get(ServiceKey(DataStoreProvider::class))) }
         // The request policies that the factories and the work jobs look up by kind; no factory builds them.
         fun policy(qualifier: String, policyOf: (app.gateway.NativeConfiguration) -> app.gateway.PolicyConfig) =
             container.register(ServiceKey(qualifier, GetRequestPolicy::class), lazy {
