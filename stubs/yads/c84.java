@@ -3,4 +3,5 @@ package yads;
 
 public class c84 {
     public static Object a(android.content.Context p0) { return null; }
+    public static Object a(android.content.Context p0, c84 p1) { return null; }
 }

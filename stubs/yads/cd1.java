@@ -7,4 +7,5 @@ public class cd1 {
     public static Object a(kotlin.jvm.internal.Ref.ObjectRef p0, je1 p1, st p2) { return null; }
     public static Object a(kotlin.jvm.internal.Ref.ObjectRef p0, je1 p1, zx2 p2) { return null; }
     public static Object a(je1 p0, boolean p1) { return null; }
+    public static Object a(ae1 p0, w52 p1) { return null; }
 }

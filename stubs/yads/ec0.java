@@ -2,4 +2,5 @@
 package yads;
 
 public class ec0 {
+    public static Object a(ec0 p0, kz3 p1) { return null; }
 }

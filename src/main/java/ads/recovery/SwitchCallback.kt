@@ -110,16 +110,16 @@ class SwitchCallback(val type: Int, val first: Any, val second: Any) :
             }
             5 -> {
                 val descriptor = first as SerialDescriptor
-                val json = second as nf.c_2
+                val json = second as kotlinx.serialization.json.Json
                 // Maps each alternative name from JsonNames to its element index. An element is
                 // used only when it carries exactly one JsonNames annotation; elements with none
                 // or several are skipped.
                 val map = LinkedHashMap<String, Int>()
                 of.j_2.h(descriptor, json)
-                val count = descriptor.e()
+                val count = descriptor.elementsCount
                 for (i in 0 until count) {
                     val jsonNamesList = ArrayList<Any?>()
-                    for (annotation in descriptor.g(i) as Iterable<*>) {
+                    for (annotation in descriptor.getElementAnnotations(i) as Iterable<*>) {
                         if (annotation is JsonNames) {
                             jsonNamesList.add(annotation)
                         }
@@ -127,16 +127,16 @@ class SwitchCallback(val type: Int, val first: Any, val second: Any) :
                     val jsonNames = (if (jsonNamesList.size == 1) jsonNamesList[0] else null) as JsonNames?
                     if (jsonNames != null) {
                         for (name in jsonNames.names) {
-                            val kind = if (descriptor.d() == kf.f_2.d) "enum value" else "property"
+                            val kind = if (descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM) "enum value" else "property"
                             // A name already mapped throws, including one repeated within the same
                             // element's own list.
                             if (map.containsKey(name)) {
                                 throw hf.d_2(
                                     "The suggested name '" + name + "' for " +
-                                        kind + " " + descriptor.f(i) +
+                                        kind + " " + descriptor.getElementName(i) +
                                         " is already one of the names for " +
                                         kind + " " +
-                                        descriptor.f(map.getValue(name)) +
+                                        descriptor.getElementName(map.getValue(name)) +
                                         " in " + descriptor
                                 )
                             }
@@ -151,9 +151,9 @@ class SwitchCallback(val type: Int, val first: Any, val second: Any) :
             6 -> {
                 val job = first as Job
                 val channel: SendChannel<*> = second as ProducerScope<*>
-                // The job is cancelled before channel.j is called.
+                // The job is cancelled before channel.close is called.
                 job.cancel(null)
-                channel.j(null)
+                channel.close(null)
                 Unit
             }
             7 -> c84.a(first as Context, second as c84)

@@ -1,0 +1,6 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class fh {
+    public static Object a(nh p0, android.content.Context p1) { return null; }
+}

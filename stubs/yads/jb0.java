@@ -1,0 +1,6 @@
+// Stands in for the outside ad SDK's obfuscated package yads: a plain placeholder with only the members this code calls.
+package yads;
+
+public class jb0 {
+    public static Object a(jb0 p0, kz3 p1) { return null; }
+}
