@@ -1,6 +1,7 @@
 package com.unity3d.ads.adplayer
 
 import ads.model.AdObject
+import app.device.IntegrationCreator
 import com.google.android.datatransport.runtime.h
 import kotlinx.coroutines.CoroutineScope
 
