@@ -21,7 +21,7 @@ class TransformingFlow(
             3 -> upstream.collect(androidx.work.impl.constraints.h(4, collector, stateFlow))
             4 -> {
                 // A fresh ref for each collect call keeps collectors from sharing its state.
-                val ref = kotlin.jvm.internal.x_2()
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 upstream.collect(af.b0_2(ref, collector, stateFlow as androidx.lifecycle.m_2))
             }
 
