@@ -1,16 +1,21 @@
 package ads.data;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import appcontext.AdLoadHandler;
+import kotlin.Lazy;
 
 /**
- * Holds the app context provider for the flow adapter that is built over it. No caller reads a
- * member of it yet.
+ * A config store over the app context provider: values read from the app's context, each loaded
+ * once on first request and kept in the cache by its key.
  */
 public final class AdapterHolder {
 
-    public final AdLoadHandler contextProvider;
+    public final AdLoadHandler provider;
+    public final Map<String, Lazy<Object>> cache = new ConcurrentHashMap<>();
 
     public AdapterHolder(AdLoadHandler contextProvider) {
-        this.contextProvider = contextProvider;
+        this.provider = contextProvider;
     }
 }

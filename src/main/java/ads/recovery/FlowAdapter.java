@@ -3,14 +3,14 @@ package ads.recovery;
 import ads.data.AdapterHolder;
 
 /**
- * The timer that the header bidding token builder is handed, over the adapter holder. No caller
- * reads a member of it yet.
+ * The test data reader that the header bidding token builder is handed: it reads the exchange test
+ * mode through the config store's cache of lazily loaded values.
  */
 public final class FlowAdapter {
 
-    public final AdapterHolder adapterHolder;
+    public final AdapterHolder configStore;
 
     public FlowAdapter(AdapterHolder adapterHolder) {
-        this.adapterHolder = adapterHolder;
+        this.configStore = adapterHolder;
     }
 }

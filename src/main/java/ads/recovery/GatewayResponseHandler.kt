@@ -39,16 +39,16 @@ public class GatewayResponseHandler(
         }
 
         // A response without this part is accepted but changes nothing.
-        if (!event.I()) {
+        if (!event.hasMutableData()) {
             return
         }
-        val allowedPii = event.F()
+        val allowedPii = event.mutableData
 
         deviceInfoRepository.A().update {
-            allowedPii.D()
+            allowedPii.allowedPii
         }
 
-        if (allowedPii.D().G()) {
+        if (allowedPii.allowedPii.appsetId) {
             // Without an application context the lookup is skipped and the flag stays false, so a
             // later response can still make the request.
             val context: Context? = ContextHolder.appContext
@@ -68,29 +68,29 @@ public class GatewayResponseHandler(
             }
         }
 
-        sessionRepository.E(allowedPii.F())
+        sessionRepository.E(allowedPii.gatewayState)
 
         // Each optional field is written only when present. Absent fields keep their earlier
         // session values.
-        if (allowedPii.P()) {
-            sessionRepository.J(allowedPii.K())
-            updateAdQualitySessionToken.a(allowedPii.K())
+        if (allowedPii.hasSessionToken()) {
+            sessionRepository.J(allowedPii.sessionToken)
+            updateAdQualitySessionToken.a(allowedPii.sessionToken)
         }
 
-        if (allowedPii.M()) {
-            sessionRepository.o(allowedPii.H())
+        if (allowedPii.hasCache()) {
+            sessionRepository.o(allowedPii.cache)
         }
 
-        if (allowedPii.O()) {
-            sessionRepository.a0(allowedPii.J())
+        if (allowedPii.hasGlInfo()) {
+            sessionRepository.a0(allowedPii.glInfo)
         }
 
-        if (allowedPii.L()) {
-            sessionRepository.v(allowedPii.E())
+        if (allowedPii.hasPrivacy()) {
+            sessionRepository.v(allowedPii.privacy)
         }
 
-        if (allowedPii.N()) {
-            sessionRepository.s(allowedPii.I())
+        if (allowedPii.hasPrivacyFsm()) {
+            sessionRepository.s(allowedPii.privacyFsm)
         }
     }
 }

@@ -38,7 +38,7 @@ public class HeaderBiddingTokenBuilder(
     val sessionRepository: SessionRepository,
     val campaignRepository: CampaignRepository,
     val tcfRepository: TcfRepository,
-    val timer: FlowAdapter,
+    val testDataReader: FlowAdapter,
     val offerwallManager: OfferwallManager,
     val mediationInfoConverter: MediationInfoConverter,
     val warmNonInitSignals: WarmNonInitSignals,

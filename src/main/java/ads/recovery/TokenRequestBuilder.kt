@@ -14,8 +14,8 @@ import app.gateway.BannerSize
 import app.gateway.TestData
 import app.gateway.TokenCounters
 import app.gateway.HeaderBiddingToken as TokenRequest
-import provider.ProvidedLazy
-import support.ConfigValueLoader
+import appcontext.LazyConfigLoader as ProvidedLazy
+import app.dispatch.LazyLoader as ConfigValueLoader
 import app.bridge.sdk.ViewWindowUtil
 import kotlin.time.TimeSource
 
@@ -91,7 +91,8 @@ internal class TokenRequestBuilder(
                 stateHolderBuilderImpl.setBanner(mediationInfoBuilder.build())
             }
         }
-        val privacyBuilder = outer.sharedPayload.build()
+        // The privacy bytes are the TCF consent string; none gives an empty value.
+        val privacyBuilder = ByteString.copyFromUtf8(outer.tcfRepository.a() ?: "")
         stateHolderBuilderImpl.setPrivacy(privacyBuilder)
         val state = outer.campaignRepository.b()
         if (state != null) {

@@ -8,11 +8,13 @@ import gatewayprotocol.v1.UniversalResponseOuterClass$UniversalResponseOrBuilder
 public final class InitResponse extends com.google.protobuf.j0_2<InitResponse, UniversalResponse> implements UniversalResponseOuterClass$UniversalResponseOrBuilder {
     public static final int PAYLOAD_FIELD_NUMBER = 1;
     public static final int ERROR_FIELD_NUMBER = 2;
+    public static final int MUTABLE_DATA_FIELD_NUMBER = 3;
     private static final InitResponse DEFAULT_INSTANCE;
     private static volatile Parser<InitResponse> PARSER;
     private int bitField0_;
     private UniversalResponsePayload payload_;
     private ErrorResponse error_;
+    private MutableData mutableData_;
 
     static {
         InitResponse defaultInstance = new InitResponse();
@@ -48,6 +50,20 @@ public final class InitResponse extends com.google.protobuf.j0_2<InitResponse, U
         message.bitField0_ |= 2;
     }
 
+    public final boolean hasMutableData() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    public final MutableData getMutableData() {
+        return mutableData_ == null ? MutableData.getDefaultInstance() : mutableData_;
+    }
+
+    public static void setMutableData(InitResponse message, MutableData value) {
+        value.getClass();
+        message.mutableData_ = value;
+        message.bitField0_ |= 4;
+    }
+
     public static InitResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -69,7 +85,7 @@ public final class InitResponse extends com.google.protobuf.j0_2<InitResponse, U
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{"bitField0_", "payload_", "error_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"bitField0_", "payload_", "error_", "mutableData_"});
             case 3:
                 return new InitResponse();
             case 4:

@@ -82,8 +82,8 @@ object CoreUseCaseModule {
         }
         single(TimestampsProvider::class) { TimestampsProvider(get(GetSharedDataTimestamps::class)) }
         single(SendWebViewClientErrorDiagnostics::class) { SendWebViewClientErrorDiagnosticsImpl(get(SendDiagnosticEvent::class)) }
-        // Until ads.recovery.GatewayResponseHandler compiles: a universal response with an error
-        // fails the request.
+        // Until ServiceModule registers ads.recovery.GatewayResponseHandler (nothing implements its
+        // UpdateAdQualitySessionToken yet): a universal response with an error fails the request.
         single(HandleGatewayUniversalResponse::class) {
             object : HandleGatewayUniversalResponse {
                 override suspend fun a(event: app.gateway.InitResponse) {

@@ -31,6 +31,24 @@ public interface SessionRepository {
 
     void n(String sessionToken);
 
+    /** The session token that the gateway's mutable data sent. */
+    void J(ByteString sessionToken);
+
+    /** The gateway's state for the session, which its mutable data always carries. */
+    void E(ByteString gatewayState);
+
+    /** The privacy bytes that the gateway sent. */
+    void v(ByteString privacy);
+
+    /** The gateway's cache bytes. */
+    void o(ByteString cache);
+
+    /** The privacy state machine's bytes that the gateway sent. */
+    void s(ByteString privacyFsm);
+
+    /** The gateway's game-level info bytes. */
+    void a0(ByteString glInfo);
+
     /** Keeps the entries that the gateway's initialization payload carries. */
     void X(List entries);
 

@@ -24,6 +24,11 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     private volatile NativeConfiguration nativeConfiguration = NativeConfiguration.getDefaultInstance();
     private volatile boolean nativeConfigurationReceived;
     private volatile ByteString sessionToken = ByteString.EMPTY;
+    private volatile ByteString gatewayState = ByteString.EMPTY;
+    private volatile ByteString privacy = ByteString.EMPTY;
+    private volatile ByteString gatewayCache = ByteString.EMPTY;
+    private volatile ByteString privacyFsm = ByteString.EMPTY;
+    private volatile ByteString glInfo = ByteString.EMPTY;
     private volatile List entries = Collections.emptyList();
     private volatile SessionCounters sessionCounters = SessionCounters.getDefaultInstance();
     private TokenCounters tokenCounters = new TokenCounters(0, 0, 0);
@@ -90,6 +95,36 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     @Override
     public void n(String sessionToken) {
         this.sessionToken = ByteString.copyFromUtf8(sessionToken);
+    }
+
+    @Override
+    public void J(ByteString sessionToken) {
+        this.sessionToken = sessionToken;
+    }
+
+    @Override
+    public void E(ByteString gatewayState) {
+        this.gatewayState = gatewayState;
+    }
+
+    @Override
+    public void v(ByteString privacy) {
+        this.privacy = privacy;
+    }
+
+    @Override
+    public void o(ByteString cache) {
+        this.gatewayCache = cache;
+    }
+
+    @Override
+    public void s(ByteString privacyFsm) {
+        this.privacyFsm = privacyFsm;
+    }
+
+    @Override
+    public void a0(ByteString glInfo) {
+        this.glInfo = glInfo;
     }
 
     @Override
