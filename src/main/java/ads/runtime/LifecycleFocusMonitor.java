@@ -3,6 +3,8 @@ package ads.runtime;
 import com.unity3d.ads.core.log.Logger;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import ads.recovery.LifecycleFlowSource;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -24,12 +26,12 @@ public final class LifecycleFocusMonitor {
         if (lifecycleFlow != null) {
             // The focus state is kept hot in its own scope on the given dispatcher; errors there
             // are logged by FocusExceptionHandler rather than crashing.
-            obj = FlowCollector2.stateIn(new androidx.work.impl.constraints.g_2(new MappedFlow(lifecycleFlow, 0), 3), ScopeFactory.createScope(kotlin.coroutines.e_2.d(SupervisorKt.SupervisorJob(null), coroutineDispatcher).plus(new FocusExceptionHandler(this))), 1);
+            obj = FlowKt.shareIn(new MappedFlow(new MappedFlow(lifecycleFlow, 0), 3), ScopeFactory.createScope(SupervisorKt.SupervisorJob(null).plus(coroutineDispatcher).plus(new FocusExceptionHandler(this))), SharingStarted.Companion.getEagerly(), 1);
         } else {
             // Without an application there is no lifecycle, so a fixed empty state is used and no
             // observation happens.
             logger.f("Could not subscribe to lifecycle flow: no Application", null);
-            obj = FlowCollector2.emptyStateFlow(7);
+            obj = FlowCollector2.create(7);
         }
         this.scope = obj;
     }
