@@ -13,7 +13,7 @@ import ads.recovery.TokenHolder
 import ads.runtime.FileLoader
 import ads.runtime.LogBuffer
 import bytes.BytesUtil
-import capabilities.CapabilitiesInput
+import capability.CapabilitiesInput
 import com.google.firebase.sessions.UuidGenerator
 import com.unity3d.ads.BannerAd
 import com.unity3d.ads.InterstitialAd
@@ -24,7 +24,7 @@ import com.unity3d.ads.UnityAdsInitModuleListener
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.InternalLoadListener
 import concurrency.CompletionLatch
-import diagnostics.ErrorReporter
+import logging.DebugLog
 import encoding.ByteUtils
 import executors.ExecutorHolder
 import java.util.ServiceLoader
@@ -40,8 +40,8 @@ import query.QueryStage
 import query.SortDirection
 import query.SortStage
 import responses.ResponseInput
-import sdk.AppContextHolder
-import sdk.DebugFlags
+import appcontext.AdFormatHelper
+import core.DebugFlags
 import signals.SignalNotifier
 import timing.DoubleConverter
 import timing.DurationConverter
@@ -148,8 +148,8 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
             clearAppIdentifiers()
             setVersion("1.4.9-Unity3d")
             clearAppAgent()
-            // Source is "Unity" under mediation and an empty string otherwise.
-            setSource(if (DebugFlags.IS_MEDIATION) "Unity" else "")
+            // Source is "Unity" inside a Unity engine player and an empty string otherwise.
+            setSource(if (DebugFlags.enabled) "Unity" else "")
             setTestMode(coordinator.testModeSource())
             // The token is set only when the coordinator supplies a non-null one.
             coordinator.tokenSource()?.let { setToken(it) }
@@ -198,7 +198,7 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
       16 -> (argument as SessionRepository).C()
       17 -> "Ad Quality SDK not available: ${(argument as Throwable).message}"
       18 -> {
-        val context = AppContextHolder.applicationContext
+        val context = AdFormatHelper.appContext
         // The measurement service is requested only with a context, API level 33 or above, and a
         // further version check of at least 4; otherwise null.
         if (context != null && Build.VERSION.SDK_INT >= 33 && androidx.core.view.q_2.D() >= 4) {
@@ -219,7 +219,7 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
         Unit
       }
       20 -> QuickCapabilitiesAndroid.newBuilder()
-        .addAllCapabilities((argument as CapabilitiesInput).checkers.flatMap { it.invoke() }.distinct())
+        .addAllCapabilities((argument as CapabilitiesInput).invoke().distinct())
         .build()
       21 -> {
         val input = argument as ResponseInput
@@ -227,12 +227,12 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
       }
       22 -> (argument as Array<*>).iterator()
       23 -> {
-        val context = AppContextHolder.applicationContext
+        val context = AdFormatHelper.appContext
         if (context != null) {
           androidx.work.impl.p_2.b(context)
         } else {
-          // Without an application context the failure is reported and null is returned.
-          ErrorReporter.report("BackgroundWorker: ApplicationContext not initialized")
+          // Without an application context the failure is logged and null is returned.
+          DebugLog.error("BackgroundWorker: ApplicationContext not initialized")
           null
         }
       }
