@@ -8,6 +8,14 @@ public class StatePublisher {
     public String sessionId;
     private WebView webView;
 
+    public StatePublisher() {
+    }
+
+    public StatePublisher(WebView webView, String sessionId) {
+        this.webView = webView;
+        this.sessionId = sessionId;
+    }
+
     public WebView getWebView() {
         return webView;
     }

@@ -3,7 +3,6 @@ package ads.recovery
 import ads.model.AdObject
 import ads.model.AdViewerLoadData
 import android.util.Base64
-import ca.decode
 import com.unity3d.ads.adplayer.AdPlayer
 import com.unity3d.ads.adplayer.WebViewContainer
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
@@ -22,7 +21,9 @@ import kotlinx.coroutines.withContext
 import app.gateway.AdRequestProto
 import app.gateway.DiagnosticAdType
 import app.gateway.DiagnosticEventType
-import va.LoadFailure
+import app.webview.events.LoadFailure
+import ads.error.AdPlayerLoadException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class WebViewAdLoader(private val webViewContainerUseCase: GetWebViewContainerUseCase, private val webViewBridgeUseCase: GetWebViewBridgeUseCase, private val adPlayerUseCase: GetAdPlayer, private val htmlBuilder: AdViewerHtmlFactory, private val deviceInfoRepository: DeviceInfoRepository, private val sendDiagnosticEvent: SendDiagnosticEvent) {
 
@@ -44,7 +45,7 @@ internal class WebViewAdLoader(private val webViewContainerUseCase: GetWebViewCo
                 adObject = adObject
             )
 
-            val webViewBridge = webViewBridgeUseCase.a(webViewContainer, adObject.scope)
+            val webViewBridge = webViewBridgeUseCase.a(webViewContainer, adObject.adScope)
 
             val loadedAdPlayer = adPlayerUseCase.a(webViewBridge, webViewContainer, adObject, diagnosticAdType)
             adPlayer = loadedAdPlayer
@@ -52,15 +53,15 @@ internal class WebViewAdLoader(private val webViewContainerUseCase: GetWebViewCo
             // anything later throws.
             onAdPlayerReady(loadedAdPlayer)
 
-            val sessionToken = request.sessionToken.decode()
+            val sessionToken = request.sessionToken.toStringUtf8()
             // Unlike the session token and placement id, the game id is plain text and is
             // Base64-encoded here without line breaks.
             val gameId = Base64.encodeToString(request.gameId.toByteArray(), Base64.NO_WRAP)
-            val placementId = request.placementId.decode()
+            val placementId = request.placementId.toStringUtf8()
 
             // Stored before the HTML is built so the viewer data on the ad object matches the
             // values rendered into the page.
-            adObject.adViewerLoadData = AdViewerLoadData(adType, sessionToken, gameId, placementId)
+            adObject.viewerData = AdViewerLoadData(adType, sessionToken, gameId, placementId)
 
             webViewBridge.f(
                 htmlBuilder.build(
@@ -88,7 +89,7 @@ internal class WebViewAdLoader(private val webViewContainerUseCase: GetWebViewCo
                     value = elapsedMillis,
                     adObject = adObject
                 )
-                throw AdPlayerLoadException(loadResult.reason)
+                throw AdPlayerLoadException(loadResult.message, null)
             }
 
             sendDiagnosticEvent(
@@ -122,7 +123,7 @@ internal class WebViewAdLoader(private val webViewContainerUseCase: GetWebViewCo
         val createWebViewStartTime = TimeSource.Monotonic.markNow()
         // Cancellation is rethrown untouched so it is never reported as a web view failure.
         val result = try {
-            Result.success(webViewContainerUseCase.a(adObject.scope, adObject))
+            Result.success(suspendCoroutineUninterceptedOrReturn<Any?> { webViewContainerUseCase.a(adObject.adScope, adObject, ResultPassingContinuation(it)) } as WebViewContainer)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -58,7 +58,7 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
 
     @Override
     public Object d(com.google.protobuf.ByteString id, Continuation continuation) {
-        // The trailing int picks which body the shared block class runs: 2 creates a session here,
+        // The trailing int picks which body the shared block class runs: 2 finishes the session here,
         // 1 initialises in e.
         androidx.lifecycle.m_2 block = new androidx.lifecycle.m_2(this, id, null, 2);
         return BuildersKt.withContext(this.scope, block, continuation);

@@ -7,12 +7,43 @@ import gatewayprotocol.v1.AdResponseOuterClass$AdResponseOrBuilder;
 /** Gateway protocol message AdResponse (schema: src/main/proto/gateway.proto). */
 public final class AdRequestProto extends com.google.protobuf.j0_2<AdRequestProto, AdResponseBuilder> implements AdResponseOuterClass$AdResponseOrBuilder {
     private static final AdRequestProto DEFAULT_INSTANCE;
+    public static final int SESSION_TOKEN_FIELD_NUMBER = 1;
+    public static final int GAME_ID_FIELD_NUMBER = 2;
+    public static final int PLACEMENT_ID_FIELD_NUMBER = 3;
     private static volatile Parser<AdRequestProto> PARSER;
+    private com.google.protobuf.ByteString sessionToken_ = com.google.protobuf.ByteString.EMPTY;
+    private String gameId_ = "";
+    private com.google.protobuf.ByteString placementId_ = com.google.protobuf.ByteString.EMPTY;
 
     static {
         AdRequestProto defaultInstance = new AdRequestProto();
         DEFAULT_INSTANCE = defaultInstance;
         com.google.protobuf.j0_2.A(AdRequestProto.class, defaultInstance);
+    }
+
+    /** What the ad viewer is handed with its page: the session token, the game id and the placement (WebViewAdLoader). */
+    public final com.google.protobuf.ByteString getSessionToken() {
+        return sessionToken_;
+    }
+
+    public static void setSessionToken(AdRequestProto message, com.google.protobuf.ByteString value) {
+        message.sessionToken_ = value;
+    }
+
+    public final String getGameId() {
+        return gameId_;
+    }
+
+    public static void setGameId(AdRequestProto message, String value) {
+        message.gameId_ = value;
+    }
+
+    public final com.google.protobuf.ByteString getPlacementId() {
+        return placementId_;
+    }
+
+    public static void setPlacementId(AdRequestProto message, com.google.protobuf.ByteString value) {
+        message.placementId_ = value;
     }
 
     public static AdRequestProto getDefaultInstance() {
@@ -32,7 +63,7 @@ public final class AdRequestProto extends com.google.protobuf.j0_2<AdRequestProt
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0208\u0003\n", new Object[]{"sessionToken_", "gameId_", "placementId_"});
             case 3:
                 return new AdRequestProto();
             case 4:

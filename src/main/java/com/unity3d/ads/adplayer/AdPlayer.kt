@@ -18,6 +18,9 @@ interface AdPlayer {
     /** The outcome of loading the ad's page: Idle once it loaded, or a LoadFailure. */
     fun f(): Flow<LoadResult>
 
+    /** Tells the ad's page the device info that the loader hands on with each update. */
+    suspend fun setDeviceInfo(staticDeviceInfo: Any?)
+
     /** Shows the ad with these options. */
     fun a(showOptions: v_2)
 

@@ -3,6 +3,8 @@ package com.unity3d.ads.adplayer
 import ads.model.AdOutcome
 import ads.runtime.EmitTarget
 import android.content.Intent
+import android.util.Base64
+import com.google.protobuf.MessageLite
 import app.webview.events.LoadResult
 import com.unity3d.ads.adplayer.model.WebViewEvent
 import kotlinx.coroutines.CoroutineScope
@@ -68,12 +70,26 @@ class FullscreenAdPlayer(
         }
     }
 
+    /** The device info message goes to the page as the ADVIEWER event DEVICE_INFO, Base64-encoded. */
+    override suspend fun setDeviceInfo(staticDeviceInfo: Any?) {
+        bridge.d(DeviceInfoEvent((staticDeviceInfo as MessageLite).toByteArray()))
+    }
+
     override suspend fun destroy() {
         withContext(NonCancellable) {
             FullScreenWebViewDisplay.displayMessages.emit(r0_2(opportunityId))
             webViewContainer.destroy()
         }
         scope.cancel()
+    }
+
+    /** The ADVIEWER event DEVICE_INFO with the message's bytes, Base64-encoded, as its one parameter. */
+    private class DeviceInfoEvent(private val info: ByteArray) : WebViewEvent {
+        override fun a(): String = "ADVIEWER"
+
+        override fun getName(): String = "DEVICE_INFO"
+
+        override fun getParameters(): Array<Any> = arrayOf(Base64.encodeToString(info, Base64.NO_WRAP))
     }
 
     /** The ADVIEWER event SHOW with the show options as its one parameter. */

@@ -8,8 +8,9 @@ import com.google.protobuf.ByteString
 
 /**
  * The open-measurement sessions of the ads: e activates the SDK with the app context, b tells
- * whether it is active, d creates the session of an ad id, c starts it on the ad's web view, a
- * finishes it, g tells whether an ad id has a session, f is the data the ad player is given. The
+ * whether it is active, c starts the session of an ad id on the ad's web view, a reports its
+ * impression (the flag also signals that the ad loaded), d finishes it, g tells whether an ad id's
+ * session has finished, f is the data the ad player is given. The
  * suspending calls answer with the outcome of the operation. Internal like the model types it
  * takes.
  */
