@@ -197,7 +197,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         }
         if (initPayload.getNativeConfiguration().getFeatureFlags().isIlrdCollectionEnabled()) {
             AdRevenueSetup adRevenueSetup2 = this.adRevenueSetup;
-            DeviceInfoFlow deviceInfoFlow = adRevenueSetup2.started;
+            DeviceInfoFlow deviceInfoFlow = adRevenueSetup2.loading;
             Object value;
             Boolean wasStarted;
             // The compare-and-set loop flips the started flag to true exactly once, so concurrent
@@ -209,7 +209,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             // Only the caller that saw false launches the flow, and completion hands back to the
             // setup object.
             if (!wasStarted) {
-                StateFlowSource eventFlow = adRevenueSetup2.eventSource.getFlow();
+                kotlinx.coroutines.flow.Flow eventFlow = adRevenueSetup2.adRevenueRepository.a();
                 AdRequestFactory adRequestFactory = new AdRequestFactory(adRevenueSetup2, null, 28);
                 FlowCollector2.launchIn(new com.unity3d.ads.adplayer.j_2(eventFlow, adRequestFactory, 6), adRevenueSetup2.scope).invokeOnCompletion(new MaxLinesCollector(adRevenueSetup2, 6));
             }
@@ -276,7 +276,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
                 wasStarted2 = (Boolean) value2;
             } while (!deviceInfoFlow2.compareAndSet(value2, Boolean.TRUE));
             if (!wasStarted2) {
-                StateFlow flow = adPlayerHandler2.stateSource.getFlow();
+                StateFlow flow = adPlayerHandler2.stateSource.a();
                 MappedFlow mappedFlow = new MappedFlow(flow, 16);
                 RevenueFlowCollector revenueFlowCollector = new RevenueFlowCollector(adPlayerHandler2, null);
                 FlowCollector2.launchIn(new com.unity3d.ads.adplayer.j_2(mappedFlow, revenueFlowCollector, 6), adPlayerHandler2.scope).invokeOnCompletion(new MaxLinesCollector(adPlayerHandler2, 7));
