@@ -10,6 +10,7 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
     public static final int SESSION_TOKEN_FIELD_NUMBER = 2;
     public static final int TRIGGER_INITIALIZATION_COMPLETED_FIELD_NUMBER = 3;
     public static final int ERROR_FIELD_NUMBER = 4;
+    public static final int PAYLOAD_FIELD_NUMBER = 6;
     private static final InitPayload DEFAULT_INSTANCE;
     private static volatile Parser<InitPayload> PARSER;
     private int bitField0_;
@@ -17,6 +18,7 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
     private String sessionToken_ = "";
     private boolean triggerInitializationCompleted_;
     private ErrorResponse error_;
+    private CoherencePayload payload_;
 
     static {
         InitPayload defaultInstance = new InitPayload();
@@ -74,6 +76,20 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
         message.bitField0_ |= 4;
     }
 
+    public final boolean hasPayload() {
+        return (bitField0_ & 8) != 0;
+    }
+
+    public final CoherencePayload getPayload() {
+        return payload_ == null ? CoherencePayload.getDefaultInstance() : payload_;
+    }
+
+    public static void setPayload(InitPayload message, CoherencePayload value) {
+        value.getClass();
+        message.payload_ = value;
+        message.bitField0_ |= 8;
+    }
+
     public static InitPayload getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -91,7 +107,7 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1208\u0001\u0003\u0007\u0004\u1009\u0002", new Object[]{"bitField0_", "nativeConfiguration_", "sessionToken_", "triggerInitializationCompleted_", "error_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1208\u0001\u0003\u0007\u0004\u1009\u0002\u0006\u1009\u0003", new Object[]{"bitField0_", "nativeConfiguration_", "sessionToken_", "triggerInitializationCompleted_", "error_", "payload_"});
             case 3:
                 return new InitPayload();
             case 4:
