@@ -1,5 +1,6 @@
 package com.unity3d.ads.adplayer
 
+import state.TouchEventHolder
 import ads.model.AdObject
 import android.webkit.WebView
 import androidx.core.view.ViewCompat
@@ -53,6 +54,7 @@ class AndroidWebViewContainer(
     private val renderState = MutableStateFlow<Any?>(null)
     private val renderStateFlow: StateFlow<Any?> = renderState.asStateFlow()
     private val lifecycleFlow: StateFlow<Boolean> = webViewConfig.lifecycleFlow
+    private val touchEventHolder = TouchEventHolder()
     init {
         // A true value on the lifecycle flow means the render process is gone, so the container
         // tears itself down and reports it.
@@ -62,6 +64,7 @@ class AndroidWebViewContainer(
             .launchIn(this.scope + defaultDispatcher)
 
         webView.setOnTouchListener { view, motionEvent ->
+            touchEventHolder.onTouch(view, motionEvent)
             view.requestFocus()
             view.performClick()
             // Returning false leaves the touch event for the WebView's own handling.
@@ -85,6 +88,8 @@ class AndroidWebViewContainer(
     override fun getLifecycleFlow(): StateFlow<Boolean> {
         return lifecycleFlow
     }
+    override fun g(): TouchEventHolder = touchEventHolder
+
     override fun getRenderState(): StateFlow<Any?> {
         return renderStateFlow
     }

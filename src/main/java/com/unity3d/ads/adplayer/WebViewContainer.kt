@@ -3,6 +3,7 @@ package com.unity3d.ads.adplayer
 import android.webkit.WebView
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONArray
+import state.TouchEventHolder
 
 /**
  * The web view that renders one ad: takes the JavaScript interface the ad talks to, calls the
@@ -35,6 +36,9 @@ interface WebViewContainer {
 
     /** The web view's states: [WebViewStates.c] is the lifecycle flow, true once the render process is gone. */
     fun f(): WebViewStates = WebViewStates(getLifecycleFlow())
+
+    /** The last touch on the web view, when the container keeps it. */
+    fun g(): TouchEventHolder? = null
 }
 
 /** The states of a container's web view, as [WebViewContainer.f] hands them out. */

@@ -1,5 +1,6 @@
 package com.unity3d.ads.core.domain
 
+import ads.bridge.AdViewerFunctions
 import ads.model.AdObject
 import ads.model.OperationType
 import android.content.Context
@@ -95,6 +96,7 @@ class LoadImpl(
             )
             val bridge = o0_2(mainDispatcher, container, adScope, sendDiagnosticEvent, logger)
             container.a(bridge, "webviewbridge")
+            AdViewerFunctions.expose(bridge, adObject)
             FullscreenAdPlayer(bridge, container, opportunityId.toStringUtf8(), adScope) to bridge
         }
         // The ad is kept under its opportunity id while it loads; only a loaded ad is named by

@@ -5,4 +5,7 @@ package com.unity3d.ads.core.data.manager;
  */
 public interface OfferwallManager {
     boolean isConnected();
+
+    /** What the offerwall answers the ad's page about the placement named [placementName]. */
+    Object lookup(String placementName);
 }
