@@ -12,7 +12,7 @@ import com.ironsource.p6_2
 import com.ironsource.s2_2
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
-import config.SdkConfig
+import ads.config.SdkConfig
 import kotlinx.coroutines.Dispatchers
 import defaults.RequestPolicyDefaults
 import app.device.FirebaseAnalyticsPresenceCheck

@@ -25,6 +25,23 @@ public final class AdOperations extends com.google.protobuf.j0_2<AdOperations, A
         return loadTimeoutMs_;
     }
 
+    /** The SDK's own timeouts, until the gateway's configuration gives others. */
+    public static final int DEFAULT_LOAD_TIMEOUT_MS = 30000;
+    public static final int DEFAULT_SHOW_TIMEOUT_MS = 10000;
+    public static final int DEFAULT_GET_TOKEN_TIMEOUT_MS = 5000;
+
+    public static void setDefaultLoadTimeout(AdOperations message) {
+        setLoadTimeoutMs(message, DEFAULT_LOAD_TIMEOUT_MS);
+    }
+
+    public static void setDefaultShowTimeout(AdOperations message) {
+        setShowTimeoutMs(message, DEFAULT_SHOW_TIMEOUT_MS);
+    }
+
+    public static void setDefaultTokenTimeout(AdOperations message) {
+        setGetTokenTimeoutMs(message, DEFAULT_GET_TOKEN_TIMEOUT_MS);
+    }
+
     public static void setLoadTimeoutMs(AdOperations message, int value) {
         message.loadTimeoutMs_ = value;
     }

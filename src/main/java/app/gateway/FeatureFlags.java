@@ -37,6 +37,19 @@ public final class FeatureFlags extends com.google.protobuf.j0_2<FeatureFlags, F
         return ilrdCollectionEnabled_;
     }
 
+    /** The SDK's own flags, until the gateway's configuration gives others: every feature off. */
+    public static void setDefaultFlag(FeatureFlags message) {
+        setIlrdCollectionEnabled(message, false);
+        setAdPlayerHandlerEnabled(message, false);
+        setCoherenceEnabled(message, false);
+        setAdQualityEnabled(message, false);
+        setAccelerometerEnabled(message, false);
+        setWorkManagerFallbackCheckEnabled(message, false);
+        setSkipFailedQueuedRequests(message, false);
+        setDirectCacheUrlEnabled(message, false);
+        setOpenGlRendererEnabled(message, false);
+    }
+
     public static void setIlrdCollectionEnabled(FeatureFlags message, boolean value) {
         message.ilrdCollectionEnabled_ = value;
     }

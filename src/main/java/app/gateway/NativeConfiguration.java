@@ -58,6 +58,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
     private int maxWebviewResponseSizeMb_;
     private boolean billingEnabled_;
     private CoherenceConfig coherenceConfig_;
+    private int configVersion_;
     private MediationOverrides mediationOverrides_;
     private int monitoringIdsMemoizedSerializedSize = -1;
     private PolicyConfig operativeEventPolicy_;
@@ -260,6 +261,14 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
         message.bitField0_ |= 8192;
     }
 
+    public final int getConfigVersion() {
+        return this.configVersion_;
+    }
+
+    public static void setConfigVersion(NativeConfiguration message, int value) {
+        message.configVersion_ = value;
+    }
+
     public final boolean isBillingEnabled() {
         return this.billingEnabled_;
     }
@@ -349,7 +358,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001d\u0000\u0001\u0001\u001d\u001d\u0000\u0004\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u0007\t\u0007\n\u021a\u000b\u1009\u0007\f\u001c\r\u1009\b\u000e\f\u000f\u1009\t\u0010\u1009\n\u0011\u0004\u0012\u0004\u0013\u0004\u0014\u001c\u0015\'\u0016\u0208\u0017\u1009\u000b\u0018\u0004\u0019\n\u001a\u1009\f\u001b\u0004\u001c\u0007\u001d\u1009\r", new Object[]{"bitField0_", "diagnosticEvents_", "initPolicy_", "adPolicy_", "operativeEventPolicy_", "otherPolicy_", "adOperations_", "featureFlags_", "enableIapEvent_", "enableOm_", "additionalStorePackages_", "cachedAssetsConfiguration_", "observableAndroidActivities_", "cachedWebviewFilesConfiguration_", "defaultShowCompletionState_", "downloadPolicy_", "debugSettings_", "maxExtrasSizeKb_", "maxReceiptSizeMb_", "overwriteIntentFlagActivity_", "observableViewControllers_", "monitoringIds_", "levelPlayAppKey_", "accelerometerCollection_", "optimisticInitDelayMs_", "dataLibraryWasmModule_", "mediationOverrides_", "maxWebviewResponseSizeMb_", "billingEnabled_", "coherenceConfig_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001e\u0000\u0001\u0001\u001e\u001e\u0000\u0004\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u0007\t\u0007\n\u021a\u000b\u1009\u0007\f\u001c\r\u1009\b\u000e\f\u000f\u1009\t\u0010\u1009\n\u0011\u0004\u0012\u0004\u0013\u0004\u0014\u001c\u0015\'\u0016\u0208\u0017\u1009\u000b\u0018\u0004\u0019\n\u001a\u1009\f\u001b\u0004\u001c\u0007\u001d\u1009\r\u001e\u0004", new Object[]{"bitField0_", "diagnosticEvents_", "initPolicy_", "adPolicy_", "operativeEventPolicy_", "otherPolicy_", "adOperations_", "featureFlags_", "enableIapEvent_", "enableOm_", "additionalStorePackages_", "cachedAssetsConfiguration_", "observableAndroidActivities_", "cachedWebviewFilesConfiguration_", "defaultShowCompletionState_", "downloadPolicy_", "debugSettings_", "maxExtrasSizeKb_", "maxReceiptSizeMb_", "overwriteIntentFlagActivity_", "observableViewControllers_", "monitoringIds_", "levelPlayAppKey_", "accelerometerCollection_", "optimisticInitDelayMs_", "dataLibraryWasmModule_", "mediationOverrides_", "maxWebviewResponseSizeMb_", "billingEnabled_", "coherenceConfig_", "configVersion_"});
             case 3:
                 return new NativeConfiguration();
             case 4:

@@ -27,6 +27,26 @@ public final class NavigationEventFactory extends com.google.protobuf.j0_2<Navig
         return enabled_;
     }
 
+    /** The SDK's own diagnostic event settings, until the gateway's configuration gives others: off, in batches of 10 sent at least every 30 s. */
+    public static final int DEFAULT_MAX_BATCH_SIZE = 10;
+    public static final int DEFAULT_MAX_BATCH_INTERVAL_MS = 30000;
+
+    public static void setDefaultEnabled(NavigationEventFactory message) {
+        setEnabled(message, false);
+    }
+
+    public static void setDefaultMaxBatchSize(NavigationEventFactory message) {
+        setMaxBatchSize(message, DEFAULT_MAX_BATCH_SIZE);
+    }
+
+    public static void setDefaultMaxBatchInterval(NavigationEventFactory message) {
+        setMaxBatchIntervalMs(message, DEFAULT_MAX_BATCH_INTERVAL_MS);
+    }
+
+    public static void setDefaultTtmEnabled(NavigationEventFactory message) {
+        setTtmEnabled(message, false);
+    }
+
     public static void setEnabled(NavigationEventFactory message, boolean value) {
         message.enabled_ = value;
     }
