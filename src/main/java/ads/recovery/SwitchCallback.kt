@@ -86,7 +86,7 @@ class SwitchCallback(val type: Int, val first: Any, val second: Any) :
                 // A null failure message is replaced with "Internal error".
                 listenerContinuation.loadListener?.onAdLoadFail(
                     UnityAdsError(
-                        loadFailure.error.toLoadError(),
+                        loadFailure.error.number,
                         loadFailure.message ?: "Internal error"
                     )
                 )
