@@ -1,14 +1,21 @@
 package ads.recovery;
 
 import ads.model.AdObject;
-import timing.DurationConverter;
+import kotlin.time.TimeMark;
 
 public final class CachedConfigHolder {
-    public final DurationConverter source;
+    public final TimeMark source;
     public volatile AdObject cachedConfig;
 
-    public CachedConfigHolder(DurationConverter source) {
+    public CachedConfigHolder(TimeMark source) {
         this.source = source;
+    }
+
+    /**
+     * The mark taken when the load started: the load's time is measured from it.
+     */
+    public final TimeMark getLoadTimeMark() {
+        return this.source;
     }
 
     /**

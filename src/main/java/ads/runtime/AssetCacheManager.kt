@@ -5,10 +5,8 @@ import app.gateway.NativeConfiguration
 import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import proto.ByteStringMessage
 
 /**
  * The SDK's persisted byte stores: the gateway cache, the privacy and privacy state-machine
@@ -94,9 +92,9 @@ class AssetCacheManager(
     }
 
     private suspend fun read(store: ByteStringDataSource): ByteString =
-        (suspendCoroutineUninterceptedOrReturn<Any?> { cont -> store.a(StoreFrame(cont)) } as ByteStringMessage).data
+        store.a().data
 
     private suspend fun write(store: ByteStringDataSource, data: ByteString) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> store.b(data, StoreFrame(cont)) }
+        store.b(data)
     }
 }

@@ -38,7 +38,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
     }
 
     @Override
-    public final Object a(Continuation2 continuation) {
+    public final Object a(kotlin.coroutines.Continuation<? super ByteStringMessage> continuation) {
         switch (this.kind) {
             case 0:
                 Flow data = ((DataStore) this.source).getData();
@@ -80,7 +80,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
     }
 
     @Override
-    public final Object b(ByteString byteString, Continuation2 continuation) {
+    public final Object b(ByteString byteString, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -70,6 +70,11 @@ public final class TransactionEventRequest extends com.google.protobuf.j0_2<Tran
         request.bitField0_ |= 1;
     }
 
+    public final DynamicDeviceInfo getDynamicDeviceInfo() {
+        DynamicDeviceInfo dynamicDeviceInfo = this.dynamicDeviceInfo_;
+        return dynamicDeviceInfo == null ? DynamicDeviceInfo.getDefaultInstance() : dynamicDeviceInfo;
+    }
+
     public final List getTransactionDataList() {
         return this.transactionData_;
     }

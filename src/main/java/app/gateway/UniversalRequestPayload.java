@@ -15,6 +15,7 @@ public final class UniversalRequestPayload extends com.google.protobuf.j0_2<Univ
     public static final int DIAGNOSTIC_EVENT_REQUEST_FIELD_NUMBER = 7;
     public static final int INITIALIZATION_COMPLETED_EVENT_REQUEST_FIELD_NUMBER = 8;
     public static final int AD_PLAYER_CONFIG_REQUEST_FIELD_NUMBER = 9;
+    public static final int OPERATIVE_EVENT_FIELD_NUMBER = 10;
     private static final UniversalRequestPayload DEFAULT_INSTANCE;
     private static volatile Parser<UniversalRequestPayload> PARSER;
     private int valueCase_;
@@ -152,6 +153,20 @@ public final class UniversalRequestPayload extends com.google.protobuf.j0_2<Univ
         message.valueCase_ = 9;
     }
 
+    public final boolean hasOperativeEvent() {
+        return valueCase_ == 10;
+    }
+
+    public final OperativeEventRequest getOperativeEvent() {
+        return valueCase_ == 10 ? (OperativeEventRequest) value_ : OperativeEventRequest.getDefaultInstance();
+    }
+
+    public static void setOperativeEvent(UniversalRequestPayload message, OperativeEventRequest value) {
+        value.getClass();
+        message.value_ = value;
+        message.valueCase_ = 10;
+    }
+
     public static UniversalRequestPayload getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -169,7 +184,7 @@ public final class UniversalRequestPayload extends com.google.protobuf.j0_2<Univ
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0001\u0000\u0001\t\t\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000", new Object[]{"value_", "valueCase_", InitializationRequest2.class, GetTokenEventRequest.class, TransactionEventRequest.class, AdRevenueEventRequest.class, MonitoringEventRequest.class, AdViewerRequest.class, DiagnosticEventRequest.class, InitializationCompletedEventRequest.class, gateway.AdPlayerConfigRequest.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0001\u0000\u0001\n\n\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000", new Object[]{"value_", "valueCase_", InitializationRequest2.class, GetTokenEventRequest.class, TransactionEventRequest.class, AdRevenueEventRequest.class, MonitoringEventRequest.class, AdViewerRequest.class, DiagnosticEventRequest.class, InitializationCompletedEventRequest.class, gateway.AdPlayerConfigRequest.class, OperativeEventRequest.class});
             case 3:
                 return new UniversalRequestPayload();
             case 4:

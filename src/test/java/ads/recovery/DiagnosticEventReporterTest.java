@@ -30,7 +30,17 @@ public class DiagnosticEventReporterTest {
             public void flush() {
             }
         };
-        DiagnosticEventReporter reporter = new DiagnosticEventReporter(repository, new TimestampsProvider(() -> null), () -> true);
+        DiagnosticEventReporter reporter = new DiagnosticEventReporter(repository, new TimestampsProvider(() -> null), new com.unity3d.ads.core.data.datasource.LifecycleDataSource() {
+            @Override
+            public kotlinx.coroutines.flow.Flow a() {
+                return kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE);
+            }
+
+            @Override
+            public boolean b() {
+                return true;
+            }
+        });
 
         reporter.reportContextNull(true);
 

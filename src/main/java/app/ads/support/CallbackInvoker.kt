@@ -1,5 +1,9 @@
 package app.ads.support
 
+import app.gateway.AdFormat
+import app.gateway.OperativeEventRequest
+import app.gateway.OperativeEventType
+import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.repository.CampaignRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -14,4 +18,31 @@ class CallbackInvoker(
     val deviceInfoRepository: DeviceInfoRepository,
     val sessionRepository: SessionRepository,
     val campaignRepository: CampaignRepository,
-)
+) {
+    /**
+     * The operative event request of one event of the ad [opportunityId]: a fresh event id, the
+     * session's counters, the device info and the campaigns' state, with what the caller hands in;
+     * [playerServerId] and [adFormat] are set only when given.
+     */
+    suspend fun map(
+        eventType: OperativeEventType,
+        opportunityId: ByteString,
+        trackingToken: ByteString,
+        additionalData: ByteString,
+        playerServerId: String?,
+        adFormat: AdFormat?,
+    ): OperativeEventRequest = OperativeEventRequest.newBuilder().apply {
+        i()
+        OperativeEventRequest.setEventId(d, getByteStringId.invoke())
+        OperativeEventRequest.setEventType(d, eventType)
+        OperativeEventRequest.setImpressionOpportunityId(d, opportunityId)
+        OperativeEventRequest.setTrackingToken(d, trackingToken)
+        OperativeEventRequest.setAdditionalData(d, additionalData)
+        OperativeEventRequest.setSessionCounters(d, sessionRepository.D())
+        OperativeEventRequest.setStaticDeviceInfo(d, deviceInfoRepository.F())
+        OperativeEventRequest.setDynamicDeviceInfo(d, deviceInfoRepository.E())
+        OperativeEventRequest.setCampaignState(d, campaignRepository.b())
+        playerServerId?.let { OperativeEventRequest.setPlayerServerId(d, it) }
+        adFormat?.let { OperativeEventRequest.setAdFormat(d, it) }
+    }.g()
+}

@@ -71,11 +71,11 @@ class OperativeLoadErrorReporter(
                     adObject?.assetCacheTracker?.let { tracker ->
                         val snapshot = tracker.snapshot()
                         snapshot.cacheHit?.let { builder.setCacheHit(it) }
-                        snapshot.cachedAssetSize?.let { builder.setCachedAssetSizeBytes(it.toLong()) }
-                        snapshot.cachingTime?.let { builder.setCachingTimeMs(it.toLong()) }
+                        snapshot.cachedAssetSizeBytes?.let { builder.setCachedAssetSizeBytes(it.toLong()) }
+                        snapshot.cachingTimeMs?.let { builder.setCachingTimeMs(it.toLong()) }
                         // File counts are narrowed to Int, so values beyond Int range wrap.
-                        snapshot.filesRequested?.let { builder.setMandatoryFilesRequested(it.toInt()) }
-                        snapshot.filesCached?.let { builder.setMandatoryFilesCached(it.toInt()) }
+                        snapshot.mandatoryFilesRequested?.let { builder.setMandatoryFilesRequested(it.toInt()) }
+                        snapshot.mandatoryFilesCached?.let { builder.setMandatoryFilesCached(it.toInt()) }
                     }
                 }
                 .build()
@@ -85,7 +85,7 @@ class OperativeLoadErrorReporter(
                 adType,
                 errorToken,
                 errorData.toByteString(),
-                adObject?.identifier,
+                adObject?.playerServerId,
                 if (isBanner) AdFormat.AD_FORMAT_BANNER else null,
             )
         } catch (e: CancellationException) {
