@@ -32,8 +32,8 @@ public class DiagnosticEventReporterTest {
         };
         DiagnosticEventReporter reporter = new DiagnosticEventReporter(repository, new TimestampsProvider(() -> null), new com.unity3d.ads.core.data.datasource.LifecycleDataSource() {
             @Override
-            public kotlinx.coroutines.flow.Flow a() {
-                return kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE);
+            public kotlinx.coroutines.flow.StateFlow a() {
+                return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
             }
 
             @Override
