@@ -1,5 +1,7 @@
 package app.billing
 
+import ads.model.MultiPurposeHolder
+import app.analytics2.ServiceLocator
 import billing.BillingListenerHandler
 import billingwrapper.BillingHolder
 import billingwrapper.ProductQueryItem
@@ -71,7 +73,7 @@ class BillingProductDetailsFetcher(
             // A continuation can be resumed only once, so the listener must deliver a single
             // result.
             val listener: ReflectiveHandler =
-                BillingListenerHandler { result: ProductDetailsResult -> resumeWithResult(result) }
+                BillingListenerHandler(ServiceLocator(MultiPurposeHolder(cont, 0), 0))
             val billingClient = it.billingClient
             // The call returns at once; the function resumes only when the listener fires.
             billingClient.callMethod(billingClient.instance, "queryProductDetailsAsync", queryParams.target, listener.proxy())

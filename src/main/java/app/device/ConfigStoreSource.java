@@ -45,7 +45,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 AdFormat2 mapper = new AdFormat2(3, null, 0);
                 // Takes only the first emitted value of the mapped data flow, then stops
                 // collecting.
-                return FlowCollector2.first(new TransformingFlow(data, mapper), continuation);
+                return FlowCollector2.first(new TransformingFlow(data, mapper), (kotlin.coroutines.Continuation) continuation);
             default:
                 String str = null;
                 Object decoded = null;
