@@ -2,14 +2,7 @@ package ads.recovery
 
 import ads.data.AdStorage
 import ads.model.AdOutcome
-import ads.model.ClosedState
-import ads.model.CompletedResult
-import ads.model.ErrorResult
-import ads.model.ExpiredState
-import ads.model.LoadingState
-import ads.model.ShowingState
 import ads.runtime.AccelerometerRepository
-import app.webview.events.ShowOutcome
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.adplayer.FullscreenAdPlayer
@@ -17,6 +10,7 @@ import com.unity3d.ads.core.data.model.Listeners
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
+import com.unity3d.ads.core.domain.ShowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
@@ -55,30 +49,7 @@ class AdStorageHandler(
         player.onShowEvent()
             .onStart(start as suspend FlowCollector<AdOutcome>.() -> Unit)
             .onCompletion(stop as suspend FlowCollector<AdOutcome>.(Throwable?) -> Unit)
-            .transformWhile<AdOutcome, Unit> { event -> handle(placementId, event, listeners) }
+            .transformWhile<AdOutcome, Unit> { event -> ShowImpl.handle(placementId, event, listeners) }
             .collect()
-    }
-
-    /** Hands one show event on; false once the show has ended. */
-    private fun handle(placementId: String, event: AdOutcome, listeners: Listeners): Boolean {
-        when (event) {
-            is ClosedState -> listeners.onStart(placementId)
-            is LoadingState -> listeners.onClick(placementId)
-            is ExpiredState -> listeners.onRewarded(placementId)
-            is ShowingState -> listeners.onLeftApplication(placementId)
-            is CompletedResult -> {
-                when (event.status) {
-                    ShowOutcome.COMPLETED -> listeners.onComplete(placementId, UnityAds.UnityAdsShowCompletionState.COMPLETED)
-                    ShowOutcome.SKIPPED -> listeners.onComplete(placementId, UnityAds.UnityAdsShowCompletionState.SKIPPED)
-                    else -> listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad failed to show")
-                }
-                return false
-            }
-            is ErrorResult -> {
-                listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, event.message)
-                return false
-            }
-        }
-        return true
     }
 }

@@ -44,26 +44,28 @@ class ShowImpl(
         player.destroy()
     }
 
-    /** Hands one show event on; false once the show has ended. */
-    private fun handle(placementId: String, event: AdOutcome, listeners: Listeners): Boolean {
-        when (event) {
-            is ClosedState -> listeners.onStart(placementId)
-            is LoadingState -> listeners.onClick(placementId)
-            is ExpiredState -> listeners.onRewarded(placementId)
-            is ShowingState -> listeners.onLeftApplication(placementId)
-            is CompletedResult -> {
-                when (event.status) {
-                    ShowOutcome.COMPLETED -> listeners.onComplete(placementId, UnityAds.UnityAdsShowCompletionState.COMPLETED)
-                    ShowOutcome.SKIPPED -> listeners.onComplete(placementId, UnityAds.UnityAdsShowCompletionState.SKIPPED)
-                    else -> listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad failed to show")
+    companion object {
+        /** Hands one show event on; false once the show has ended (AdStorageHandler's shows too). */
+        internal fun handle(placementId: String, event: AdOutcome, listeners: Listeners): Boolean {
+            when (event) {
+                is ClosedState -> listeners.onStart(placementId)
+                is LoadingState -> listeners.onClick(placementId)
+                is ExpiredState -> listeners.onRewarded(placementId)
+                is ShowingState -> listeners.onLeftApplication(placementId)
+                is CompletedResult -> {
+                    when (event.status) {
+                        ShowOutcome.COMPLETED -> listeners.onComplete(placementId, UnityAds.UnityAdsShowCompletionState.COMPLETED)
+                        ShowOutcome.SKIPPED -> listeners.onComplete(placementId, UnityAds.UnityAdsShowCompletionState.SKIPPED)
+                        else -> listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad failed to show")
+                    }
+                    return false
                 }
-                return false
+                is ErrorResult -> {
+                    listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, event.message)
+                    return false
+                }
             }
-            is ErrorResult -> {
-                listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, event.message)
-                return false
-            }
+            return true
         }
-        return true
     }
 }
