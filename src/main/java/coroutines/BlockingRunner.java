@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.TimeoutKt;
 
 /**
  * The coroutine builders as the Java callers name them. launch and runBlocking take the defaults
@@ -46,10 +45,6 @@ public abstract class BlockingRunner {
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
-    }
-
-    public static Object withTimeout(long timeMillis, Function2 block, Continuation continuation) {
-        return TimeoutKt.withTimeout(timeMillis, block, continuation);
     }
 
     public static Executor asExecutor(CoroutineDispatcher dispatcher) {

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.AwaitInitialization;
 
 import kotlin.coroutines.Continuation;
-import coroutines.BlockingRunner;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class AwaitInitializationImpl implements AwaitInitialization {
     public final SessionRepository sessionRepository;
@@ -16,8 +16,8 @@ public final class AwaitInitializationImpl implements AwaitInitialization {
 
     @Override
     public final Object a(long timeout, Continuation continuation) {
-        // The wait is limited to the given timeout; what happens on expiry is decided by
-        // withTimeout.
-        return BlockingRunner.withTimeout(timeout, new androidx.work.e_2(this, null, 8), continuation);
+        // The wait is limited to the given timeout; on expiry it gives null, which the callers
+        // read as the deadline.
+        return TimeoutKt.withTimeoutOrNull(timeout, new androidx.work.e_2(this, null, 8), continuation);
     }
 }

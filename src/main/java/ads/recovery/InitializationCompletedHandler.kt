@@ -18,7 +18,7 @@ class InitializationCompletedHandler(
     @JvmField val gatewayClient: GatewayClient,
     @JvmField val sendDiagnosticEvent: SendDiagnosticEvent,
 ) : TriggerInitializationCompletedRequest {
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         try {
             val request = getInitializationCompletedRequest.a()
             gatewayClient.request(request, getRequestPolicy(), OperationType.INITIALIZATION)

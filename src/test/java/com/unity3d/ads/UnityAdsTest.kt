@@ -187,6 +187,16 @@ class UnityAdsTest {
     }
 
     @Test
+    fun loadDuringTheInitializationWaitsForIt() {
+        UnityAds.initialize(context, "1234567", initListener)
+        // Asked for before the gateway has answered the initialization.
+        load("rewardedVideo", "opportunity-6")
+        page("opportunity-6").calls("loadComplete")
+        awaitEvents(2)
+        assertEquals(setOf("initialized", "loaded rewardedVideo"), events.toSet())
+    }
+
+    @Test
     fun pageLoadErrorFailsTheLoad() {
         initialize()
         load("rewardedVideo", "opportunity-3")

@@ -3,6 +3,7 @@ package com.unity3d.ads.core.domain
 import ads.bridge.AdViewerFunctions
 import ads.model.AdObject
 import ads.model.OperationType
+import ads.model.ProtocolType
 import android.content.Context
 import android.webkit.WebView
 import app.gateway.AdViewerRequest
@@ -47,6 +48,7 @@ import java.util.UUID
  */
 class LoadImpl(
     private val sessionRepository: SessionRepository,
+    private val awaitInitialization: AwaitInitialization,
     private val gatewayClient: GatewayClient,
     private val adRepository: AdRepository,
     private val sendDiagnosticEvent: SendDiagnosticEvent,
@@ -58,6 +60,10 @@ class LoadImpl(
 ) : Load {
 
     override suspend fun a(context: Context, placementId: String, loadOptions: UnityAdsLoadOptions, listener: InternalLoadListener) {
+        // A load that comes while the initialization runs waits for it, within the load's time.
+        if (sessionRepository.initializationState == ProtocolType.INITIALIZING) {
+            awaitInitialization.a(loadTimeoutMillis)
+        }
         if (!sessionRepository.y()) {
             listener.onAdLoadFail(UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.number, "Unity Ads SDK is not initialized"))
             return

@@ -4,6 +4,7 @@ import ads.model.GatewayConfig
 import ads.recovery.ForegroundTracker
 import app.ads.support.TimestampsProvider
 import app.di.CoreServiceModule
+import app.di.ServiceFactory
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import android.content.Context
@@ -11,6 +12,7 @@ import android.content.pm.PackageManager
 import com.unity3d.ads.core.data.datasource.ForegroundDurationReader
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.AwaitInitialization
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingTokenImpl
 import com.unity3d.ads.core.domain.GetInitializationState
@@ -111,10 +113,12 @@ object CoreUseCaseModule {
             val sessionRepository = get<SessionRepository>(SessionRepository::class)
             GetInitializationState { sessionRepository.initializationState }
         }
+        single(AwaitInitialization::class) { ServiceFactory(7, container).invoke() }
         single(GetAsyncHeaderBiddingToken::class) { GetAsyncHeaderBiddingTokenImpl(get(SessionRepository::class)) }
         single(Load::class) {
             LoadImpl(
                 get(SessionRepository::class),
+                get(AwaitInitialization::class),
                 get(GatewayClient::class),
                 get(AdRepository::class),
                 get(SendDiagnosticEvent::class),

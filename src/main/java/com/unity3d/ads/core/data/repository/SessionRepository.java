@@ -4,6 +4,8 @@ import java.util.List;
 
 import com.google.protobuf.ByteString;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import ads.model.ProtocolType;
 import ads.model.TokenCounters;
 
@@ -71,4 +73,7 @@ public interface SessionRepository {
     ProtocolType getInitializationState();
 
     void setInitializationState(ProtocolType state);
+
+    /** The initialization state as it changes, for those that wait for the initialization to end. */
+    StateFlow getInitializationStateFlow();
 }

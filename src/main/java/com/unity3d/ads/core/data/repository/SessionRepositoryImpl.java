@@ -8,6 +8,10 @@ import java.util.List;
 
 import com.google.protobuf.ByteString;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import ads.model.ProtocolType;
 import ads.model.TokenCounters;
 
@@ -33,7 +37,7 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     private volatile SessionCounters sessionCounters = SessionCounters.getDefaultInstance();
     private TokenCounters tokenCounters = new TokenCounters(0, 0, 0);
     private volatile boolean testModeEnabled;
-    private volatile ProtocolType initializationState = ProtocolType.NOT_INITIALIZED;
+    private final MutableStateFlow initializationState = StateFlowKt.MutableStateFlow(ProtocolType.NOT_INITIALIZED);
 
     /** Set when the SDK is initialized with a game id. */
     public void setGameId(String gameId) {
@@ -57,12 +61,17 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
 
     @Override
     public ProtocolType getInitializationState() {
-        return initializationState;
+        return (ProtocolType) initializationState.getValue();
     }
 
     @Override
     public void setInitializationState(ProtocolType state) {
-        initializationState = state;
+        initializationState.setValue(state);
+    }
+
+    @Override
+    public StateFlow getInitializationStateFlow() {
+        return initializationState;
     }
 
     @Override
