@@ -6,6 +6,7 @@ import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AwaitInitialization
 import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.ads.core.domain.InternalLoadListener
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
@@ -28,4 +29,7 @@ class LoadAdHandler(
     val logger: Logger,
     val safeCallbackHandler: SafeCallbackHandler,
     val operativeLoadErrorReporter: OperativeLoadErrorReporter,
-)
+) {
+    /** The listener that hears the loaded ad or the load failure on the main thread (SwitchCallback kinds 2 and 3). */
+    var loadListener: InternalLoadListener? = null
+}

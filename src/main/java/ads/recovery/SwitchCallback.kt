@@ -75,16 +75,16 @@ class SwitchCallback(val type: Int, val first: Any, val second: Any) :
                 Unit
             }
             2 -> {
-                val listenerContinuation = first as ListenerContinuation
+                val loadHandler = first as LoadAdHandler
                 val ad = second as AdObject
-                listenerContinuation.loadListener?.onAdLoaded(ad)
+                loadHandler.loadListener?.onAdLoaded(ad)
                 Unit
             }
             3 -> {
-                val listenerContinuation = first as ListenerContinuation
+                val loadHandler = first as LoadAdHandler
                 val loadFailure = second as LoadFailure
                 // A null failure message is replaced with "Internal error".
-                listenerContinuation.loadListener?.onAdLoadFail(
+                loadHandler.loadListener?.onAdLoadFail(
                     UnityAdsError(
                         loadFailure.error.number,
                         loadFailure.message ?: "Internal error"
