@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import java.util.WeakHashMap;
 
-import app.async.AdRequestFactory;
+import tasks.AdRequestFactory;
 import coroutines.BlockingRunner;
 
 /**
