@@ -1,5 +1,7 @@
 package encoding;
 
+import android.util.Base64;
+
 import com.google.protobuf.ByteString;
 
 import java.nio.ByteBuffer;
@@ -21,5 +23,10 @@ public final class ByteUtils {
 
     public static ByteString fromUuid(UUID uuid) {
         return toByteString(uuid);
+    }
+
+    /** The base64 text of these bytes, without line breaks. */
+    public static String encode(ByteString bytes) {
+        return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
     }
 }

@@ -12,7 +12,7 @@ import ads.recovery.ProtoHolder
 import ads.recovery.TokenHolder
 import ads.runtime.FileLoader
 import ads.runtime.LogBuffer
-import bytes.BytesUtil
+import okio.ByteString
 import capability.CapabilitiesInput
 import com.google.firebase.sessions.UuidGenerator
 import com.unity3d.ads.BannerAd
@@ -190,7 +190,7 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
         )
         listeners
       }
-      14 -> (argument as ProtoHolder).source.getMessage().getEntriesList().map { BytesUtil.wrap(*it.toByteArray()) }
+      14 -> (argument as ProtoHolder).source.entries.map { ByteString.of(*it.toByteArray()) }
       15 -> {
         (argument as TokenHolder).tokenListener?.onUnityAdsTokenReady(null)
         Unit
@@ -236,7 +236,7 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
           null
         }
       }
-      24 -> kotlin.collections.n_2.V((argument as QueryPathHolder).paths.map { it.h() })
+      24 -> (argument as QueryPathHolder).paths.map { it.h() }.sorted()
       25 -> com.monetization.ads.mediation.base.initialize.a_2.a(
           argument as com.monetization.ads.mediation.base.initialize.a_2
       )

@@ -1,5 +1,6 @@
 package app.gateway;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import gatewayprotocol.v1.ClientInfoOuterClass$ClientInfoOrBuilder;
@@ -10,12 +11,20 @@ public final class ClientInfo extends com.google.protobuf.j0_2<ClientInfo, Clien
     public static final int SOURCE_FIELD_NUMBER = 2;
     public static final int TEST_MODE_FIELD_NUMBER = 3;
     public static final int TOKEN_FIELD_NUMBER = 4;
+    public static final int SESSION_FIELD_NUMBER = 5;
+    public static final int VERSIONS_FIELD_NUMBER = 6;
+    public static final int APP_IDENTIFIERS_FIELD_NUMBER = 7;
+    public static final int APP_AGENT_FIELD_NUMBER = 8;
     private static final ClientInfo DEFAULT_INSTANCE;
     private static volatile Parser<ClientInfo> PARSER;
     private String version_ = "";
     private String source_ = "";
     private boolean testMode_;
     private String token_ = "";
+    private String session_ = "";
+    private Internal.ProtobufList<String> versions_ = emptyProtobufList();
+    private Internal.ProtobufList<String> appIdentifiers_ = emptyProtobufList();
+    private String appAgent_ = "";
 
     static {
         ClientInfo defaultInstance = new ClientInfo();
@@ -58,6 +67,22 @@ public final class ClientInfo extends com.google.protobuf.j0_2<ClientInfo, Clien
         message.token_ = value;
     }
 
+    public static void clearSession(ClientInfo message) {
+        message.session_ = DEFAULT_INSTANCE.session_;
+    }
+
+    public static void clearVersions(ClientInfo message) {
+        message.versions_ = emptyProtobufList();
+    }
+
+    public static void clearAppIdentifiers(ClientInfo message) {
+        message.appIdentifiers_ = emptyProtobufList();
+    }
+
+    public static void clearAppAgent(ClientInfo message) {
+        message.appAgent_ = DEFAULT_INSTANCE.appAgent_;
+    }
+
     public static ClientInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -75,7 +100,7 @@ public final class ClientInfo extends com.google.protobuf.j0_2<ClientInfo, Clien
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007\u0004\u0208", new Object[]{"version_", "source_", "testMode_", "token_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0002\u0000\u0001\u0208\u0002\u0208\u0003\u0007\u0004\u0208\u0005\u0208\u0006\u021a\u0007\u021a\b\u0208", new Object[]{"version_", "source_", "testMode_", "token_", "session_", "versions_", "appIdentifiers_", "appAgent_"});
             case 3:
                 return new ClientInfo();
             case 4:

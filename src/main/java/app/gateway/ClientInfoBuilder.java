@@ -31,4 +31,28 @@ public final class ClientInfoBuilder extends com.google.protobuf.h0<ClientInfo, 
         ClientInfo.setToken((ClientInfo) d, value);
         return this;
     }
+
+    public final ClientInfoBuilder clearSession() {
+        i();
+        ClientInfo.clearSession((ClientInfo) d);
+        return this;
+    }
+
+    public final ClientInfoBuilder clearVersions() {
+        i();
+        ClientInfo.clearVersions((ClientInfo) d);
+        return this;
+    }
+
+    public final ClientInfoBuilder clearAppIdentifiers() {
+        i();
+        ClientInfo.clearAppIdentifiers((ClientInfo) d);
+        return this;
+    }
+
+    public final ClientInfoBuilder clearAppAgent() {
+        i();
+        ClientInfo.clearAppAgent((ClientInfo) d);
+        return this;
+    }
 }

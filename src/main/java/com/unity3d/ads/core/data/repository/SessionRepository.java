@@ -37,6 +37,9 @@ public interface SessionRepository {
     /** The gateway's state for the session, which its mutable data always carries. */
     void E(ByteString gatewayState);
 
+    /** The gateway's state for the session, as E last kept it; empty before the gateway sends one. */
+    ByteString C();
+
     /** The privacy bytes that the gateway sent. */
     void v(ByteString privacy);
 
@@ -51,6 +54,9 @@ public interface SessionRepository {
 
     /** Keeps the entries that the gateway's initialization payload carries. */
     void X(List entries);
+
+    /** The entries that X kept. */
+    List<String> getEntries();
 
     SessionCounters D();
 

@@ -118,6 +118,11 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     }
 
     @Override
+    public ByteString C() {
+        return gatewayState;
+    }
+
+    @Override
     public void s(ByteString privacyFsm) {
         this.privacyFsm = privacyFsm;
     }
@@ -133,7 +138,7 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     }
 
     /** The entries of the gateway's initialization payload. */
-    public List getEntries() {
+    public List<String> getEntries() {
         return entries;
     }
 
