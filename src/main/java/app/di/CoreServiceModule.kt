@@ -53,6 +53,71 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import app.ads.support.UniversalRequestCoordinator
+import app.ads.support.UniversalRequestCoordinatorImpl
+import com.unity3d.ads.core.data.datasource.InstallReferrerDataSource
+import com.unity3d.ads.core.data.datasource.InstallReferrerDataSourceImpl
+import com.unity3d.ads.core.data.datasource.ModuleInitParamsDataSource
+import com.unity3d.ads.core.data.datasource.ModuleInitParamsDataSourceImpl
+import com.unity3d.ads.core.data.manager.OptimisticInitializationManager
+import com.unity3d.ads.core.data.manager.OptimisticInitializationManagerImpl
+import com.unity3d.ads.core.data.manager.SDKPropertiesManager
+import com.unity3d.ads.core.data.manager.SDKPropertiesManagerImpl
+import com.unity3d.ads.core.data.repository.LegacyUserConsentRepository
+import com.unity3d.ads.core.data.repository.LegacyUserConsentRepositoryImpl
+import com.unity3d.ads.core.domain.CreateFile
+import com.unity3d.ads.core.domain.CreateFileImpl
+import com.unity3d.ads.core.domain.GetAdRequest
+import com.unity3d.ads.core.domain.GetAdRequestImpl
+import com.unity3d.ads.core.domain.GetIsModulesInitEnabled
+import com.unity3d.ads.core.domain.GetIsModulesInitEnabledImpl
+import com.unity3d.ads.core.domain.HandleGatewayAdResponse
+import com.unity3d.ads.core.domain.HandleGatewayAdResponseImpl
+import com.unity3d.ads.core.domain.om.InitializeOMSDK
+import com.unity3d.ads.core.domain.om.InitializeOMSDKImpl
+import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCaseImpl
+import ads.model.GatewayConfig
+import ads.recovery.AdViewerHtmlFactory
+import ads.recovery.CronetProviderConfig
+import ads.recovery.InitializationCompletedHandler
+import ads.recovery.SessionHandler
+import ads.recovery.SessionTokenHandler
+import ads.recovery.WebViewAssetCache2
+import ads.runtime.CacheRepositoryImpl
+import androidx.datastore.core.DataMigration
+import app.device.FirebaseAnalyticsPresenceCheck
+import app.device.OpenGlRendererMigration
+import app.device.SdkState
+import appcontext.AdFormatHelper
+import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource
+import com.unity3d.ads.core.data.datasource.FIdExistenceDataSource
+import com.unity3d.ads.core.data.datasource.LifecycleDataSource
+import com.unity3d.ads.core.data.repository.CacheRepository
+import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
+import com.unity3d.ads.core.domain.HttpClientProvider
+import com.unity3d.ads.core.domain.HttpClientProviderImpl
+import com.unity3d.ads.core.domain.Load
+import com.unity3d.ads.core.domain.LoadImpl
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnosticsImpl
+import com.unity3d.ads.core.domain.SetGameId
+import com.unity3d.ads.core.domain.Show
+import com.unity3d.ads.core.domain.ShowImpl
+import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
+import com.unity3d.ads.gatewayclient.RequestUrlFactory
+import com.unity3d.services.core.di.CoreUseCaseModule
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.SDKDispatchers
+import com.unity3d.services.core.network.core.HttpClient
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The services that the use cases look up and that no factory builds: each is constructed here
@@ -63,12 +128,14 @@ object CoreServiceModule {
     @JvmStatic
     fun register(container: ServiceLocator) {
         fun single(type: KClass<*>, factory: () -> Any?) = container.register(ServiceKey(type), lazy(factory))
+        fun named(qualifier: String, type: KClass<*>, factory: () -> Any?) = container.register(ServiceKey(qualifier, type), lazy(factory))
+        fun <T> get(type: KClass<*>, qualifier: String = ""): T = container.get(ServiceKey(qualifier, type))
 
         single(AdLoadHandler::class) { AdLoadHandler() }
         single(Logger::class) { AndroidLogger() }
         single(TcfDataSource::class) { TcfStringSource() }
         single(PlayerPrefsReader::class) { PlayerPrefsReader(container.get(ServiceKey(AdLoadHandler::class))) }
-        // ServiceFactory3's case 21, registered here while that factory stays out of the build.
+        // ServiceFactory3's case 21: ServiceModule leaves this key to the registration here.
         single(StoreDataSource::class) { StoreListSource(container.get(ServiceKey(AdLoadHandler::class)), container.get(ServiceKey(Logger::class))) }
         single(StaticDeviceInfoDataSource::class) {
             DeviceDataCollector(
@@ -77,8 +144,6 @@ object CoreServiceModule {
                 container.get(ServiceKey(Logger::class)),
             )
         }
-        // ServiceFactory2's case 14 wraps this source in app.device.FidCache, which stays out of the build yet.
-        single(FIdDataSource::class) { FirebaseInstanceIdSource(container.get(ServiceKey(AdLoadHandler::class))) }
         single(AdRepository::class) { AdRepositoryImpl() }
         single(AdRevenueRepository::class) { AdRevenueRepositoryImpl() }
         single(GetAdRevenueEventData::class) { AdRevenueEventMapper() }
@@ -119,8 +184,8 @@ object CoreServiceModule {
         policy("ad_req") { it.getAdPolicy() }
         policy("op_event_req") { it.getOperativeEventPolicy() }
         policy("other_req") { it.getOtherPolicy() }
-        // ServiceFactory7's cases 13 to 15, the event senders that the work jobs send through,
-        // registered here while that factory stays out of the build.
+        // ServiceFactory7's cases 13 to 15, the event senders that the work jobs send through:
+        // ServiceModule leaves these keys to the registration here.
         fun sender(qualifier: String, eventType: OperationType) =
             container.register(ServiceKey(qualifier, GatewayRequestSender::class), lazy {
                 GatewayRequestSender(
@@ -133,5 +198,67 @@ object CoreServiceModule {
         sender("", OperationType.UNIVERSAL_EVENT)
         sender("diagnostics", OperationType.DIAGNOSTIC_EVENT)
         sender("operative", OperationType.OPERATIVE_EVENT)
+        // The SDK-wide dispatchers, job and scopes that the factories look up by name; each scope
+        // is built as the factories build theirs (the public job, the default dispatcher, its
+        // name and the SDK's exception handler).
+        single(ISDKDispatchers::class) { SDKDispatchers() }
+        named("io_dispatcher", CoroutineDispatcher::class) { Dispatchers.IO }
+        named("public_job", Job::class) { SupervisorJob() }
+        for (name in listOf("ad_refresh_scope", "init_scope", "device_info_scope", "lifecycle_scope")) {
+            named(name, CoroutineScope::class) {
+                CoroutineScope(
+                    get<Job>(Job::class, "public_job") + get<ISDKDispatchers>(ISDKDispatchers::class).default +
+                        CoroutineName(name) + get<CoroutineExceptionHandler>(CoroutineExceptionHandler::class, "sdk"),
+                )
+            }
+        }
+        // The gateway's address (the manifest's GatewayUrl, else the default) and the client's parts.
+        single(GatewayConfig::class) { GatewayConfig(CoreUseCaseModule.gatewayUrl(AdFormatHelper.getContext())) }
+        single(RequestUrlFactory::class) { RequestUrlFactory(get(GatewayConfig::class)) }
+        single(HttpClientProvider::class) { HttpClientProviderImpl(lazy { get<HttpClient>(HttpClient::class) }) }
+        single(SetGameId::class) { get<com.unity3d.ads.core.data.repository.SessionRepository>(com.unity3d.ads.core.data.repository.SessionRepository::class) as SetGameId }
+        single(GetInitializationState::class) { SessionHandler(get(com.unity3d.ads.core.data.repository.SessionRepository::class), 1) }
+        single(SendWebViewClientErrorDiagnostics::class) { SendWebViewClientErrorDiagnosticsImpl(get(SendDiagnosticEvent::class)) }
+        single(Load::class) {
+            LoadImpl(
+                get(com.unity3d.ads.core.data.repository.SessionRepository::class),
+                get(GatewayClient::class),
+                get(AdRepository::class),
+                get(SendDiagnosticEvent::class),
+                get(SendWebViewClientErrorDiagnostics::class),
+                get(Logger::class),
+                Dispatchers.Main,
+                Dispatchers.Default,
+            )
+        }
+        single(Show::class) { ShowImpl(get(AdRepository::class)) }
+        single(TriggerInitializationCompletedRequest::class) { get<InitializationCompletedHandler>(InitializationCompletedHandler::class) }
+        // The file cache and what reads it.
+        single(CacheRepository::class) {
+            CacheRepositoryImpl(get(CoroutineDispatcher::class, "io_dispatcher"), get(AdLoadHandler::class), get(HttpClientProvider::class))
+        }
+        single(WebViewAssetCache2::class) { WebViewAssetCache2(get(CacheRepository::class)) }
+        single(AdViewerHtmlFactory::class) { AdViewerHtmlFactory() }
+        single(CronetProviderConfig::class) { CronetProviderConfig() }
+        single(SdkState::class) { SdkState(get(com.unity3d.ads.core.data.repository.SessionRepository::class)) }
+        single(FIdExistenceDataSource::class) { FirebaseAnalyticsPresenceCheck() }
+        single(LifecycleDataSource::class) { AndroidLifecycleDataSource() }
+        // The renderer info that the glinfo store's migration reads comes from the session token handler.
+        single(GetOpenGLRendererInfo::class) { get<SessionTokenHandler>(SessionTokenHandler::class) }
+        named("glinfo", DataMigration::class) { OpenGlRendererMigration(get(GetOpenGLRendererInfo::class)) }
+        // The services whose users take them without calling a member of them yet.
+        single(InstallReferrerDataSource::class) { InstallReferrerDataSourceImpl() }
+        single(ModuleInitParamsDataSource::class) { ModuleInitParamsDataSourceImpl() }
+        single(LegacyUserConsentRepository::class) { LegacyUserConsentRepositoryImpl() }
+        single(OptimisticInitializationManager::class) { OptimisticInitializationManagerImpl() }
+        single(SDKPropertiesManager::class) { SDKPropertiesManagerImpl() }
+        single(CreateFile::class) { CreateFileImpl() }
+        single(GetAdRequest::class) { GetAdRequestImpl() }
+        single(HandleGatewayAdResponse::class) { HandleGatewayAdResponseImpl() }
+        single(GetIsModulesInitEnabled::class) { GetIsModulesInitEnabledImpl() }
+        single(InitializeOMSDK::class) { InitializeOMSDKImpl() }
+        single(UniversalRequestCoordinator::class) { UniversalRequestCoordinatorImpl() }
+        named("dev_consent_privacy_rules", FlattenerRulesUseCase::class) { FlattenerRulesUseCaseImpl() }
+        named("legacy_privacy_rules", FlattenerRulesUseCase::class) { FlattenerRulesUseCaseImpl() }
     }
 }

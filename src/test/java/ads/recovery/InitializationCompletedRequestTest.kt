@@ -1,12 +1,14 @@
 package ads.recovery
 
 import app.di.CoreServiceModule
+import app.di.ServiceFactory2
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 import appcontext.AdFormatHelper
 import android.os.Build
+import com.unity3d.ads.core.data.datasource.FIdDataSource
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import kotlinx.coroutines.runBlocking
@@ -31,6 +33,8 @@ class InitializationCompletedRequestTest {
         AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
         val container = ServiceLocator()
         CoreServiceModule.register(container)
+        // The Firebase id source that ServiceModule registers through its factory.
+        container.register(ServiceKey(FIdDataSource::class), lazy { ServiceFactory2(14, container).invoke() })
         val wrap = object : GetUniversalRequestForPayLoad {
             override suspend fun a(payload: UniversalRequestPayload): UniversalRequest {
                 val request = UniversalRequest.newBuilder()

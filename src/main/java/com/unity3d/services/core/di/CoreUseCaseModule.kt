@@ -41,6 +41,8 @@ import android.os.SystemClock
 import kotlin.reflect.KClass
 import ads.recovery.SafeCallbackInvokeImpl
 import app.device.CurrentActivityTracker
+import app.device.FirebaseInstanceIdSource
+import com.unity3d.ads.core.data.datasource.FIdDataSource
 import appcontext.AdLoadHandler
 import com.unity3d.ads.core.data.datasource.CurrentActivityDataSource
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
@@ -67,21 +69,15 @@ object CoreUseCaseModule {
         }
         fun <T> get(type: KClass<*>): T = container.get(ServiceKey(type))
 
-        single(GatewayConfig::class) { GatewayConfig(gatewayUrl(context)) }
-        single(RequestUrlFactory::class) { RequestUrlFactory(get(GatewayConfig::class)) }
         single(HttpClient::class) { OkHttp3Client(Dispatchers.IO) }
-        single(HttpClientProvider::class) {
-            object : HttpClientProvider {
-                override fun a(): HttpClient = get(HttpClient::class)
-            }
-        }
+        // Until ServiceModule registers it (ServiceFactory2's FidCache over this source).
+        single(FIdDataSource::class) { FirebaseInstanceIdSource(get(AdLoadHandler::class)) }
         // Until ServiceModule registers them (its ForegroundDuration under ForegroundDurationReader):
         // the diagnostic events' factory, with the session's age standing for its foreground time.
         single(GetSharedDataTimestamps::class) {
             ForegroundTracker(ForegroundDurationReader { SystemClock.elapsedRealtime() - SessionClock.startElapsedRealtime })
         }
         single(TimestampsProvider::class) { TimestampsProvider(get(GetSharedDataTimestamps::class)) }
-        single(SendWebViewClientErrorDiagnostics::class) { SendWebViewClientErrorDiagnosticsImpl(get(SendDiagnosticEvent::class)) }
         // Until ServiceModule registers ads.recovery.GatewayResponseHandler (nothing implements its
         // UpdateAdQualitySessionToken yet): a universal response with an error fails the request.
         single(HandleGatewayUniversalResponse::class) {
@@ -103,28 +99,10 @@ object CoreUseCaseModule {
                 get(Logger::class),
             )
         }
-        single(SetGameId::class) { get<SessionRepository>(SessionRepository::class) as SetGameId }
         single(InitializeBoldSDK::class) {
             InitializeBoldSDKImpl(get(SetGameId::class), get(SessionRepository::class), get(GatewayClient::class))
         }
-        single(GetInitializationState::class) {
-            val sessionRepository = get<SessionRepository>(SessionRepository::class)
-            GetInitializationState { sessionRepository.initializationState }
-        }
         single(GetAsyncHeaderBiddingToken::class) { GetAsyncHeaderBiddingTokenImpl(get(SessionRepository::class)) }
-        single(Load::class) {
-            LoadImpl(
-                get(SessionRepository::class),
-                get(GatewayClient::class),
-                get(AdRepository::class),
-                get(SendDiagnosticEvent::class),
-                get(SendWebViewClientErrorDiagnostics::class),
-                get(Logger::class),
-                Dispatchers.Main,
-                Dispatchers.Default,
-            )
-        }
-        single(Show::class) { ShowImpl(get(AdRepository::class)) }
         single(ShowHandler::class) { ShowHandler(get(SendDiagnosticEvent::class)) }
         // Until ServiceModule registers them: what RewardedOffersAd's load and show resolve.
         single(SafeCallbackInvoke::class) { SafeCallbackInvokeImpl(Dispatchers.Main) }
@@ -138,7 +116,8 @@ object CoreUseCaseModule {
     }
 
     /** The manifest's GatewayUrl meta-data; none, or an empty one, gives the default gateway. */
-    private fun gatewayUrl(context: Context): String {
+    @JvmStatic
+    fun gatewayUrl(context: Context): String {
         val metaData = context.packageManager
             .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             .metaData
