@@ -11,6 +11,7 @@ import com.unity3d.ads.core.domain.AwaitInitialization
 import com.unity3d.ads.core.domain.BuildHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.GetClientInfo
+import com.unity3d.ads.core.domain.GetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetInitializationData
 import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
@@ -20,6 +21,7 @@ import com.unity3d.ads.core.domain.MediationInfoConverter
 import com.unity3d.ads.core.domain.WarmNonInitSignals
 import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
 import ads.model.ProtocolType
+import ads.model.TokenResult
 import ads.model.TimingEvent as TokenStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -44,7 +46,7 @@ public class HeaderBiddingTokenBuilder(
     val warmNonInitSignals: WarmNonInitSignals,
     val scope: CoroutineScope,
     val coherenceLibraryManager: CoherenceLibraryManager,
-) : BuildHeaderBiddingToken {
+) : BuildHeaderBiddingToken, GetHeaderBiddingToken {
 
     /**
      * coroutineScope makes this call wait for any child work started while building the token, and
@@ -55,6 +57,11 @@ public class HeaderBiddingTokenBuilder(
         configuration: TokenConfiguration,
     ): ByteString = coroutineScope {
         TokenRequestBuilder(this@HeaderBiddingTokenBuilder, configuration, timeoutMillis).build(this).token.toByteString()
+    }
+
+    /** The token request of the game's [tokenNumber]th token, as [a] builds it, with its kind and source. */
+    override suspend fun invoke(tokenNumber: Int, configuration: TokenConfiguration?): TokenResult = coroutineScope {
+        TokenRequestBuilder(this@HeaderBiddingTokenBuilder, configuration, tokenNumber).build(this)
     }
 
     /**
