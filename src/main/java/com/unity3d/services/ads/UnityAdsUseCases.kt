@@ -18,6 +18,7 @@ import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
+import com.unity3d.ads.core.domain.TokenNumberProvider
 import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.InitializeBoldSDK
 import com.unity3d.ads.core.domain.InternalLoadListener
@@ -31,7 +32,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unityads.LoadListenerAdapter
 import unityads.ShowListenerAdapter
-import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -41,7 +41,6 @@ import kotlin.time.Duration.Companion.seconds
 object UnityAdsUseCases {
     private val container: ServiceLocator get() = ServiceLocator.instance
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val tokenNumber = AtomicInteger()
 
     /** How long the gateway has to answer the initialization. */
     private val initializationTimeout = 30.seconds
@@ -136,6 +135,6 @@ object UnityAdsUseCases {
             listener.onUnityAdsTokenReady(null)
             return
         }
-        scope.launch { service<GetAsyncHeaderBiddingToken>().a(tokenNumber.incrementAndGet(), configuration, listener) }
+        scope.launch { service<GetAsyncHeaderBiddingToken>().a(service<TokenNumberProvider>()(), configuration, listener) }
     }
 }

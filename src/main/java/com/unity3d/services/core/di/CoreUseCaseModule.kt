@@ -26,6 +26,8 @@ import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnosticsImpl
 import com.unity3d.ads.core.domain.SetGameId
 import com.unity3d.ads.core.domain.Show
+import com.unity3d.ads.core.domain.TokenNumberProvider
+import com.unity3d.ads.core.domain.TokenNumberProviderImpl
 import ads.recovery.ShowHandler
 import com.unity3d.ads.core.domain.ShowImpl
 import com.unity3d.ads.core.log.Logger
@@ -111,6 +113,7 @@ object CoreUseCaseModule {
             val sessionRepository = get<SessionRepository>(SessionRepository::class)
             GetInitializationState { sessionRepository.initializationState }
         }
+        single(TokenNumberProvider::class) { TokenNumberProviderImpl() }
         single(GetAsyncHeaderBiddingToken::class) { GetAsyncHeaderBiddingTokenImpl(get(SessionRepository::class)) }
         single(Load::class) {
             LoadImpl(

@@ -1,0 +1,23 @@
+// Issue 7, job 2, through the first commit's token builder: this method takes the place of
+// UnityAdsTest.tokenCarriesTheSessionTokenOfTheGateway (src/test/java/com/unity3d/ads/UnityAdsTest.kt,
+// which then imports app.gateway.HeaderBiddingToken instead of app.gateway.UniversalRequest) once
+// CoreUseCaseModule registers GetAsyncHeaderBiddingToken as ServiceFactory(8, container) (ads.recovery.TokenHolder)
+// and GetHeaderBiddingToken as ServiceFactory2(0, container) (ads.recovery.HeaderBiddingTokenBuilder), which can
+// be built when the builder's keys are registered: GetByteStringId, GetClientInfo, GetLimitedSessionToken,
+// GetInitializationData, AwaitInitialization, GetTokenTimeout, TcfRepository, ads.recovery.FlowAdapter,
+// OfferwallManager, WarmNonInitSignals, CoherenceLibraryManager and the "device_info_scope" CoroutineScope.
+
+    @Test
+    fun tokenCarriesTheSessionTokenOfTheGateway() {
+        initialize()
+        UnityAds.getToken { events += it }
+        awaitEvents(2)
+        // The token is the token request that the builder makes: the gateway's session token is its auid.
+        val token = HeaderBiddingToken.getDefaultInstance().parserForType.parseFrom(Base64.decode(events[1], Base64.NO_WRAP))
+        assertTrue(token.auid.size() > 0)
+        assertTrue(!token.isInit() && !token.isLimited())
+        // Later requests carry the same session token.
+        load("noAdsHere", "token-check")
+        awaitEvents(3)
+        assertEquals(token.auid, gateway.requests().last().sharedData.sessionToken)
+    }
