@@ -26,8 +26,6 @@ import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnosticsImpl
 import com.unity3d.ads.core.domain.SetGameId
 import com.unity3d.ads.core.domain.Show
-import com.unity3d.ads.core.domain.TokenNumberProvider
-import com.unity3d.ads.core.domain.TokenNumberProviderImpl
 import ads.recovery.ShowHandler
 import com.unity3d.ads.core.domain.ShowImpl
 import com.unity3d.ads.core.log.Logger
@@ -49,6 +47,8 @@ import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import com.unity3d.ads.core.domain.TokenNumberProvider
+import com.unity3d.ads.core.domain.TokenNumberProviderImpl
 
 /**
  * Fills the container with the use cases that the public facade runs (initialize, token, load,
@@ -113,7 +113,6 @@ object CoreUseCaseModule {
             val sessionRepository = get<SessionRepository>(SessionRepository::class)
             GetInitializationState { sessionRepository.initializationState }
         }
-        single(TokenNumberProvider::class) { TokenNumberProviderImpl() }
         single(GetAsyncHeaderBiddingToken::class) { GetAsyncHeaderBiddingTokenImpl(get(SessionRepository::class)) }
         single(Load::class) {
             LoadImpl(
@@ -138,6 +137,8 @@ object CoreUseCaseModule {
                 lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName(name)) },
             )
         }
+        // The numbers of the token requests.
+        single(TokenNumberProvider::class) { TokenNumberProviderImpl() }
     }
 
     /** The manifest's GatewayUrl meta-data; none, or an empty one, gives the default gateway. */
