@@ -1,11 +1,13 @@
 // Issue 7, job 2, through the first commit's token builder: this method takes the place of
 // UnityAdsTest.tokenCarriesTheSessionTokenOfTheGateway (src/test/java/com/unity3d/ads/UnityAdsTest.kt,
 // which then imports app.gateway.HeaderBiddingToken instead of app.gateway.UniversalRequest) once
-// CoreUseCaseModule registers GetAsyncHeaderBiddingToken as ServiceFactory(8, container) (ads.recovery.TokenHolder)
-// and GetHeaderBiddingToken as ServiceFactory2(0, container) (ads.recovery.HeaderBiddingTokenBuilder), which can
-// be built when the builder's keys are registered: GetByteStringId, GetClientInfo, GetLimitedSessionToken,
-// GetInitializationData, AwaitInitialization, GetTokenTimeout, TcfRepository, ads.recovery.FlowAdapter,
-// OfferwallManager, WarmNonInitSignals, CoherenceLibraryManager and the "device_info_scope" CoroutineScope.
+// CoreUseCaseModule registers GetAsyncHeaderBiddingToken as ServiceFactory(8, container) (ads.recovery.TokenHolder,
+// over the GetHeaderBiddingToken that it registers: ads.recovery.HeaderBiddingTokenBuilder) instead of
+// GetAsyncHeaderBiddingTokenImpl, which then goes. The builder can be built when its keys are registered:
+// GetByteStringId, GetClientInfo, GetLimitedSessionToken, AwaitInitialization, GetTokenTimeout, TcfRepository,
+// ads.recovery.FlowAdapter, OfferwallManager, WarmNonInitSignals, CoherenceLibraryManager, the "device_info_scope"
+// CoroutineScope, and what GetInitializationData (ads.recovery.InitializationDataProvider) is built from:
+// GetInitializationRequestPayload, SharedInitializationRequestPayload, GetUniversalRequestSharedData.
 
     @Test
     fun tokenCarriesTheSessionTokenOfTheGateway() {

@@ -49,6 +49,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import com.unity3d.ads.core.domain.TokenNumberProvider
 import com.unity3d.ads.core.domain.TokenNumberProviderImpl
+import com.unity3d.ads.core.domain.GetHeaderBiddingToken
+import com.unity3d.ads.core.domain.GetInitializationData
+import app.di.ServiceFactory2
 
 /**
  * Fills the container with the use cases that the public facade runs (initialize, token, load,
@@ -137,8 +140,12 @@ object CoreUseCaseModule {
                 lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName(name)) },
             )
         }
-        // The numbers of the token requests.
+        // The numbers of the token requests; the token request that ads.recovery.HeaderBiddingTokenBuilder builds
+        // (ServiceFactory2 case 0), with the initialization data that it carries before there is a session token
+        // (ServiceFactory2 case 21, ads.recovery.InitializationDataProvider).
         single(TokenNumberProvider::class) { TokenNumberProviderImpl() }
+        single(GetHeaderBiddingToken::class) { ServiceFactory2(0, container).invoke() }
+        single(GetInitializationData::class) { ServiceFactory2(21, container).invoke() }
     }
 
     /** The manifest's GatewayUrl meta-data; none, or an empty one, gives the default gateway. */
