@@ -53,6 +53,22 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import ads.runtime.DeveloperConsentRepositoryImpl
+import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
+import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSourceImpl
+import com.unity3d.ads.core.data.manager.StorageManager
+import com.unity3d.ads.core.data.manager.StorageManagerImpl
+import com.unity3d.ads.core.data.repository.DeveloperConsentRepository
+import com.unity3d.ads.core.data.repository.MediationRepository
+import com.unity3d.ads.core.data.repository.MediationRepositoryImpl
+import com.unity3d.services.core.device.j_2
+import storage.KeyValueStorage
+import com.unity3d.ads.core.data.manager.OfferwallManager
+import com.unity3d.ads.core.data.manager.OfferwallManagerImpl
+import com.unity3d.ads.core.domain.GetByteStringId
+import com.unity3d.ads.core.domain.GetByteStringIdImpl
+import com.unity3d.ads.core.domain.IntentCreation
+import com.unity3d.ads.core.domain.IntentCreationImpl
 import app.ads.support.UniversalRequestCoordinator
 import app.ads.support.UniversalRequestCoordinatorImpl
 import com.unity3d.ads.core.data.datasource.InstallReferrerDataSource
@@ -246,6 +262,14 @@ object CoreServiceModule {
         // The renderer info that the glinfo store's migration reads comes from the session token handler.
         single(GetOpenGLRendererInfo::class) { get<SessionTokenHandler>(SessionTokenHandler::class) }
         named("glinfo", DataMigration::class) { OpenGlRendererMigration(get(GetOpenGLRendererInfo::class)) }
+        single(GetByteStringId::class) { GetByteStringIdImpl() }
+        single(IntentCreation::class) { IntentCreationImpl() }
+        single(OfferwallManager::class) { OfferwallManagerImpl() }
+        single(MediationRepository::class) { MediationRepositoryImpl() }
+        single(DeveloperConsentDataSource::class) { DeveloperConsentDataSourceImpl() }
+        single(DeveloperConsentRepository::class) { DeveloperConsentRepositoryImpl(get(DeveloperConsentDataSource::class)) }
+        // The private storage that ServiceFactory3 case 8 provides.
+        single(StorageManager::class) { StorageManagerImpl(get<KeyValueStorage>(KeyValueStorage::class, "PRIVATE") as j_2) }
         // The services whose users take them without calling a member of them yet.
         single(InstallReferrerDataSource::class) { InstallReferrerDataSourceImpl() }
         single(ModuleInitParamsDataSource::class) { ModuleInitParamsDataSourceImpl() }
