@@ -1,12 +1,15 @@
 package ads.recovery
 
+import ads.model.DeferredTask
 import android.util.Base64
+import app.gateway.ClientInfo
 import com.unity3d.ads.core.data.datasource.AdQualityVersionDataSource
 import com.unity3d.ads.core.data.datasource.FIdExistenceDataSource
 import com.unity3d.ads.core.data.manager.OfferwallManager
 import com.unity3d.ads.core.data.manager.OmidManager
 import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetClientInfo
 
 /**
  * The sources of the client info that the SDK's requests carry: the session (test mode, session
@@ -20,7 +23,10 @@ class AdLoadingCoordinator(
     val offerwallManager: OfferwallManager,
     val fIdExistenceDataSource: FIdExistenceDataSource,
     val adQualityVersionDataSource: AdQualityVersionDataSource,
-) {
+) : GetClientInfo {
+    /** The client info of a request, built from this coordinator's sources by DeferredTask's client info block. */
+    override suspend fun a(): ClientInfo = DeferredTask(this, 12).invoke() as ClientInfo
+
     /** Whether the game asked for test ads. */
     fun testModeSource(): Boolean = sessionRepository.isTestModeEnabled
 

@@ -12,6 +12,7 @@ import app.dispatch.SystemSupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.ScopeFactory;
+import platform.SessionClock;
 import flow.DeviceInfoFlow;
 import flow.FlowCollector2;
 import scope.ScopeHolder;
@@ -31,7 +32,7 @@ public final class ForegroundDuration implements ForegroundDurationReader {
 
     public ForegroundDuration(LifecycleDataSource lifecycleDataSource, CoroutineDispatcher coroutineDispatcher) {
         SystemSupplier systemSupplier = new SystemSupplier(11);
-        SystemSupplier systemSupplier2 = new SystemSupplier(12);
+        Function0 systemSupplier2 = () -> SessionClock.startElapsedRealtime;
         lifecycleDataSource.getClass();
         coroutineDispatcher.getClass();
         this.lifecycle = lifecycleDataSource;

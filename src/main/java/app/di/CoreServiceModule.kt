@@ -53,6 +53,10 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import com.unity3d.ads.core.domain.GetLimitedSessionToken
+import com.unity3d.ads.core.domain.GetLimitedSessionTokenImpl
+import com.unity3d.ads.core.domain.adquality.UpdateAdQualitySessionToken
+import com.unity3d.ads.core.domain.adquality.UpdateAdQualitySessionTokenImpl
 import ads.runtime.DeveloperConsentRepositoryImpl
 import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
 import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSourceImpl
@@ -265,6 +269,8 @@ object CoreServiceModule {
         single(GetByteStringId::class) { GetByteStringIdImpl() }
         single(IntentCreation::class) { IntentCreationImpl() }
         single(OfferwallManager::class) { OfferwallManagerImpl() }
+        single(GetLimitedSessionToken::class) { GetLimitedSessionTokenImpl() }
+        single(UpdateAdQualitySessionToken::class) { UpdateAdQualitySessionTokenImpl() }
         single(MediationRepository::class) { MediationRepositoryImpl() }
         single(DeveloperConsentDataSource::class) { DeveloperConsentDataSourceImpl() }
         single(DeveloperConsentRepository::class) { DeveloperConsentRepositoryImpl(get(DeveloperConsentDataSource::class)) }
