@@ -53,6 +53,7 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import billing.CacheRepository2
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 import com.unity3d.ads.core.domain.GetLimitedSessionTokenImpl
 import com.unity3d.ads.core.domain.adquality.UpdateAdQualitySessionToken
@@ -269,6 +270,9 @@ object CoreServiceModule {
         single(GetByteStringId::class) { GetByteStringIdImpl() }
         single(IntentCreation::class) { IntentCreationImpl() }
         single(OfferwallManager::class) { OfferwallManagerImpl() }
+        // The store's transaction events after the initialization response: no billing client is
+        // handed to the SDK, so they are only logged as unavailable; they run in the transaction scope.
+        single(CacheRepository2::class) { CacheRepository2(null, get(CoroutineScope::class, "transaction_scope"), get(Logger::class)) }
         single(GetLimitedSessionToken::class) { GetLimitedSessionTokenImpl() }
         single(UpdateAdQualitySessionToken::class) { UpdateAdQualitySessionTokenImpl() }
         single(MediationRepository::class) { MediationRepositoryImpl() }
