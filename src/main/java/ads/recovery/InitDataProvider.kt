@@ -2,6 +2,8 @@ package ads.recovery
 
 import ads.data.PlayerStorage
 import ads.data.StorageModule
+import app.gateway.InitializationRequest2
+import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.datasource.GoogleAppIdDataSource
 import com.unity3d.ads.core.data.datasource.InstallReferrerDataSource
 import com.unity3d.ads.core.data.datasource.ModuleInitParamsDataSource
@@ -10,6 +12,7 @@ import com.unity3d.ads.core.data.repository.LegacyUserConsentRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.data.repository.TcfRepository
 import com.unity3d.ads.core.domain.GetClientInfo
+import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 import com.unity3d.ads.core.domain.capability.GatherQuickCapabilities
 
 /**
@@ -29,4 +32,38 @@ class InitDataProvider(
     val storageModule: StorageModule,
     val gatherQuickCapabilities: GatherQuickCapabilities,
     val tcfRepository: TcfRepository,
-)
+) : GetInitializationRequestPayload {
+    /** A new initialization request payload, filled from the sources. */
+    override suspend fun a(): InitializationRequest2 {
+        val builder = InitializationRequest2.newBuilder()
+        builder.i()
+        fill(builder.d as InitializationRequest2)
+        return builder.g() as InitializationRequest2
+    }
+
+    /** The payload built before, with the sources' present values in it. */
+    override suspend fun b(shared: InitializationRequest2): InitializationRequest2 {
+        val builder = shared.C()
+        builder.i()
+        fill(builder.d as InitializationRequest2)
+        return builder.g() as InitializationRequest2
+    }
+
+    /**
+     * Sets what the sources give: whether this is the session's first initialization, the client
+     * info, the TCF consent string and the Google app id (an empty string leaves its field unset).
+     * The other sources hand nothing to the request yet.
+     */
+    private suspend fun fill(request: InitializationRequest2) {
+        InitializationRequest2.setIsFirstInit(request, !sessionRepository.y())
+        InitializationRequest2.setClientInfo(request, getClientInfo.a())
+        val tcf = tcfRepository.a()
+        if (!tcf.isNullOrEmpty()) {
+            InitializationRequest2.setTcf(request, ByteString.copyFromUtf8(tcf))
+        }
+        val googleAppId = googleAppIdDataSource.a()
+        if (!googleAppId.isNullOrEmpty()) {
+            InitializationRequest2.setGoogleAppId(request, googleAppId)
+        }
+    }
+}

@@ -53,6 +53,8 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import ads.recovery.InitDataProvider
+import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 import billing.CacheRepository2
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 import com.unity3d.ads.core.domain.GetLimitedSessionTokenImpl
@@ -253,6 +255,8 @@ object CoreServiceModule {
             )
         }
         single(Show::class) { ShowImpl(get(AdRepository::class)) }
+        // ServiceFactory3 case 15 builds the initialization request payload (ServiceModule keeps it under its class).
+        single(GetInitializationRequestPayload::class) { get<InitDataProvider>(InitDataProvider::class) }
         single(TriggerInitializationCompletedRequest::class) { get<InitializationCompletedHandler>(InitializationCompletedHandler::class) }
         // The file cache and what reads it.
         single(CacheRepository::class) {

@@ -1,0 +1,18 @@
+package com.unity3d.ads.core.domain
+
+import app.gateway.InitializationRequest2
+
+/**
+ * The initialization request payload shared between its users: b builds it and keeps it, a hands
+ * back the one kept (null before b has run).
+ */
+class SharedInitializationRequestPayloadImpl(
+    private val getInitializationRequestPayload: GetInitializationRequestPayload,
+) : SharedInitializationRequestPayload {
+    @Volatile
+    private var payload: InitializationRequest2? = null
+
+    override suspend fun a(): InitializationRequest2? = payload
+
+    override suspend fun b(): InitializationRequest2 = getInitializationRequestPayload.a().also { payload = it }
+}
