@@ -53,6 +53,9 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import ads.recovery.InitDataProvider
+import com.unity3d.ads.core.domain.GetInitializationRequestPayload
+import billing.CacheRepository2
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 import com.unity3d.ads.core.domain.GetLimitedSessionTokenImpl
 import com.unity3d.ads.core.domain.adquality.UpdateAdQualitySessionToken
@@ -253,6 +256,8 @@ object CoreServiceModule {
             )
         }
         single(Show::class) { ShowImpl(get(AdRepository::class)) }
+        // ServiceFactory3 case 15 builds the initialization request payload (ServiceModule keeps it under its class).
+        single(GetInitializationRequestPayload::class) { get<InitDataProvider>(InitDataProvider::class) }
         single(TriggerInitializationCompletedRequest::class) { get<InitializationCompletedHandler>(InitializationCompletedHandler::class) }
         // The file cache and what reads it.
         single(CacheRepository::class) {
@@ -270,6 +275,9 @@ object CoreServiceModule {
         single(GetByteStringId::class) { GetByteStringIdImpl() }
         single(IntentCreation::class) { IntentCreationImpl() }
         single(OfferwallManager::class) { OfferwallManagerImpl() }
+        // The store's transaction events after the initialization response: no billing client is
+        // handed to the SDK, so they are only logged as unavailable; they run in the transaction scope.
+        single(CacheRepository2::class) { CacheRepository2(null, get(CoroutineScope::class, "transaction_scope"), get(Logger::class)) }
         single(GetLimitedSessionToken::class) { GetLimitedSessionTokenImpl() }
         single(UpdateAdQualitySessionToken::class) { UpdateAdQualitySessionTokenImpl() }
         single(MediationRepository::class) { MediationRepositoryImpl() }
