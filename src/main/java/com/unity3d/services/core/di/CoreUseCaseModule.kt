@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import ads.model.GatewayConfig
 import ads.recovery.ForegroundTracker
 import app.ads.support.TimestampsProvider
-import app.di.CoreServiceModule
+import app.di.ServiceModule
 import app.di.ServiceFactory
 import app.di.ServiceKey
 import app.di.ServiceLocator
@@ -59,7 +59,7 @@ import app.di.ServiceFactory2
 
 /**
  * Fills the container with the use cases that the public facade runs (initialize, token, load,
- * show) and the gateway client they send through, after CoreServiceModule. A service that is
+ * show) and the gateway client they send through, after ServiceModule (the DI factories and CoreServiceModule). A service that is
  * already registered (by the DI factories' registration) is kept; only missing ones are added.
  */
 object CoreUseCaseModule {
@@ -69,7 +69,7 @@ object CoreUseCaseModule {
     @JvmStatic
     fun register(container: ServiceLocator, context: Context) {
         if (container.services.isEmpty()) {
-            CoreServiceModule.register(container)
+            ServiceModule.register(container)
         }
         fun single(type: KClass<*>, factory: () -> Any?) {
             container.services.putIfAbsent(ServiceKey(type), lazy(factory))

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue 8, job 1: goes to src/test/java/app/di once app/di/ServiceFactory* and ServiceModule.kt compile.
+// Issue 8, job 1.
 @RunWith(RobolectricTestRunner.class)
 public class ServiceModuleTest {
     private static Object resolve(ServiceLocator container, Class<?> type) {
