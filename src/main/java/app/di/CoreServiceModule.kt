@@ -53,6 +53,12 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import app.adquality.AdQualityHandler
+import com.unity3d.ads.core.domain.adquality.InitializeAdQuality
+import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
+import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManagerImpl
+import com.unity3d.ads.core.data.manager.OmidManager
+import com.unity3d.ads.core.data.manager.OmidManagerImpl
 import ads.recovery.InitDataProvider
 import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 import billing.CacheRepository2
@@ -256,6 +262,8 @@ object CoreServiceModule {
         }
         single(Show::class) { ShowImpl(get(AdRepository::class)) }
         // ServiceFactory3 case 15 builds the initialization request payload (ServiceModule keeps it under its class).
+        // ServiceFactory6 case 12 starts the ad-quality SDK (ServiceModule keeps it under its class).
+        single(InitializeAdQuality::class) { get<AdQualityHandler>(AdQualityHandler::class) }
         single(GetInitializationRequestPayload::class) { get<InitDataProvider>(InitDataProvider::class) }
         single(TriggerInitializationCompletedRequest::class) { get<InitializationCompletedHandler>(InitializationCompletedHandler::class) }
         // The file cache and what reads it.
@@ -274,6 +282,8 @@ object CoreServiceModule {
         single(GetByteStringId::class) { GetByteStringIdImpl() }
         single(IntentCreation::class) { IntentCreationImpl() }
         single(OfferwallManager::class) { OfferwallManagerImpl() }
+        single(OmidManager::class) { OmidManagerImpl() }
+        single(CoherenceLibraryManager::class) { CoherenceLibraryManagerImpl() }
         // The store's transaction events after the initialization response: no billing client is
         // handed to the SDK, so they are only logged as unavailable; they run in the transaction scope.
         single(CacheRepository2::class) { CacheRepository2(null, get(CoroutineScope::class, "transaction_scope"), get(Logger::class)) }
