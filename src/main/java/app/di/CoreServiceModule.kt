@@ -53,6 +53,8 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import com.unity3d.ads.core.domain.DeliverModuleConfigs
+import device.ModuleInitNotifier
 import app.adquality.AdQualityHandler
 import com.unity3d.ads.core.domain.adquality.InitializeAdQuality
 import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
@@ -264,6 +266,8 @@ object CoreServiceModule {
         // ServiceFactory3 case 15 builds the initialization request payload (ServiceModule keeps it under its class).
         // ServiceFactory6 case 12 starts the ad-quality SDK (ServiceModule keeps it under its class).
         single(InitializeAdQuality::class) { get<AdQualityHandler>(AdQualityHandler::class) }
+        // ServiceFactory2 case 25 tells the init modules (ServiceModule keeps it under its class).
+        single(DeliverModuleConfigs::class) { get<ModuleInitNotifier>(ModuleInitNotifier::class) }
         single(GetInitializationRequestPayload::class) { get<InitDataProvider>(InitDataProvider::class) }
         single(TriggerInitializationCompletedRequest::class) { get<InitializationCompletedHandler>(InitializationCompletedHandler::class) }
         // The file cache and what reads it.
