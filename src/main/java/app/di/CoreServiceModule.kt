@@ -53,6 +53,8 @@ import com.unity3d.ads.core.log.AndroidLogger
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.reflect.KClass
+import com.unity3d.ads.core.domain.GetAdPlayer
+import com.unity3d.ads.core.domain.GetAdPlayerImpl
 import com.unity3d.ads.core.domain.DeliverModuleConfigs
 import device.ModuleInitNotifier
 import app.adquality.AdQualityHandler
@@ -263,6 +265,7 @@ object CoreServiceModule {
             )
         }
         single(Show::class) { ShowImpl(get(AdRepository::class)) }
+        single(GetAdPlayer::class) { GetAdPlayerImpl() }
         // ServiceFactory3 case 15 builds the initialization request payload (ServiceModule keeps it under its class).
         // ServiceFactory6 case 12 starts the ad-quality SDK (ServiceModule keeps it under its class).
         single(InitializeAdQuality::class) { get<AdQualityHandler>(AdQualityHandler::class) }
