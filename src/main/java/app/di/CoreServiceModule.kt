@@ -266,7 +266,11 @@ object CoreServiceModule {
         // ServiceFactory6 case 12 starts the ad-quality SDK (ServiceModule keeps it under its class).
         single(InitializeAdQuality::class) { get<AdQualityHandler>(AdQualityHandler::class) }
         single(GetInitializationRequestPayload::class) { get<InitDataProvider>(InitDataProvider::class) }
+        single(com.unity3d.ads.core.domain.SharedInitializationRequestPayload::class) {
+            com.unity3d.ads.core.domain.SharedInitializationRequestPayloadImpl(get(GetInitializationRequestPayload::class))
+        }
         single(TriggerInitializationCompletedRequest::class) { get<InitializationCompletedHandler>(InitializationCompletedHandler::class) }
+        single(com.unity3d.ads.core.domain.GetClientInfo::class) { get<ads.recovery.AdLoadingCoordinator>(ads.recovery.AdLoadingCoordinator::class) }
         // The file cache and what reads it.
         single(CacheRepository::class) {
             CacheRepositoryImpl(get(CoroutineDispatcher::class, "io_dispatcher"), get(AdLoadHandler::class), get(HttpClientProvider::class))

@@ -66,7 +66,7 @@ object ServiceModule {
         single("", ads.runtime.CloseCallback::class) { ServiceFactory2(18, container).invoke() }
         single("", ads.runtime.AccelerometerRepository::class) { ServiceFactory2(19, container).invoke() }
         single("", com.unity3d.ads.core.data.datasource.GoogleAppIdDataSource::class) { ServiceFactory2(20, container).invoke() }
-        single("", com.unity3d.ads.core.domain.SharedInitializationRequestPayload::class) { ServiceFactory2(21, container).invoke() }
+        single("", com.unity3d.ads.core.domain.GetInitializationData::class) { ServiceFactory2(21, container).invoke() }
         single("", com.unity3d.ads.core.data.datasource.UnityBootConfigDataSource::class) { ServiceFactory2(22, container).invoke() }
         single("", app.device.BalanceRetryRunnable::class) { ServiceFactory2(23, container).invoke() }
         single("", app.device.StateHolder::class) { ServiceFactory2(24, container).invoke() }

@@ -54,8 +54,6 @@ import kotlinx.coroutines.SupervisorJob
 import com.unity3d.ads.core.domain.TokenNumberProvider
 import com.unity3d.ads.core.domain.TokenNumberProviderImpl
 import com.unity3d.ads.core.domain.GetHeaderBiddingToken
-import com.unity3d.ads.core.domain.GetInitializationData
-import app.di.ServiceFactory2
 
 /**
  * Fills the container with the use cases that the public facade runs (initialize, token, load,
@@ -122,11 +120,9 @@ object CoreUseCaseModule {
             )
         }
         // The numbers of the token requests; the token request that ads.recovery.HeaderBiddingTokenBuilder builds
-        // (ServiceFactory2 case 0), with the initialization data that it carries before there is a session token
-        // (ServiceFactory2 case 21, ads.recovery.InitializationDataProvider).
+        // (ServiceFactory2 case 0, registered by ServiceModule).
         single(TokenNumberProvider::class) { TokenNumberProviderImpl() }
-        single(GetHeaderBiddingToken::class) { ServiceFactory2(0, container).invoke() }
-        single(GetInitializationData::class) { ServiceFactory2(21, container).invoke() }
+        single(GetHeaderBiddingToken::class) { get<ads.recovery.HeaderBiddingTokenBuilder>(ads.recovery.HeaderBiddingTokenBuilder::class) }
     }
 
     /** The manifest's GatewayUrl meta-data; none, or an empty one, gives the default gateway. */
