@@ -273,7 +273,11 @@ object CoreServiceModule {
         // ServiceFactory2 case 25 tells the init modules (ServiceModule keeps it under its class).
         single(DeliverModuleConfigs::class) { get<ModuleInitNotifier>(ModuleInitNotifier::class) }
         single(GetInitializationRequestPayload::class) { get<InitDataProvider>(InitDataProvider::class) }
+        single(com.unity3d.ads.core.domain.SharedInitializationRequestPayload::class) {
+            com.unity3d.ads.core.domain.SharedInitializationRequestPayloadImpl(get(GetInitializationRequestPayload::class))
+        }
         single(TriggerInitializationCompletedRequest::class) { get<InitializationCompletedHandler>(InitializationCompletedHandler::class) }
+        single(com.unity3d.ads.core.domain.GetClientInfo::class) { get<ads.recovery.AdLoadingCoordinator>(ads.recovery.AdLoadingCoordinator::class) }
         // The file cache and what reads it.
         single(CacheRepository::class) {
             CacheRepositoryImpl(get(CoroutineDispatcher::class, "io_dispatcher"), get(AdLoadHandler::class), get(HttpClientProvider::class))
