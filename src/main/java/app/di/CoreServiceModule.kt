@@ -277,6 +277,17 @@ object CoreServiceModule {
             com.unity3d.ads.core.domain.SharedInitializationRequestPayloadImpl(get(GetInitializationRequestPayload::class))
         }
         single(TriggerInitializationCompletedRequest::class) { get<InitializationCompletedHandler>(InitializationCompletedHandler::class) }
+        // The signals warmed before initialization: the privacy-relevant device signals, read again on the init scope.
+        single(com.unity3d.ads.core.data.datasource.PrivacyDeviceInfoDataSource::class) { app.device.PrivacyDeviceInfoSource(get(TcfDataSource::class)) }
+        single(com.unity3d.ads.core.domain.WarmNonInitSignals::class) {
+            ads.recovery.WarmNonInitSignalsImpl(
+                get(kotlinx.coroutines.CoroutineScope::class, "init_scope"),
+                get(CoroutineDispatcher::class, "io_dispatcher"),
+                get(com.unity3d.ads.core.data.datasource.PrivacyDeviceInfoDataSource::class),
+                get(SendDiagnosticEvent::class),
+                get(Logger::class),
+            )
+        }
         single(com.unity3d.ads.core.domain.GetClientInfo::class) { get<ads.recovery.AdLoadingCoordinator>(ads.recovery.AdLoadingCoordinator::class) }
         // The file cache and what reads it.
         single(CacheRepository::class) {

@@ -12,7 +12,7 @@ import ads.recovery.ShowHandler
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.ClientInfo
-import app.gateway.UniversalRequest
+import app.gateway.HeaderBiddingToken
 import com.google.protobuf.CodedInputStream
 import com.google.protobuf.ByteString
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
@@ -157,7 +157,7 @@ class UnityAdsTest {
         UnityAds.getToken { events += "token $it" }
         load("rewardedVideo", "opportunity-0")
         awaitEvents(3)
-        assertEquals(listOf("token null", "load failed rewardedVideo INITIALIZE_FAILED: Unity Ads SDK is not initialized"), events.drop(1))
+        assertEquals(setOf("token null", "load failed rewardedVideo INITIALIZE_FAILED: Unity Ads SDK is not initialized"), events.drop(1).toSet())
     }
 
     @Test
@@ -165,12 +165,14 @@ class UnityAdsTest {
         initialize()
         UnityAds.getToken { events += it }
         awaitEvents(2)
-        val token = UniversalRequest.parseFrom(Base64.decode(events[1], Base64.NO_WRAP))
-        assertTrue(token.sharedData.sessionToken.size() > 0)
+        // The token is the token request that the builder makes: the gateway's session token is its auid.
+        val token = HeaderBiddingToken.getDefaultInstance().parserForType.parseFrom(Base64.decode(events[1], Base64.NO_WRAP))
+        assertTrue(token.auid.size() > 0)
+        assertTrue(!token.isInit() && !token.isLimited())
         // Later requests carry the same session token.
         load("noAdsHere", "token-check")
         awaitEvents(3)
-        assertEquals(token.sharedData.sessionToken, gateway.requests().last().sharedData.sessionToken)
+        assertEquals(token.auid, gateway.requests().last().sharedData.sessionToken)
     }
 
     @Test

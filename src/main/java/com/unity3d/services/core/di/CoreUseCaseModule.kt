@@ -14,7 +14,6 @@ import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AwaitInitialization
 import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingToken
-import com.unity3d.ads.core.domain.GetAsyncHeaderBiddingTokenImpl
 import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
@@ -108,7 +107,7 @@ object CoreUseCaseModule {
             InitializeBoldSDKImpl(get(SetGameId::class), get(SessionRepository::class), get(GatewayClient::class))
         }
         single(AwaitInitialization::class) { ServiceFactory(7, container).invoke() }
-        single(GetAsyncHeaderBiddingToken::class) { GetAsyncHeaderBiddingTokenImpl(get(SessionRepository::class)) }
+        single(GetAsyncHeaderBiddingToken::class) { ServiceFactory(8, container).invoke() }
         single(ShowHandler::class) { ShowHandler(get(SendDiagnosticEvent::class)) }
         // Until ServiceModule registers them: what RewardedOffersAd's load and show resolve.
         single(SafeCallbackInvoke::class) { SafeCallbackInvokeImpl(Dispatchers.Main) }
