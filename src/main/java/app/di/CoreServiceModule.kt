@@ -5,7 +5,6 @@ import ads.recovery.GameIdProvider
 import ads.recovery.InitializationPolicyClamp
 import ads.recovery.MediationInfoConverterImpl
 import ads.recovery.MediationProviderParserImpl
-import ads.recovery.SendDiagnosticEventImpl
 import ads.recovery.UrlQueryRemover
 import ads.runtime.AdRepositoryImpl
 import ads.runtime.AdRevenueRepositoryImpl
@@ -197,12 +196,8 @@ object CoreServiceModule {
         single(CampaignRepository::class) { CampaignRepositoryImpl(container.get(ServiceKey(GetSharedDataTimestamps::class))) }
         single(TransactionEventRepository::class) { TransactionEventRepositoryImpl() }
         single(DiagnosticEventRepository::class) { LogBuffer(container.get(ServiceKey(TimestampsProvider::class))) }
-        single(SendDiagnosticEvent::class) {
-            SendDiagnosticEventImpl(
-                container.get(ServiceKey(TimestampsProvider::class)),
-                container.get(ServiceKey(DiagnosticEventRepository::class)),
-            )
-        }
+        // The diagnostic events' sender is ServiceFactory6 case 0 (ads.recovery.MediationService).
+        single(SendDiagnosticEvent::class) { container.get<ads.recovery.MediationService>(ServiceKey(ads.recovery.MediationService::class)) }
         // The operative event flow: one instance, so the setup that sends the events (ServiceFactory7 case 3)
         // collects what the handler that reports them (ServiceFactory6 case 29) emits.
         single(EventFlowHolder::class) { EventFlowHolder() }

@@ -4,7 +4,7 @@ import ads.model.OperationType
 import ads.runtime.LogBuffer
 import app.device.DataStoreProvider
 import app.device.StringStoreAccessor
-import app.di.CoreServiceModule
+import app.di.ServiceModule
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.AdapterOptions
@@ -75,15 +75,14 @@ class DiagnosticEventSetupTest {
 
         val container = ServiceLocator.instance
         container.services.clear()
-        CoreServiceModule.register(container)
-        // ServiceFactory6 builds the event factory; its factory is not in the build yet.
-        container.register(ServiceKey(TimestampsProvider::class), lazyOf(TimestampsProvider { Timestamps.getDefaultInstance() }))
-        container.register(ServiceKey(GatewayClient::class), lazyOf(object : GatewayClient {
+        ServiceModule.register(container)
+        container.services[ServiceKey(TimestampsProvider::class)] = lazyOf(TimestampsProvider { Timestamps.getDefaultInstance() })
+        container.services[ServiceKey(GatewayClient::class)] = lazyOf(object : GatewayClient {
             override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
                 sent += operationType to request.payload.diagnosticEventRequest.batchList.size
                 return InitResponse.getDefaultInstance()
             }
-        }))
+        })
         val session: SessionRepository = container.get(ServiceKey(SessionRepository::class))
         val configuration = NativeConfiguration.newBuilder()
         configuration.i()
