@@ -104,7 +104,7 @@ object CoreUseCaseModule {
             )
         }
         single(InitializeBoldSDK::class) {
-            InitializeBoldSDKImpl(get(SetGameId::class), get(SessionRepository::class), get(GatewayClient::class))
+            InitializeBoldSDKImpl(get(SetGameId::class), get(SessionRepository::class), get(ads.recovery.InitializationCoordinator::class))
         }
         single(AwaitInitialization::class) { ServiceFactory(7, container).invoke() }
         single(GetAsyncHeaderBiddingToken::class) { ServiceFactory(8, container).invoke() }
