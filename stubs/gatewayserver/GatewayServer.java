@@ -44,6 +44,7 @@ public final class GatewayServer implements AutoCloseable {
     private final Set<String> filledPlacements;
     private final List<UniversalRequest> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile String refusal;
+    private volatile boolean triggerInitializationCompleted;
 
     /** Starts the server on a free loopback port; it has ads for the given placements. */
     public GatewayServer(String... filledPlacements) throws IOException {
@@ -66,6 +67,11 @@ public final class GatewayServer implements AutoCloseable {
     /** From now on, initializations are answered with an error of this text. */
     public void refuseInitialization(String reason) {
         refusal = reason;
+    }
+
+    /** From now on, initializations are answered asking to hear when they completed, or not. */
+    public void triggerInitializationCompleted(boolean trigger) {
+        triggerInitializationCompleted = trigger;
     }
 
     @Override
@@ -107,6 +113,7 @@ public final class GatewayServer implements AutoCloseable {
         } else {
             InitPayload.setNativeConfiguration((InitPayload) initialization.d, NativeConfiguration.getDefaultInstance());
             InitPayload.setSessionToken((InitPayload) initialization.d, UUID.randomUUID().toString());
+            InitPayload.setTriggerInitializationCompleted((InitPayload) initialization.d, triggerInitializationCompleted);
         }
         h0 payload = UniversalResponsePayload.newBuilder();
         payload.i();

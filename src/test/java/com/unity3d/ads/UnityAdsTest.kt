@@ -127,8 +127,16 @@ class UnityAdsTest {
     @Test
     fun initializationReachesTheGatewayAndCompletes() {
         val before = gateway.requests().size
-        UnityAds.initialize(context, "1234567", true, initListener)
-        awaitEvents(1)
+        gateway.triggerInitializationCompleted(true)
+        try {
+            UnityAds.initialize(context, "1234567", true, initListener)
+            awaitEvents(1)
+            // The gateway asked to hear when the initialization completed.
+            idleUntil { gateway.requests().drop(before).any { it.payload.hasInitializationCompletedEventRequest() } }
+        } finally {
+            gateway.triggerInitializationCompleted(false)
+        }
+        assertTrue(gateway.requests().drop(before).any { it.payload.hasInitializationCompletedEventRequest() })
         assertEquals("initialized", events.single())
         assertTrue(UnityAds.isInitialized())
         val request = gateway.requests().drop(before).single { it.payload.hasInitializationRequest() }
