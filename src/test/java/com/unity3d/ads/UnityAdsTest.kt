@@ -12,6 +12,8 @@ import ads.recovery.ShowHandler
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.ClientInfo
+import app.gateway.TransactionEventRequest
+import com.unity3d.ads.core.data.repository.TransactionEventRepository
 import app.gateway.HeaderBiddingToken
 import com.google.protobuf.CodedInputStream
 import com.google.protobuf.ByteString
@@ -181,6 +183,16 @@ class UnityAdsTest {
         load("noAdsHere", "token-check")
         awaitEvents(3)
         assertEquals(token.auid, gateway.requests().last().sharedData.sessionToken)
+    }
+
+    @Test
+    fun aPurchaseTransactionGoesToTheGatewayOnceInitialized() {
+        initialize()
+        // What the store's purchase handling reports; the initialization started the transactions' collection.
+        ServiceLocator.instance.get<TransactionEventRepository>(ServiceKey(TransactionEventRepository::class))
+            .a(TransactionEventRequest.getDefaultInstance())
+        idleUntil { gateway.requests().any { it.payload.hasTransactionEventRequest() } }
+        assertTrue(gateway.requests().any { it.payload.hasTransactionEventRequest() })
     }
 
     @Test
