@@ -955,7 +955,7 @@ public final class PrivonorStoreClientNativeAndroid {
         @NonNull
         public static Config.Integration.Privonor.Events mapEntry(@NonNull final JSONObject json) {
             return Config.Integration.Privonor.Events.newBuilder()
-                    .withDefaultQueryPeriodMillis(json.has("queryPeriodMillis") ? json.optLong("queryPeriodMillis") : null)
+                    .withDefaultQueryPeriodMillis(json.optLong("queryPeriodMillis", Config.Integration.Privonor.Events.Builder.DEFAULT_QUERY_PERIOD_MILLIS))
                     .build();
         }
 

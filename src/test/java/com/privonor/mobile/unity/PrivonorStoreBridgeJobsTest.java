@@ -25,12 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The bridge's jobs as the game's scripts run them, against the stand-in of the store's services:
  * device-id login, products, a purchase that stays unpaid until the test pays it, the purchase
- * events that then turn it into a purchase, validate and consume, the token.
+ * events (at the default period) that then turn it into a purchase, validate and consume, the token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivonorStoreBridgeJobsTest {
     static final String CONFIG = "{\"authentication\": {\"type\": \"autoJwt\", \"projectId\": 77, \"loginUuid\": \""
-            + PrivonorStoreClientNativeAndroidTest.LOGIN_UUID + "\"}, \"common\": {\"sandbox\": true}, \"events\": {\"queryPeriodMillis\": 200}}";
+            + PrivonorStoreClientNativeAndroidTest.LOGIN_UUID + "\"}, \"common\": {\"sandbox\": true}, \"events\": {}}";
 
     StoreServicesStandIn services;
     Activity activity;
