@@ -358,6 +358,10 @@ public final class PrivonorStoreClientNativeAndroid {
         if (kind.filter(new StringPredicate(2)).isPresent()) {
             return JsonHelper.extractEntry(json).flatMapRight(new PaymentsJwtFunction(projectId, c, e, withListeners, a, 0));
         }
+        if (!social.isPresent() && kind.filter("oauth2"::equalsIgnoreCase).isPresent()) {
+            return JsonHelper.parseEntry(json).flatMapRight(id -> JsonHelper.readEntry(json).flatMapRight(uuid -> JsonHelper.decodeEntry(json)
+                    .mapRight(clientId -> JsonHelper.config(Config.Integration.Privonor.Authentication.forOAuth2(id, uuid, clientId), c, e, withListeners, a))));
+        }
         if (kind.filter(new StringPredicate(4)).isPresent()) {
             return projectId.flatMapRight(new ConfigJsonFunction(JsonHelper.readEntry(json), JsonHelper.decodeEntry(json), social, c, e, withListeners, a));
         }
@@ -1027,7 +1031,7 @@ public final class PrivonorStoreClientNativeAndroid {
             return config(authentication, common, events, payments, analytics);
         }
 
-        /** OAuth2 (widget) or social OAuth2 login: the project id, the login UUID, then the client id. */
+        /** The login widget, or social OAuth2 login: the project id, the login UUID, then the client id. */
         @NonNull
         public static Object buildConfigWithProjectId(@NonNull final Either loginUuid, @NonNull final Either clientId, @NonNull final Optional social, @NonNull final ConfigWithoutIntegration.Common common, @Nullable final Config.Integration.Privonor.Events events, @NonNull final ConfigWithoutIntegration.Payments payments, @NonNull final ConfigWithoutIntegration.Analytics analytics, @NonNull final ProjectId projectId) {
             return loginUuid.flatMapRight(new ConfigJsonFunction(clientId, social, common, events, payments, analytics, projectId));

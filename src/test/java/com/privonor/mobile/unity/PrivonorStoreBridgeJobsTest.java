@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Base64;
 
 import com.privonor.android.mobile.LocalStoreServices;
 import com.privonor.android.mobile.ProxyActivity;
@@ -24,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The bridge's jobs as the game's scripts run them, against the stand-in of the store's services:
- * device-id login, products, a purchase that stays unpaid until the test pays it, the purchase
- * events (at the default period) that then turn it into a purchase, validate and consume, the token.
+ * device-id login (autoJwt, and oauth2 through the login module), products, a purchase that stays unpaid until the
+ * test pays it, the purchase events (at the default period) that then turn it into a purchase, validate and consume, the token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivonorStoreBridgeJobsTest {
@@ -92,6 +93,16 @@ public class PrivonorStoreBridgeJobsTest {
 
         JSONObject token = call(bridge::getAuthenticationToken);
         assertTrue(token.toString(), token.toString().contains("authToken"));
+    }
+
+    @Test
+    public void oauth2WithoutSocialProviderSignsInWithTheDeviceId() throws Exception {
+        String config = "{\"authentication\": {\"type\": \"oauth2\", \"projectId\": 77, \"loginUuid\": \""
+                + PrivonorStoreClientNativeAndroidTest.LOGIN_UUID + "\", \"oauth2ClientId\": 12}}";
+        assertEquals("oauth2", call(answers -> bridge.setup(config, answers)).getJSONObject("authentication").getString("type"));
+        assertEquals(0, call(bridge::startConnection).getJSONObject("billingResult").getInt("responseCode"));
+        String token = call(bridge::getAuthenticationToken).getString("authToken");
+        assertEquals("5a1e0c0ffee0d00d", new JSONObject(new String(Base64.decode(token.split("\\.")[1], Base64.URL_SAFE))).getString("sub"));
     }
 
     @Test
