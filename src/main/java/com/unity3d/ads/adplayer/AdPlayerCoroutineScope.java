@@ -3,7 +3,7 @@ package com.unity3d.ads.adplayer;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.ScopeFactory;
+import coroutines2.ScopeFactory;
 import scope.ScopeHolder;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
