@@ -252,6 +252,7 @@ object CoreServiceModule {
                 get(com.unity3d.ads.core.data.repository.SessionRepository::class),
                 get(com.unity3d.ads.core.domain.AwaitInitialization::class),
                 get(GatewayClient::class),
+                get(com.unity3d.ads.core.domain.GetAdViewerRequest::class),
                 get(AdRepository::class),
                 get(SendDiagnosticEvent::class),
                 get(SendWebViewClientErrorDiagnostics::class),

@@ -2,6 +2,7 @@ package com.unity3d.ads
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
@@ -12,6 +13,7 @@ import ads.recovery.ShowHandler
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.ClientInfo
+import app.gateway.StaticDeviceInfo
 import app.gateway.TransactionEventRequest
 import com.unity3d.ads.core.data.repository.TransactionEventRepository
 import app.gateway.HeaderBiddingToken
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 
 /** The facade's jobs against the stand-in gateway, which the GatewayUrl setting points at. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +125,17 @@ class UnityAdsTest {
     private fun RequestSender.calls(location: String, parameters: String = "[]") =
         handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.$location\", $parameters, \"\"]")
 
+    /** The bytes of field [number] of a message's bytes (empty when it has none). */
+    private fun field(message: ByteString, number: Int): ByteString {
+        val fields = message.newCodedInput()
+        while (true) {
+            val tag = fields.readTag()
+            if (tag == 0) return ByteString.EMPTY
+            if (tag ushr 3 == number) return fields.readBytes()
+            fields.skipField(tag)
+        }
+    }
+
     private fun load(placementId: String, objectId: String) {
         UnityAds.load(placementId, UnityAdsLoadOptions().apply { this.objectId = objectId }, loadListener)
     }
@@ -197,6 +211,7 @@ class UnityAdsTest {
 
     @Test
     fun loadedAdIsLoadedAndNoFillFails() {
+        ShadowBuild.setModel("Lander X1")
         initialize()
         load("rewardedVideo", "opportunity-1")
         page("opportunity-1").calls("loadComplete")
@@ -206,6 +221,10 @@ class UnityAdsTest {
         load("banner", "opportunity-2")
         awaitEvents(3)
         assertEquals("load failed banner INTERNAL_ERROR: No fill for placement banner", events[2])
+        // The ad viewer request carries the device's static info (field 2).
+        val viewer = gateway.requests().last { it.payload.hasAdViewerRequest() }.payload.adViewerRequest
+        val device = StaticDeviceInfo.getDefaultInstance().parserForType.parseFrom(field(viewer.toByteString(), 2))
+        assertEquals("Lander X1" to Build.VERSION.RELEASE, device.deviceModel to device.osVersion)
     }
 
     @Test

@@ -6,11 +6,9 @@ import ads.model.OperationType
 import ads.model.ProtocolType
 import android.content.Context
 import android.webkit.WebView
-import app.gateway.AdViewerRequest
 import app.gateway.DiagnosticAdType
 import app.gateway.ErrorCode
 import app.gateway.UniversalRequest
-import app.gateway.UniversalRequestPayload
 import app.webview.events.LoadFailure
 import appcontext.AdLoadHandler
 import com.google.protobuf.ByteString
@@ -50,6 +48,7 @@ class LoadImpl(
     private val sessionRepository: SessionRepository,
     private val awaitInitialization: AwaitInitialization,
     private val gatewayClient: GatewayClient,
+    private val getAdViewerRequest: GetAdViewerRequest,
     private val adRepository: AdRepository,
     private val sendDiagnosticEvent: SendDiagnosticEvent,
     private val sendWebViewClientErrorDiagnostics: SendWebViewClientErrorDiagnostics,
@@ -132,16 +131,8 @@ class LoadImpl(
         listener.onAdLoadFail(error)
     }
 
-    private fun adViewerRequest(opportunityId: ByteString, placementId: String, loadOptions: UnityAdsLoadOptions): UniversalRequest {
-        val viewer = AdViewerRequest.newBuilder()
-        viewer.i()
-        AdViewerRequest.setSessionCounters(viewer.d as AdViewerRequest, sessionRepository.D())
-        AdViewerRequest.setImpressionOpportunityId(viewer.d as AdViewerRequest, opportunityId)
+    private suspend fun adViewerRequest(opportunityId: ByteString, placementId: String, loadOptions: UnityAdsLoadOptions): UniversalRequest {
         val payload = JSONObject().put("placementId", placementId).put("options", loadOptions.data)
-        AdViewerRequest.setPayload(viewer.d as AdViewerRequest, ByteString.copyFromUtf8(payload.toString()))
-        val universalPayload = UniversalRequestPayload.newBuilder()
-        universalPayload.i()
-        UniversalRequestPayload.setAdViewerRequest(universalPayload.d as UniversalRequestPayload, viewer.g() as AdViewerRequest)
-        return universalRequestOf(sessionRepository.G(), universalPayload.g() as UniversalRequestPayload)
+        return getAdViewerRequest.a(opportunityId, ByteString.copyFromUtf8(payload.toString())) as UniversalRequest
     }
 }
