@@ -165,6 +165,28 @@ public class Start {
                     org.robolectric.Shadows.shadowOf(adView).getJavascriptInterface("webviewbridge");
             page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.loadComplete\", [], \"\"]");
             idleUntil.accept(() -> heard.size() >= 3);
+            // What the gateway heard: the ad viewer request's static device info (field 2), the init request's quick
+            // capabilities (field 22; its Android ones in field 1, their list packed in field 1).
+            java.util.function.BiFunction<com.google.protobuf.ByteString, Integer, com.google.protobuf.ByteString> field = (bytes, number) -> {
+                try {
+                    com.google.protobuf.CodedInputStream in = bytes.newCodedInput();
+                    for (int tag = in.readTag(); tag != 0; in.skipField(tag), tag = in.readTag()) {
+                        if (tag >>> 3 == number) return in.readBytes();
+                    }
+                    return com.google.protobuf.ByteString.EMPTY;
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            };
+            java.util.List<app.gateway.UniversalRequest> requests = gateway.requests();
+            app.gateway.StaticDeviceInfo device = app.gateway.StaticDeviceInfo.getDefaultInstance().getParserForType().parseFrom(field.apply(requests.stream()
+                    .filter(r -> r.getPayload().hasAdViewerRequest()).findFirst().get().getPayload().getAdViewerRequest().toByteString(), 2));
+            com.google.protobuf.CodedInputStream packed = field.apply(field.apply(field.apply(requests.stream().filter(r -> r.getPayload().hasInitializationRequest())
+                    .findFirst().get().getPayload().getInitializationRequest().toByteString(), 22), 1), 1).newCodedInput();
+            java.util.List<app.gateway.Capability> capabilities = new java.util.ArrayList<>();
+            while (!packed.isAtEnd()) capabilities.add(app.gateway.Capability.forNumber(packed.readEnum()));
+            System.out.println("stand-in gateway: ad viewer request from " + device.getDeviceModel() + ", Android " + device.getOsVersion()
+                    + "; initialization request's capabilities " + capabilities);
             com.unity3d.ads.UnityAds.show(activity, "rewardedVideo", new com.unity3d.ads.IUnityAdsShowListener() {
                 public void onUnityAdsShowFailure(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowError error, String message) {
                     hear.accept("onUnityAdsShowFailure " + placementId + " " + error + " " + message);

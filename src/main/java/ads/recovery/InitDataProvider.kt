@@ -2,7 +2,10 @@ package ads.recovery
 
 import ads.data.PlayerStorage
 import ads.data.StorageModule
+import ads.model.DeferredTask
 import app.gateway.InitializationRequest2
+import app.gateway.QuickCapabilities
+import app.gateway.QuickCapabilitiesAndroid
 import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.datasource.GoogleAppIdDataSource
 import com.unity3d.ads.core.data.datasource.InstallReferrerDataSource
@@ -51,12 +54,16 @@ class InitDataProvider(
 
     /**
      * Sets what the sources give: whether this is the session's first initialization, the client
-     * info, the TCF consent string and the Google app id (an empty string leaves its field unset).
-     * The other sources hand nothing to the request yet.
+     * info, the quick capabilities, the TCF consent string and the Google app id (an empty string
+     * leaves its field unset). The other sources hand nothing to the request yet.
      */
     private suspend fun fill(request: InitializationRequest2) {
         InitializationRequest2.setIsFirstInit(request, !sessionRepository.y())
         InitializationRequest2.setClientInfo(request, getClientInfo.a())
+        val quickCapabilities = QuickCapabilities.newBuilder()
+        quickCapabilities.i()
+        QuickCapabilities.setAndroid(quickCapabilities.d as QuickCapabilities, DeferredTask(gatherQuickCapabilities, 20).invoke() as QuickCapabilitiesAndroid)
+        InitializationRequest2.setQuickCapabilities(request, quickCapabilities.g() as QuickCapabilities)
         val tcf = tcfRepository.a()
         if (!tcf.isNullOrEmpty()) {
             InitializationRequest2.setTcf(request, ByteString.copyFromUtf8(tcf))

@@ -12,6 +12,7 @@ import ads.model.ProtocolType
 import ads.recovery.ShowHandler
 import app.di.ServiceKey
 import app.di.ServiceLocator
+import app.gateway.Capability
 import app.gateway.ClientInfo
 import app.gateway.StaticDeviceInfo
 import app.gateway.TransactionEventRequest
@@ -165,6 +166,11 @@ class UnityAdsTest {
             if (tag == 10) clientInfo = ClientInfo.getDefaultInstance().parserForType.parseFrom(fields.readBytes()) else fields.skipField(tag)
         }
         assertTrue(clientInfo!!.testMode)
+        // The quick capabilities (field 22) hold the Android ones (field 1), whose list (field 1) is packed: what the
+        // class path holds, once each.
+        val packed = field(field(field(request.payload.initializationRequest.toByteString(), 22), 1), 1).newCodedInput()
+        val capabilities = generateSequence { if (packed.isAtEnd) null else Capability.forNumber(packed.readEnum()) }.toList()
+        assertTrue(capabilities.toString(), Capability.CAPABILITY_OKHTTP3 in capabilities && capabilities.distinct() == capabilities)
     }
 
     @Test
