@@ -37,6 +37,7 @@ public final class LoadListenerAdapter implements InternalLoadListener {
             // INTERNAL_ERROR.
             switch (errorCode) {
                 case PUBLIC_ERROR_CODE_TIMEOUT -> internalLoadError = UnityAds.UnityAdsLoadError.TIMEOUT;
+                case PUBLIC_ERROR_CODE_NO_FILL -> internalLoadError = UnityAds.UnityAdsLoadError.NO_FILL;
                 case PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED -> internalLoadError = UnityAds.UnityAdsLoadError.INITIALIZE_FAILED;
                 default -> { }
             }

@@ -13,6 +13,7 @@ public enum ErrorCode implements Internal.EnumLite {
     PUBLIC_ERROR_CODE_SHOW_EXPIRED(6),
     PUBLIC_ERROR_CODE_SHOW_ALREADY_SHOWN(7),
     PUBLIC_ERROR_CODE_TIMEOUT(8),
+    PUBLIC_ERROR_CODE_NO_FILL(9),
     UNRECOGNIZED(-1);
 
     public final int value;

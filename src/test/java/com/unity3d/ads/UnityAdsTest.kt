@@ -226,7 +226,7 @@ class UnityAdsTest {
 
         load("banner", "opportunity-2")
         awaitEvents(3)
-        assertEquals("load failed banner INTERNAL_ERROR: No fill for placement banner", events[2])
+        assertEquals("load failed banner NO_FILL: No fill for placement banner", events[2])
         // The ad viewer request carries the device's static info (field 2).
         val viewer = gateway.requests().last { it.payload.hasAdViewerRequest() }.payload.adViewerRequest
         val device = StaticDeviceInfo.getDefaultInstance().parserForType.parseFrom(field(viewer.toByteString(), 2))

@@ -72,7 +72,8 @@ class LoadImpl(
         val viewer = answer.payload.adViewerResponse
         if (answer.hasError() || !viewer.hasPayload()) {
             val message = if (answer.hasError()) answer.error.errorText else "No fill for placement $placementId"
-            listener.onAdLoadFail(UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_UNSPECIFIED.number, message))
+            val code = if (answer.hasError()) ErrorCode.PUBLIC_ERROR_CODE_UNSPECIFIED else ErrorCode.PUBLIC_ERROR_CODE_NO_FILL
+            listener.onAdLoadFail(UnityAdsError(code.number, message))
             return
         }
         val adScope = CoroutineScope(SupervisorJob() + mainDispatcher)
