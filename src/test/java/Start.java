@@ -119,6 +119,13 @@ public class Start {
         // end gateway
         // part adscore
         System.out.println("UnityAds.getVersion: " + com.unity3d.ads.UnityAds.getVersion());
+        com.unity3d.ads.UnityAds.initialize(null, "1234567", new com.unity3d.ads.IUnityAdsInitializationListener() {
+            public void onInitializationComplete() { System.out.println("UnityAds listener (no context): onInitializationComplete"); }
+            public void onInitializationFailed(com.unity3d.ads.UnityAds.UnityAdsInitializationError error, String message) {
+                System.out.println("UnityAds listener (no context): onInitializationFailed " + error + " " + message);
+            }
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         try (gatewayserver.GatewayServer gateway = new gatewayserver.GatewayServer("rewardedVideo")) {
             // The SDK's GatewayUrl setting points it at the stand-in gateway on this machine.
             android.content.pm.ApplicationInfo appInfo = org.robolectric.Shadows.shadowOf(activity.getPackageManager())

@@ -174,6 +174,13 @@ class UnityAdsTest {
     }
 
     @Test
+    fun nullContextFailsTheInitializationWithItsMessage() {
+        UnityAds.initialize(null, "1234567", initListener)
+        awaitEvents(1)
+        assertEquals("init failed INVALID_ARGUMENT: Unity Ads SDK initialization failed: Application context is not set.", events.single())
+    }
+
+    @Test
     fun gatewayErrorFailsTheInitialization() {
         gateway.refuseInitialization("game id unknown")
         try {

@@ -1,6 +1,8 @@
 package com.unity3d.services.ads
 
 import ads.model.ProtocolType
+import ads.recovery.UnityAdsInitializationNotifier
+import ads.threading.OutputDeviceMode
 import app.di.ServiceKey
 import app.gateway.ErrorCode
 import app.di.ServiceLocator
@@ -57,7 +59,11 @@ object UnityAdsUseCases {
     fun isInitialized(): Boolean = started() != null && service<GetInitializationState>()() == ProtocolType.INITIALIZED
 
     @JvmStatic
-    fun initialize(context: Context, gameId: String?, testMode: Boolean, listener: IUnityAdsInitializationListener?) {
+    fun initialize(context: Context?, gameId: String?, testMode: Boolean, listener: IUnityAdsInitializationListener?) {
+        if (context == null) {
+            listener?.let { OutputDeviceMode.post(UnityAdsInitializationNotifier(it, 0)) }
+            return
+        }
         if (gameId.isNullOrEmpty()) {
             listener?.onInitializationFailed(UnityAds.UnityAdsInitializationError.INVALID_ARGUMENT, "Unity Ads SDK failed to initialize due to empty game ID")
             return
