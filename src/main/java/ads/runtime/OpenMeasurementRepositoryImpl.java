@@ -36,13 +36,13 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
         manager.getClass();
         this.scope = dispatcher;
         this.omidManager = manager;
-        // Both checks test string literals, so they always pass; the throwing branches are never
+        // Both checks test constants, so they always pass; the throwing branches are never
         // reached and the flows are always initialised.
         if (TextUtils.isEmpty("Unity3d")) {
             MultiSwitchValidator.throwIllegalArgumentWith("Name is null or empty");
             throw null;
         } else {
-            if (!TextUtils.isEmpty("4.22.0")) {
+            if (!TextUtils.isEmpty(com.unity3d.ads.UnityAds.VERSION_NAME)) {
                 // The state flows start empty and the enabled flag starts false until the
                 // initialise block sets it.
                 this.stateBuffer = new DeviceClock(7);

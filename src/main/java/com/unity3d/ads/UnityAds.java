@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class UnityAds {
     /** The SDK's version name; the part before the first dot is its major version. */
-    public static final String VERSION_NAME = "1.0.0";
+    public static final String VERSION_NAME = "4.22.0";
 
     private static final Set<IUnityAdsListener> listeners = new CopyOnWriteArraySet<>();
     private static volatile String userIdentifier;

@@ -181,6 +181,11 @@ class UnityAdsTest {
     }
 
     @Test
+    fun versionIsTheSdksVersion() {
+        assertEquals("4.22.0", UnityAds.getVersion())
+    }
+
+    @Test
     fun gatewayErrorFailsTheInitialization() {
         gateway.refuseInitialization("game id unknown")
         try {
