@@ -1,5 +1,5 @@
-// Stand-in for com.ironsource.p0_2, an obfuscated internal of the ironSource mediation SDK (outside code): only the
-// members that the project calls.
+// The ads SDK's own receiver of ad-services measurement outcomes (its callers are ads.bridge.MeasurementFunction and
+// AdsBridgeFunction), in the package that they import it from.
 package com.ironsource;
 
 import android.os.OutcomeReceiver;
