@@ -38,8 +38,8 @@ public class CapabilityListTest {
         List checked = new CapabilityChecker(new AdLoadHandler()).invoke();
         assertEquals(Capability.CAPABILITY_WORK_MANAGER, checked.get(0));
         assertEquals(Capability.CAPABILITY_WORK_MANAGER_DATABASE_IMPL, checked.get(1));
-        // The manifest declares no androidx startup provider.
-        assertFalse(checked.contains(Capability.CAPABILITY_ANDROIDX_STARTUP_PROVIDER));
+        // The manifest declares the androidx startup provider, as the work-runtime library's own manifest does.
+        assertTrue(checked.contains(Capability.CAPABILITY_ANDROIDX_STARTUP_PROVIDER));
     }
 
     @Test

@@ -14,9 +14,12 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.work.DiagnosticEventJob
 import com.unity3d.ads.core.domain.work.OperativeEventJob
 import com.unity3d.ads.core.domain.work.UniversalRequestJob
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * Starts sending the operative events (TransactionStarter.start runs this): on the first start
@@ -36,9 +39,10 @@ fun UniversalRequestSetup.loadAndStart() {
 
 /**
  * Starts sending the diagnostic events (TransactionStarter.start runs this): on the first start
- * only, each batch that the diagnostic event repository flushes is collected in the setup's scope,
- * put in one diagnostic event request, wrapped in a universal request and handed to a
- * [DiagnosticEventJob] (the "diagnostics" sender under the "other_req" policy).
+ * only, each batch that the diagnostic event repository flushes is collected in the setup's scope
+ * (the collection subscribes before this returns), put in one diagnostic event request, wrapped in
+ * a universal request and handed to a [DiagnosticEventJob] (the "diagnostics" sender under the
+ * "other_req" policy).
  */
 fun DiagnosticEventSetup.loadAndStart() {
     if (loading.getAndUpdate { true } == true) return
@@ -53,7 +57,7 @@ fun DiagnosticEventSetup.loadAndStart() {
             val request = universalRequestForPayload.a(payload.g() as UniversalRequestPayload)
             queueRequest(request, DiagnosticEventJob::class.java, diagnosticSink, requestTracker, requestPolicy)
         }
-        .launchIn(scope)
+        .let { batches -> scope.launch(start = CoroutineStart.UNDISPATCHED) { batches.collect() } }
 }
 
 /**

@@ -2,6 +2,7 @@ package app.ads.support
 
 import ads.model.OperationType
 import ads.runtime.LogBuffer
+import android.os.Looper
 import app.device.DataStoreProvider
 import app.device.StringStoreAccessor
 import app.di.ServiceModule
@@ -9,7 +10,6 @@ import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.AdapterOptions
 import app.gateway.DiagnosticEventType
-import app.gateway.FeatureFlags
 import app.gateway.InitResponse
 import app.gateway.NativeConfiguration
 import app.gateway.PolicyConfig
@@ -34,13 +34,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import policy.RequestPolicy
 
 /**
  * The diagnostic events that the repository flushes go out to the gateway: the setup, once started,
- * puts each batch in one request for its work job; where WorkManager cannot run (here: no startup
- * initializer in the manifest) it sends that request itself through the "diagnostics" sender.
+ * puts each batch in one request for its work job; where WorkManager cannot run (here: no app
+ * context yet) it sends that request itself through the "diagnostics" sender. A flush right after
+ * the start reaches it, though the setup's scope has not run yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticEventSetupTest {
@@ -71,8 +72,6 @@ class DiagnosticEventSetupTest {
 
     @Test
     fun aFlushedBatchGoesToTheGatewayAsOneDiagnosticEventRequest() {
-        AdFormatHelper.appContext = RuntimeEnvironment.getApplication()
-
         val container = ServiceLocator.instance
         container.services.clear()
         ServiceModule.register(container)
@@ -87,11 +86,6 @@ class DiagnosticEventSetupTest {
         val configuration = NativeConfiguration.newBuilder()
         configuration.i()
         NativeConfiguration.setOtherPolicy(configuration.d as NativeConfiguration, otherPolicy())
-        val flags = FeatureFlags.newBuilder()
-        flags.i()
-        FeatureFlags.setWorkManagerFallbackCheckEnabled(flags.d as FeatureFlags, true)
-        configuration.i()
-        NativeConfiguration.setFeatureFlags(configuration.d as NativeConfiguration, flags.g() as FeatureFlags)
         session.f(configuration.g() as NativeConfiguration)
 
         val withTimestamps = object : GetUniversalRequestForPayLoad {
@@ -114,7 +108,7 @@ class DiagnosticEventSetupTest {
         val setup = DiagnosticEventSetup(
             withTimestamps,
             object : UniversalRequestCoordinator {},
-            Dispatchers.Unconfined,
+            Dispatchers.Main,
             repository,
             StringStoreAccessor(DataStoreProvider(AdLoadHandler(), Dispatchers.IO)),
             OmidHandler(AdLoadHandler()),
@@ -126,6 +120,7 @@ class DiagnosticEventSetupTest {
         repository.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_TRANSACTION_SUCCESS_TIME))
         repository.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_TRANSACTION_FAILURE_TIME))
         repository.flush()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(OperationType.DIAGNOSTIC_EVENT to 2), sent.toList())
     }
