@@ -1,8 +1,10 @@
 // Stand-in for the ads SDK's gateway service (an ad service, not rebuilt): a plain HTTP server on
 // this machine's loopback address that answers the SDK's protobuf universal requests. An
-// initialization gets a native configuration and a new session token; an ad viewer request gets
-// the markup of an ad page for a placement that the server has an ad for, and no ad (no fill) for
-// any other. The SDK reaches it through the manifest meta-data GatewayUrl set to url().
+// initialization gets a native configuration (request policies that give each request 30 s to be
+// sent, diagnostic events on in the protocol's default batches, ad revenue (ILRD) collection on) and
+// a new session token; an ad viewer request gets the markup of an ad page for a placement that the
+// server has an ad for, and no ad (no fill) for any other; other requests (events) get an empty
+// answer. The SDK reaches it through the manifest meta-data GatewayUrl set to url().
 package gatewayserver;
 
 import com.google.protobuf.ByteString;
@@ -33,9 +35,13 @@ import java.util.UUID;
 import app.gateway.AdViewerRequest;
 import app.gateway.ErrorCode;
 import app.gateway.ErrorResponse;
+import app.gateway.FeatureFlags;
 import app.gateway.InitPayload;
 import app.gateway.InitResponse;
 import app.gateway.NativeConfiguration;
+import app.gateway.NavigationEventFactory;
+import app.gateway.PolicyConfig;
+import app.gateway.RetryPolicy;
 import app.gateway.UniversalRequest;
 import app.gateway.UniversalResponsePayload;
 
@@ -111,7 +117,7 @@ public final class GatewayServer implements AutoCloseable {
             InitPayload.setError((InitPayload) initialization.d,
                     (ErrorResponse) ErrorResponse.getDefaultInstance().getParserForType().parseFrom(error.toByteArray()));
         } else {
-            InitPayload.setNativeConfiguration((InitPayload) initialization.d, NativeConfiguration.getDefaultInstance());
+            InitPayload.setNativeConfiguration((InitPayload) initialization.d, nativeConfiguration());
             InitPayload.setSessionToken((InitPayload) initialization.d, UUID.randomUUID().toString());
             InitPayload.setTriggerInitializationCompleted((InitPayload) initialization.d, triggerInitializationCompleted);
         }
@@ -122,6 +128,38 @@ public final class GatewayServer implements AutoCloseable {
         response.i();
         InitResponse.setPayload((InitResponse) response.d, (UniversalResponsePayload) payload.g());
         return ((InitResponse) response.g()).toByteArray();
+    }
+
+    /** The configuration of a gateway that asks for this SDK's events. */
+    private static NativeConfiguration nativeConfiguration() {
+        h0 events = NavigationEventFactory.newBuilder();
+        events.i();
+        NavigationEventFactory.setEnabled((NavigationEventFactory) events.d, true);
+        NavigationEventFactory.setDefaultMaxBatchSize((NavigationEventFactory) events.d);
+        NavigationEventFactory.setDefaultMaxBatchInterval((NavigationEventFactory) events.d);
+        h0 flags = FeatureFlags.newBuilder();
+        flags.i();
+        FeatureFlags.setIlrdCollectionEnabled((FeatureFlags) flags.d, true);
+        h0 configuration = NativeConfiguration.newBuilder();
+        configuration.i();
+        NativeConfiguration.setInitPolicy((NativeConfiguration) configuration.d, policy());
+        NativeConfiguration.setAdPolicy((NativeConfiguration) configuration.d, policy());
+        NativeConfiguration.setOperativeEventPolicy((NativeConfiguration) configuration.d, policy());
+        NativeConfiguration.setOtherPolicy((NativeConfiguration) configuration.d, policy());
+        NativeConfiguration.setDiagnosticEvents((NativeConfiguration) configuration.d, (NavigationEventFactory) events.g());
+        NativeConfiguration.setFeatureFlags((NativeConfiguration) configuration.d, (FeatureFlags) flags.g());
+        return (NativeConfiguration) configuration.g();
+    }
+
+    /** A request policy whose retry window (the time a request stays valid to send) is 30 s. */
+    private static PolicyConfig policy() {
+        h0 retry = RetryPolicy.newBuilder();
+        retry.i();
+        RetryPolicy.setMaxDuration((RetryPolicy) retry.d, 30_000);
+        h0 policy = PolicyConfig.newBuilder();
+        policy.i();
+        PolicyConfig.setRetryPolicy((PolicyConfig) policy.d, (RetryPolicy) retry.g());
+        return (PolicyConfig) policy.g();
     }
 
     /** An ad viewer response holding the ad page's markup, or no payload when there is no ad. */

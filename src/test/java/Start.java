@@ -156,11 +156,11 @@ public class Start {
             options.setObjectId("start-ad");
             com.unity3d.ads.UnityAds.load("rewardedVideo", options, loadListener);
             // Robolectric's web view runs no JavaScript: the ad page's calls through its bridge are made here.
-            com.unity3d.ads.core.data.repository.AdRepository ads = app.di.ServiceLocator.getInstance()
+            com.unity3d.ads.core.data.repository.AdRepository adRepository = app.di.ServiceLocator.getInstance()
                     .get(new app.di.ServiceKey(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.unity3d.ads.core.data.repository.AdRepository.class)));
             com.google.protobuf.ByteString adId = com.google.protobuf.ByteString.copyFromUtf8("start-ad");
-            idleUntil.accept(() -> ads.c(adId) != null && ads.c(adId).getAdPlayer() != null);
-            android.webkit.WebView adView = ads.c(adId).getAdPlayer().e().getWebView();
+            idleUntil.accept(() -> adRepository.c(adId) != null && adRepository.c(adId).getAdPlayer() != null);
+            android.webkit.WebView adView = adRepository.c(adId).getAdPlayer().e().getWebView();
             com.unity3d.ads.adplayer.RequestSender page = (com.unity3d.ads.adplayer.RequestSender)
                     org.robolectric.Shadows.shadowOf(adView).getJavascriptInterface("webviewbridge");
             page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.loadComplete\", [], \"\"]");
@@ -186,6 +186,19 @@ public class Start {
             idleUntil.accept(() -> heard.size() >= 5);
             com.unity3d.ads.UnityAds.load("bannerPlacement", loadListener);
             idleUntil.accept(() -> heard.size() >= 6);
+            // The mediation SDK reports an impression's revenue, as the SDK's mediation bridge receives it.
+            app.device.MediationBridge mediation = app.di.ServiceLocator.getInstance()
+                    .get(new app.di.ServiceKey(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.device.MediationBridge.class)));
+            mediation.onAdRevenue(app.gateway.MediationProvider.MEDIATION_PROVIDER_LEVELPLAY,
+                    new ads.model.AdRevenueData(0.012, "US", "sampleNetwork", "rewarded-unit", null, ads.model.AdFormat2.REWARDED));
+            java.util.function.Function<java.util.function.Predicate<app.gateway.UniversalRequestPayload>, Long> received =
+                    kind -> gateway.requests().stream().filter(request -> kind.test(request.getPayload())).count();
+            idleUntil.accept(() -> received.apply(app.gateway.UniversalRequestPayload::hasAdRevenueEventRequest) > 0
+                    && received.apply(app.gateway.UniversalRequestPayload::hasDiagnosticEventRequest) > 0);
+            System.out.println("stand-in gateway received: initialization " + received.apply(app.gateway.UniversalRequestPayload::hasInitializationRequest)
+                    + ", ad viewer " + received.apply(app.gateway.UniversalRequestPayload::hasAdViewerRequest)
+                    + ", diagnostic events " + received.apply(app.gateway.UniversalRequestPayload::hasDiagnosticEventRequest)
+                    + ", ad revenue " + received.apply(app.gateway.UniversalRequestPayload::hasAdRevenueEventRequest));
         } catch (java.io.IOException e) {
             System.out.println("stand-in gateway: " + e);
         }

@@ -7,11 +7,15 @@ import android.os.Looper
 import android.util.Base64
 import android.view.ViewGroup
 import android.webkit.WebView
+import ads.model.AdFormat2
+import ads.model.AdRevenueData
 import ads.model.ProtocolType
 import ads.recovery.ShowHandler
 import app.di.ServiceKey
 import app.di.ServiceLocator
+import app.device.MediationBridge
 import app.gateway.ClientInfo
+import app.gateway.MediationProvider
 import app.gateway.TransactionEventRequest
 import com.unity3d.ads.core.data.repository.TransactionEventRepository
 import app.gateway.HeaderBiddingToken
@@ -193,6 +197,16 @@ class UnityAdsTest {
             .a(TransactionEventRequest.getDefaultInstance())
         idleUntil { gateway.requests().any { it.payload.hasTransactionEventRequest() } }
         assertTrue(gateway.requests().any { it.payload.hasTransactionEventRequest() })
+    }
+
+    @Test
+    fun aMediationRevenueGoesToTheGatewayAsAnAdRevenueRequest() {
+        // The gateway's configuration turns the ad revenue (ILRD) collection on.
+        initialize()
+        ServiceLocator.instance.get<MediationBridge>(ServiceKey(MediationBridge::class))
+            .onAdRevenue(MediationProvider.MEDIATION_PROVIDER_LEVELPLAY, AdRevenueData(0.5, "US", "network", "unit", null, AdFormat2.REWARDED))
+        idleUntil { gateway.requests().any { it.payload.hasAdRevenueEventRequest() } }
+        assertTrue(gateway.requests().any { it.payload.hasAdRevenueEventRequest() })
     }
 
     @Test
