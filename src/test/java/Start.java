@@ -118,6 +118,10 @@ public class Start {
         // part gateway
         // end gateway
         // part adscore
+        // Android names the app's main process after its package and starts the manifest's content providers
+        // (here androidx.startup's, which starts WorkManager) when that process starts; Robolectric leaves both to the caller.
+        activity.getApplicationInfo().processName = activity.getPackageName();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         System.out.println("UnityAds.getVersion: " + com.unity3d.ads.UnityAds.getVersion());
         com.unity3d.ads.UnityAds.initialize(null, "1234567", new com.unity3d.ads.IUnityAdsInitializationListener() {
             public void onInitializationComplete() { System.out.println("UnityAds listener (no context): onInitializationComplete"); }
@@ -163,11 +167,11 @@ public class Start {
             options.setObjectId("start-ad");
             com.unity3d.ads.UnityAds.load("rewardedVideo", options, loadListener);
             // Robolectric's web view runs no JavaScript: the ad page's calls through its bridge are made here.
-            com.unity3d.ads.core.data.repository.AdRepository ads = app.di.ServiceLocator.getInstance()
+            com.unity3d.ads.core.data.repository.AdRepository adRepository = app.di.ServiceLocator.getInstance()
                     .get(new app.di.ServiceKey(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.unity3d.ads.core.data.repository.AdRepository.class)));
             com.google.protobuf.ByteString adId = com.google.protobuf.ByteString.copyFromUtf8("start-ad");
-            idleUntil.accept(() -> ads.c(adId) != null && ads.c(adId).getAdPlayer() != null);
-            android.webkit.WebView adView = ads.c(adId).getAdPlayer().e().getWebView();
+            idleUntil.accept(() -> adRepository.c(adId) != null && adRepository.c(adId).getAdPlayer() != null);
+            android.webkit.WebView adView = adRepository.c(adId).getAdPlayer().e().getWebView();
             com.unity3d.ads.adplayer.RequestSender page = (com.unity3d.ads.adplayer.RequestSender)
                     org.robolectric.Shadows.shadowOf(adView).getJavascriptInterface("webviewbridge");
             page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.loadComplete\", [], \"\"]");
@@ -215,6 +219,19 @@ public class Start {
             idleUntil.accept(() -> heard.size() >= 5);
             com.unity3d.ads.UnityAds.load("bannerPlacement", loadListener);
             idleUntil.accept(() -> heard.size() >= 6);
+            // The mediation SDK reports an impression's revenue, as the SDK's mediation bridge receives it.
+            app.device.MediationBridge mediation = app.di.ServiceLocator.getInstance()
+                    .get(new app.di.ServiceKey(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.device.MediationBridge.class)));
+            mediation.onAdRevenue(app.gateway.MediationProvider.MEDIATION_PROVIDER_LEVELPLAY,
+                    new ads.model.AdRevenueData(0.012, "US", "sampleNetwork", "rewarded-unit", null, ads.model.AdFormat2.REWARDED));
+            java.util.function.Function<java.util.function.Predicate<app.gateway.UniversalRequestPayload>, Long> received =
+                    kind -> gateway.requests().stream().filter(request -> kind.test(request.getPayload())).count();
+            idleUntil.accept(() -> received.apply(app.gateway.UniversalRequestPayload::hasAdRevenueEventRequest) > 0
+                    && received.apply(app.gateway.UniversalRequestPayload::hasDiagnosticEventRequest) > 0);
+            System.out.println("stand-in gateway received: initialization " + received.apply(app.gateway.UniversalRequestPayload::hasInitializationRequest)
+                    + ", ad viewer " + received.apply(app.gateway.UniversalRequestPayload::hasAdViewerRequest)
+                    + ", diagnostic events " + received.apply(app.gateway.UniversalRequestPayload::hasDiagnosticEventRequest)
+                    + ", ad revenue " + received.apply(app.gateway.UniversalRequestPayload::hasAdRevenueEventRequest));
         } catch (java.io.IOException e) {
             System.out.println("stand-in gateway: " + e);
         }
