@@ -287,6 +287,7 @@ public final class AdConfig6 extends BaseSingleton {
         this.startupFlag = startupFlag;
         this.appInfo = appInfo;
         this.mainHandler = new Handler(Looper.getMainLooper());
+        this.handler = this.mainHandler;
         Config2 base = new Config2();
         ToggleState eventRouter = new ToggleState(10, false);
         eventRouter.defaults = base;
