@@ -84,7 +84,7 @@ public final class ActionTask2 implements ufe98 {
 
         ConfigHolder holder = BaseSingleton.getInstance();
         AdLoader loader = ((ServiceHolder) this.target).manager.eventTracker;
-        Config2 config = (Config2) holder.remoteConfig;
+        Config2 config = (Config2) holder.defaults;
 
         String requestName = StringFog.decrypt("", "");
         String requestType = StringFog.decrypt("", "");
