@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import ads.model.MultiPurposeHolder;
 import app.bridge.BridgeHandler;
+import app.bridge.EncodedResult;
 import app.tasks.DeferredAction;
 
 import org.json.JSONArray;
@@ -76,6 +77,15 @@ public final class EventTracker {
         String dataStoreName = StringFog.decrypt("", "");
         String dataStoreKey = StringFog.decrypt("", "");
         dataStore = new AdRequest2(cache, dataStoreName, dataStoreKey);
+        // the event store (a SQLite table and its cipher), built on the worker that its reads and writes run on
+        Cache.workerHandler().post(new Task2() {
+            @Override
+            public void execute() {
+                cache.storage = new EncodedResult(0, new SqliteKeyValueStore(context, dataStoreName),
+                        new CipherHelper(context.getPackageName(), AppIdentity.getFingerprint(context), CIPHER_ALIAS,
+                                ArgUtils.secretBytes));
+            }
+        });
 
         // 会话序号递增并持久化
         String sessionCount = cache.read(SESSION_COUNT_KEY);
