@@ -20,7 +20,7 @@ public final class ScheduledRetryTask extends Task2 {
         PrefetchTask state = ((EventTracker) cache.tracker).getSessionState();
         JSONObject jSONObject;
         synchronized (state) {
-            jSONObject = (JSONObject) state.config;
+            jSONObject = ((Config2) state.config).settings;
         }
         String decrypt = StringFog.decrypt("", "");
         int i2;
@@ -34,7 +34,7 @@ public final class ScheduledRetryTask extends Task2 {
                 PrefetchTask prefetchTask = tracker.getSessionState();
                 JSONObject config;
                 synchronized (prefetchTask) {
-                    config = (JSONObject) prefetchTask.config;
+                    config = ((Config2) prefetchTask.config).settings;
                 }
                 i2 = config.optInt(StringFog.decrypt("", ""), prefetchTask.timeoutMs);
             }
