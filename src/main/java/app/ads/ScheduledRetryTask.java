@@ -41,6 +41,6 @@ public final class ScheduledRetryTask extends Task2 {
         }
         EventTracker tracker2 = (EventTracker) cache.tracker;
         tracker2.handler.removeCallbacksAndMessages(null);
-        tracker2.handler.postDelayed(new FlushTask(tracker2), i2);
+        tracker2.handler.postDelayed(() -> EventTracker.sendStartupReport(tracker2), i2);
     }
 }
