@@ -217,6 +217,7 @@ public final class ServiceHolder extends SdkInitTask3 {
             // 标记完成更新变量
             TrackingState.markReady(this.manager);
             TrackingState.clearInitInProgress(this.manager);
+            this.manager.sessionController.initCallback.adQualitySdkInitSuccess();
 
 
         } catch (Throwable e) {
