@@ -20,9 +20,13 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The ad-quality SDK's jobs through its public API (IronSourceAdQuality.getInstance(), which TrackingState carries
@@ -52,6 +57,41 @@ public class AdQualityJobsTest {
     @After
     public void tearDown() {
         Thread.setDefaultUncaughtExceptionHandler(savedHandler);
+        SdkBootstrap.INSTANCE.reset();
+    }
+
+    /**
+     * Only a test builds the SDK's signer without the config key (a hidden text, so SdkBootstrap.start stops at
+     * PublicKeyPoint.fromHex): the signer that start would keep. The user id is given: a generated one is stored
+     * under the same blank key (hidden texts) that AdConfig6.start reads the config's time from, and the init fails
+     * there (NumberFormatException).
+     */
+    private static void initializeWithSigner() throws InterruptedException {
+        SdkBootstrap.INSTANCE.sdk = new EncryptionProvider(new SdkContext(IronSourceAdQuality.getSDKVersion(), ""));
+        assertNull(initialize(RuntimeEnvironment.getApplication(), new ISAdQualityConfig.Builder().setUserId("user-1")));
+    }
+
+    /** Runs the main looper and lets the clock go on (the SDK's threads post with delays) until done. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The failures that the SDK's tasks logged (Task2 logs each under its class's name), in order. */
+    private static List<ShadowLog.LogItem> failures() {
+        return ShadowLog.getLogs().stream().filter(item -> item.throwable != null).toList();
+    }
+
+    private static int lastFailureOf(Class<?> task) {
+        List<ShadowLog.LogItem> failures = failures();
+        for (int i = failures.size() - 1; i >= 0; i--) {
+            if (failures.get(i).tag.equals(task.getName())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Initializes with an init listener and waits (main looper and the SDK's threads) until it hears the outcome. */
@@ -88,6 +128,53 @@ public class AdQualityJobsTest {
             assertNotNull(state.requestSender);
             assertNotNull(state.sessionController);
         }
+    }
+
+    @Test
+    public void userIdConsentSegmentAndRevenueAfterInit() throws Exception {
+        initializeWithSigner();
+        IronSourceAdQuality api = IronSourceAdQuality.getInstance();
+        TrackingState state = TrackingState.getInstance();
+        assertEquals("user-1", state.getSessionState().userId);
+        // the session token would come with the config download, which has no address here (hidden texts)
+        state.getSessionState().token = "session-token";
+
+        api.changeUserId("user-2");
+        api.changeUserId("");  // an empty id is refused and changes nothing
+        assertEquals("user-2", state.getSessionState().userId);
+        api.setUserConsent(true);
+        assertTrue(state.getSessionState().userConsent);
+
+        // two events: the segment, and the revenue after the config's delay
+        api.setSegment(new ISAdQualitySegment.Builder().setSegmentName("whales").setLevel(7).build());
+        api.sendCustomMediationRevenue(new ISAdQualityCustomMediationRevenue.Builder()
+                .setMediationNetwork(ISAdQualityMediationNetwork.UNITY).setAdType(ISAdQualityAdType.REWARDED_VIDEO)
+                .setRevenue(0.02).setPlacement("rewarded").build());
+        idleUntil(() -> failures().stream().filter(item -> item.tag.equals(EventReporter2.class.getName())).count() == 2
+                && lastFailureOf(ConfigFetchTask2.class) > lastFailureOf(EventReporter2.class));
+        assertTrue(state.revenueReporter.enabled);
+
+        // the event store is built with the tracker but cannot be here: its database name (like its table, columns
+        // and cipher algorithms) is a hidden text. So each event reaches the store's write (EventReporter2) and the
+        // report that follows reaches the store's read (ConfigFetchTask2); both find no store.
+        assertTrue(failures().stream().anyMatch(item -> Arrays.stream(item.throwable.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().equals(SqliteKeyValueStore.class.getName()))));
+        assertEquals(2, failures().stream().filter(item -> item.tag.equals(EventReporter2.class.getName())).count());
+        assertTrue(lastFailureOf(ConfigFetchTask2.class) > lastFailureOf(EventReporter2.class));
+    }
+
+    @Test
+    public void shutdownStopsTheTrackers() throws Exception {
+        initializeWithSigner();
+        TrackingState state = TrackingState.getInstance();
+        IronSourceAdQuality.getInstance().shutdown();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(state.isShutdown);
+        assertFalse(state.requestSender.active);
+        assertTrue(state.sessionController.shutdown.get());
+        // after shutdown the API refuses further calls
+        IronSourceAdQuality.getInstance().changeUserId("late");
+        assertFalse("late".equals(state.getSessionState().userId));
     }
 
     @Test
