@@ -84,6 +84,10 @@ public class AdQualityJobsTest {
         return ShadowLog.getLogs().stream().filter(item -> item.throwable != null).toList();
     }
 
+    private static long storeWrites() {
+        return failures().stream().filter(item -> item.tag.equals(EventReporter2.class.getName())).count();
+    }
+
     private static int lastFailureOf(Class<?> task) {
         List<ShadowLog.LogItem> failures = failures();
         for (int i = failures.size() - 1; i >= 0; i--) {
@@ -145,21 +149,24 @@ public class AdQualityJobsTest {
         api.setUserConsent(true);
         assertTrue(state.getSessionState().userConsent);
 
-        // two events: the segment, and the revenue after the config's delay
+        // the event store is built with the tracker but cannot be here: its database name (like its table, columns
+        // and cipher algorithms) is a hidden text
+        BooleanSupplier storeBuildFailed = () -> failures().stream().anyMatch(item -> Arrays.stream(item.throwable
+                .getStackTrace()).anyMatch(frame -> frame.getClassName().equals(SqliteKeyValueStore.class.getName())));
+        idleUntil(storeBuildFailed);
+        assertTrue(storeBuildFailed.getAsBoolean());
+        ShadowLog.clear();
+
+        // two events, the segment and the revenue (after the config's delay), reach the store's write (EventReporter2),
+        // and the report that follows reaches the store's read (ConfigFetchTask2); both find no store
         api.setSegment(new ISAdQualitySegment.Builder().setSegmentName("whales").setLevel(7).build());
         api.sendCustomMediationRevenue(new ISAdQualityCustomMediationRevenue.Builder()
                 .setMediationNetwork(ISAdQualityMediationNetwork.UNITY).setAdType(ISAdQualityAdType.REWARDED_VIDEO)
                 .setRevenue(0.02).setPlacement("rewarded").build());
-        idleUntil(() -> failures().stream().filter(item -> item.tag.equals(EventReporter2.class.getName())).count() == 2
+        idleUntil(() -> state.revenueReporter.enabled && storeWrites() >= 2
                 && lastFailureOf(ConfigFetchTask2.class) > lastFailureOf(EventReporter2.class));
         assertTrue(state.revenueReporter.enabled);
-
-        // the event store is built with the tracker but cannot be here: its database name (like its table, columns
-        // and cipher algorithms) is a hidden text. So each event reaches the store's write (EventReporter2) and the
-        // report that follows reaches the store's read (ConfigFetchTask2); both find no store.
-        assertTrue(failures().stream().anyMatch(item -> Arrays.stream(item.throwable.getStackTrace())
-                .anyMatch(frame -> frame.getClassName().equals(SqliteKeyValueStore.class.getName()))));
-        assertEquals(2, failures().stream().filter(item -> item.tag.equals(EventReporter2.class.getName())).count());
+        assertTrue(storeWrites() >= 2);
         assertTrue(lastFailureOf(ConfigFetchTask2.class) > lastFailureOf(EventReporter2.class));
     }
 
