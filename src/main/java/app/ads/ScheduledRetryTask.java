@@ -20,7 +20,7 @@ public final class ScheduledRetryTask extends Task2 {
         PrefetchTask state = ((EventTracker) cache.tracker).getSessionState();
         JSONObject jSONObject;
         synchronized (state) {
-            jSONObject = (JSONObject) state.config;
+            jSONObject = ((Config2) state.config).settings;
         }
         String decrypt = StringFog.decrypt("", "");
         int i2;
@@ -34,13 +34,13 @@ public final class ScheduledRetryTask extends Task2 {
                 PrefetchTask prefetchTask = tracker.getSessionState();
                 JSONObject config;
                 synchronized (prefetchTask) {
-                    config = (JSONObject) prefetchTask.config;
+                    config = ((Config2) prefetchTask.config).settings;
                 }
                 i2 = config.optInt(StringFog.decrypt("", ""), prefetchTask.timeoutMs);
             }
         }
         EventTracker tracker2 = (EventTracker) cache.tracker;
         tracker2.handler.removeCallbacksAndMessages(null);
-        tracker2.handler.postDelayed(new FlushTask(tracker2), i2);
+        tracker2.handler.postDelayed(() -> EventTracker.sendStartupReport(tracker2), i2);
     }
 }
