@@ -484,7 +484,7 @@ class o_2 : Runnable {
                 val productType = d as m2_2
                 // This acts only for rewarded video, interstitial or banner, and only when the app
                 // key is empty.
-                if (!((m2_2.RewardedVideo !== productType && m2_2.Interstitial !== productType && m2_2.Banner !== productType) || TextUtils.isEmpty(
+                if (!((m2_2.RewardedVideo !== productType && m2_2.Interstitial !== productType && m2_2.Banner !== productType) || !TextUtils.isEmpty(
                         appKey
                     ))
                 ) {
