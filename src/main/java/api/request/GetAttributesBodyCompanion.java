@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class GetAttributesBodyCompanion {
     @NotNull
     public final KSerializer<GetAttributesBody> serializer() {
-        return GetAttributesBodySerializer.instance;
+        return GetAttributesBodySerializer.INSTANCE;
     }
 }
