@@ -6,9 +6,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import errors.ErrorReporter;
-import serialization.BanInfo;
 import serialization.GeneratedDescriptor;
 import serialization.ResponseMapper;
 import serialization.StringSerializer;
@@ -31,7 +31,7 @@ public final class RegisterUserBodySerializer2 implements GeneratedSerializer {
 			StringSerializer.INSTANCE,
 			StringSerializer.INSTANCE,
 			StringSerializer.INSTANCE,
-			BanInfo.INSTANCE,
+			BooleanSerializer.INSTANCE,
 		};
 	}
 
