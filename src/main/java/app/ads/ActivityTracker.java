@@ -197,10 +197,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
             this.configChanging = activity.isChangingConfigurations();
             synchronized (this) {
-                if (!this.startedActivities.containsKey(activity) || activity.getLocalClassName().equals(StringFog.decrypt("", ""))) {
+                if (this.startedActivities.remove(activity) == null || activity.getLocalClassName().equals(StringFog.decrypt("", ""))) {
                     z = false;
                 } else {
-                    this.startedActivities.remove(activity);
                     z = this.startedActivities.size() == 0;
                 }
             }
