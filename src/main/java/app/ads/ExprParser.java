@@ -127,6 +127,8 @@ public final class ExprParser {
                         forInit = parseTernary(tokens);
                         check(next(tokens), initEnd,
                                 forInit, MessageCatalog.compose("", "", initEnd));
+                    } else {
+                        pos++;
                     }
                     ExpressionNode2 forCond = parseTernary(tokens);
                     check(next(tokens), StringFog.decrypt("", ""),
@@ -137,6 +139,8 @@ public final class ExprParser {
                         forIncr = parseTernary(tokens);
                         check(next(tokens), incrEnd,
                                 forIncr, MessageCatalog.compose("", "", incrEnd));
+                    } else {
+                        pos++;
                     }
                     BaseTask2 forBody = parseStatement(tokens);
                     return internStmt(new LoopNode(forInit, forCond, forIncr, forBody));
@@ -324,9 +328,7 @@ public final class ExprParser {
 
     public final ExpressionNode2 parseAdditive(ArrayList<Token> tokens) {
         ExpressionNode2 left = parseMultiplicative(tokens);
-        if (pos >= tokens.size()) {
-            return left;
-        }
+        while (pos < tokens.size()) {
         String text = next(tokens).text;
         int matchType = -1;
         switch (text.hashCode()) {
@@ -357,28 +359,39 @@ public final class ExprParser {
         }
         switch (matchType) {
             case 0:
-                left = internExpr(new LogicalNode(left, parseAdditive(tokens), 1));
+                left = internExpr(new LogicalNode(left, parseMultiplicative(tokens), 1));
                 break;
             case 1:
-                left = internExpr(new NumberOperator(left, parseAdditive(tokens), 2));
+                left = internExpr(new NumberOperator(left, parseMultiplicative(tokens), 2));
                 break;
             case 2:
-                left = internExpr(new PostfixWrapper((NamedLookup) left));
-                break;
             case 3:
-                left = internExpr(new CountingWrapper((NamedLookup) left));
+                left = postfixLastOperand(left, matchType);
                 break;
             default:
                 pos--;
+                return left;
+        }
         }
         return left;
     }
 
+    // "a + b--" steps b, as it did when the right side of "+" and "-" was parsed on its own
+    public static ExpressionNode2 postfixLastOperand(ExpressionNode2 left, int matchType) {
+        if (left instanceof LogicalNode && ((LogicalNode) left).kind == 1) {
+            LogicalNode sum = (LogicalNode) left;
+            return internExpr(new LogicalNode(sum.left, postfixLastOperand(sum.right, matchType), 1));
+        }
+        if (left instanceof NumberOperator && ((NumberOperator) left).operator == 2) {
+            NumberOperator difference = (NumberOperator) left;
+            return internExpr(new NumberOperator(difference.left, postfixLastOperand(difference.right, matchType), 2));
+        }
+        return internExpr(matchType == 2 ? new PostfixWrapper((NamedLookup) left) : new CountingWrapper((NamedLookup) left));
+    }
+
     public final ExpressionNode2 parseMultiplicative(ArrayList<Token> tokens) {
         ExpressionNode2 left = parsePostfix(tokens);
-        if (pos >= tokens.size()) {
-            return left;
-        }
+        while (pos < tokens.size()) {
         String text = next(tokens).text;
         int matchType = -1;
         switch (text.hashCode()) {
@@ -403,16 +416,18 @@ public final class ExprParser {
         }
         switch (matchType) {
             case 0:
-                left = internExpr(new NumberOperator(left, parseMultiplicative(tokens), 0));
+                left = internExpr(new NumberOperator(left, parsePostfix(tokens), 0));
                 break;
             case 1:
-                left = internExpr(new NumberOperator(left, parseMultiplicative(tokens), 3));
+                left = internExpr(new NumberOperator(left, parsePostfix(tokens), 3));
                 break;
             case 2:
-                left = internExpr(new NumberOperator(left, parseMultiplicative(tokens), 1));
+                left = internExpr(new NumberOperator(left, parsePostfix(tokens), 1));
                 break;
             default:
                 pos--;
+                return left;
+        }
         }
         return left;
     }
