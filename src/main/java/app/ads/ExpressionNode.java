@@ -38,7 +38,7 @@ public final class ExpressionNode {
         this.name = StringPool.intern(name);
         this.parent = parent;
         final JSONArray args = json.optJSONArray(StringFog.decrypt("", ""));
-        ArrayList argList = null;
+        ArrayList argList = new ArrayList();
         if (args != null) {
             argList = new ArrayList();
             for (int i = 0; i < args.length(); i++) {
