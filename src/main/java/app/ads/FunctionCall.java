@@ -50,6 +50,7 @@ public class FunctionCall extends ExpressionNode2 {
         ExpressionNode fn = ws.config.findPrimaryItem(name);
         if (fn != null) {
             ValueHolder2 result = fn.invoke(scope, scope.root, ws, args);
+            if (result == null) return new ValueHolder2(null);
             result.marked = false;
             return result;
         }
