@@ -29,7 +29,7 @@ public final class JsonPathResolver extends ValueResolverBase {
         if (obj instanceof List) {
             return new ValueHolder2(((List) obj).get(resolveName.asNumber().intValue()));
         }
-        if (obj.getClass().isArray()) {
+        if (obj != null && obj.getClass().isArray()) {
             return new ValueHolder2(((Object[]) obj)[resolveName.asNumber().intValue()]);
         }
         throw new RequestException(adEventHandler, scopeContext, StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + obj, null);
