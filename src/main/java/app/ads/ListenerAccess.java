@@ -67,6 +67,29 @@ public final class ListenerAccess {
     }
 
     public static void setPrepareListener(MediaPlayer player, ufe7f listener) {
-        player.setOnPreparedListener(new MediaPrepareEvent(listener));
+        Object current = readField(player, "mOnPreparedListener");
+        if (current instanceof PreparedChain) {
+            current = ((PreparedChain) current).current;
+        }
+        player.setOnPreparedListener(new PreparedChain((MediaPlayer.OnPreparedListener) current, new MediaPrepareEvent(listener)));
+    }
+
+    /** The player's earlier prepared-listener, then the SDK's prepare event (a later call replaces the event). */
+    public static final class PreparedChain implements MediaPlayer.OnPreparedListener {
+        public final MediaPlayer.OnPreparedListener current;
+        public final MediaPrepareEvent event;
+
+        public PreparedChain(MediaPlayer.OnPreparedListener current, MediaPrepareEvent event) {
+            this.current = current;
+            this.event = event;
+        }
+
+        @Override
+        public final void onPrepared(MediaPlayer player) {
+            if (current != null) {
+                current.onPrepared(player);
+            }
+            event.onPrepared(player);
+        }
     }
 }
