@@ -199,6 +199,9 @@ public final class ReflectiveCalls extends HexUtils {
     public static ArrayList collectResults(AdEventHandler adEventHandler, ScopeContext scopeContext, ArrayList list) {
         ArrayList result = new ArrayList();
         ArrayList matches = ReflectiveCalls.executeAndCollect(adEventHandler, scopeContext, list);
+        if (matches == null) {
+            return result;
+        }
         int i = 0;
         for (int count = matches.size(); i < count; i++) {
             u14f4 match = (u14f4) matches.get(i);
