@@ -23,7 +23,8 @@ public abstract class ReflectiveLoader {
             try {
                 factory = Class.forName(factoryName);
             } catch (Throwable e) {
-                // A missing class is left to the method lookup as null
+                // A missing class yields no instance
+                return null;
             }
             return Reflection.findMethod(factory, StringFog.decrypt("", ""), Arrays.asList(new Object[]{ctx})).invoke(null, ctx);
         } catch (IllegalAccessException | InvocationTargetException e) {
