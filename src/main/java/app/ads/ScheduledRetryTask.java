@@ -18,13 +18,15 @@ public final class ScheduledRetryTask extends Task2 {
         Cache cache = this.manager.cache;
         int i = this.attempt;
         PrefetchTask state = ((EventTracker) cache.tracker).getSessionState();
-        JSONObject jSONObject;
-        synchronized (state) {
-            jSONObject = ((Config2) state.config).settings;
+        JSONObject jSONObject = null;
+        if (state != null) {
+            synchronized (state) {
+                jSONObject = ((Config2) state.config).settings;
+            }
         }
         String decrypt = StringFog.decrypt("", "");
         int i2;
-        if (i >= jSONObject.optInt(decrypt, 40)) {
+        if (jSONObject != null && i >= jSONObject.optInt(decrypt, 40)) {
             i2 = 0;
         } else {
             EventTracker tracker = (EventTracker) cache.tracker;
