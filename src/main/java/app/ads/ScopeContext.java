@@ -69,7 +69,7 @@ public final class ScopeContext {
 
       // continues into the parent while it shares the same scope key
       ScopeContext parent = this.parent;
-      if(parent.scopeKey != this.scopeKey) {
+      if(parent == null || parent.scopeKey != this.scopeKey) {
          return total;
       } else {
          index = parent.count();
