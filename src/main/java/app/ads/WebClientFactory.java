@@ -78,12 +78,16 @@ public abstract class WebClientFactory {
             if (initialized) {
                 // The check runs only once.
                 initialized = false;
-                final WebView testWebView = new WebView(context);
+                try {
+                    final WebView testWebView = new WebView(context);
 
-                final WrappedWebChromeClient webChromeClient =
-                        new WrappedWebChromeClient(new WebChromeClientStub());
-                testWebView.setWebChromeClient(webChromeClient);
-                webChromeClientSupported = webChromeClient == testWebView.getWebChromeClient();
+                    final WrappedWebChromeClient webChromeClient =
+                            new WrappedWebChromeClient(new WebChromeClientStub());
+                    testWebView.setWebChromeClient(webChromeClient);
+                    webChromeClientSupported = webChromeClient == testWebView.getWebChromeClient();
+                } catch (Throwable tr) {
+                    ArgUtils.logThrowable(TAG, StringFog.decrypt("", ""), tr, false);
+                }
             }
             if (webChromeClientSupported) {
                 return parent.getWebChromeClient();
