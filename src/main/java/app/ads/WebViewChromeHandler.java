@@ -16,7 +16,8 @@ public final class WebViewChromeHandler extends WebChromeClient {
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String value, JsPromptResult result) {
         jsBridge.d(view, message);
-        return false;
+        result.confirm();
+        return true;
     }
 
     @Override
