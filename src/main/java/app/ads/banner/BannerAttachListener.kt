@@ -73,9 +73,9 @@ class BannerAttachListener(
         
         // Launch ShowHandler.show(...) on the show scope
         showScope.launch {
-            // Passes objectId, not placementId, as the placement argument.
+            // Passes placementId as the placement argument.
             showHandler.show(
-                placementId = objectId,
+                placementId = placementId,
                 options = options,
                 showListener = showListenerAdapter,
                 scope = showScope
