@@ -214,7 +214,7 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
     HashMap observers = ActivityViewObserver.observers;
     boolean bool = CrashHandler.crashingObjects.contains(ActivityViewObserver.class);
     HashMap localMap = null;
-    // If ActivityViewObserver is marked as crashing, localMap stays null and the get below throws.
+    // If ActivityViewObserver is marked as crashing, localMap stays null and nothing is attached.
     if (!bool) {
       try
       {
@@ -224,6 +224,9 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
       {
         CrashHandler.handleThrowable(ActivityViewObserver.class, localThrowable);
       }
+    }
+    if (localMap == null) {
+      return;
     }
     Integer key = i;
     Object localObject = localMap.get(key);
@@ -289,6 +292,9 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
       {
         CrashHandler.handleThrowable(ActivityViewObserver.class, localThrowable);
       }
+    }
+    if (localMap == null) {
+      return;
     }
     ActivityViewObserver viewObserver = (ActivityViewObserver) localMap.remove(Integer.valueOf(i));
     if (viewObserver != null)
