@@ -69,7 +69,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Encoded as non-nullable, matching the single child serializer.
-      compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ErrorSerializer.INSTANCE, response.error);
+      compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ErrorSerializer.INSTANCE, response.getError());
       compositeEncoder.endStructure(serialDescriptor);
    }
 
