@@ -16,10 +16,10 @@ class c_2(entries: ArrayList<Any?>) : com.google.firebase.database.core.utilitie
     // Returns the first stored element whose `a` equals the given name, or null.
     fun getFirst(name: String?): a3? {
         for (entry in entries) {
-            // Every stored element is cast to a3, so this throws ClassCastException once
-            // onNodeValue has added a SimpleImmutableEntry; returns null on an empty list or no
+            // Stored elements that are not a3, such as the SimpleImmutableEntry pairs added by
+            // onNodeValue, are skipped; returns null on an empty list or no
             // match.
-            if ((entry as a3).a == name) {
+            if (entry is a3 && entry.a == name) {
                 return entry
             }
         }
