@@ -108,7 +108,7 @@ final class AuthenticatorPrivonorWithJWT extends IAuthenticator
         {
             // A JWT whose token string equals the current one is ignored. Queuing it would make
             // hasAuthTokenExpired report expiry with no real change.
-            if (!currentJWT.getToken().equals(eventSinkJwt.getToken()))
+            if (currentJWT == null || !currentJWT.getToken().equals(eventSinkJwt.getToken()))
             {
                 queuedJWT = eventSinkJwt;
             }
