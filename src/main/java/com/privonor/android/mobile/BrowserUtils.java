@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.GuardedBy;
@@ -303,7 +304,10 @@ final class BrowserUtils {
                     .addCategory(Intent.CATEGORY_BROWSABLE);
             final List<ResolveInfo> resolveInfoList = appContext.get()
                                                                 .getPackageManager()
-                                                                .queryIntentActivities(intent, 0);
+                                                                .queryIntentActivities(intent,
+                                                                                       Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                                                                                       ? PackageManager.MATCH_ALL
+                                                                                       : 0);
             final ArrayList<String> browsers = new ArrayList<>(resolveInfoList.size());
             for (ResolveInfo resolveInfo : resolveInfoList) {
                 final ActivityInfo activityInfo = resolveInfo.activityInfo;
