@@ -59,7 +59,9 @@ final class CurrencyFormatter {
   @NonNull
   public String format(@NonNull final BigDecimal price) {
     try {
-      return numberFormat.format(price);
+      synchronized (numberFormat) {
+        return numberFormat.format(price);
+      }
     } catch (Exception e) {
       // Currency code is looked up only for the log message; a failure there falls back to "n/a".
       String nonEmptyCurrencyCode;
