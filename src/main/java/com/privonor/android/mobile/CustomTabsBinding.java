@@ -549,7 +549,15 @@ final class CustomTabsBinding {
                     return;
                 }
                 final CompletableFuture<Either<Error, BoundProvider>> future = ((State.IActive) state).getFuture();
+                final boolean releaseConnection = state instanceof State.IWithProvider;
                 state = State.unbound();
+                if (releaseConnection) {
+                    try {
+                        appContext.get().unbindService(connection);
+                    } catch (final Exception e) {
+                        Logger.errorD(e, "[CustomTabsBinding] Releasing the service connection has resulted in an exception");
+                    }
+                }
                 // A future that already completed, whether bound or failed, keeps its result; only
                 // a pending future is failed. A null error becomes CANCELLED in completeWithError.
                 if (!future.isDone()) {
