@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.browser.customtabs.CustomTabsSession;
 import androidx.browser.trusted.TrustedWebActivityIntentBuilder;
 import androidx.browser.trusted.splashscreens.SplashScreenParamKey;
+import androidx.browser.trusted.splashscreens.SplashScreenVersion;
 
 import com.google.androidbrowserhelper.trusted.splashscreens.SplashScreenStrategy;
 import com.privonor.android.payments.ui.utils.TrustedWebActivityImageIdentifier;
@@ -134,7 +135,7 @@ public final class CustomTrustedWebActivitySplashScreenStrategy implements Splas
     @Override
     public void configureTwaBuilder(TrustedWebActivityIntentBuilder builder, CustomTabsSession session, Runnable onReadyCallback) {
         final Bundle params = new Bundle();
-        params.putInt(SplashScreenParamKey.KEY_VERSION, 1);
+        params.putString(SplashScreenParamKey.KEY_VERSION, SplashScreenVersion.V1);
         params.putInt(SplashScreenParamKey.KEY_BACKGROUND_COLOR, backgroundColor);
         params.putInt(SplashScreenParamKey.KEY_SCALE_TYPE, scaleType.ordinal());
         params.putInt(SplashScreenParamKey.KEY_FADE_OUT_DURATION_MS, fadeOutDurationMillis);
