@@ -510,6 +510,11 @@ final class PrivonorEventManager {
             this.eventCache = null;
             this.pendingConsumedEventIds.clear();
 
+            if (this.eventsRequestFuture != null) {
+                FutureUtils.completeAsLeft(this.eventsRequestFuture, Error.of("The manager has been shut down"));
+                this.eventsRequestFuture = null;
+            }
+
             threadPoolToShutdown = this.executorService;
             this.executorService = null;
 
@@ -887,7 +892,8 @@ final class PrivonorEventManager {
                 Logger.debug("[PrivonorEventManager] The query period has changed, trying to stop current query job..");
 
                 // The period isn't equal to the job's period; stop the current job gracefully.
-                if (this.scheduledJob.getFuture().cancel(false/* Never interrupt if running */)) {
+                if (this.scheduledJob.getFuture().getDelay(TimeUnit.MILLISECONDS) > 0
+                        && this.scheduledJob.getFuture().cancel(false/* Never interrupt if running */)) {
                     this.scheduledJob = null;
 
                     Logger.debug("[PrivonorEventManager] Gracefully cancelled current pending job.");
