@@ -307,9 +307,14 @@ sealed class TrustedWebActivityImageIdentifier(
             } else Pipe(mode, values + (key to value))
         }
 
+        override fun equals(other: Any?): Boolean =
+            other is Pipe && mode == other.mode && values == other.values
+
+        override fun hashCode(): Int = 31 * mode.hashCode() + values.hashCode()
+
         /**
-         * cachedString is a constructor property, so it takes part in the data class's equals and
-         * hashCode; the first toString call sets it and can change this Pipe's hashCode.
+         * cachedString is a constructor property but is left out of equals and hashCode, so the
+         * first toString call, which sets it, does not change this Pipe's hashCode.
          */
         override fun toString(): String {
             return cachedString ?: StringBuilder().apply {
