@@ -6,6 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.ProtoEnum;
 import com.google.firebase.encoders.proto.Protobuf;
 
@@ -27,6 +28,10 @@ public final class StreamEncoderContext implements ObjectEncoderContext {
     private static final int FIXED64 = 1;
     private static final int LENGTH_DELIMITED = 2;
     private static final int FIXED32 = 5;
+    private static final FieldDescriptor MAP_KEY =
+            FieldDescriptor.builder("key").withProperty(AtProtobuf.builder().tag(1).build()).build();
+    private static final FieldDescriptor MAP_VALUE =
+            FieldDescriptor.builder("value").withProperty(AtProtobuf.builder().tag(2).build()).build();
 
     private final OutputStream output;
     private final Map<Class, ObjectEncoder> objectEncoders;
@@ -117,7 +122,13 @@ public final class StreamEncoderContext implements ObjectEncoderContext {
         }
         if (value instanceof Map) {
             for (Object entry : ((Map) value).entrySet()) {
-                add(field, entry);
+                Map.Entry mapEntry = (Map.Entry) entry;
+                ByteArrayOutputStream entryBytes = new ByteArrayOutputStream();
+                StreamEncoderContext entryContext =
+                        new StreamEncoderContext(entryBytes, objectEncoders, valueEncoders, fallbackEncoder);
+                entryContext.add(MAP_KEY, mapEntry.getKey());
+                entryContext.add(MAP_VALUE, mapEntry.getValue());
+                writeBytes(tagOf(field).tag(), entryBytes.toByteArray());
             }
             return this;
         }
@@ -181,6 +192,11 @@ public final class StreamEncoderContext implements ObjectEncoderContext {
 
     @Override
     public ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
+        if (value != 0 && tagOf(field).intEncoding() == Protobuf.IntEncoding.FIXED) {
+            writeKey(tagOf(field).tag(), FIXED32);
+            writeFixed(value, 4);
+            return this;
+        }
         return add(field, (long) value);
     }
 
