@@ -54,7 +54,7 @@ public final class ByteArrayPairs extends ParcelableBase {
     int hash = 0;
     // XOR of per-array hashes; order does not matter and two equal arrays cancel out.
     for (byte[] p : countryBytePairs) {
-      hash ^= Arrays.hashCode(new Object[]{p});
+      hash ^= Arrays.hashCode(p);
     }
     return hash;
   }
