@@ -43,6 +43,9 @@ public final class ReflectiveMethodCall extends FunctionCall {
         if (this.target instanceof NamedLookup && ((NamedLookup)this.target).path.equals(StringFog.decrypt("", ""))) {
             final ExpressionNode property = ((TypedHolder) callback.config.second).findPrimaryItem(this.name);
             final ValueHolder2 propResult = property.invoke(scope, scope.root, callback, evalArgs);
+            if (propResult == null) {
+                return new ValueHolder2(null);
+            }
             propResult.marked = false;
             return propResult;
         }
@@ -60,6 +63,9 @@ public final class ReflectiveMethodCall extends FunctionCall {
                     throw new TextRequest(callback, scope, this.name, StringFog.decrypt("", "") + this.name, 1);
                 }
                 final ValueHolder2 propResult2 = property2.invoke(scope, remoteCallback.hub.root, remoteCallback, evalArgs);
+                if (propResult2 == null) {
+                    return new ValueHolder2(null);
+                }
                 propResult2.marked = false;
                 return propResult2;
             }
