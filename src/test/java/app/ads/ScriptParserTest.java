@@ -47,4 +47,11 @@ public class ScriptParserTest {
         assertThrows(CodedException.class, () -> new ExprParser().parseTernary(
                 new ArrayList<Token>(Arrays.asList(new NamedValue(TokenType.IDENTIFIER, "level")))));
     }
+
+    @Test
+    public void aScopeWithoutAParentCountsItsOwnRunningStatements() {
+        ScopeContext scope = new ScopeContext(null, null, null, null, true);
+        scope.children.add(new WrapperTask(null));
+        assertEquals(1, scope.count());
+    }
 }
