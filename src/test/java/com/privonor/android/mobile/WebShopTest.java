@@ -1,11 +1,13 @@
 package com.privonor.android.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -66,6 +68,17 @@ public class WebShopTest {
         assertEquals("gold_100", opened.getQueryParameter("purchase-sku"));
         assertEquals("app://xpayment.game", opened.getQueryParameter("redirect-url"));
         assertEquals("US", opened.getQueryParameter("purchase-country"));
+    }
+
+    @Test
+    public void theWebShopOpensFromTheApplicationContextToo() {
+        Application application = activityWithBrowser().getApplication();
+        List<Either<Error, Void>> results = new ArrayList<>();
+        WebShop.launchBillingFlow(application, "https://shop.example/buy", "gold_100", "player-1", "app://xpayment.game", results::add);
+        awaitResult(results);
+
+        assertTrue(String.valueOf(results.get(0)), results.get(0).isRight());
+        assertNotNull(shadowOf(application).getNextStartedActivity());
     }
 
     @Test
