@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.privonor.services.StoreServicesStandIn;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -24,6 +26,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
@@ -250,6 +253,19 @@ public class StoreCatalogueInventoryTest {
         String purchaseToken = updates.get(0).getPurchaseToken();
         assertEquals(BillingClient.BillingResponseCode.OK, consume(purchaseToken).getResponseCode());
         assertTrue(consume(purchaseToken).getResponseCode() != BillingClient.BillingResponseCode.OK);
+    }
+
+    @Test
+    public void anEventsRequestWaitingAtShutdownDoesNotHoldUpTheNextStart() throws Exception {
+        PrivonorEventManager manager = new PrivonorEventManager(ConfigWithoutIntegration.Common.getDefault(),
+                new FocusMonitor(RuntimeEnvironment.getApplication()), new ThreadPool());
+        manager.eventsQueryCall = (projectId, authToken, executor) -> FutureUtils.completedAsRight(new JSONArray());
+        manager.getEvents();
+        manager.shutdown();
+        manager.start(ProjectId.parse(77).getRightOrThrow(), JWT.parse(token).getRightOrThrow().toAuthToken());
+
+        assertTrue(manager.getEvents().get(5, TimeUnit.SECONDS).isRight());
+        manager.shutdown();
     }
 
     @Test
