@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SimpleBodyCompanion {
    @NotNull
    public KSerializer<UpdateUserFriendsRequest> serializer() {
-      return UpdateUserFriendsRequestSerializer.INSTANCE;
+      return UpdateUserFriendsRequestSerializer.instance;
    }
 }
