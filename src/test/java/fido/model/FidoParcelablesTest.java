@@ -54,6 +54,14 @@ public class FidoParcelablesTest {
   }
 
   @Test
+  public void byteArrayPairsReadFromAParcelHashLikeTheOriginal() {
+    ByteArrayPairs pairs = new ByteArrayPairs(new byte[][]{new byte[]{1, 2}, new byte[32]});
+    ByteArrayPairs read = roundTrip(pairs, ByteArrayPairs.CREATOR);
+    assertEquals(pairs, read);
+    assertEquals(pairs.hashCode(), read.hashCode());
+  }
+
+  @Test
   public void requireResidentKeyIsSentAsTheRequiredResidentKey() {
     AuthenticatorSelectionCriteria criteria = new AuthenticatorSelectionCriteria(null, true, null, null);
     AuthenticatorSelectionCriteria read = roundTrip(criteria, AuthenticatorSelectionCriteria.CREATOR);
