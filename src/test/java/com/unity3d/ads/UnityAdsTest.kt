@@ -12,6 +12,7 @@ import ads.model.AdFormat2
 import ads.model.AdRevenueData
 import ads.model.ProtocolType
 import ads.recovery.ShowHandler
+import app.ads.banner.BannerAttachListener
 import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.device.MediationBridge
@@ -29,6 +30,9 @@ import com.unity3d.ads.adplayer.RequestSender
 import com.unity3d.ads.core.data.model.Listeners
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.services.banners.BannerErrorInfo
+import com.unity3d.services.banners.BannerView
+import com.unity3d.services.banners.UnityBannerSize
 import gatewayserver.GatewayServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -345,6 +349,21 @@ class UnityAdsTest {
             listOf("started rewardedVideo", "rewarded rewardedVideo", "show failed rewardedVideo INTERNAL_ERROR: video failed"),
             events.drop(2),
         )
+    }
+
+    @Test
+    fun attachedBannerAsksTheShowForItsPlacement() {
+        initialize()
+        val banner = BannerView(context, "banner", UnityBannerSize(320, 50))
+        val listener = object : BannerView.Listener(), BannerShowListenerWithOnFailedToShow {
+            override fun onBannerFailedToShow(bannerView: BannerView, errorInfo: BannerErrorInfo) {
+                events += "banner failed: ${errorInfo.errorMessage}"
+            }
+        }
+        BannerAttachListener(banner, "banner", UnityAdsLoadOptions(), "opportunity-7", listener, banner).onViewAttachedToWindow(banner)
+        awaitEvents(2)
+        // No banner ad is loaded, so the show of the banner's placement fails.
+        assertEquals("banner failed: Placement banner is not loaded", events[1])
     }
 
     companion object {
