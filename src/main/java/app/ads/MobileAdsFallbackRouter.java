@@ -27,11 +27,11 @@ public final class MobileAdsFallbackRouter extends NativeCallRouter {
     public static final String REWARD_ITEM_CLASS = StringFog.decrypt("", "");
     public static final String REWARDED_VIDEO_AD_CLASS = StringFog.decrypt("", "");
     public static final String MEDIA_VIEW_GETTER_CALL = StringFog.decrypt("", "");
-    public static final String MEDIA_VIEW_GETTER2_CALL = StringFog.decrypt("", "");
+    public static final String UNIFIED_AD_MEDIA_VIEW_GETTER_CALL = StringFog.decrypt("", "");
     public static final String NATIVE_BODY_VIEW_GETTER_CALL = StringFog.decrypt("", "");
     public static final String NATIVE_ICON_VIEW_HANDLER_CALL = StringFog.decrypt("", "");
     public static final String PRICE_VIEW_GETTER_CALL = StringFog.decrypt("", "");
-    public static final String PRICE_VIEW_GETTER2_CALL = StringFog.decrypt("", "");
+    public static final String APP_INSTALL_AD_PRICE_VIEW_GETTER_CALL = StringFog.decrypt("", "");
     public static final String STAR_RATING_GETTER_CALL = StringFog.decrypt("", "");
     public static final String STORE_VIEW_EXTRACTOR_CALL = StringFog.decrypt("", "");
     public static final String STORE_VIEW_GETTER_CALL = StringFog.decrypt("", "");
@@ -42,7 +42,7 @@ public final class MobileAdsFallbackRouter extends NativeCallRouter {
     public static final String AD_MOB_AD_UNIT_ID_PROVIDER_CALL = StringFog.decrypt("", "");
     public static final String AD_SIZE_GETTER_CALL = StringFog.decrypt("", "");
     public static final String ADVERTISER_VIEW_GETTER_CALL = StringFog.decrypt("", "");
-    public static final String ADVERTISER_VIEW_GETTER2_CALL = StringFog.decrypt("", "");
+    public static final String CONTENT_AD_ADVERTISER_VIEW_GETTER_CALL = StringFog.decrypt("", "");
     public static final String APP_INSTALL_IMAGE_VIEW_PROVIDER_CALL = StringFog.decrypt("", "");
     public static final String BODY_VIEW_READER_CALL = StringFog.decrypt("", "");
     public static final String CALL_TO_ACTION_GETTER_CALL = StringFog.decrypt("", "");
@@ -94,11 +94,11 @@ public final class MobileAdsFallbackRouter extends NativeCallRouter {
     public final HashMap createHandlerMap() {
         HashMap map = new HashMap();
         map.put(MEDIA_VIEW_GETTER_CALL, new MediaViewGetter());
-        map.put(MEDIA_VIEW_GETTER2_CALL, new MediaViewGetter2());
+        map.put(UNIFIED_AD_MEDIA_VIEW_GETTER_CALL, new UnifiedAdMediaViewGetter());
         map.put(NATIVE_BODY_VIEW_GETTER_CALL, new NativeBodyViewGetter());
         map.put(NATIVE_ICON_VIEW_HANDLER_CALL, new NativeIconViewHandler());
         map.put(PRICE_VIEW_GETTER_CALL, new PriceViewGetter());
-        map.put(PRICE_VIEW_GETTER2_CALL, new PriceViewGetter2());
+        map.put(APP_INSTALL_AD_PRICE_VIEW_GETTER_CALL, new AppInstallAdPriceViewGetter());
         map.put(STAR_RATING_GETTER_CALL, new StarRatingGetter());
         map.put(STORE_VIEW_EXTRACTOR_CALL, new StoreViewExtractor());
         map.put(STORE_VIEW_GETTER_CALL, new StoreViewGetter());
@@ -109,7 +109,7 @@ public final class MobileAdsFallbackRouter extends NativeCallRouter {
         map.put(AD_MOB_AD_UNIT_ID_PROVIDER_CALL, new AdMobAdUnitIdProvider());
         map.put(AD_SIZE_GETTER_CALL, new AdSizeGetter());
         map.put(ADVERTISER_VIEW_GETTER_CALL, new AdvertiserViewGetter());
-        map.put(ADVERTISER_VIEW_GETTER2_CALL, new AdvertiserViewGetter2());
+        map.put(CONTENT_AD_ADVERTISER_VIEW_GETTER_CALL, new ContentAdAdvertiserViewGetter());
         map.put(APP_INSTALL_IMAGE_VIEW_PROVIDER_CALL, new AppInstallImageViewProvider());
         map.put(BODY_VIEW_READER_CALL, new BodyViewReader());
         map.put(CALL_TO_ACTION_GETTER_CALL, new CallToActionGetter());

@@ -20,13 +20,13 @@ public final class NamedAdFormat extends AdFormat3 {
     public static final String PRELOADED_VAST_DATA_CLASS = StringFog.decrypt("", "");
     public static final String WEB_TRAFFIC_OBJECT_CLASS = StringFog.decrypt("", "");
     public static final String DEPENDENCY_HOLDER_CLASS = StringFog.decrypt("", "");
-    public static final String PLACEMENT_TYPE_MAPPER2_CALL = StringFog.decrypt("", "");
+    public static final String HYPR_PLACEMENT_TYPE_MAPPER_CALL = StringFog.decrypt("", "");
     public static final String PLACEMENT_CONTROLLER_RESOLVER_CALL = StringFog.decrypt("", "");
     public static final String PARAMETERS_EXTRACTOR_CALL = StringFog.decrypt("", "");
     public static final String WEB_TRAFFIC_URLS_GETTER_CALL = StringFog.decrypt("", "");
     public static final String PRELOADED_DATA_GETTER_CALL = StringFog.decrypt("", "");
     public static final String DEPENDENCY_HOLDER_FUNCTION_CALL = StringFog.decrypt("", "");
-    public static final String CLICK_URL_GETTER2_CALL = StringFog.decrypt("", "");
+    public static final String HYPR_OFFER_CLICK_URL_GETTER_CALL = StringFog.decrypt("", "");
     public static final String AD_TYPE_GETTER_CALL = StringFog.decrypt("", "");
     public static final String DISTRIBUTOR_ID_GETTER_CALL = StringFog.decrypt("", "");
 
@@ -62,13 +62,13 @@ public final class NamedAdFormat extends AdFormat3 {
     @Override
     public final HashMap createHandlerMap() {
         HashMap map = new HashMap();
-        map.put(PLACEMENT_TYPE_MAPPER2_CALL, new PlacementTypeMapper2());
+        map.put(HYPR_PLACEMENT_TYPE_MAPPER_CALL, new HyprPlacementTypeMapper());
         map.put(PLACEMENT_CONTROLLER_RESOLVER_CALL, new PlacementControllerResolver());
         map.put(PARAMETERS_EXTRACTOR_CALL, new ParametersExtractor());
         map.put(WEB_TRAFFIC_URLS_GETTER_CALL, new WebTrafficUrlsGetter());
         map.put(PRELOADED_DATA_GETTER_CALL, new PreloadedDataGetter());
         map.put(DEPENDENCY_HOLDER_FUNCTION_CALL, new DependencyHolderFunction());
-        map.put(CLICK_URL_GETTER2_CALL, new ClickUrlGetter2());
+        map.put(HYPR_OFFER_CLICK_URL_GETTER_CALL, new HyprOfferClickUrlGetter());
         map.put(AD_TYPE_GETTER_CALL, new AdTypeGetter());
         map.put(DISTRIBUTOR_ID_GETTER_CALL, new DistributorIdGetter());
         return map;

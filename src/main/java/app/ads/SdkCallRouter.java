@@ -19,7 +19,7 @@ public final class SdkCallRouter extends NativeCallRouter {
     public static final String REWARDED_AD_CLASS = StringFog.decrypt("", "");
     public static final String REWARDED_INTERSTITIAL_AD_CLASS = StringFog.decrypt("", "");
     public static final String RESPONSE_INFO_GETTER_CALL = StringFog.decrypt("", "");
-    public static final String RESPONSE_INFO_GETTER2_CALL = StringFog.decrypt("", "");
+    public static final String INTERSTITIAL_RESPONSE_INFO_GETTER_CALL = StringFog.decrypt("", "");
     public static final String RESPONSE_INFO_RESOLVER_CALL = StringFog.decrypt("", "");
     public static final String REWARD_ITEM_PROVIDER_CALL = StringFog.decrypt("", "");
     public static final String REWARD_ITEM_READER_CALL = StringFog.decrypt("", "");
@@ -59,7 +59,7 @@ public final class SdkCallRouter extends NativeCallRouter {
     public final HashMap createHandlerMap() {
         HashMap map = new HashMap();
         map.put(RESPONSE_INFO_GETTER_CALL, new ResponseInfoGetter());
-        map.put(RESPONSE_INFO_GETTER2_CALL, new ResponseInfoGetter2());
+        map.put(INTERSTITIAL_RESPONSE_INFO_GETTER_CALL, new InterstitialResponseInfoGetter());
         map.put(RESPONSE_INFO_RESOLVER_CALL, new ResponseInfoResolver());
         map.put(REWARD_ITEM_PROVIDER_CALL, new RewardItemProvider());
         map.put(REWARD_ITEM_READER_CALL, new RewardItemReader());

@@ -23,7 +23,7 @@ public final class SdkInfoImpl extends NativeCallRouter {
     public static final String VAST_SCENARIO_CLASS = StringFog.decrypt("", "");
     public static final String REWARDED_AD_EVENT_LISTENER_NOTIFICATIONS_CLASS = StringFog.decrypt("", "");
     public static final String BANNER_CREATIVE_ID_GETTER_CALL = StringFog.decrypt("", "");
-    public static final String BANNER_LISTENER_SETTER2_CALL = StringFog.decrypt("", "");
+    public static final String SMAATO_BANNER_LISTENER_SETTER_CALL = StringFog.decrypt("", "");
     public static final String BANNER_SPACE_ID_READER_CALL = StringFog.decrypt("", "");
     public static final String PUBLISHER_ID_PROVIDER_CALL = StringFog.decrypt("", "");
     public static final String ADD_STATE_LISTENER_FUNCTION_CALL = StringFog.decrypt("", "");
@@ -43,13 +43,13 @@ public final class SdkInfoImpl extends NativeCallRouter {
     public static final String AD_EXPERIENCE_FUNCTION_CALL = StringFog.decrypt("", "");
     public static final String AD_LINK_GETTER_CALL = StringFog.decrypt("", "");
     public static final String ASSET_HTML_GETTER_CALL = StringFog.decrypt("", "");
-    public static final String ASSET_URL_FUNCTION2_CALL = StringFog.decrypt("", "");
+    public static final String SMAATO_ASSET_URL_FUNCTION_CALL = StringFog.decrypt("", "");
     public static final String BRAND_AD_EXTRACTOR_CALL = StringFog.decrypt("", "");
     public static final String CLOSE_BUTTON_DELAY_GETTER_CALL = StringFog.decrypt("", "");
     public static final String CONTENT_INFO_ICON_URL_GETTER_CALL = StringFog.decrypt("", "");
     public static final String CREATIVE_ID_RESOLVER_CALL = StringFog.decrypt("", "");
     public static final String CUSTOM_CTA_CHECKER_CALL = StringFog.decrypt("", "");
-    public static final String CUSTOM_CTA_CHECKER2_CALL = StringFog.decrypt("", "");
+    public static final String CUSTOM_CTA_ENABLED_CHECKER_CALL = StringFog.decrypt("", "");
     public static final String CUSTOM_END_CARD_CHECKER_CALL = StringFog.decrypt("", "");
     public static final String END_CARD_CHECKER_CALL = StringFog.decrypt("", "");
     public static final String END_CARD_DELAY_GETTER_CALL = StringFog.decrypt("", "");
@@ -61,11 +61,11 @@ public final class SdkInfoImpl extends NativeCallRouter {
     public static final String VAST_GETTER_CALL = StringFog.decrypt("", "");
     public static final String VIDEO_SKIP_OFFSET_FUNCTION_CALL = StringFog.decrypt("", "");
     public static final String REWARDED_LISTENER_BINDER_CALL = StringFog.decrypt("", "");
-    public static final String RICH_MEDIA_CONTENT_GETTER2_CALL = StringFog.decrypt("", "");
+    public static final String RICH_MEDIA_AD_OBJECT_CONTENT_GETTER_CALL = StringFog.decrypt("", "");
     public static final String VAST_SCENARIO_GETTER_CALL = StringFog.decrypt("", "");
     public static final String STATIC_RESOURCE_URI_FUNCTION_CALL = StringFog.decrypt("", "");
     public static final String VAST_BEACON_URI_EXTRACTOR_CALL = StringFog.decrypt("", "");
-    public static final String COMPANION_CLICK_THROUGH_GETTER2_CALL = StringFog.decrypt("", "");
+    public static final String SMAATO_COMPANION_CLICK_THROUGH_GETTER_CALL = StringFog.decrypt("", "");
     public static final String RESOURCE_DATA_GETTER_CALL = StringFog.decrypt("", "");
     public static final String VAST_CREATIVE_DATA_READER_CALL = StringFog.decrypt("", "");
     public static final String VIDEO_CLICKS_GETTER_CALL = StringFog.decrypt("", "");
@@ -113,7 +113,7 @@ public final class SdkInfoImpl extends NativeCallRouter {
     public final HashMap createHandlerMap() {
         HashMap map = new HashMap();
         map.put(BANNER_CREATIVE_ID_GETTER_CALL, new BannerCreativeIdGetter());
-        map.put(BANNER_LISTENER_SETTER2_CALL, new BannerListenerSetter2());
+        map.put(SMAATO_BANNER_LISTENER_SETTER_CALL, new SmaatoBannerListenerSetter());
         map.put(BANNER_SPACE_ID_READER_CALL, new BannerSpaceIdReader());
         map.put(PUBLISHER_ID_PROVIDER_CALL, new PublisherIdProvider());
         map.put(ADD_STATE_LISTENER_FUNCTION_CALL, new AddStateListenerFunction());
@@ -133,13 +133,13 @@ public final class SdkInfoImpl extends NativeCallRouter {
         map.put(AD_EXPERIENCE_FUNCTION_CALL, new AdExperienceFunction());
         map.put(AD_LINK_GETTER_CALL, new AdLinkGetter());
         map.put(ASSET_HTML_GETTER_CALL, new AssetHtmlGetter());
-        map.put(ASSET_URL_FUNCTION2_CALL, new AssetUrlFunction2());
+        map.put(SMAATO_ASSET_URL_FUNCTION_CALL, new SmaatoAssetUrlFunction());
         map.put(BRAND_AD_EXTRACTOR_CALL, new BrandAdExtractor());
         map.put(CLOSE_BUTTON_DELAY_GETTER_CALL, new CloseButtonDelayGetter());
         map.put(CONTENT_INFO_ICON_URL_GETTER_CALL, new ContentInfoIconUrlGetter());
         map.put(CREATIVE_ID_RESOLVER_CALL, new CreativeIdResolver());
         map.put(CUSTOM_CTA_CHECKER_CALL, new CustomCtaChecker());
-        map.put(CUSTOM_CTA_CHECKER2_CALL, new CustomCtaChecker2());
+        map.put(CUSTOM_CTA_ENABLED_CHECKER_CALL, new CustomCtaEnabledChecker());
         map.put(CUSTOM_END_CARD_CHECKER_CALL, new CustomEndCardChecker());
         map.put(END_CARD_CHECKER_CALL, new EndCardChecker());
         map.put(END_CARD_DELAY_GETTER_CALL, new EndCardDelayGetter());
@@ -151,11 +151,11 @@ public final class SdkInfoImpl extends NativeCallRouter {
         map.put(VAST_GETTER_CALL, new VastGetter());
         map.put(VIDEO_SKIP_OFFSET_FUNCTION_CALL, new VideoSkipOffsetFunction());
         map.put(REWARDED_LISTENER_BINDER_CALL, new RewardedListenerBinder());
-        map.put(RICH_MEDIA_CONTENT_GETTER2_CALL, new RichMediaContentGetter2());
+        map.put(RICH_MEDIA_AD_OBJECT_CONTENT_GETTER_CALL, new RichMediaAdObjectContentGetter());
         map.put(VAST_SCENARIO_GETTER_CALL, new VastScenarioGetter());
         map.put(STATIC_RESOURCE_URI_FUNCTION_CALL, new StaticResourceUriFunction());
         map.put(VAST_BEACON_URI_EXTRACTOR_CALL, new VastBeaconUriExtractor());
-        map.put(COMPANION_CLICK_THROUGH_GETTER2_CALL, new CompanionClickThroughGetter2());
+        map.put(SMAATO_COMPANION_CLICK_THROUGH_GETTER_CALL, new SmaatoCompanionClickThroughGetter());
         map.put(RESOURCE_DATA_GETTER_CALL, new ResourceDataGetter());
         map.put(VAST_CREATIVE_DATA_READER_CALL, new VastCreativeDataReader());
         map.put(VIDEO_CLICKS_GETTER_CALL, new VideoClicksGetter());

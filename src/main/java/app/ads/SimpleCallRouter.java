@@ -30,8 +30,8 @@ public final class SimpleCallRouter extends NativeCallRouter {
     public static final String LINK_TYPE_EXTRACTOR_CALL = StringFog.decrypt("", "");
     public static final String PACKAGE_NAME_GETTER_CALL = StringFog.decrypt("", "");
     public static final String M_INTEGRAL_SDK_READER_CALL = StringFog.decrypt("", "");
-    public static final String CAMPAIGN_GETTER2_CALL = StringFog.decrypt("", "");
-    public static final String BANNER_LISTENER_SETTER3_CALL = StringFog.decrypt("", "");
+    public static final String MINTEGRAL_REWARD_VIDEO_CAMPAIGN_GETTER_CALL = StringFog.decrypt("", "");
+    public static final String MINTEGRAL_BANNER_LISTENER_SETTER_CALL = StringFog.decrypt("", "");
 
     public SimpleCallRouter(String name) {
         super(name);
@@ -76,8 +76,8 @@ public final class SimpleCallRouter extends NativeCallRouter {
         map.put(LINK_TYPE_EXTRACTOR_CALL, new LinkTypeExtractor());
         map.put(PACKAGE_NAME_GETTER_CALL, new PackageNameGetter());
         map.put(M_INTEGRAL_SDK_READER_CALL, new MIntegralSdkReader());
-        map.put(CAMPAIGN_GETTER2_CALL, new CampaignGetter2());
-        map.put(BANNER_LISTENER_SETTER3_CALL, new BannerListenerSetter3());
+        map.put(MINTEGRAL_REWARD_VIDEO_CAMPAIGN_GETTER_CALL, new MintegralRewardVideoCampaignGetter());
+        map.put(MINTEGRAL_BANNER_LISTENER_SETTER_CALL, new MintegralBannerListenerSetter());
         return map;
     }
 }

@@ -5,7 +5,7 @@ import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
 
 import java.util.ArrayList;
 
-public final class CampaignGetter2 implements u3ef {
+public final class MintegralRewardVideoCampaignGetter implements u3ef {
     @Override
     public final Object a(ArrayList args, com.ironsource.ci context) {
         MTGRewardVideoActivity activity = (MTGRewardVideoActivity) args.get(0);

@@ -6,7 +6,7 @@ import com.smaato.sdk.interstitial.InterstitialAdBase;
 
 import java.util.ArrayList;
 
-public final class CreativeIdExtractor2 implements ResultHandler {
+public final class SmaatoInterstitialCreativeIdExtractor implements ResultHandler {
 
   /** {@inheritDoc} */
   @Override

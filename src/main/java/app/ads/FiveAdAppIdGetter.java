@@ -6,7 +6,7 @@ import com.ironsource.ci;
 
 import java.util.ArrayList;
 
-public final class AppIdGetter2 implements u3ef {
+public final class FiveAdAppIdGetter implements u3ef {
    public final Object a(ArrayList args, ci context) {
       return ((FiveAdConfig)args.get(0)).appId;
    }

@@ -7,7 +7,7 @@ import com.smaato.sdk.ng.models.Ad;
 import java.util.ArrayList;
 
 // gets whether creative has custom CTA
-public final class CustomCtaChecker2 implements u3ef {
+public final class CustomCtaEnabledChecker implements u3ef {
     @Override
     public final Object a(ArrayList methodResults, ci callContext) {
         Ad creativeObject = (Ad)methodResults.get(0);

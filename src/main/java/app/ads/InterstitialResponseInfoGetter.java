@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
 
 import java.util.ArrayList;
 
-public final class ResponseInfoGetter2 implements u3ef {
+public final class InterstitialResponseInfoGetter implements u3ef {
     @Override
     public Object a(ArrayList args, com.ironsource.ci ctx) {
         return ((InterstitialAd) ArgUtils.cast(args, 0, InterstitialAd.class)).getResponseInfo();

@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
 
 import java.util.ArrayList;
 
-public final class PlacementTypeMapper2 implements u3ef {
+public final class HyprPlacementTypeMapper implements u3ef {
     @Override
     public final Object a(ArrayList args, com.ironsource.ci resultContext) {
         String str = (String) args.get(0);

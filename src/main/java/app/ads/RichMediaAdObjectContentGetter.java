@@ -1,14 +1,13 @@
 package app.ads;
 
-import com.fyber.FairBid;
 import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
+import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 
 import java.util.ArrayList;
 
-public final class AppIdGetter3 implements u3ef {
+public final class RichMediaAdObjectContentGetter implements u3ef {
     @Override
     public final Object a(ArrayList args, com.ironsource.ci context) {
-        FairBid.AdsConfig adsConfig = (FairBid.AdsConfig) args.get(0);
-        return adsConfig.appId;
+        return ((RichMediaAdObject) args.get(0)).getContent();
     }
 }

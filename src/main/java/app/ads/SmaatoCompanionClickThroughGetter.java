@@ -5,7 +5,7 @@ import com.smaato.sdk.video.vast.model.VastCompanionScenario;
 
 import java.util.ArrayList;
 
-public final class CompanionClickThroughGetter2 implements u3ef {
+public final class SmaatoCompanionClickThroughGetter implements u3ef {
     @Override
     public final Object a(ArrayList arrayList, com.ironsource.ci resultContext) {
         return ((VastCompanionScenario) arrayList.get(0)).companionClickThrough;

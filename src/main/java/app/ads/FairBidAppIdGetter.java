@@ -1,13 +1,14 @@
 package app.ads;
 
+import com.fyber.FairBid;
 import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
-import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 
 import java.util.ArrayList;
 
-public final class RichMediaContentGetter2 implements u3ef {
+public final class FairBidAppIdGetter implements u3ef {
     @Override
     public final Object a(ArrayList args, com.ironsource.ci context) {
-        return ((RichMediaAdObject) args.get(0)).getContent();
+        FairBid.AdsConfig adsConfig = (FairBid.AdsConfig) args.get(0);
+        return adsConfig.appId;
     }
 }

@@ -6,7 +6,7 @@ import com.mintegral.msdk.out.MTGBannerView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter3 implements u3ef {
+public final class MintegralBannerListenerSetter implements u3ef {
 
     @Override
     public final Object a(ArrayList args, com.ironsource.ci context) {

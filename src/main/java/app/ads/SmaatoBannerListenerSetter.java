@@ -5,7 +5,7 @@ import com.smaato.sdk.banner.widget.BannerView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter2 implements u3ef {
+public final class SmaatoBannerListenerSetter implements u3ef {
 
     @Override
     public final Object a(ArrayList args, com.ironsource.ci hookState) {

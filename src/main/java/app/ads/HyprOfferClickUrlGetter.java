@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u3ef;
 
 import java.util.ArrayList;
 
-public final class ClickUrlGetter2 implements u3ef {
+public final class HyprOfferClickUrlGetter implements u3ef {
 
     @Override
     public final Object a(ArrayList args, com.ironsource.ci context) {

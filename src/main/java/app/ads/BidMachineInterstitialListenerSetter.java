@@ -8,7 +8,7 @@ import io.bidmachine.interstitial.InterstitialListener;
 
 import java.util.ArrayList;
 
-public final class InterstitialListenerSetter2 implements u3ef {
+public final class BidMachineInterstitialListenerSetter implements u3ef {
    @Override
    public final Object a(ArrayList args, ci context) {
       ((InterstitialAd)args.get(0)).setListener((InterstitialListener)args.get(1));

@@ -5,7 +5,7 @@ import com.smaato.sdk.ng.models.Ad;
 
 import java.util.ArrayList;
 
-public final class AssetUrlFunction2 implements u3ef {
+public final class SmaatoAssetUrlFunction implements u3ef {
     @Override
     public final Object a(ArrayList arrayList, com.ironsource.ci mapResultContext) {
         Ad ad = (Ad) arrayList.get(0);
