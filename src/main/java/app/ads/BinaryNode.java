@@ -4,10 +4,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class BinaryNode extends PrecedenceNode {
     public final ExpressionNode2 condition;
-    public final BaseTask2 thenNode;
-    public final BaseTask2 elseNode;
+    public final Statement thenNode;
+    public final Statement elseNode;
 
-    public BinaryNode(ExpressionNode2 condition, BaseTask2 thenNode, BaseTask2 elseNode, byte precedence) {
+    public BinaryNode(ExpressionNode2 condition, Statement thenNode, Statement elseNode, byte precedence) {
         super(precedence);
         this.condition = condition;
         this.thenNode = thenNode;
@@ -79,7 +79,7 @@ public final class BinaryNode extends PrecedenceNode {
         builder.append(StringFog.decrypt("", ""));
         builder.append(this.condition);
         builder.append(StringFog.decrypt("", ""));
-        BaseTask2 then = this.thenNode;
+        Statement then = this.thenNode;
         builder.append(then);
         if (this.elseNode != null) {
             if (then instanceof BlockNode) {

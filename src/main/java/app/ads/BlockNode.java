@@ -8,19 +8,19 @@ import java.util.ArrayList;
  * A "{ ... }" block: runs its statements in turn in the scope it is given, and stops at the first one that
  * returns (marked), breaks (locked) or continues (pending), handing that result on.
  */
-public final class BlockNode extends BaseTask2 {
+public final class BlockNode extends Statement {
 
-    public final ArrayList<BaseTask2> statements;
+    public final ArrayList<Statement> statements;
     public final byte depth;
 
-    public BlockNode(ArrayList<BaseTask2> statements, byte depth) {
+    public BlockNode(ArrayList<Statement> statements, byte depth) {
         this.statements = statements;
         this.depth = depth;
     }
 
     @Override
     public final ValueHolder2 doRun(ScopeContext scope, AdEventHandler handler) {
-        for (BaseTask2 statement : statements) {
+        for (Statement statement : statements) {
             ValueHolder2 result = statement.runTracked(scope, handler);
             if (result != null && (result.marked || result.locked || result.pending)) {
                 return result;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A script function's body, parsed once: its statements and the number of lines the parser counted in it.
  */
-public final class CompiledFunction extends BaseTask2 {
+public final class CompiledFunction extends Statement {
 
     public final BlockNode body;
     public final int lines;
@@ -19,7 +19,7 @@ public final class CompiledFunction extends BaseTask2 {
     public static CompiledFunction compile(String activityName, String name, String source) {
         ArrayList tokens = Tokenizer.tokenize(activityName, name, source);
         ExprParser parser = new ExprParser();
-        ArrayList<BaseTask2> statements = new ArrayList<>();
+        ArrayList<Statement> statements = new ArrayList<>();
         while (parser.pos < tokens.size()) {
             parser.tokenCount++;
             statements.add(parser.parseStatement(tokens));

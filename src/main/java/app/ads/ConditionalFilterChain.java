@@ -2,11 +2,11 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ConditionalFilterChain extends BaseTask2 {
+public final class ConditionalFilterChain extends Statement {
     public final ExpressionNode2 condition;
-    public final BaseTask2 next;
+    public final Statement next;
 
-    public ConditionalFilterChain(ExpressionNode2 condition, BaseTask2 actions) {
+    public ConditionalFilterChain(ExpressionNode2 condition, Statement actions) {
         this.condition = condition;
         this.next = actions;
     }

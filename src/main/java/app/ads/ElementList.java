@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ElementList extends BaseTask2 {
+public final class ElementList extends Statement {
 	public final ArrayList items;
 
 	public ElementList(ArrayList items) {

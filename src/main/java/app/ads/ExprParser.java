@@ -28,7 +28,7 @@ public final class ExprParser {
 
     public static final HashMap<Object, ExpressionNode2> nodeCache;
 
-    public static final HashMap<Object, BaseTask2> stmtCache;
+    public static final HashMap<Object, Statement> stmtCache;
 
     public int pos = 0;
     public int tokenCount = 0;
@@ -66,12 +66,12 @@ public final class ExprParser {
         return sb.append(context != null ? MessageCatalog.compose("", "", context) : "").toString();
     }
 
-    public final BaseTask2 parseStatement(ArrayList<Token> tokens) {
+    public final Statement parseStatement(ArrayList<Token> tokens) {
         String text = next(tokens).text;
         switch (text.hashCode()) {
             case -934396624:
                 if (text.equals(keywordReturn)) {
-                    BaseTask2 returnStmt;
+                    Statement returnStmt;
                     Token nextTok = peek(tokens);
                     if (nextTok.text.equals(StringFog.decrypt("", ""))) {
                         returnStmt = internStmt(new ForcedTrueResultNode(null));
@@ -108,8 +108,8 @@ public final class ExprParser {
                     ExpressionNode2 condition = parseTernary(tokens);
                     check(next(tokens), StringFog.decrypt("", ""),
                             condition, StringFog.decrypt("", ""));
-                    BaseTask2 thenBranch = parseStatement(tokens);
-                    BaseTask2 elseBranch = null;
+                    Statement thenBranch = parseStatement(tokens);
+                    Statement elseBranch = null;
                     if (pos < tokens.size() && peek(tokens).text.equals(keywordElse)) {
                         pos++;
                         elseBranch = parseStatement(tokens);
@@ -142,7 +142,7 @@ public final class ExprParser {
                     } else {
                         pos++;
                     }
-                    BaseTask2 forBody = parseStatement(tokens);
+                    Statement forBody = parseStatement(tokens);
                     return internStmt(new LoopNode(forInit, forCond, forIncr, forBody));
                 }
                 break;
@@ -190,7 +190,7 @@ public final class ExprParser {
                     ExpressionNode2 whileCond = parseTernary(tokens);
                     expectAt(StringFog.decrypt("", ""),
                             StringFog.decrypt("", ""), tokens);
-                    BaseTask2 whileBody = parseStatement(tokens);
+                    Statement whileBody = parseStatement(tokens);
                     return internStmt(new ConditionalFilterChain(whileCond, whileBody));
                 }
                 break;
@@ -642,8 +642,8 @@ public final class ExprParser {
         throw new CodedException(StringFog.decrypt("", "") + next.text, null, tokenCount);
     }
 
-    public static BaseTask2 internStmt(BaseTask2 node) {
-        BaseTask2 cached = stmtCache.get(node);
+    public static Statement internStmt(Statement node) {
+        Statement cached = stmtCache.get(node);
         if (cached == null) {
             stmtCache.put(node, node);
             return node;
@@ -661,12 +661,12 @@ public final class ExprParser {
     }
 
     public final BlockNode parseBlock(ArrayList<Token> tokens) {
-        final ArrayList<BaseTask2> statements = new ArrayList<>();
+        final ArrayList<Statement> statements = new ArrayList<>();
         byte depth = ++blockDepth;
         Token token = peek(tokens);
         while (!token.text.equals(StringFog.decrypt("", ""))) {
             ++tokenCount;
-            final BaseTask2 astStatement = parseStatement(tokens);
+            final Statement astStatement = parseStatement(tokens);
             statements.add(astStatement);
             token = peek(tokens);
         }

@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  *   mode 0    -> ValueHolder2 with `locked=true`
  *   otherwise -> ValueHolder2 with `pending=true`
  */
-public final class FlagNode extends BaseTask2 {
+public final class FlagNode extends Statement {
 
     // Which flag this node sets.
     // 0: locked=true

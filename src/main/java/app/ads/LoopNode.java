@@ -17,17 +17,17 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  *      - Otherwise, evaluate stepNode (if present).
  *  - When loop ends naturally (condition becomes false), return an "empty" result.
  */
-public final class LoopNode extends BaseTask2 {
+public final class LoopNode extends Statement {
 
     public final ExpressionNode2 initNode;       // optional, evaluated as expression
     public final ExpressionNode2 conditionNode;  // required, evaluated as expression
     public final ExpressionNode2 stepNode;       // optional, evaluated as expression
-    public final BaseTask2 bodyNode;        // required, executed as a statement block (tracked)
+    public final Statement bodyNode;        // required, executed as a statement block (tracked)
 
     public LoopNode(ExpressionNode2 initNode,
                  ExpressionNode2 conditionNode,
                  ExpressionNode2 stepNode,
-                 BaseTask2 bodyNode) {
+                 Statement bodyNode) {
         this.initNode = initNode;
         this.conditionNode = conditionNode;
         this.stepNode = stepNode;

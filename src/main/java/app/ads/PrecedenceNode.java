@@ -1,6 +1,6 @@
 package app.ads;
 
-public abstract class PrecedenceNode extends BaseTask2 {
+public abstract class PrecedenceNode extends Statement {
     public final byte precedence;
 
     public PrecedenceNode(byte precedence) {

@@ -64,7 +64,7 @@ public final class ScopeContext {
 
       int index;
       for(index = 0; index < size; ++index) {
-         total += ((BaseTask2)children.get(index)).priorityFor(this);
+         total += ((Statement)children.get(index)).priorityFor(this);
       }
 
       // continues into the parent while it shares the same scope key
@@ -93,7 +93,7 @@ public final class ScopeContext {
       return null;
    }
 
-   public final void removeChild(BaseTask2 child) {
+   public final void removeChild(Statement child) {
       this.removed.remove(child);
       int index = this.children.lastIndexOf(child);
       if(index >= 0) {

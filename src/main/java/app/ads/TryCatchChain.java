@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class TryCatchChain extends BaseTask2 {
+public final class TryCatchChain extends Statement {
     public final BlockNode primary;
     public final BlockNode fallback;
     public final NamedLookup errorKey;
@@ -29,12 +29,12 @@ public final class TryCatchChain extends BaseTask2 {
     @Override
     public final ValueHolder2 doRun(ScopeContext scope, AdEventHandler handler) {
         try {
-            BaseTask2 primary = this.primary;
+            Statement primary = this.primary;
             if (primary != null) {
                 return primary.runTracked(new ScopeContext(new HashMap(), scope, false), handler);
             }
         } catch (Throwable t) {
-            BaseTask2 fallback = this.fallback;
+            Statement fallback = this.fallback;
             if (fallback != null) {
                 scope.removed.add(this);
                 HashMap variables = new HashMap();

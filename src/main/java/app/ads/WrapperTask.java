@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public class WrapperTask extends BaseTask2 {
+public class WrapperTask extends Statement {
 
     public final ExpressionNode2 wrapped;
 

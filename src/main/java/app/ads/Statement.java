@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public abstract class BaseTask2 {
+public abstract class Statement {
 
     public abstract ValueHolder2 doRun(ScopeContext scope, AdEventHandler dataSource);
 
