@@ -41,8 +41,8 @@ public final class BinaryNode extends PrecedenceNode {
     }
 
     @Override
-    public final ValueHolder2 doRun(ScopeContext context, AdEventHandler executor) {
-        ValueHolder2 conditionResult = this.condition.evaluate(context, executor);
+    public final EvalResult doRun(ScopeContext context, AdEventHandler executor) {
+        EvalResult conditionResult = this.condition.evaluate(context, executor);
         if (conditionResult.asBoolean()) {
             return this.thenNode.runTracked(context, executor);
         }
@@ -50,7 +50,7 @@ public final class BinaryNode extends PrecedenceNode {
             context.removed.add(this);
             return this.elseNode.runTracked(context, executor);
         }
-        return new ValueHolder2(Boolean.FALSE);
+        return new EvalResult(Boolean.FALSE);
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class BlockNode extends Statement {
     }
 
     @Override
-    public final ValueHolder2 doRun(ScopeContext scope, AdEventHandler handler) {
+    public final EvalResult doRun(ScopeContext scope, AdEventHandler handler) {
         for (Statement statement : statements) {
-            ValueHolder2 result = statement.runTracked(scope, handler);
+            EvalResult result = statement.runTracked(scope, handler);
             if (result != null && (result.marked || result.locked || result.pending)) {
                 return result;
             }
         }
-        return new ValueHolder2(null);
+        return new EvalResult(null);
     }
 
     @Override

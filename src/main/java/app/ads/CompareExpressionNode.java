@@ -20,7 +20,7 @@ public abstract class CompareExpressionNode extends BinaryExpression {
     public abstract boolean compareStrings(String str, String str2);
 
     @Override // app.ads.BinaryExpression
-    public final ValueHolder2 evaluateNode(ScopeContext scopeContext, AdEventHandler adEventHandler) {
+    public final EvalResult evaluateNode(ScopeContext scopeContext, AdEventHandler adEventHandler) {
         int i = this.mode;
         ExpressionNode2 expressionNode2 = this.right;
         ExpressionNode2 expressionNode22 = this.left;
@@ -28,18 +28,18 @@ public abstract class CompareExpressionNode extends BinaryExpression {
             case 0:
                 Number numberAsNumber = expressionNode22.evaluate(scopeContext, adEventHandler).asNumber();
                 Number numberAsNumber2 = expressionNode2.evaluate(scopeContext, adEventHandler).asNumber();
-                return new ValueHolder2(computeNumeric(numberAsNumber, numberAsNumber2));
+                return new EvalResult(computeNumeric(numberAsNumber, numberAsNumber2));
             default:
                 Object obj = expressionNode22.evaluate(scopeContext, adEventHandler).value;
                 Object obj2 = expressionNode2.evaluate(scopeContext, adEventHandler).value;
                 try {
-                    return new ValueHolder2(Boolean.valueOf(matchesCompareResult(new BigDecimal(obj.toString()).compareTo(new BigDecimal(obj2.toString())))));
+                    return new EvalResult(Boolean.valueOf(matchesCompareResult(new BigDecimal(obj.toString()).compareTo(new BigDecimal(obj2.toString())))));
                 } catch (Exception unused) {
                     // Not numeric: compare as strings or as plain objects.
                     if (!(obj instanceof String) || !(obj2 instanceof String)) {
-                        return new ValueHolder2(Boolean.valueOf(compareObjects(obj, obj2)));
+                        return new EvalResult(Boolean.valueOf(compareObjects(obj, obj2)));
                     }
-                    return new ValueHolder2(Boolean.valueOf(compareStrings((String) obj, (String) obj2)));
+                    return new EvalResult(Boolean.valueOf(compareStrings((String) obj, (String) obj2)));
                 }
         }
     }

@@ -32,7 +32,7 @@ public final class CompiledFunction extends Statement {
     }
 
     @Override
-    public final ValueHolder2 doRun(ScopeContext scope, AdEventHandler handler) {
+    public final EvalResult doRun(ScopeContext scope, AdEventHandler handler) {
         return body.runTracked(scope, handler);
     }
 }

@@ -15,7 +15,7 @@ public final class CompositeLookup extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext context, AdEventHandler handler) {
+    public final EvalResult evaluateNode(ScopeContext context, AdEventHandler handler) {
         ArrayList values = new ArrayList();
         ExpressionNode2[] nodes = this.lookups;
         int length = nodes.length;
@@ -24,7 +24,7 @@ public final class CompositeLookup extends ExpressionNode2 {
             values.add(nodes[i].evaluate(context, handler).value);
             ++i;
         }
-        return new ValueHolder2(values);
+        return new EvalResult(values);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ConditionalExpr extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(
+    public final EvalResult evaluateNode(
             ScopeContext context, AdEventHandler executor) {
-        ValueHolder2 conditionValue = this.condition.evaluate(context, executor);
+        EvalResult conditionValue = this.condition.evaluate(context, executor);
         return conditionValue.asBoolean()
                 ? this.whenTrue.evaluate(context, executor)
                 : this.whenFalse.evaluate(context, executor);

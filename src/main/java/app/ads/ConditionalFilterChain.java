@@ -22,9 +22,9 @@ public final class ConditionalFilterChain extends Statement {
     }
 
     @Override
-    public final ValueHolder2 doRun(ScopeContext ctx, AdEventHandler payload) {
+    public final EvalResult doRun(ScopeContext ctx, AdEventHandler payload) {
         while (condition.evaluate(ctx, payload).asBoolean()) {
-            ValueHolder2 loopResult = next.runTracked(ctx, payload);
+            EvalResult loopResult = next.runTracked(ctx, payload);
             if (!loopResult.locked) {
                 if (loopResult.marked) {
                     return loopResult;
@@ -33,7 +33,7 @@ public final class ConditionalFilterChain extends Statement {
             }
             break;
         }
-        return new ValueHolder2(null);
+        return new EvalResult(null);
     }
 
     @Override

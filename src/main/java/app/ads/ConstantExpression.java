@@ -12,8 +12,8 @@ public final class ConstantExpression extends ExpressionNode2 {
    }
 
    @Override
-   public final ValueHolder2 evaluateNode(ScopeContext context, AdEventHandler handler) {
-      return new ValueHolder2(this.value);
+   public final EvalResult evaluateNode(ScopeContext context, AdEventHandler handler) {
+      return new EvalResult(this.value);
    }
 
    public final String stringValue() {

@@ -8,9 +8,9 @@ public final class CountingWrapper extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
         NamedLookup wrappedLookup = wrapped;
-        ValueHolder2 result = wrappedLookup.evaluate(scope, adEventHandler);
+        EvalResult result = wrappedLookup.evaluate(scope, adEventHandler);
         Number value = result.asNumber();
         int incremented = value.intValue() + 1;
         String path = wrappedLookup.path;

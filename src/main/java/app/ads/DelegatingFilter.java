@@ -10,7 +10,7 @@ public final class DelegatingFilter extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scopeContext, AdEventHandler finder) {
+    public final EvalResult evaluateNode(ScopeContext scopeContext, AdEventHandler finder) {
         return this.delegate.evaluate(scopeContext, finder);
     }
 

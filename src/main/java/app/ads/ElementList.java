@@ -26,7 +26,7 @@ public final class ElementList extends Statement {
 	}
 
 	@Override
-	public final ValueHolder2 doRun(ScopeContext scopeContext, AdEventHandler handler) {
+	public final EvalResult doRun(ScopeContext scopeContext, AdEventHandler handler) {
 		ArrayList items = this.items;
 		int size = items.size();
 		int i = 0;
@@ -44,7 +44,7 @@ public final class ElementList extends Statement {
 			}
 		        item.evaluateNode(scopeContext, handler);
 		}
-		return new ValueHolder2(null);
+		return new EvalResult(null);
 	}
 
 	@Override

@@ -11,8 +11,8 @@ public final class ElementWrapper extends ExpressionNode2 {
         this.next = expressionNode2;
     }
 
-    @Override public final ValueHolder2 evaluateNode(ScopeContext scopeContext, AdEventHandler h) {
-        ValueHolder2 evaluate = this.next.evaluate(scopeContext, h);
+    @Override public final EvalResult evaluateNode(ScopeContext scopeContext, AdEventHandler h) {
+        EvalResult evaluate = this.next.evaluate(scopeContext, h);
         String path = this.config.path;
         scopeContext.store(evaluate.value, path);
         return evaluate;

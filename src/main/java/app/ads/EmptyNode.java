@@ -10,8 +10,8 @@ public final class EmptyNode extends ExpressionNode2 {
     public static final EmptyNode INSTANCE = new EmptyNode();
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler handler) {
-        return new ValueHolder2(null);
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler handler) {
+        return new EvalResult(null);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ExpressionNode {
      * @param arguments    - The argument values, in parameter order.
      * @return - The resulting value, or null if there is no function body.
      */
-    public final ValueHolder2 invoke(final ScopeContext rootScope, final ScopeContext scope,
+    public final EvalResult invoke(final ScopeContext rootScope, final ScopeContext scope,
                                      final AdEventHandler eventHandler, final List arguments) {
         final List parameterNames = Arrays.asList(argNames);
         final HashMap _arguments = parameterNames.size() != arguments.size() ? null : new HashMap();

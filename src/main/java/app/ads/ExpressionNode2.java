@@ -26,8 +26,8 @@ public abstract class ExpressionNode2 {
       return builder.toString();
    }
 
-   public final ValueHolder2 evaluate(ScopeContext context, AdEventHandler handler) {
-      ValueHolder2 result = this.evaluateNode(context, handler);
+   public final EvalResult evaluate(ScopeContext context, AdEventHandler handler) {
+      EvalResult result = this.evaluateNode(context, handler);
       if (result != null) {
          Object value = result.value;
          if (value instanceof ExpressionNode2) {
@@ -38,7 +38,7 @@ public abstract class ExpressionNode2 {
       return result;
    }
 
-   public abstract ValueHolder2 evaluateNode(ScopeContext scopeContext, AdEventHandler handler);
+   public abstract EvalResult evaluateNode(ScopeContext scopeContext, AdEventHandler handler);
 
    @Override
    public boolean equals(Object other) {

@@ -4,8 +4,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 /**
  * Leaf node that returns a flagged result:
- *   mode 0    -> ValueHolder2 with `locked=true`
- *   otherwise -> ValueHolder2 with `pending=true`
+ *   mode 0    -> EvalResult with `locked=true`
+ *   otherwise -> EvalResult with `pending=true`
  */
 public final class FlagNode extends Statement {
 
@@ -22,15 +22,15 @@ public final class FlagNode extends Statement {
     }
 
     @Override
-    public final ValueHolder2 doRun(ScopeContext scope, AdEventHandler handler) {
+    public final EvalResult doRun(ScopeContext scope, AdEventHandler handler) {
         switch (mode) {
             case 0: {
-                final ValueHolder2 halt = new ValueHolder2(null);
+                final EvalResult halt = new EvalResult(null);
                 halt.locked = true;
                 return halt;
             }
             default: {
-                final ValueHolder2 pendingMarker = new ValueHolder2(null);
+                final EvalResult pendingMarker = new EvalResult(null);
                 pendingMarker.pending = true;
                 return pendingMarker;
             }

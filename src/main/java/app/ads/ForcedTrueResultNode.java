@@ -4,8 +4,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ForcedTrueResultNode extends WrapperTask {
     @Override
-    public final ValueHolder2 doRun(ScopeContext scopeContext, AdEventHandler adEventHandler) {
-        ValueHolder2 valueHolder2 = super.doRun(scopeContext, adEventHandler);
+    public final EvalResult doRun(ScopeContext scopeContext, AdEventHandler adEventHandler) {
+        EvalResult valueHolder2 = super.doRun(scopeContext, adEventHandler);
         valueHolder2.marked = true;
         return valueHolder2;
     }

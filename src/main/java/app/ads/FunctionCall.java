@@ -27,7 +27,7 @@ public class FunctionCall extends ExpressionNode2 {
     }
 
     @Override
-    public ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler ws) {
+    public EvalResult evaluateNode(ScopeContext scope, AdEventHandler ws) {
         ArrayList<Object> args = new ArrayList<Object>();
         for (ExpressionNode2 argExpr : argExprs) {
             args.add(argExpr.evaluate(scope, ws).value);
@@ -35,7 +35,7 @@ public class FunctionCall extends ExpressionNode2 {
         if (name.equals(nullMarker)) {
             Logger2.logError(StringFog.decrypt("", ""),
                     ws.getActivityName() + StringFog.decrypt("", "") + args.get(0), null, null);
-            return new ValueHolder2(null);
+            return new EvalResult(null);
         }
         ExpressionNode cb = null;
         try {
@@ -44,17 +44,17 @@ public class FunctionCall extends ExpressionNode2 {
             // scope lookup may fail; treat as unresolved
         }
         if (cb != null) {
-            ValueHolder2 result = cb.invoke(scope, scope.root, ws, args);
-            return result != null ? new ValueHolder2(result.value) : new ValueHolder2(null);
+            EvalResult result = cb.invoke(scope, scope.root, ws, args);
+            return result != null ? new EvalResult(result.value) : new EvalResult(null);
         }
         ExpressionNode fn = ws.config.findPrimaryItem(name);
         if (fn != null) {
-            ValueHolder2 result = fn.invoke(scope, scope.root, ws, args);
-            if (result == null) return new ValueHolder2(null);
+            EvalResult result = fn.invoke(scope, scope.root, ws, args);
+            if (result == null) return new EvalResult(null);
             result.marked = false;
             return result;
         }
-        return new ValueHolder2(ws.callbacks.request(ws, this.name, args, ws.handler, scope));
+        return new EvalResult(ws.callbacks.request(ws, this.name, args, ws.handler, scope));
     }
 
     public String formatCall(Object[] args) {

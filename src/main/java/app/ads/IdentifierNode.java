@@ -12,9 +12,9 @@ public final class IdentifierNode extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler handler) {
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler handler) {
         try {
-            return new ValueHolder2(Class.forName(name));
+            return new EvalResult(Class.forName(name));
         } catch (ClassNotFoundException e) {
             throw new RequestException(handler, scope, name, e);
         }

@@ -23,26 +23,26 @@ public final class IndexNode extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler handler) {
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler handler) {
         Object value = target.evaluate(scope, handler).value;
-        ValueHolder2 key = index.evaluate(scope, handler);
+        EvalResult key = index.evaluate(scope, handler);
         if (value instanceof Map) {
-            return new ValueHolder2(((Map) value).get(key.value));
+            return new EvalResult(((Map) value).get(key.value));
         }
         if (value instanceof JSONObject) {
-            return new ValueHolder2(((JSONObject) value).opt(String.valueOf(key.value)));
+            return new EvalResult(((JSONObject) value).opt(String.valueOf(key.value)));
         }
         int i = key.asNumber().intValue();
         if (value instanceof List) {
-            return new ValueHolder2(((List) value).get(i));
+            return new EvalResult(((List) value).get(i));
         }
         if (value instanceof JSONArray) {
-            return new ValueHolder2(((JSONArray) value).opt(i));
+            return new EvalResult(((JSONArray) value).opt(i));
         }
         if (value instanceof String) {
-            return new ValueHolder2(String.valueOf(((String) value).charAt(i)));
+            return new EvalResult(String.valueOf(((String) value).charAt(i)));
         }
-        return new ValueHolder2(Array.get(value, i));
+        return new EvalResult(Array.get(value, i));
     }
 
     @Override

@@ -44,11 +44,11 @@ public final class JsonMapNode extends ExpressionNode2 {
      * @return 包含 {@link JSONObject} 的结果容器
      */
     @Override
-    public final ValueHolder2 evaluateNode(final ScopeContext context, final AdEventHandler handler) {
+    public final EvalResult evaluateNode(final ScopeContext context, final AdEventHandler handler) {
         JSONObject results = new JSONObject();
         HashMap entries = this.entries;
         for (String key : (Set<String>) entries.keySet()) {
-            ValueHolder2 value = ((ExpressionNode2) entries.get(key)).evaluate(context, handler);
+            EvalResult value = ((ExpressionNode2) entries.get(key)).evaluate(context, handler);
 
             try {
                 results.put(key, value.value);
@@ -57,7 +57,7 @@ public final class JsonMapNode extends ExpressionNode2 {
                 throw new RequestException(handler, context, msg, error);
             }
         }
-        return new ValueHolder2(results);
+        return new EvalResult(results);
     }
 
     /**

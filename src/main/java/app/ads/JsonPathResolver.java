@@ -14,23 +14,23 @@ public final class JsonPathResolver extends ValueResolverBase {
     }
 
     @Override // app.ads.ValueResolverBase
-    public final ValueHolder2 resolve(ScopeContext scopeContext, AdEventHandler adEventHandler) {
-        ValueHolder2 resolveName = this.right.evaluate(scopeContext, adEventHandler);
+    public final EvalResult resolve(ScopeContext scopeContext, AdEventHandler adEventHandler) {
+        EvalResult resolveName = this.right.evaluate(scopeContext, adEventHandler);
         Object obj = this.left.evaluate(scopeContext, adEventHandler).value;
         if (obj instanceof JSONObject) {
-            return new ValueHolder2(((JSONObject) obj).opt((String) resolveName.value));
+            return new EvalResult(((JSONObject) obj).opt((String) resolveName.value));
         }
         if (obj instanceof JSONArray) {
-            return new ValueHolder2(((JSONArray) obj).opt(resolveName.asNumber().intValue()));
+            return new EvalResult(((JSONArray) obj).opt(resolveName.asNumber().intValue()));
         }
         if (obj instanceof Map) {
-            return new ValueHolder2(((Map) obj).get(resolveName.value));
+            return new EvalResult(((Map) obj).get(resolveName.value));
         }
         if (obj instanceof List) {
-            return new ValueHolder2(((List) obj).get(resolveName.asNumber().intValue()));
+            return new EvalResult(((List) obj).get(resolveName.asNumber().intValue()));
         }
         if (obj != null && obj.getClass().isArray()) {
-            return new ValueHolder2(((Object[]) obj)[resolveName.asNumber().intValue()]);
+            return new EvalResult(((Object[]) obj)[resolveName.asNumber().intValue()]);
         }
         throw new RequestException(adEventHandler, scopeContext, StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + obj, null);
     }

@@ -19,29 +19,29 @@ public final class LogicalNode extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler handler) {
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler handler) {
         switch (kind) {
             case 0:
-                return new ValueHolder2(left.evaluate(scope, handler).asBoolean()
+                return new EvalResult(left.evaluate(scope, handler).asBoolean()
                         && right.evaluate(scope, handler).asBoolean());
             case 2:
-                return new ValueHolder2(left.evaluate(scope, handler).asBoolean()
+                return new EvalResult(left.evaluate(scope, handler).asBoolean()
                         || right.evaluate(scope, handler).asBoolean());
             default:
-                ValueHolder2 a = left.evaluate(scope, handler);
-                ValueHolder2 b = right.evaluate(scope, handler);
+                EvalResult a = left.evaluate(scope, handler);
+                EvalResult b = right.evaluate(scope, handler);
                 if (a.value instanceof String || b.value instanceof String) {
-                    return new ValueHolder2(String.valueOf(a.value) + b.value);
+                    return new EvalResult(String.valueOf(a.value) + b.value);
                 }
                 Number x = a.asNumber();
                 Number y = b.asNumber();
                 if (x instanceof Double || y instanceof Double) {
-                    return new ValueHolder2(x.doubleValue() + y.doubleValue());
+                    return new EvalResult(x.doubleValue() + y.doubleValue());
                 }
                 if (x instanceof Long || y instanceof Long) {
-                    return new ValueHolder2(x.longValue() + y.longValue());
+                    return new EvalResult(x.longValue() + y.longValue());
                 }
-                return new ValueHolder2(x.intValue() + y.intValue());
+                return new EvalResult(x.intValue() + y.intValue());
         }
     }
 

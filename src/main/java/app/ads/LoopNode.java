@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  * LoopNode:
  *  - Implements a classic three-part loop: initialization, condition, step.
  *  - On each iteration, runs the bodyNode as a "tracked" sub-computation.
- *  - Honors signals coming back from the body via ValueHolder2.locked and .marked.
+ *  - Honors signals coming back from the body via EvalResult.locked and .marked.
  *
  * Semantics summary:
  *  - Execute initNode once (if present).
@@ -45,7 +45,7 @@ public final class LoopNode extends Statement {
     }
 
     @Override
-    public final ValueHolder2 doRun(ScopeContext state, AdEventHandler callback) {
+    public final EvalResult doRun(ScopeContext state, AdEventHandler callback) {
         // --- init (once) ---
         if (initNode != null) {
             initNode.evaluate(state, callback);
@@ -54,11 +54,11 @@ public final class LoopNode extends Statement {
         // --- main loop ---
         while (conditionNode.evaluate(state, callback).asBoolean()) {
             // Run body as a tracked block.
-            final ValueHolder2 result = bodyNode.runTracked(state, callback);
+            final EvalResult result = bodyNode.runTracked(state, callback);
 
             if (result.locked) {
                 // Body signaled a stop: leave the loop with an empty result.
-                return new ValueHolder2(null);
+                return new EvalResult(null);
             } else if (result.marked) {
                 // Body returned a marked result: bubble it up as the loop's result.
                 return result;
@@ -71,7 +71,7 @@ public final class LoopNode extends Statement {
         }
 
         // Natural termination (condition was false before or after any iteration).
-        return new ValueHolder2(null);
+        return new EvalResult(null);
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class NamedLookup extends ExpressionNode2 {
     public final String path;
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler handler) {
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler handler) {
         String path = this.path;
         try {
             Object value = scope.lookup(path);
-            return new ValueHolder2(value);
+            return new EvalResult(value);
         } catch (Exception e) {
             // fall back to the handler's globals
             ExpressionNode value = null;
@@ -18,7 +18,7 @@ public final class NamedLookup extends ExpressionNode2 {
                 value = handler.config.findPrimaryItem(path);
             }
             if (value != null) {
-                return new ValueHolder2(value);
+                return new EvalResult(value);
             } else {
                 // no fallback value either, so wrap the failure
                 throw new RequestException(handler, scope, ArgUtils.appendDecrypted(new StringBuilder().append(StringFog.decrypt("", "")).append(this), "", ""), e);

@@ -13,8 +13,8 @@ public final class NotNode extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
-        return new ValueHolder2(!operand.evaluate(scope, adEventHandler).asBoolean());
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
+        return new EvalResult(!operand.evaluate(scope, adEventHandler).asBoolean());
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PostfixWrapper extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
-        ValueHolder2 result = wrapped.evaluate(scope, adEventHandler);
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
+        EvalResult result = wrapped.evaluate(scope, adEventHandler);
         scope.store(result.asNumber().intValue() - 1, wrapped.path);
         return result;
     }

@@ -19,16 +19,16 @@ public final class PropertyAccessNode extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
         Object value = receiver.evaluate(scope, adEventHandler).value;
         if (value instanceof JSONObject) {
-            return new ValueHolder2(((JSONObject) value).opt(name));
+            return new EvalResult(((JSONObject) value).opt(name));
         }
         if (value instanceof Map) {
-            return new ValueHolder2(((Map) value).get(name));
+            return new EvalResult(((Map) value).get(name));
         }
         try {
-            return new ValueHolder2(value.getClass().getField(name).get(value));
+            return new EvalResult(value.getClass().getField(name).get(value));
         } catch (Exception e) {
             throw new RequestException(adEventHandler, scope, toString(), e);
         }

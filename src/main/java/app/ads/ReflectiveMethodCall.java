@@ -27,14 +27,14 @@ public final class ReflectiveMethodCall extends FunctionCall {
     public static ArrayList resolveArgTypes(final ExpressionNode2[] args, final ScopeContext scope, final AdEventHandler callback) {
         final ArrayList argTypes = new ArrayList();
         for (final ExpressionNode2 arg : args) {
-            final ValueHolder2 typeValue = arg.evaluate(scope, callback);
+            final EvalResult typeValue = arg.evaluate(scope, callback);
             argTypes.add((Class)typeValue.value);
         }
         return argTypes;
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(final ScopeContext scope, final AdEventHandler callback) {
+    public final EvalResult evaluateNode(final ScopeContext scope, final AdEventHandler callback) {
         final ArrayList evalArgs = new ArrayList();
         final ExpressionNode2[] argExprs = this.argExprs;
         for (final ExpressionNode2 arg : argExprs) {
@@ -42,18 +42,18 @@ public final class ReflectiveMethodCall extends FunctionCall {
         }
         if (this.target instanceof NamedLookup && ((NamedLookup)this.target).path.equals(StringFog.decrypt("", ""))) {
             final ExpressionNode property = ((TypedHolder) callback.config.second).findPrimaryItem(this.name);
-            final ValueHolder2 propResult = property.invoke(scope, scope.root, callback, evalArgs);
+            final EvalResult propResult = property.invoke(scope, scope.root, callback, evalArgs);
             if (propResult == null) {
-                return new ValueHolder2(null);
+                return new EvalResult(null);
             }
             propResult.marked = false;
             return propResult;
         }
-        final ValueHolder2 targetValue = this.target.evaluate(scope, callback);
+        final EvalResult targetValue = this.target.evaluate(scope, callback);
         if (targetValue.value instanceof u672) {
             final u672 boundEvaluator = (u672)targetValue.value;
             final Object result = boundEvaluator.a(callback, this.name, evalArgs, callback.handler, scope);
-            return new ValueHolder2(result);
+            return new EvalResult(result);
         }
         if (targetValue.value instanceof AdEventHandler) {
             final AdEventHandler remoteCallback = (AdEventHandler)targetValue.value;
@@ -62,9 +62,9 @@ public final class ReflectiveMethodCall extends FunctionCall {
                 if (property2 == null) {
                     throw new TextRequest(callback, scope, this.name, StringFog.decrypt("", "") + this.name, 1);
                 }
-                final ValueHolder2 propResult2 = property2.invoke(scope, remoteCallback.hub.root, remoteCallback, evalArgs);
+                final EvalResult propResult2 = property2.invoke(scope, remoteCallback.hub.root, remoteCallback, evalArgs);
                 if (propResult2 == null) {
-                    return new ValueHolder2(null);
+                    return new EvalResult(null);
                 }
                 propResult2.marked = false;
                 return propResult2;
@@ -90,11 +90,11 @@ public final class ReflectiveMethodCall extends FunctionCall {
                         }
                     }
                     final Object result2 = method.invoke(targetValue.value, evalArgs.toArray());
-                    return new ValueHolder2(result2);
+                    return new EvalResult(result2);
                 }
                 evalArgs.add(0, targetValue.value);
                 final Object result2 = callback.callbacks.request(callback, this.name, evalArgs, callback.handler, scope);
-                return new ValueHolder2(result2);
+                return new EvalResult(result2);
             }
             catch (IllegalAccessException | InvocationTargetException ex2) {
                 final String errorMsg = StringFog.decrypt("", "") + this;

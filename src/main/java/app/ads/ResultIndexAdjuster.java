@@ -8,8 +8,8 @@ public final class ResultIndexAdjuster extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext context, AdEventHandler requestInfo) {
-        ValueHolder2 result = lookup.evaluate(context, requestInfo);
+    public final EvalResult evaluateNode(ScopeContext context, AdEventHandler requestInfo) {
+        EvalResult result = lookup.evaluate(context, requestInfo);
         context.store((result.asNumber().intValue() - 1), lookup.path);
         return result;
     }

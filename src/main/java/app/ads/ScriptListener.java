@@ -26,7 +26,7 @@ public final class ScriptListener implements u14b6 {
         ArrayList args = new ArrayList();
         args.add(key);
         args.add(payload);
-        ValueHolder2 result = listener.invoke(scope, scope.root, handler, args);
+        EvalResult result = listener.invoke(scope, scope.root, handler, args);
         return result != null && result.value instanceof JSONObject ? (JSONObject) result.value : null;
     }
 }

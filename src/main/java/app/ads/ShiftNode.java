@@ -17,7 +17,7 @@ public final class ShiftNode extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
         Object a = left.evaluate(scope, adEventHandler).value;
         Object b = right.evaluate(scope, adEventHandler).value;
         boolean equal;
@@ -26,7 +26,7 @@ public final class ShiftNode extends ExpressionNode2 {
         } else {
             equal = a != null ? a.equals(b) : b == null;
         }
-        return new ValueHolder2(kind == 0 ? !equal : equal);
+        return new EvalResult(kind == 0 ? !equal : equal);
     }
 
     @Override

@@ -22,15 +22,15 @@ public final class SliceNode extends ExpressionNode2 {
     }
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
+    public final EvalResult evaluateNode(ScopeContext scope, AdEventHandler adEventHandler) {
         Object value = target.evaluate(scope, adEventHandler).value;
         int from = start.evaluate(scope, adEventHandler).asNumber().intValue();
         int to = end.evaluate(scope, adEventHandler).asNumber().intValue();
         if (value instanceof String) {
-            return new ValueHolder2(((String) value).substring(from, to));
+            return new EvalResult(((String) value).substring(from, to));
         }
         if (value instanceof List) {
-            return new ValueHolder2(new ArrayList(((List) value).subList(from, to)));
+            return new EvalResult(new ArrayList(((List) value).subList(from, to)));
         }
         if (value instanceof JSONArray) {
             JSONArray source = (JSONArray) value;
@@ -38,7 +38,7 @@ public final class SliceNode extends ExpressionNode2 {
             for (int i = from; i < to; i++) {
                 part.put(source.opt(i));
             }
-            return new ValueHolder2(part);
+            return new EvalResult(part);
         }
         throw new RequestException(adEventHandler, scope, toString() + StringFog.decrypt("", "") + value, null);
     }

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public abstract class Statement {
 
-    public abstract ValueHolder2 doRun(ScopeContext scope, AdEventHandler dataSource);
+    public abstract EvalResult doRun(ScopeContext scope, AdEventHandler dataSource);
 
     public int priority() {
         return 1;
@@ -14,11 +14,11 @@ public abstract class Statement {
         return 1;
     }
 
-    public final ValueHolder2 runTracked(ScopeContext scope, AdEventHandler dataSource) {
+    public final EvalResult runTracked(ScopeContext scope, AdEventHandler dataSource) {
         try {
             scope.children.add(this);
 
-            ValueHolder2 result = doRun(scope, dataSource);
+            EvalResult result = doRun(scope, dataSource);
 
             scope.removeChild(this);
             return result;

@@ -27,7 +27,7 @@ public final class TryCatchChain extends Statement {
     }
 
     @Override
-    public final ValueHolder2 doRun(ScopeContext scope, AdEventHandler handler) {
+    public final EvalResult doRun(ScopeContext scope, AdEventHandler handler) {
         try {
             Statement primary = this.primary;
             if (primary != null) {
@@ -47,7 +47,7 @@ public final class TryCatchChain extends Statement {
             }
         }
 
-        return new ValueHolder2(null);
+        return new EvalResult(null);
     }
 
     @Override

@@ -14,10 +14,10 @@ public abstract class ValueResolverBase extends ExpressionNode2 {
         this.right = right;
     }
 
-    public abstract ValueHolder2 resolve(ScopeContext scopeContext, AdEventHandler adEventHandler);
+    public abstract EvalResult resolve(ScopeContext scopeContext, AdEventHandler adEventHandler);
 
     @Override
-    public final ValueHolder2 evaluateNode(ScopeContext scopeContext, AdEventHandler adEventHandler) {
+    public final EvalResult evaluateNode(ScopeContext scopeContext, AdEventHandler adEventHandler) {
         return resolve(scopeContext, adEventHandler);
     }
 

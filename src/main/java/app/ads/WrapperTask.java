@@ -11,11 +11,11 @@ public class WrapperTask extends Statement {
     }
 
     @Override
-    public ValueHolder2 doRun(ScopeContext scope, AdEventHandler context) {
+    public EvalResult doRun(ScopeContext scope, AdEventHandler context) {
         if (wrapped != null) {
             return wrapped.evaluate(scope, context);
         }
-        return new ValueHolder2(null);
+        return new EvalResult(null);
     }
 
     @Override

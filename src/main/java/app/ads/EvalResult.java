@@ -7,12 +7,12 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 /**
  * Wraps a script value and converts it to a number, a boolean or text.
  */
-public final class ValueHolder2 {
+public final class EvalResult {
     public final Object value;
     public boolean marked, locked;
     public boolean pending;
 
-    public ValueHolder2(final Object value) {
+    public EvalResult(final Object value) {
         this.value = value;
     }
 
