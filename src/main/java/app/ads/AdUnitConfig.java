@@ -180,7 +180,7 @@ public final class AdUnitConfig {
 				Iterator<String> iterator = bidsJson.keys();
 				while (iterator.hasNext()) {
 					String key = iterator.next();
-					ExpressionNode2 expression = null;
+					Expression expression = null;
 					try {
 						String value = bidsJson.optString(key);
 						if (bidsJson.opt(key) instanceof String) {

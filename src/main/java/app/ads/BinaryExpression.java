@@ -1,10 +1,10 @@
 package app.ads;
 
-public abstract class BinaryExpression extends ExpressionNode2 {
-    public final ExpressionNode2 left;
-    public final ExpressionNode2 right;
+public abstract class BinaryExpression extends Expression {
+    public final Expression left;
+    public final Expression right;
 
-    public BinaryExpression(ExpressionNode2 expressionNode2, ExpressionNode2 expressionNode22) {
+    public BinaryExpression(Expression expressionNode2, Expression expressionNode22) {
         this.left = expressionNode2;
         this.right = expressionNode22;
     }
@@ -18,7 +18,7 @@ public abstract class BinaryExpression extends ExpressionNode2 {
             return false;
         }
         BinaryExpression binaryExpression = (BinaryExpression) obj;
-        ExpressionNode2 expressionNode2 = this.left;
+        Expression expressionNode2 = this.left;
         if (expressionNode2 != null) {
             if (!expressionNode2.equals(binaryExpression.left)) {
                 return false;
@@ -26,8 +26,8 @@ public abstract class BinaryExpression extends ExpressionNode2 {
         } else if (binaryExpression.left != null) {
             return false;
         }
-        ExpressionNode2 expressionNode22 = this.right;
-        ExpressionNode2 expressionNode23 = binaryExpression.right;
+        Expression expressionNode22 = this.right;
+        Expression expressionNode23 = binaryExpression.right;
         if (expressionNode22 != null) {
             return expressionNode22.equals(expressionNode23);
         }
@@ -36,9 +36,9 @@ public abstract class BinaryExpression extends ExpressionNode2 {
 
     @Override
     public final int hashCode() {
-        ExpressionNode2 expressionNode2 = this.left;
+        Expression expressionNode2 = this.left;
         int hashCode = (expressionNode2 != null ? expressionNode2.hashCode() : 0) * 31;
-        ExpressionNode2 expressionNode22 = this.right;
+        Expression expressionNode22 = this.right;
         return hashCode + (expressionNode22 != null ? expressionNode22.hashCode() : 0);
     }
 

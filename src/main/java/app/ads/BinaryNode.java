@@ -3,11 +3,11 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class BinaryNode extends PrecedenceNode {
-    public final ExpressionNode2 condition;
+    public final Expression condition;
     public final Statement thenNode;
     public final Statement elseNode;
 
-    public BinaryNode(ExpressionNode2 condition, Statement thenNode, Statement elseNode, byte precedence) {
+    public BinaryNode(Expression condition, Statement thenNode, Statement elseNode, byte precedence) {
         super(precedence);
         this.condition = condition;
         this.thenNode = thenNode;

@@ -168,7 +168,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
     @Override
     public Object d(ArrayList paramArrayList) {
         ExprParser exprParser = (ExprParser) this.productType;
-        ExpressionNode2 expressionNode2 = exprParser.parseTernary(paramArrayList);
+        Expression expressionNode2 = exprParser.parseTernary(paramArrayList);
         if (expressionNode2 instanceof NamedLookup || (expressionNode2 instanceof IdentifierNode)) {
             return expressionNode2;
         }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class ComparatorRule extends CompareExpressionNode {
     public final int operator;
 
-    public ComparatorRule(ExpressionNode2 left, ExpressionNode2 right, int operator) {
+    public ComparatorRule(Expression left, Expression right, int operator) {
         super(left, right, (byte) 1);
         this.operator = operator;
     }

@@ -6,7 +6,7 @@ public abstract class CompareExpressionNode extends BinaryExpression {
 
     public final int mode;
 
-    public CompareExpressionNode(ExpressionNode2 expressionNode2, ExpressionNode2 expressionNode22, int i) {
+    public CompareExpressionNode(Expression expressionNode2, Expression expressionNode22, int i) {
         super(expressionNode2, expressionNode22);
         this.mode = i;
     }
@@ -22,8 +22,8 @@ public abstract class CompareExpressionNode extends BinaryExpression {
     @Override // app.ads.BinaryExpression
     public final EvalResult evaluateNode(ScopeContext scopeContext, AdEventHandler adEventHandler) {
         int i = this.mode;
-        ExpressionNode2 expressionNode2 = this.right;
-        ExpressionNode2 expressionNode22 = this.left;
+        Expression expressionNode2 = this.right;
+        Expression expressionNode22 = this.left;
         switch (i) {
             case 0:
                 Number numberAsNumber = expressionNode22.evaluate(scopeContext, adEventHandler).asNumber();

@@ -5,19 +5,19 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class CompositeLookup extends ExpressionNode2 {
-    public final ExpressionNode2[] lookups;
+public final class CompositeLookup extends Expression {
+    public final Expression[] lookups;
 
     public CompositeLookup(ArrayList lookups) {
         super();
-        this.lookups = new ExpressionNode2[lookups.size()];
+        this.lookups = new Expression[lookups.size()];
         lookups.toArray(this.lookups);
     }
 
     @Override
     public final EvalResult evaluateNode(ScopeContext context, AdEventHandler handler) {
         ArrayList values = new ArrayList();
-        ExpressionNode2[] nodes = this.lookups;
+        Expression[] nodes = this.lookups;
         int length = nodes.length;
         int i = 0;
         while (i < length) {
@@ -46,6 +46,6 @@ public final class CompositeLookup extends ExpressionNode2 {
 
     @Override
     public final String toString() {
-        return ArgUtils.appendDecrypted(new StringBuilder().append(StringFog.decrypt("", "")).append(ExpressionNode2.joinValues(this.lookups)), "", "");
+        return ArgUtils.appendDecrypted(new StringBuilder().append(StringFog.decrypt("", "")).append(Expression.joinValues(this.lookups)), "", "");
     }
 }

@@ -2,13 +2,13 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ConditionalExpr extends ExpressionNode2 {
-    public final ExpressionNode2 condition;
-    public final ExpressionNode2 whenTrue;
-    public final ExpressionNode2 whenFalse;
+public final class ConditionalExpr extends Expression {
+    public final Expression condition;
+    public final Expression whenTrue;
+    public final Expression whenFalse;
 
-    public ConditionalExpr(ExpressionNode2 condition, ExpressionNode2 whenTrue,
-                                ExpressionNode2 whenFalse) {
+    public ConditionalExpr(Expression condition, Expression whenTrue,
+                                Expression whenFalse) {
         this.condition = condition;
         this.whenTrue = whenTrue;
         this.whenFalse = whenFalse;

@@ -3,10 +3,10 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ConditionalFilterChain extends Statement {
-    public final ExpressionNode2 condition;
+    public final Expression condition;
     public final Statement next;
 
-    public ConditionalFilterChain(ExpressionNode2 condition, Statement actions) {
+    public ConditionalFilterChain(Expression condition, Statement actions) {
         this.condition = condition;
         this.next = actions;
     }

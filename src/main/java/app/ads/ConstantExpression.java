@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ConstantExpression extends ExpressionNode2 {
+public final class ConstantExpression extends Expression {
    public final int kind;
    public final Object value;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class CountingWrapper extends ExpressionNode2 {
+public final class CountingWrapper extends Expression {
     public final NamedLookup wrapped;
 
     public CountingWrapper(NamedLookup wrapped) {

@@ -2,10 +2,10 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class DelegatingFilter extends ExpressionNode2 {
-    public final ExpressionNode2 delegate;
+public final class DelegatingFilter extends Expression {
+    public final Expression delegate;
 
-    public DelegatingFilter(ExpressionNode2 delegate) {
+    public DelegatingFilter(Expression delegate) {
         this.delegate = delegate;
     }
 
@@ -20,8 +20,8 @@ public final class DelegatingFilter extends ExpressionNode2 {
             return true;
         }
         if (super.equals(obj)) {
-            ExpressionNode2 delegate = this.delegate;
-            ExpressionNode2 otherDelegate = ((DelegatingFilter) obj).delegate;
+            Expression delegate = this.delegate;
+            Expression otherDelegate = ((DelegatingFilter) obj).delegate;
             if (delegate != null) {
                 return delegate.equals(otherDelegate);
             }
@@ -32,7 +32,7 @@ public final class DelegatingFilter extends ExpressionNode2 {
 
     @Override
     public final int hashCode() {
-        ExpressionNode2 delegate = this.delegate;
+        Expression delegate = this.delegate;
         if (delegate != null) {
             return delegate.hashCode();
         }

@@ -15,7 +15,7 @@ public final class ElementList extends Statement {
 		this.items = items;
 	}
 
-	private NamedLookup getName(ExpressionNode2 node) {
+	private NamedLookup getName(Expression node) {
 		if (node instanceof NamedLookup) {
 			return (NamedLookup) node;
 		}
@@ -31,7 +31,7 @@ public final class ElementList extends Statement {
 		int size = items.size();
 		int i = 0;
 		while (i < size) {
-			ExpressionNode2 item = (ExpressionNode2) items.get(i);
+			Expression item = (Expression) items.get(i);
 			i++;
 		        NamedLookup namedLookup = getName(item);
 			if (namedLookup != null) {

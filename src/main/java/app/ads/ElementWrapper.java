@@ -2,11 +2,11 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ElementWrapper extends ExpressionNode2 {
+public final class ElementWrapper extends Expression {
     public final NamedLookup config;
-    public final ExpressionNode2 next;
+    public final Expression next;
 
-    public ElementWrapper(NamedLookup namedLookup, ExpressionNode2 expressionNode2) {
+    public ElementWrapper(NamedLookup namedLookup, Expression expressionNode2) {
         this.config = namedLookup;
         this.next = expressionNode2;
     }
@@ -30,15 +30,15 @@ public final class ElementWrapper extends ExpressionNode2 {
         if (namedLookup == null ? elementWrapper.config != null : !namedLookup.equals(elementWrapper.config)) {
             return false;
         }
-        ExpressionNode2 expressionNode2 = this.next;
-        ExpressionNode2 expressionNode22 = elementWrapper.next;
+        Expression expressionNode2 = this.next;
+        Expression expressionNode22 = elementWrapper.next;
         return expressionNode2 != null ? expressionNode2.equals(expressionNode22) : expressionNode22 == null;
     }
 
     @Override public final int hashCode() {
         NamedLookup namedLookup = this.config;
         int hashCode = (namedLookup != null ? namedLookup.hashCode() : 0) * 31;
-        ExpressionNode2 expressionNode2 = this.next;
+        Expression expressionNode2 = this.next;
         return hashCode + (expressionNode2 != null ? expressionNode2.hashCode() : 0);
     }
 

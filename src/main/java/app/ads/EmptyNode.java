@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 /**
  * The script's empty value.
  */
-public final class EmptyNode extends ExpressionNode2 {
+public final class EmptyNode extends Expression {
 
     public static final EmptyNode INSTANCE = new EmptyNode();
 

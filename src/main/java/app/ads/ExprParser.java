@@ -26,7 +26,7 @@ public final class ExprParser {
     public static final String keywordSelf;
     public static final String keywordDeclare;
 
-    public static final HashMap<Object, ExpressionNode2> nodeCache;
+    public static final HashMap<Object, Expression> nodeCache;
 
     public static final HashMap<Object, Statement> stmtCache;
 
@@ -76,7 +76,7 @@ public final class ExprParser {
                     if (nextTok.text.equals(StringFog.decrypt("", ""))) {
                         returnStmt = internStmt(new ForcedTrueResultNode(null));
                     } else {
-                        ExpressionNode2 returnExpr = parseTernary(tokens);
+                        Expression returnExpr = parseTernary(tokens);
                         returnStmt = internStmt(new ForcedTrueResultNode(returnExpr));
                     }
                     check(next(tokens), StringFog.decrypt("", ""),
@@ -105,7 +105,7 @@ public final class ExprParser {
                 if (text.equals(keywordIf)) {
                     expectAt(StringFog.decrypt("", ""),
                             StringFog.decrypt("", ""), tokens);
-                    ExpressionNode2 condition = parseTernary(tokens);
+                    Expression condition = parseTernary(tokens);
                     check(next(tokens), StringFog.decrypt("", ""),
                             condition, StringFog.decrypt("", ""));
                     Statement thenBranch = parseStatement(tokens);
@@ -122,7 +122,7 @@ public final class ExprParser {
                     expectAt(StringFog.decrypt("", ""),
                             StringFog.decrypt("", ""), tokens);
                     String initEnd = StringFog.decrypt("", "");
-                    ExpressionNode2 forInit = null;
+                    Expression forInit = null;
                     if (!peek(tokens).text.equals(initEnd)) {
                         forInit = parseTernary(tokens);
                         check(next(tokens), initEnd,
@@ -130,11 +130,11 @@ public final class ExprParser {
                     } else {
                         pos++;
                     }
-                    ExpressionNode2 forCond = parseTernary(tokens);
+                    Expression forCond = parseTernary(tokens);
                     check(next(tokens), StringFog.decrypt("", ""),
                             forCond, StringFog.decrypt("", ""));
                     String incrEnd = StringFog.decrypt("", "");
-                    ExpressionNode2 forIncr = null;
+                    Expression forIncr = null;
                     if (!peek(tokens).text.equals(incrEnd)) {
                         forIncr = parseTernary(tokens);
                         check(next(tokens), incrEnd,
@@ -171,7 +171,7 @@ public final class ExprParser {
                 break;
             case 116519:
                 if (text.equals(keywordDeclare)) {
-                    ArrayList<ExpressionNode2> expressions = parseList(tokens, StringFog.decrypt("", ""),
+                    ArrayList<Expression> expressions = parseList(tokens, StringFog.decrypt("", ""),
                             new ExpressionReader(this));
                     return internStmt(new ElementList(expressions));
                 }
@@ -187,7 +187,7 @@ public final class ExprParser {
                 if (text.equals(keywordWhile)) {
                     expectAt(StringFog.decrypt("", ""),
                             StringFog.decrypt("", ""), tokens);
-                    ExpressionNode2 whileCond = parseTernary(tokens);
+                    Expression whileCond = parseTernary(tokens);
                     expectAt(StringFog.decrypt("", ""),
                             StringFog.decrypt("", ""), tokens);
                     Statement whileBody = parseStatement(tokens);
@@ -198,14 +198,14 @@ public final class ExprParser {
                 break;
         }
         pos--;
-        final ExpressionNode2 expr = parseTernary(tokens);
+        final Expression expr = parseTernary(tokens);
         check(next(tokens), StringFog.decrypt("", ""),
                 expr, StringFog.decrypt("", ""));
         return internStmt(new WrapperTask(expr));
     }
 
-    public final ExpressionNode2 parseTernary(ArrayList<Token> tokens) {
-        final ExpressionNode2 condition = parseLogical(tokens);
+    public final Expression parseTernary(ArrayList<Token> tokens) {
+        final Expression condition = parseLogical(tokens);
         if (pos >= tokens.size()) {
             return condition;
         }
@@ -214,15 +214,15 @@ public final class ExprParser {
             return condition;
         }
         pos++;
-        ExpressionNode2 trueExpr = parseTernary(tokens);
+        Expression trueExpr = parseTernary(tokens);
         check(next(tokens), StringFog.decrypt("", ""),
                 trueExpr, StringFog.decrypt("", ""));
-        ExpressionNode2 falseExpr = parseTernary(tokens);
+        Expression falseExpr = parseTernary(tokens);
         return internExpr(new ConditionalExpr(condition, trueExpr, falseExpr));
     }
 
-    public final ExpressionNode2 parseLogical(ArrayList<Token> tokens) {
-        ExpressionNode2 left = parseComparison(tokens);
+    public final Expression parseLogical(ArrayList<Token> tokens) {
+        Expression left = parseComparison(tokens);
         if (pos >= tokens.size()) {
             return left;
         }
@@ -256,8 +256,8 @@ public final class ExprParser {
         return left;
     }
 
-    public final ExpressionNode2 parseComparison(ArrayList<Token> tokens) {
-        ExpressionNode2 left = parseAdditive(tokens);
+    public final Expression parseComparison(ArrayList<Token> tokens) {
+        Expression left = parseAdditive(tokens);
         if (pos >= tokens.size()) {
             return left;
         }
@@ -326,8 +326,8 @@ public final class ExprParser {
         return left;
     }
 
-    public final ExpressionNode2 parseAdditive(ArrayList<Token> tokens) {
-        ExpressionNode2 left = parseMultiplicative(tokens);
+    public final Expression parseAdditive(ArrayList<Token> tokens) {
+        Expression left = parseMultiplicative(tokens);
         while (pos < tokens.size()) {
         String text = next(tokens).text;
         int matchType = -1;
@@ -377,7 +377,7 @@ public final class ExprParser {
     }
 
     // "a + b--" steps b, as it did when the right side of "+" and "-" was parsed on its own
-    public static ExpressionNode2 postfixLastOperand(ExpressionNode2 left, int matchType) {
+    public static Expression postfixLastOperand(Expression left, int matchType) {
         if (left instanceof LogicalNode && ((LogicalNode) left).kind == 1) {
             LogicalNode sum = (LogicalNode) left;
             return internExpr(new LogicalNode(sum.left, postfixLastOperand(sum.right, matchType), 1));
@@ -389,8 +389,8 @@ public final class ExprParser {
         return internExpr(matchType == 2 ? new PostfixWrapper((NamedLookup) left) : new CountingWrapper((NamedLookup) left));
     }
 
-    public final ExpressionNode2 parseMultiplicative(ArrayList<Token> tokens) {
-        ExpressionNode2 left = parsePostfix(tokens);
+    public final Expression parseMultiplicative(ArrayList<Token> tokens) {
+        Expression left = parsePostfix(tokens);
         while (pos < tokens.size()) {
         String text = next(tokens).text;
         int matchType = -1;
@@ -432,8 +432,8 @@ public final class ExprParser {
         return left;
     }
 
-    public final ExpressionNode2 parsePostfix(ArrayList<Token> token) {
-        ExpressionNode2 result = parsePrimary(token);
+    public final Expression parsePostfix(ArrayList<Token> token) {
+        Expression result = parsePrimary(token);
         while (pos < token.size()) {
             final String op = next(token).text;
             int type = -1;
@@ -454,12 +454,12 @@ public final class ExprParser {
                     result = parseSuffix(result, token);
                     break;
                 case 1:
-                    ExpressionNode2 index = parseTernary(token);
+                    Expression index = parseTernary(token);
                     check(next(token), StringFog.decrypt("", ""), index,
                             StringFog.decrypt("", ""));
                     Token colon = next(token);
                     if (colon.text.equals(StringFog.decrypt("", ""))) {
-                        ExpressionNode2 end = parseTernary(token);
+                        Expression end = parseTernary(token);
                         result = internExpr(new SliceNode(result, index, end));
                     } else {
                         this.pos--;
@@ -474,7 +474,7 @@ public final class ExprParser {
         return result;
     }
 
-    public final ExpressionNode2 parseSuffix(ExpressionNode2 receiver, ArrayList<Token> token) {
+    public final Expression parseSuffix(Expression receiver, ArrayList<Token> token) {
         Token id = next(token);
         if (id.type != TokenType.IDENTIFIER) {
             throw new CodedException(StringFog.decrypt("", "") + id,
@@ -482,7 +482,7 @@ public final class ExprParser {
                     tokenCount);
         }
         final String name = id.text;
-        ArrayList<ExpressionNode2> args = null;
+        ArrayList<Expression> args = null;
         Token next = next(token);
         if (next.text.equals(StringFog.decrypt("", ""))) {
             args = parseList(token, StringFog.decrypt("", ""), new CallbackAdapter(this, 22));
@@ -492,13 +492,13 @@ public final class ExprParser {
             pos--;
             return internExpr(new PropertyAccessNode(receiver, name));
         }
-        final ArrayList<ExpressionNode2> keys = parseList(token,
+        final ArrayList<Expression> keys = parseList(token,
                 StringFog.decrypt("", ""),
                 new ExpressionReader(this));
         return internExpr(new ReflectiveMethodCall(receiver, name, args, keys));
     }
 
-    public final ExpressionNode2 parsePrimary(ArrayList<Token> token) {
+    public final Expression parsePrimary(ArrayList<Token> token) {
         Token next = next(token);
         TokenType type = next.type;
         int matchType = -1;
@@ -519,11 +519,11 @@ public final class ExprParser {
             }
             if (matchType == 0) {
                 final NamedLookup assigned = (NamedLookup) internExpr(new NamedLookup(id));
-                final ExpressionNode2 expr = parseTernary(token);
+                final Expression expr = parseTernary(token);
                 return internExpr(new ElementWrapper(assigned, expr));
             }
             if (matchType == 1) {
-                ArrayList<ExpressionNode2> arg = parseList(token,
+                ArrayList<Expression> arg = parseList(token,
                         StringFog.decrypt("", ""),
                         new ExpressionReader(this));
                 return internExpr(new FunctionCall(id, arg));
@@ -604,8 +604,8 @@ public final class ExprParser {
                 break;
             case 40:
                 if (bracket.equals(StringFog.decrypt("", ""))) {
-                    final ExpressionNode2 expr = parseTernary(token);
-                    final ExpressionNode2 negate = internExpr(new DelegatingFilter(expr));
+                    final Expression expr = parseTernary(token);
+                    final Expression negate = internExpr(new DelegatingFilter(expr));
                     check(next(token), StringFog.decrypt("", ""),
                             negate, StringFog.decrypt("", ""));
                     return negate;
@@ -620,7 +620,7 @@ public final class ExprParser {
                 break;
             case 91:
                 if (bracket.equals(StringFog.decrypt("", ""))) {
-                    ArrayList<ExpressionNode2> elements = parseList(token,
+                    ArrayList<Expression> elements = parseList(token,
                             StringFog.decrypt("", ""),
                             new ExpressionReader(this));
                     return internExpr(new CompositeLookup(elements));
@@ -628,12 +628,12 @@ public final class ExprParser {
                 break;
             case 123:
                 if (bracket.equals(blockOpen)) {
-                    HashMap<String, ExpressionNode2> entries = new HashMap<>();
+                    HashMap<String, Expression> entries = new HashMap<>();
                     for (Object item : parseList(token,
                             StringFog.decrypt("", ""),
                             new MapEntryReader(this, 22))) {
                         Pair entry = (Pair) item;
-                        entries.put((String) entry.first, (ExpressionNode2) entry.second);
+                        entries.put((String) entry.first, (Expression) entry.second);
                     }
                     return internExpr(new JsonMapNode(entries));
                 }
@@ -651,8 +651,8 @@ public final class ExprParser {
         return cached;
     }
 
-    public static ExpressionNode2 internExpr(ExpressionNode2 expr) {
-        ExpressionNode2 cached = nodeCache.get(expr);
+    public static Expression internExpr(Expression expr) {
+        Expression cached = nodeCache.get(expr);
         if (cached == null) {
             nodeCache.put(expr, expr);
             return expr;

@@ -18,7 +18,7 @@ public final class ForcedTrueResultNode extends WrapperTask {
         return StringFog.decrypt("", "");
     }
 
-    public ForcedTrueResultNode(ExpressionNode2 expressionNode2) {
+    public ForcedTrueResultNode(Expression expressionNode2) {
         super(expressionNode2);
     }
 }

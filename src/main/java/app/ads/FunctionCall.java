@@ -13,23 +13,23 @@ import java.util.Arrays;
  *   2. a function found in the handler's config;
  *   3. the handler's callbacks.
  */
-public class FunctionCall extends ExpressionNode2 {
+public class FunctionCall extends Expression {
 
     public static final String nullMarker = StringFog.decrypt("", "");
 
     public final String name;
-    public final ExpressionNode2[] argExprs;
+    public final Expression[] argExprs;
 
-    public FunctionCall(String name, ArrayList<ExpressionNode2> argExprs) {
+    public FunctionCall(String name, ArrayList<Expression> argExprs) {
         this.name = StringPool.intern(name);
-        this.argExprs = new ExpressionNode2[argExprs.size()];
+        this.argExprs = new Expression[argExprs.size()];
         argExprs.toArray(this.argExprs);
     }
 
     @Override
     public EvalResult evaluateNode(ScopeContext scope, AdEventHandler ws) {
         ArrayList<Object> args = new ArrayList<Object>();
-        for (ExpressionNode2 argExpr : argExprs) {
+        for (Expression argExpr : argExprs) {
             args.add(argExpr.evaluate(scope, ws).value);
         }
         if (name.equals(nullMarker)) {
@@ -59,7 +59,7 @@ public class FunctionCall extends ExpressionNode2 {
 
     public String formatCall(Object[] args) {
         return ArgUtils.wrap(new StringBuilder().append(name).append(StringFog.decrypt("", ""))
-                .append(ExpressionNode2.joinValues(args)), "", "");
+                .append(Expression.joinValues(args)), "", "");
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * A symbol in a script: the class that it names.
  */
-public final class IdentifierNode extends ExpressionNode2 {
+public final class IdentifierNode extends Expression {
 
     public final String name;
 

@@ -12,12 +12,12 @@ import org.json.JSONObject;
 /**
  * "target[index]": an element of a list, array, JSON array or text, or the value of a map or JSON object key.
  */
-public final class IndexNode extends ExpressionNode2 {
+public final class IndexNode extends Expression {
 
-    public final ExpressionNode2 target;
-    public final ExpressionNode2 index;
+    public final Expression target;
+    public final Expression index;
 
-    public IndexNode(ExpressionNode2 target, ExpressionNode2 index) {
+    public IndexNode(Expression target, Expression index) {
         this.target = target;
         this.index = index;
     }

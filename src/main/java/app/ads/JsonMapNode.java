@@ -16,7 +16,7 @@ import org.json.JSONObject;
  *
  * <p>评估过程中会对每个字段的表达式依次求值，并构造一个 {@link JSONObject}。</p>
  */
-public final class JsonMapNode extends ExpressionNode2 {
+public final class JsonMapNode extends Expression {
     /** 子节点映射：key 为字段名，value 为字段值对应的表达式节点。 */
     public final HashMap entries= new HashMap();
 
@@ -27,7 +27,7 @@ public final class JsonMapNode extends ExpressionNode2 {
      */
     public JsonMapNode(HashMap entries) {
         for (String key : (Set<String>) entries.keySet()) {
-            this.entries.put(StringPool.intern(key), (ExpressionNode2) entries.get(key));
+            this.entries.put(StringPool.intern(key), (Expression) entries.get(key));
         }
     }
 
@@ -48,7 +48,7 @@ public final class JsonMapNode extends ExpressionNode2 {
         JSONObject results = new JSONObject();
         HashMap entries = this.entries;
         for (String key : (Set<String>) entries.keySet()) {
-            EvalResult value = ((ExpressionNode2) entries.get(key)).evaluate(context, handler);
+            EvalResult value = ((Expression) entries.get(key)).evaluate(context, handler);
 
             try {
                 results.put(key, value.value);

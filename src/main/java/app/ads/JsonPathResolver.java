@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class JsonPathResolver extends ValueResolverBase {
-    public JsonPathResolver(ExpressionNode2 left, ExpressionNode2 right) {
+    public JsonPathResolver(Expression left, Expression right) {
         super(left, right);
     }
 

@@ -6,13 +6,13 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  * A binary script operator: kind 0 is "&&" and kind 2 is "||" (both short-circuit and give a Boolean), kind 1 is
  * "+" (text when either side is text, else the numeric sum).
  */
-public final class LogicalNode extends ExpressionNode2 {
+public final class LogicalNode extends Expression {
 
-    public final ExpressionNode2 left;
-    public final ExpressionNode2 right;
+    public final Expression left;
+    public final Expression right;
     public final int kind;
 
-    public LogicalNode(ExpressionNode2 left, ExpressionNode2 right, int kind) {
+    public LogicalNode(Expression left, Expression right, int kind) {
         this.left = left;
         this.right = right;
         this.kind = kind;

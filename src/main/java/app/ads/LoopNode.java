@@ -19,14 +19,14 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  */
 public final class LoopNode extends Statement {
 
-    public final ExpressionNode2 initNode;       // optional, evaluated as expression
-    public final ExpressionNode2 conditionNode;  // required, evaluated as expression
-    public final ExpressionNode2 stepNode;       // optional, evaluated as expression
+    public final Expression initNode;       // optional, evaluated as expression
+    public final Expression conditionNode;  // required, evaluated as expression
+    public final Expression stepNode;       // optional, evaluated as expression
     public final Statement bodyNode;        // required, executed as a statement block (tracked)
 
-    public LoopNode(ExpressionNode2 initNode,
-                 ExpressionNode2 conditionNode,
-                 ExpressionNode2 stepNode,
+    public LoopNode(Expression initNode,
+                 Expression conditionNode,
+                 Expression stepNode,
                  Statement bodyNode) {
         this.initNode = initNode;
         this.conditionNode = conditionNode;

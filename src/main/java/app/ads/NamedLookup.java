@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class NamedLookup extends ExpressionNode2 {
+public final class NamedLookup extends Expression {
     public final String path;
 
     @Override

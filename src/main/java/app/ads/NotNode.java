@@ -5,10 +5,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 /**
  * The script's logical not: true when its operand is false.
  */
-public final class NotNode extends ExpressionNode2 {
-    public final ExpressionNode2 operand;
+public final class NotNode extends Expression {
+    public final Expression operand;
 
-    public NotNode(ExpressionNode2 operand) {
+    public NotNode(Expression operand) {
         this.operand = operand;
     }
 

@@ -6,7 +6,7 @@ public final class NumberOperator extends CompareExpressionNode {
 
     public final int operator;
 
-    public NumberOperator(ExpressionNode2 left, ExpressionNode2 right, int operator) {
+    public NumberOperator(Expression left, Expression right, int operator) {
         super(left, right, 0);
         this.operator = operator;
     }

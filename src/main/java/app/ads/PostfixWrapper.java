@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 /**
  * The script's postfix decrement: stores the named value less one and gives the value it had before.
  */
-public final class PostfixWrapper extends ExpressionNode2 {
+public final class PostfixWrapper extends Expression {
     public final NamedLookup wrapped;
 
     public PostfixWrapper(NamedLookup wrapped) {

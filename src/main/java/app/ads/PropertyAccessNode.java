@@ -9,11 +9,11 @@ import org.json.JSONObject;
 /**
  * The script's property read, receiver.name: a key of a JSON object or map, else a public field of the object.
  */
-public final class PropertyAccessNode extends ExpressionNode2 {
-    public final ExpressionNode2 receiver;
+public final class PropertyAccessNode extends Expression {
+    public final Expression receiver;
     public final String name;
 
-    public PropertyAccessNode(ExpressionNode2 receiver, String name) {
+    public PropertyAccessNode(Expression receiver, String name) {
         this.receiver = receiver;
         this.name = name;
     }

@@ -12,21 +12,21 @@ import java.util.Arrays;
 // this represents an abritrary method request.
 // cherry pick methods from objects with Reflection
 public final class ReflectiveMethodCall extends FunctionCall {
-    public final ExpressionNode2 target;
-    public ExpressionNode2[] args;
+    public final Expression target;
+    public Expression[] args;
 
-    public ReflectiveMethodCall(final ExpressionNode2 target, final String name, final ArrayList args, final ArrayList argExprs) {
+    public ReflectiveMethodCall(final Expression target, final String name, final ArrayList args, final ArrayList argExprs) {
         super(name, argExprs);
         this.target = target;
         if (args != null) {
-            this.args = new ExpressionNode2[args.size()];
+            this.args = new Expression[args.size()];
             args.toArray(this.args);
         }
     }
 
-    public static ArrayList resolveArgTypes(final ExpressionNode2[] args, final ScopeContext scope, final AdEventHandler callback) {
+    public static ArrayList resolveArgTypes(final Expression[] args, final ScopeContext scope, final AdEventHandler callback) {
         final ArrayList argTypes = new ArrayList();
-        for (final ExpressionNode2 arg : args) {
+        for (final Expression arg : args) {
             final EvalResult typeValue = arg.evaluate(scope, callback);
             argTypes.add((Class)typeValue.value);
         }
@@ -36,8 +36,8 @@ public final class ReflectiveMethodCall extends FunctionCall {
     @Override
     public final EvalResult evaluateNode(final ScopeContext scope, final AdEventHandler callback) {
         final ArrayList evalArgs = new ArrayList();
-        final ExpressionNode2[] argExprs = this.argExprs;
-        for (final ExpressionNode2 arg : argExprs) {
+        final Expression[] argExprs = this.argExprs;
+        for (final Expression arg : argExprs) {
             evalArgs.add(arg.evaluate(scope, callback).value);
         }
         if (this.target instanceof NamedLookup && ((NamedLookup)this.target).path.equals(StringFog.decrypt("", ""))) {
@@ -105,7 +105,7 @@ public final class ReflectiveMethodCall extends FunctionCall {
 
     @Override
     public final String formatCall(final Object[] values) {
-        return HexUtils.appendDecoded(new StringBuilder().append(this.target).append(StringFog.decrypt("", "")).append(this.name).append((this.args != null) ? HexUtils.appendDecoded(new StringBuilder().append(StringFog.decrypt("", "")).append(ExpressionNode2.joinValues(this.args)), "", "") : "").append(StringFog.decrypt("", "")).append(ExpressionNode2.joinValues(values)), "", "");
+        return HexUtils.appendDecoded(new StringBuilder().append(this.target).append(StringFog.decrypt("", "")).append(this.name).append((this.args != null) ? HexUtils.appendDecoded(new StringBuilder().append(StringFog.decrypt("", "")).append(Expression.joinValues(this.args)), "", "") : "").append(StringFog.decrypt("", "")).append(Expression.joinValues(values)), "", "");
     }
 
     @Override

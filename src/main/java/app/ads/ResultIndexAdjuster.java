@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ResultIndexAdjuster extends ExpressionNode2 {
+public final class ResultIndexAdjuster extends Expression {
     public final NamedLookup lookup;
 
     public ResultIndexAdjuster(NamedLookup lookup) {

@@ -5,12 +5,12 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 /**
  * The script's equality test: kind 0 is "!=", kind 1 is "==". Numbers are equal by value, whatever their type.
  */
-public final class ShiftNode extends ExpressionNode2 {
-    public final ExpressionNode2 left;
-    public final ExpressionNode2 right;
+public final class ShiftNode extends Expression {
+    public final Expression left;
+    public final Expression right;
     public final int kind;
 
-    public ShiftNode(ExpressionNode2 left, ExpressionNode2 right, int kind) {
+    public ShiftNode(Expression left, Expression right, int kind) {
         this.left = left;
         this.right = right;
         this.kind = kind;

@@ -10,12 +10,12 @@ import org.json.JSONArray;
 /**
  * The script's slice, target[start:end]: part of a text, a list or a JSON array.
  */
-public final class SliceNode extends ExpressionNode2 {
-    public final ExpressionNode2 target;
-    public final ExpressionNode2 start;
-    public final ExpressionNode2 end;
+public final class SliceNode extends Expression {
+    public final Expression target;
+    public final Expression start;
+    public final Expression end;
 
-    public SliceNode(ExpressionNode2 target, ExpressionNode2 start, ExpressionNode2 end) {
+    public SliceNode(Expression target, Expression start, Expression end) {
         this.target = target;
         this.start = start;
         this.end = end;

@@ -5,11 +5,11 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 /**
  * A script expression that works out a value from two operands; subclasses say how in {@link #resolve}.
  */
-public abstract class ValueResolverBase extends ExpressionNode2 {
-    public final ExpressionNode2 left;
-    public final ExpressionNode2 right;
+public abstract class ValueResolverBase extends Expression {
+    public final Expression left;
+    public final Expression right;
 
-    public ValueResolverBase(ExpressionNode2 left, ExpressionNode2 right) {
+    public ValueResolverBase(Expression left, Expression right) {
         this.left = left;
         this.right = right;
     }

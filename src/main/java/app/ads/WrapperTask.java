@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public class WrapperTask extends Statement {
 
-    public final ExpressionNode2 wrapped;
+    public final Expression wrapped;
 
-    public WrapperTask(ExpressionNode2 wrapped) {
+    public WrapperTask(Expression wrapped) {
         this.wrapped = wrapped;
     }
 

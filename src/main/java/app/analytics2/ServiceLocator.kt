@@ -93,7 +93,7 @@ import app.ads.IdentifierNode as ObjectValue
 import quality.PlayerEventCall
 import app.ads.NamedLookup as PrimitiveValue
 import app.ads.ThreadUtils
-import app.ads.ExpressionNode2 as Value
+import app.ads.Expression as Value
 import recaptcha.RecaptchaConfigException
 import app.di.ServiceKey
 import crash.CrashHandler

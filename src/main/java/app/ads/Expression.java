@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public abstract class ExpressionNode2 {
+public abstract class Expression {
    public static String joinValues(Object[] objects) {
       StringBuilder builder = new StringBuilder();
       boolean first = true;
@@ -30,8 +30,8 @@ public abstract class ExpressionNode2 {
       EvalResult result = this.evaluateNode(context, handler);
       if (result != null) {
          Object value = result.value;
-         if (value instanceof ExpressionNode2) {
-            return ((ExpressionNode2)value).evaluate(context, handler);
+         if (value instanceof Expression) {
+            return ((Expression)value).evaluate(context, handler);
          }
       }
 
