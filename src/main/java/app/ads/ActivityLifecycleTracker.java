@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class ActivityLifecycleTracker extends TrackerBase implements u673 {
     public static final String PRIMARY_KEY = StringFog.decrypt("", "");
     public static final String SECONDARY_KEY = StringFog.decrypt("", "");
-    public AdConfig3 config;
+    public ActivityTrackerConfig config;
     public Class activityType;
     public LifecycleCallbackAdapter activityListener;
     public boolean activityCreated;

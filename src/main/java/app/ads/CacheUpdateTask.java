@@ -37,7 +37,7 @@ public final class CacheUpdateTask extends Task2 {
             lifecycleTracker.stopped = false;
             ActivityLifecycleTracker finalLifecycleTracker = lifecycleTracker;
             JSONObject finalJson = json;
-            AdConfig3 params = new AdConfig3(finalJson);
+            ActivityTrackerConfig params = new ActivityTrackerConfig(finalJson);
             finalLifecycleTracker.params = params;
             finalLifecycleTracker.config = params;
 
@@ -48,7 +48,7 @@ public final class CacheUpdateTask extends Task2 {
             JSONObject finalJson = json;
             ActivityLifecycleTracker finalLifecycleTracker = lifecycleTracker;
 
-            AdConfig3 params = new AdConfig3(finalJson);
+            ActivityTrackerConfig params = new ActivityTrackerConfig(finalJson);
             finalLifecycleTracker.params = params;
             finalLifecycleTracker.config = params;
 

@@ -54,7 +54,7 @@ public final class CustomParamFunction {
     }
 
     public static JSONObject buildRevenueJson(CustomParamFunction customParamFunction, ISAdQualityCustomMediationRevenue revenue) {
-        DataModel2 builder = new DataModel2();
+        CustomRevenueParams builder = new CustomRevenueParams();
         builder.customRevenue = true;
         builder.revenue = revenue.getRevenue();
         builder.mediationNetwork = networkName(revenue.getMediationNetwork());

@@ -26,7 +26,7 @@ public abstract class TrackerBase extends AbstractEventTracker {
 
     public RequestBuilder listener;
     public WebViewCallbackDispatcher owner;
-    public AdConfig3 params;
+    public ActivityTrackerConfig params;
     public BaseConfig trackerConfig;
     /** The target showing now, or null. */
     public Object target;

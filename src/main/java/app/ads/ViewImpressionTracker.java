@@ -30,7 +30,7 @@ public final class ViewImpressionTracker extends TrackerBase implements k1_2, Vi
     public final WeakHashMap trackedViews = new WeakHashMap<>();
 
     // Parsed config (target class name, class name prefix, scan parameters)
-    public AdConfig4 config = new AdConfig4();
+    public ViewTrackerConfig config = new ViewTrackerConfig();
 
     /* -------------------------------------------------
      * Constructor
@@ -47,7 +47,7 @@ public final class ViewImpressionTracker extends TrackerBase implements k1_2, Vi
 
     public final void setup(JSONObject data) {
         // Parse config
-        AdConfig4 parsedConfig = new AdConfig4(data);
+        ViewTrackerConfig parsedConfig = new ViewTrackerConfig(data);
 
         // Name of the class whose instances are detected
         String adapterName = parsedConfig.subtitle;

@@ -10,12 +10,12 @@ import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AdConfig4 extends BaseConfig {
+public final class ViewTrackerConfig extends BaseConfig {
     public String title;
     public String subtitle;
     public String ctaText;
 
-    public AdConfig4(JSONObject json) {
+    public ViewTrackerConfig(JSONObject json) {
         this.title = json.optString(StringFog.decrypt("", ""));
         this.subtitle = json.optString(StringFog.decrypt("", ""));
         this.ctaText = json.optString(StringFog.decrypt("", ""));
@@ -51,7 +51,7 @@ public final class AdConfig4 extends BaseConfig {
 
     }
 
-    public AdConfig4() {
+    public ViewTrackerConfig() {
     }
 
 

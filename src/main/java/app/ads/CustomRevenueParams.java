@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * The parameters of a custom mediation revenue report.
  */
-public final class DataModel2 {
+public final class CustomRevenueParams {
     public boolean customRevenue;
     public double revenue;
     public String mediationNetwork;

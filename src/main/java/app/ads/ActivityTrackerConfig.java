@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * match exactly (test mode), and how web views are searched for in the activity (search depth, ad type and the
  * view classes to skip).
  */
-public final class AdConfig3 {
+public final class ActivityTrackerConfig {
     public final boolean enabled;
     public final boolean testMode;
     public final int priority;
@@ -20,7 +20,7 @@ public final class AdConfig3 {
     public final String adType;
     public final ArrayList<String> viewFilter = new ArrayList<>();
 
-    public AdConfig3(JSONObject json) {
+    public ActivityTrackerConfig(JSONObject json) {
         this.enabled = json.optBoolean(StringFog.decrypt("", ""), true);
         this.testMode = json.optBoolean(StringFog.decrypt("", ""), false);
         this.priority = json.optInt(StringFog.decrypt("", ""), -1);
