@@ -100,7 +100,7 @@ import app.ads.Envelope;
 import app.ads.TimestampedEntry;
 import app.ads.EventTracker;
 import app.ads.BaseSingleton;
-import app.ads.AdConfig6;
+import app.ads.RemoteConfig;
 import app.ads.WebViewAdScanner;
 import app.ads.ConditionRule;
 import app.ads.Cache;
@@ -221,7 +221,7 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
                 TimestampedEntry polledEvent = (TimestampedEntry) priorityQueue.poll();
                 while (polledEvent != null) {
                     EventTracker eventTracker = (EventTracker) this.payload;
-                    AdConfig6 smartConfigProvider = BaseSingleton.getInstance();
+                    RemoteConfig smartConfigProvider = BaseSingleton.getInstance();
                     JSONObject eventJson;
                     synchronized (polledEvent) {
                         eventJson = polledEvent.holder.data;

@@ -24,13 +24,13 @@ public final class ActionTask2 implements ufe98 {
     }
 
     private final void syncConfig() {
-        AdConfig6 settings = BaseSingleton.getInstance();
+        RemoteConfig settings = BaseSingleton.getInstance();
         JSONObject json;
         synchronized (settings) {
             json = (JSONObject) settings.json;
         }
         TokenCache.enabled = json != null && json.optBoolean(settings.tokenCacheKey, false);
-        AdConfig6 settings2 = BaseSingleton.getInstance();
+        RemoteConfig settings2 = BaseSingleton.getInstance();
         JSONObject json2;
         synchronized (settings2) {
             json2 = (JSONObject) settings2.json;

@@ -70,7 +70,7 @@ public final class AdLoadTask extends Task2 {
             Iterator it4 = adEventHandler2.config.getAllSecondaryItems().iterator();
             while (it4.hasNext()) {
                 ActionItem actionItem = (ActionItem) it4.next();
-                AdConfig6 configInstance = BaseSingleton.getInstance();
+                RemoteConfig configInstance = BaseSingleton.getInstance();
                 RequestBuilder requestBuilder = null;
                 // Lazily parse the excluded ad types from the config JSON
                 if (configInstance.excludedAdTypes == null) {

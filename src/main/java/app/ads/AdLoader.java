@@ -39,7 +39,7 @@ public final class AdLoader {
 
         this.adUnitId = adUnitId;
 
-        AdConfig6 config = BaseSingleton.getInstance();
+        RemoteConfig config = BaseSingleton.getInstance();
         ActionTask2 action = new ActionTask2(this, 4);
         Handler handler = config.handler;
         if (handler != null) {
@@ -49,7 +49,7 @@ public final class AdLoader {
 
     public static ReportSignature resolveConfig(ReportSignature request) {
         if (request instanceof NamedPathNode) {
-            AdConfig6 config = BaseSingleton.getInstance();
+            RemoteConfig config = BaseSingleton.getInstance();
             JSONObject json;
             synchronized (config) {
                 json = (JSONObject) config.json;
@@ -64,7 +64,7 @@ public final class AdLoader {
         if (request instanceof NamedPathNode) {
             String suffix;
             if (request.active) {
-                AdConfig6 config = BaseSingleton.getInstance();
+                RemoteConfig config = BaseSingleton.getInstance();
                 JSONObject json;
                 synchronized (config) {
                     json = (JSONObject) config.json;
@@ -93,13 +93,13 @@ public final class AdLoader {
         }
         String fullUrl = ArgUtils.joinDecrypted("gw==\n", "rPWW4xA4jy8=\n", url, builder.append(unitId));
         String stripped = resolved.describe().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        AdConfig6 config = BaseSingleton.getInstance();
+        RemoteConfig config = BaseSingleton.getInstance();
         JSONObject json;
         synchronized (config) {
             json = (JSONObject) config.json;
         }
         if (json.optBoolean(StringFog.decrypt("", ""), true)) {
-            AdConfig6 currentConfig = BaseSingleton.getInstance();
+            RemoteConfig currentConfig = BaseSingleton.getInstance();
             JSONObject currentJson;
             synchronized (currentConfig) {
                 currentJson = (JSONObject) currentConfig.json;
@@ -121,7 +121,7 @@ public final class AdLoader {
             String cacheKey = key.replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             boolean needsLoad = false;
             synchronized (this) {
-                AdConfig6 config = BaseSingleton.getInstance();
+                RemoteConfig config = BaseSingleton.getInstance();
                 boolean available;
                 synchronized (config) {
                     available = config.loading;

@@ -54,7 +54,7 @@ public final class AdQualityCheckTask extends BaseTask {
             }
             payload.put(StringFog.decrypt("", ""), true);
         } else {
-            AdConfig6 instance = BaseSingleton.getInstance();
+            RemoteConfig instance = BaseSingleton.getInstance();
             JSONObject settings;
             synchronized (instance) {
                 settings = (JSONObject) instance.data;

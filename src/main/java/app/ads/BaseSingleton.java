@@ -1,20 +1,20 @@
 package app.ads;
 
 public abstract class BaseSingleton extends a4.ConfigHolder {
-    public static AdConfig6 instance;
+    public static RemoteConfig instance;
 
     public BaseSingleton(int i, boolean z) {
         super(i, z);
     }
 
-    public static synchronized AdConfig6 getInstance() {
-        AdConfig6 adConfig6;
+    public static synchronized RemoteConfig getInstance() {
+        RemoteConfig remoteConfig;
         synchronized (BaseSingleton.class) {
             if (instance == null) {
-                instance = new AdConfig6();
+                instance = new RemoteConfig();
             }
-            adConfig6 = instance;
+            remoteConfig = instance;
         }
-        return adConfig6;
+        return remoteConfig;
     }
 }

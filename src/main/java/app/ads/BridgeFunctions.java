@@ -109,7 +109,7 @@ public final class BridgeFunctions extends ArgUtils {
     }
 
     public static double getDefaultScale() {
-        AdConfig6 config = BaseSingleton.getInstance();
+        RemoteConfig config = BaseSingleton.getInstance();
         JSONObject data;
         synchronized (config) {
             data = (JSONObject) config.data;
@@ -140,7 +140,7 @@ public final class BridgeFunctions extends ArgUtils {
     }
 
     public static boolean isTrackingAllowed() {
-        AdConfig6 config = BaseSingleton.getInstance();
+        RemoteConfig config = BaseSingleton.getInstance();
         JSONObject data;
         synchronized (config) {
             data = (JSONObject) config.data;
@@ -222,7 +222,7 @@ public final class BridgeFunctions extends ArgUtils {
     }
 
     public static JSONObject getLocalJson() {
-        AdConfig6 config = BaseSingleton.getInstance();
+        RemoteConfig config = BaseSingleton.getInstance();
         JSONObject data;
         synchronized (config) {
             data = (JSONObject) config.data;
@@ -245,7 +245,7 @@ public final class BridgeFunctions extends ArgUtils {
     }
 
     public static String getSessionId() {
-        AdConfig6 config = BaseSingleton.getInstance();
+        RemoteConfig config = BaseSingleton.getInstance();
         JSONObject data;
         synchronized (config) {
             data = (JSONObject) config.data;

@@ -24,7 +24,7 @@ public final class CacheLoadTask extends Task2 {
         q.providers = providers;
         StateCheckTask worker = new StateCheckTask(this);
         q.load(this.context, this.params, worker);
-        AdConfig6 c = BaseSingleton.getInstance();
+        RemoteConfig c = BaseSingleton.getInstance();
         ActionTask2 delivery = new ActionTask2(this, 1);
         Handler main = c.mainHandler;
         if (main != null) {

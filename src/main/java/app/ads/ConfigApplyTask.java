@@ -62,7 +62,7 @@ public final class ConfigApplyTask extends Task2 {
       EventTracker uploadTracker = (EventTracker)callback.f;
       LaunchTask launchTask = uploadTracker.uploader.launchTask;
       Context context = uploadTracker.context;
-      AdConfig6 sdkConfig = BaseSingleton.getInstance();
+      RemoteConfig sdkConfig = BaseSingleton.getInstance();
       JSONObject configData;
       synchronized (sdkConfig) {
          configData = (JSONObject) sdkConfig.data;

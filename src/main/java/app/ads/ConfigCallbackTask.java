@@ -7,10 +7,10 @@ import com.ironsource.adqualitysdk.sdk.listeners.ufe98;
  * logged.
  */
 public final class ConfigCallbackTask extends Task2 {
-    public final AdConfig6 config;
+    public final RemoteConfig config;
     public final ufe98 callback;
 
-    public ConfigCallbackTask(AdConfig6 config, ufe98 callback) {
+    public ConfigCallbackTask(RemoteConfig config, ufe98 callback) {
         this.config = config;
         this.callback = callback;
     }

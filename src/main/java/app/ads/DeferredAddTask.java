@@ -1,17 +1,17 @@
 package app.ads;
 
 public final class DeferredAddTask extends BaseTask {
-  public final AdConfig6 host;
+  public final RemoteConfig host;
   public final ActionTask2 callback;
 
-  public DeferredAddTask(AdConfig6 host, ActionTask2 callback) {
+  public DeferredAddTask(RemoteConfig host, ActionTask2 callback) {
     this.host = host;
     this.callback = callback;
   }
 
   @Override
   public final void run() {
-    AdConfig6 host = this.host;
+    RemoteConfig host = this.host;
     boolean loading;
     synchronized (host) {
       loading = host.loading;

@@ -14,6 +14,6 @@ public final class DeferredConnectTask extends Task2 {
     @Override
     public final void execute() {
         ConfigWorker worker = this.worker;
-        ((AdConfig6) worker.third).start((Context) worker.first, (ConfigSnapshot) worker.second, false);
+        ((RemoteConfig) worker.third).start((Context) worker.first, (ConfigSnapshot) worker.second, false);
     }
 }

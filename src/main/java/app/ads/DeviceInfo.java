@@ -81,7 +81,7 @@ public abstract class DeviceInfo {
 
     public static JSONObject getWifiInfo(Context context) throws JSONException {
         if (cachedWifiInfo != null) {
-            AdConfig6 holder = BaseSingleton.getInstance();
+            RemoteConfig holder = BaseSingleton.getInstance();
             JSONObject settings;
             synchronized (holder) {
                 settings = (JSONObject) holder.settings;

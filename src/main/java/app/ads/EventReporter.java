@@ -43,7 +43,7 @@ public final class EventReporter {
 
             // A repeated event is dropped unless it is required or the remote config allows repeats
             if (this.sentEvents.contains(fingerprintKey) && !requiredEvent) {
-                AdConfig6 cfg;
+                RemoteConfig cfg;
                 synchronized (cfg = BaseSingleton.getInstance()) {
                     if (!((JSONObject) cfg.data).optBoolean(StringFog.decrypt("", ""), false)) {
                         return;
@@ -58,7 +58,7 @@ public final class EventReporter {
         double eventFrequency = 100.0;
 
         if (!BaseSingleton.getInstance().reportAll) {
-            AdConfig6 cfg;
+            RemoteConfig cfg;
             synchronized (cfg = BaseSingleton.getInstance()) {
                 eventFrequency = ((JSONObject) cfg.data).optDouble(StringFog.decrypt("", ""), 5.0);
             }

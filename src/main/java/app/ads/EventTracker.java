@@ -103,7 +103,7 @@ public final class EventTracker {
         }
 
         long lastSyncTime = 0;
-        String timeString = BaseSingleton.getInstance().storage.read(AdConfig6.TIMESTAMP_KEY);
+        String timeString = BaseSingleton.getInstance().storage.read(RemoteConfig.TIMESTAMP_KEY);
         if (!TextUtils.isEmpty(timeString)) {
             lastSyncTime = Long.parseLong(timeString);
         }
@@ -141,7 +141,7 @@ public final class EventTracker {
             activityTracker.callbacks.add(lifecycleCallback);
         }
 
-        AdConfig6 settings = BaseSingleton.getInstance();
+        RemoteConfig settings = BaseSingleton.getInstance();
         ActionTask2 settingsCallback = new ActionTask2(this, 3);
         Handler settingsHandler = settings.handler;
         if (settingsHandler != null) {

@@ -15,7 +15,7 @@ public final class FlagUpdateTask implements ufe98 {
 
    @Override
    public final void k() {
-      AdConfig6 config = BaseSingleton.getInstance();
+      RemoteConfig config = BaseSingleton.getInstance();
       String key = StringFog.decrypt("", "");
       TagHandler handler;
       if (key != null) {

@@ -31,7 +31,7 @@ public final class InitTask extends BaseTask {
         }
         if (!enabled) {
             DelayedStartTask delayedStartTask = new DelayedStartTask(controller);
-            AdConfig6 settings = BaseSingleton.getInstance();
+            RemoteConfig settings = BaseSingleton.getInstance();
             JSONObject values;
             synchronized (settings) {
                 values = (JSONObject) settings.data;

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ListenerClearTask extends BaseTask {
-  public final AdConfig6 owner;
+  public final RemoteConfig owner;
 
-  public ListenerClearTask(AdConfig6 adConfig6) {
-    owner = adConfig6;
+  public ListenerClearTask(RemoteConfig remoteConfig) {
+    owner = remoteConfig;
   }
 
   @Override
   public void run() {
-    AdConfig6 config = owner;
+    RemoteConfig config = owner;
     synchronized (config) {
       config.loading = true;
     }

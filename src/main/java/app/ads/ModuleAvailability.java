@@ -86,7 +86,7 @@ public abstract class ModuleAvailability {
 				provider.getActivityClass();
 			} else {
 				String className = provider.getClassName();
-				AdConfig6 singleton = BaseSingleton.getInstance();
+				RemoteConfig singleton = BaseSingleton.getInstance();
 				JSONObject settings;
 				synchronized (singleton) {
 					settings = (JSONObject) singleton.settings;

@@ -29,7 +29,7 @@ public final class PageLoadTask extends Task2 {
 
     @Override
     public final void execute() {
-        AdConfig6 config = BaseSingleton.getInstance();
+        RemoteConfig config = BaseSingleton.getInstance();
         String networkPattern = this.adKey;
         CacheStore store = this.cache;
         String pageKey = store.pageKey;

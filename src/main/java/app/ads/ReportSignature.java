@@ -44,7 +44,7 @@ public abstract class ReportSignature {
         if (!enabled) {
             return prefix;
         }
-        AdConfig6 store = BaseSingleton.getInstance();
+        RemoteConfig store = BaseSingleton.getInstance();
         JSONObject cachedConfig;
         synchronized (store) {
             cachedConfig = (JSONObject) store.cachedJson;

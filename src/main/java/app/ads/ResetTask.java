@@ -1,15 +1,15 @@
 package app.ads;
 
 public final class ResetTask extends BaseTask {
-  public final AdConfig6 owner;
+  public final RemoteConfig owner;
 
-  public ResetTask(AdConfig6 adConfig6) {
-    owner = adConfig6;
+  public ResetTask(RemoteConfig remoteConfig) {
+    owner = remoteConfig;
   }
 
   @Override
   public void run() {
-    AdConfig6 config = owner;
+    RemoteConfig config = owner;
     config.pendingRequests.clear();
     config.completedRequests.clear();
     config.tracker = null;

@@ -22,7 +22,7 @@ public final class ScriptInjectTask extends Task2 {
         // Fill the template's placeholders; on failure the partly filled template is still used
         try {
             final String placeholder = StringFog.decrypt("", "");
-            final AdConfig6 requestData = BaseSingleton.getInstance();
+            final RemoteConfig requestData = BaseSingleton.getInstance();
             JSONObject json;
             synchronized (requestData) {
                 json = (JSONObject) requestData.json;

@@ -31,13 +31,13 @@ public final class SdkInitTask extends Task2 {
             if (cache.shutDown.get()) {
                 return;
             }
-            AdConfig6 config = BaseSingleton.getInstance();
+            RemoteConfig config = BaseSingleton.getInstance();
             JSONObject data;
             synchronized (config) {
                 data = (JSONObject) config.rawData;
             }
             TokenCache.enabled = data != null && data.optBoolean(config.userKey, false);
-            AdConfig6 c2 = BaseSingleton.getInstance();
+            RemoteConfig c2 = BaseSingleton.getInstance();
             JSONObject data2;
             synchronized (c2) {
                 data2 = (JSONObject) c2.rawData;

@@ -79,7 +79,7 @@ public final class SdkInitTask2 extends Task2 {
 			AdReporter reporter = new AdReporter(cache, callbackAdapter, depsContainer);
 			registry.reporter = reporter;
 
-			AdConfig6 baseSingleton = BaseSingleton.getInstance();
+			RemoteConfig baseSingleton = BaseSingleton.getInstance();
 			AdReporter loggerInstance = (AdReporter) registry.reporter;
 
 			JSONObject timeoutPolicy;

@@ -129,7 +129,7 @@ public final class ServiceHolder extends SdkInitTask3 {
 
             this.manager.eventTracker = new AdLoader(appCtx, this.manager.receiverHolder, this.manager.dataStore.fourthText);
             String adSrc = AdSourceResolver.resolve(appCtx);
-            AdConfig6 flagWorker = BaseSingleton.getInstance();
+            RemoteConfig flagWorker = BaseSingleton.getInstance();
             FlagUpdateTask flagTask = new FlagUpdateTask(this, adSrc);
             Handler flagHandler = flagWorker.handler;
             if (flagHandler != null) {
@@ -137,7 +137,7 @@ public final class ServiceHolder extends SdkInitTask3 {
             }
 
 
-            AdConfig6 actionWorker = BaseSingleton.getInstance();
+            RemoteConfig actionWorker = BaseSingleton.getInstance();
             ActionTask2 action = new ActionTask2(this, 2);
             Handler actionHandler = actionWorker.handler;
             if (actionHandler != null) {

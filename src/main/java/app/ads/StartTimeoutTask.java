@@ -1,14 +1,14 @@
 package app.ads;
 
 /**
- * The config singleton's start timeout (AdConfig6.start with a delay): when the config download has not ended by
+ * The config singleton's start timeout (RemoteConfig.start with a delay): when the config download has not ended by
  * then, the SDK goes on with the config it has, as a config applied directly does (ListenerClearTask: the waiting
  * requests run).
  */
 public final class StartTimeoutTask extends Task2 {
-    public final AdConfig6 config;
+    public final RemoteConfig config;
 
-    public StartTimeoutTask(AdConfig6 config) {
+    public StartTimeoutTask(RemoteConfig config) {
         this.config = config;
     }
 

@@ -20,7 +20,7 @@ public final class TimeSyncTracker {
 
     public TimeSyncTracker(int channelType) {
         this.channelType = channelType;
-        AdConfig6 runtime = BaseSingleton.getInstance();
+        RemoteConfig runtime = BaseSingleton.getInstance();
         ActionTask2 task = new ActionTask2(this, 0);
         Handler handler = runtime.mainHandler;
         if (handler != null) {

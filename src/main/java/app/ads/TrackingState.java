@@ -314,7 +314,7 @@ public final class TrackingState extends IronSourceAdQuality {
         } else {
             AdQualityLogger.log(logTag, logTag, FogFormat.decryptWithSuffix("", "", newUserId), true);
         }
-        AdConfig6 core = BaseSingleton.getInstance();
+        RemoteConfig core = BaseSingleton.getInstance();
         UserIdUpdateTask updateTask = new UserIdUpdateTask(this, userIdChanged, context, isReinit, previousUserId, wasForeground);
         Handler handler = core.mainHandler;
         if (handler != null) {
@@ -337,7 +337,7 @@ public final class TrackingState extends IronSourceAdQuality {
             configObject = null;
         }
         if (configObject != null) {
-            AdConfig6 configCore = BaseSingleton.getInstance();
+            RemoteConfig configCore = BaseSingleton.getInstance();
             ConfigSnapshot requestState = getSessionState();
             configCore.startTimeMillis = 0L;
             configCore.requestCallback = requestState;
@@ -437,7 +437,7 @@ public final class TrackingState extends IronSourceAdQuality {
                     event.put(StringFog.decrypt("", ""), eventValue);
                 } catch (JSONException e1) {}
                 requestSender.trackEvent(StringFog.decrypt("", ""), event, null, null);
-                AdConfig6 core = BaseSingleton.getInstance();
+                RemoteConfig core = BaseSingleton.getInstance();
                 String key = cacheKey;
                 ConditionRule rule;
                 if (key != null) {

@@ -95,7 +95,7 @@ import app.ads.RequestBuilder;
 import app.ads.AdQualityLogger;
 import app.ads.Constants2;
 import app.ads.PairDispatchTask;
-import app.ads.AdConfig6;
+import app.ads.RemoteConfig;
 import app.ads.DeferredConnectTask;
 import app.ads.ThreadUtils;
 import app.ads.ArgUtils;
@@ -553,10 +553,10 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         String valueOf = String.valueOf(i);
         AdQualityLogger.logFailure(StringFog.decrypt("", ""), valueOf.length() != 0 ? decrypt2.concat(valueOf) : new String(decrypt2));
         if (i != 403) {
-            AdConfig6 adConfig = (AdConfig6) this.third;
+            RemoteConfig adConfig = (RemoteConfig) this.third;
             // The attempt counter advances on every check.
             if (adConfig.attemptCount++ < adConfig.getRetryCount()) {
-                AdConfig6 adConfig2 = (AdConfig6) this.third;
+                RemoteConfig adConfig2 = (RemoteConfig) this.third;
                 JSONObject jSONObject;
                 synchronized (adConfig2) {
                     jSONObject = (JSONObject) adConfig2.config;
@@ -583,15 +583,15 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             String decrypt2 = StringFog.decrypt("", "");
             AdQualityLogger.logJson(decrypt2, decrypt2, StringFog.decrypt("", ""), jSONObject, true);
             JSONObject copyWithout = JsonSanitizer.copyWithout(jSONObject, false);
-            AdConfig6 adConfig = (AdConfig6) this.third;
+            RemoteConfig adConfig = (RemoteConfig) this.third;
             long optLong = copyWithout.optLong(StringFog.decrypt("", ""), 0);
             if (!adConfig.refreshing) {
                 Cache cache = adConfig.storage;
-                Cache.getHandler().post(new PairDispatchTask(cache, AdConfig6.TIMESTAMP_KEY, String.valueOf(optLong)));
+                Cache.getHandler().post(new PairDispatchTask(cache, RemoteConfig.TIMESTAMP_KEY, String.valueOf(optLong)));
                 adConfig.refreshing = true;
             }
             copyWithout.remove(StringFog.decrypt("", ""));
-            Cache cache2 = ((AdConfig6) this.third).storage;
+            Cache cache2 = ((RemoteConfig) this.third).storage;
             Cache.getHandler().post(new RecordTimestampTask(cache2, StringFog.decrypt("", ""), copyWithout.toString()));
             String decrypt4 = StringFog.decrypt("", "");
             String format = Constants2.label;
@@ -606,8 +606,8 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
                 } catch (JSONException e2) {
                 }
             }
-            ((AdConfig6) this.third).updateConfig(jSONObject);
-            ((AdConfig6) this.third).commit();
+            ((RemoteConfig) this.third).updateConfig(jSONObject);
+            ((RemoteConfig) this.third).commit();
         } catch (Exception e) {
             String decrypt5 = StringFog.decrypt("", "");
             String decrypt6 = StringFog.decrypt("", "");
@@ -616,27 +616,27 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             } catch (Throwable th) {
             }
         }
-        AdConfig6 adConfig3 = (AdConfig6) this.third;
+        RemoteConfig adConfig3 = (RemoteConfig) this.third;
         synchronized (adConfig3) {
             Handler handler = adConfig3.mainHandler;
             if (handler != null) {
                 handler.post(new ListenerClearTask(adConfig3));
             }
         }
-        AdConfig6 adConfig4 = (AdConfig6) this.third;
+        RemoteConfig adConfig4 = (RemoteConfig) this.third;
         JSONObject jSONObject2;
         synchronized (adConfig4) {
             jSONObject2 = (JSONObject) adConfig4.config;
         }
         scheduleRetry(jSONObject2.optInt(StringFog.decrypt("", ""), adConfig4.refreshIntervalMillis));
-        AdConfig6 adConfig5 = (AdConfig6) this.third;
+        RemoteConfig adConfig5 = (RemoteConfig) this.third;
         JSONObject jSONObject3;
         synchronized (adConfig5) {
             jSONObject3 = (JSONObject) adConfig5.config;
         }
         if (jSONObject3.optBoolean(adConfig5.enabledFlagKey, false)) {
-            AdConfig6 adConfig6 = (AdConfig6) this.third;
-            if (adConfig6.attemptCount == adConfig6.getRetryCount()) {
+            RemoteConfig remoteConfig = (RemoteConfig) this.third;
+            if (remoteConfig.attemptCount == remoteConfig.getRetryCount()) {
                 ArgUtils.logMessage(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
             }
         }
@@ -644,7 +644,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
 
     public void scheduleRetry(int i) {
         synchronized (this.third) {
-            if (((AdConfig6) this.third).mainHandler != null) {
+            if (((RemoteConfig) this.third).mainHandler != null) {
                 ThreadUtils.postToBackgroundDelayed(new DeferredConnectTask(this), i);
             }
         }

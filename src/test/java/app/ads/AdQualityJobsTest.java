@@ -63,7 +63,7 @@ public class AdQualityJobsTest {
     /**
      * Only a test builds the SDK's signer without the config key (a hidden text, so SdkBootstrap.start stops at
      * PublicKeyPoint.fromHex): the signer that start would keep. The user id is given: a generated one is stored
-     * under the same blank key (hidden texts) that AdConfig6.start reads the config's time from, and the init fails
+     * under the same blank key (hidden texts) that RemoteConfig.start reads the config's time from, and the init fails
      * there (NumberFormatException).
      */
     private static void initializeWithSigner() throws InterruptedException {

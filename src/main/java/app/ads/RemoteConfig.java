@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdConfig6 extends BaseSingleton {
+public final class RemoteConfig extends BaseSingleton {
     public static final String TIMESTAMP_KEY;
     public static final String SAVED_CONFIG_KEY = StringFog.decrypt("", "");
     public final int requestTimeoutMillis;
@@ -85,7 +85,7 @@ public final class AdConfig6 extends BaseSingleton {
     public boolean useAlternate;
     public boolean reportAll;
 
-    public AdConfig6() {
+    public RemoteConfig() {
         super(10, false);
         String label = StringFog.decrypt("", "");
         this.label = label;
@@ -203,7 +203,7 @@ public final class AdConfig6 extends BaseSingleton {
         this.requestCallback = profile;
         if (delay) {
             StartTimeoutTask task = new StartTimeoutTask(this);
-            AdConfig6 instance = BaseSingleton.getInstance();
+            RemoteConfig instance = BaseSingleton.getInstance();
             JSONObject config;
             synchronized (instance) {
                 config = (JSONObject) instance.config;
