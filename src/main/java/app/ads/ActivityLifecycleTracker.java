@@ -42,7 +42,7 @@ public final class ActivityLifecycleTracker extends TrackerBase implements u673 
 
     @Override
     public final void c(Activity activity) {
-        ThreadUtils.postToBackground(new ActivityCheckTask2(this, activity));
+        ThreadUtils.postToBackground(new ForegroundCheckTask(this, activity));
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class ActivityLifecycleTracker extends TrackerBase implements u673 
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        ActivityShowTask2 activityShowTask2 = new ActivityShowTask2(this, activity);
+        ActivityResumedTask activityResumedTask = new ActivityResumedTask(this, activity);
         if (config.enabled) {
-            ThreadUtils.runOnMain(activityShowTask2);
+            ThreadUtils.runOnMain(activityResumedTask);
         } else {
-            ThreadUtils.postToMain(activityShowTask2);
+            ThreadUtils.postToMain(activityResumedTask);
         }
     }
 

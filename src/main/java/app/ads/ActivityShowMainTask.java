@@ -4,9 +4,9 @@ package app.ads;
  * The main-thread part of an activity coming to the front: tells the tracker's activity listener it resumed.
  */
 public final class ActivityShowMainTask extends Task2 {
-    public final ActivityShowTask2 parent;
+    public final ActivityResumedTask parent;
 
-    public ActivityShowMainTask(ActivityShowTask2 parent) {
+    public ActivityShowMainTask(ActivityResumedTask parent) {
         this.parent = parent;
     }
 

@@ -228,7 +228,7 @@ public final class AdLoadTask extends Task2 {
         if (adNetworkRegistry != null) {
             String str = this.adUnitId;
             AdLogLevel adErrorState = AdLogLevel.DEFAULT;
-            ThreadUtils.runOnMain(new StateUpdateTask2(adNetworkRegistry, str, adErrorState));
+            ThreadUtils.runOnMain(new StatusChangeTask(adNetworkRegistry, str, adErrorState));
         }
         ArgUtils.scheduleWithExecutor(StringFog.decrypt("", ""),
                 ArgUtils.buildDecrypted(new StringBuilder().append(StringFog.decrypt("", "")).append(this.session.config.placement), "", ""),

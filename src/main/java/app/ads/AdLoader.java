@@ -127,7 +127,7 @@ public final class AdLoader {
                     available = config.loading;
                 }
                 if (!available) {
-                    pending.add(new DispatchTask3(this, request, listener));
+                    pending.add(new LoadRequestTask(this, request, listener));
                 } else {
                     needsLoad = true;
                 }

@@ -91,7 +91,7 @@ public final class AdQualityCheckTask extends BaseTask {
                                     if (!entry.closed) {
                                         entry.closed = true;
                                         AdNetworkRegistry owner = (AdNetworkRegistry) queue.c;
-                                        ThreadUtils.runOnMain(new StateUpdateTask2(owner, entry.key, AdLogLevel.COMPLETED));
+                                        ThreadUtils.runOnMain(new StatusChangeTask(owner, entry.key, AdLogLevel.COMPLETED));
                                     }
                                 }
                             }
@@ -101,7 +101,7 @@ public final class AdQualityCheckTask extends BaseTask {
             } else {
                 payload.put(StringFog.decrypt("", ""), false);
                 if (registry != null) {
-                    ThreadUtils.runOnMain(new StateUpdateTask2(registry, this.adUnitId, AdLogLevel.FAILED));
+                    ThreadUtils.runOnMain(new StatusChangeTask(registry, this.adUnitId, AdLogLevel.FAILED));
                 }
                 StringBuilder builder = new StringBuilder();
                 builder.append(this.prefix);
@@ -133,7 +133,7 @@ public final class AdQualityCheckTask extends BaseTask {
     public final void onFailure(Throwable t) {
         AdNetworkRegistry registry = this.manager.registry;
         if (registry != null) {
-            ThreadUtils.runOnMain(new StateUpdateTask2(registry, this.adUnitId, AdLogLevel.ERROR));
+            ThreadUtils.runOnMain(new StatusChangeTask(registry, this.adUnitId, AdLogLevel.ERROR));
         }
         ArgUtils.logMessage(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.adUnitId, t, true, true, true);
     }

@@ -31,7 +31,7 @@ public final class ConfigLoadTask extends BaseTask {
 		if (!levelDescriptions.containsKey(owner.adUnit.config.adUnitId)) {
 			AdNetworkRegistry registry = controller.registry;
 			if (registry != null) {
-				ThreadUtils.runOnMain(new StateUpdateTask2(
+				ThreadUtils.runOnMain(new StatusChangeTask(
 					registry,
 					owner.adUnit.config.adUnitId,
 					AdLogLevel.DEFAULT

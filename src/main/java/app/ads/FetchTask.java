@@ -48,7 +48,7 @@ public final class FetchTask extends BaseTask {
             if (registry != null) {
                 String adId = this.adId;
                 AdLogLevel state = AdLogLevel.DEFAULT;
-                ThreadUtils.runOnMain(new StateUpdateTask2(registry, adId, state));
+                ThreadUtils.runOnMain(new StatusChangeTask(registry, adId, state));
             }
             CacheStore cacheStore2 = this.controller;
             HashMap errors;

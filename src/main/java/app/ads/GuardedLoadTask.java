@@ -27,7 +27,7 @@ public final class GuardedLoadTask extends Task2 {
                 Throwable th2 = th;
                 AdNetworkRegistry registry = owner.cache.registry;
                 if (registry != null) {
-                    ThreadUtils.runOnMain(new StateUpdateTask2(registry, this.key, AdLogLevel.DEFAULT));
+                    ThreadUtils.runOnMain(new StatusChangeTask(registry, this.key, AdLogLevel.DEFAULT));
                 }
                 CacheStore store = owner.cache;
                 HashMap errors;

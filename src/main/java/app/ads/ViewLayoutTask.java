@@ -44,7 +44,7 @@ public final class ViewLayoutTask extends Task2 {
 
         ArrayList arrayList = new ArrayList(activeViews);
         if (pendingEvent.config.looping) {
-            ThreadUtils.postToMain(new DispatchTask2(this, arrayList));
+            ThreadUtils.postToMain(new ProcessViewsTask(this, arrayList));
         } else {
             PendingEvent.processViews(pendingEvent, arrayList);
         }

@@ -68,7 +68,7 @@ public final class ViewListUpdate extends BaseTask {
         Iterator it3 = obsoleteViews.iterator();
         while (it3.hasNext()) {
             View view3 = (View) it3.next();
-            ThreadUtils.runOnMain(new ViewListenerNotifier2(this, view3));
+            ThreadUtils.runOnMain(new ViewRemovedNotifier(this, view3));
         }
     }
 }

@@ -34,7 +34,7 @@ import app.ads.LoadTask;
 import app.ads.NativeCallRouter;
 import app.ads.RequestQueue;
 import app.ads.AdCallback;
-import app.ads.StateUpdateTask2;
+import app.ads.StatusChangeTask;
 import app.ads.ThreadUtils;
 
 /**
@@ -61,7 +61,7 @@ public final class RecaptchaInitCallback implements OnCompleteListener, ufb64 {
                 if (adActivity != null) {
                     String postAuthId = requestId;
                     AdLogLevel callbackCode = AdLogLevel.MISSING_CODE;
-                    StateUpdateTask2 postAuthRunner = new StateUpdateTask2(adActivity, postAuthId, callbackCode);
+                    StatusChangeTask postAuthRunner = new StatusChangeTask(adActivity, postAuthId, callbackCode);
                     ThreadUtils.runOnMain(postAuthRunner);
                 }
             }

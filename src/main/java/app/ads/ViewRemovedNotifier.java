@@ -6,11 +6,11 @@ import com.ironsource.adqualitysdk.sdk.listeners.k1_2;
 
 import java.util.ArrayList;
 
-public final class ViewListenerNotifier2 extends Task2 {
+public final class ViewRemovedNotifier extends Task2 {
     public final ViewListUpdate manager;
     public final View view;
 
-    public ViewListenerNotifier2(ViewListUpdate manager, View view) {
+    public ViewRemovedNotifier(ViewListUpdate manager, View view) {
         this.manager = manager;
         this.view = view;
     }

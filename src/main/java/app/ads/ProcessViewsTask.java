@@ -2,11 +2,11 @@ package app.ads;
 
 import java.util.ArrayList;
 
-public final class DispatchTask2 extends BaseTask {
+public final class ProcessViewsTask extends BaseTask {
     public final ViewLayoutTask source;
     public final ArrayList results;
 
-    public DispatchTask2(ViewLayoutTask source, ArrayList results) {
+    public ProcessViewsTask(ViewLayoutTask source, ArrayList results) {
         this.source = source;
         this.results = results;
     }

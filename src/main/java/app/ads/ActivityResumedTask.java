@@ -7,11 +7,11 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActivityShowTask2 extends BaseTask {
+public final class ActivityResumedTask extends BaseTask {
 	public final ActivityLifecycleTracker controller;
 	public final Activity activity;
 
-	public ActivityShowTask2(ActivityLifecycleTracker controller, Activity activity) {
+	public ActivityResumedTask(ActivityLifecycleTracker controller, Activity activity) {
 		this.controller = controller;
 		this.activity = activity;
 	}

@@ -2,12 +2,12 @@ package app.ads;
 
 import app.ads.network.AdNetworkRegistry;
 
-public final class StateUpdateTask2 extends Task2 {
+public final class StatusChangeTask extends Task2 {
     public final AdNetworkRegistry store;
     public final String key;
     public final AdLogLevel status;
 
-    public StateUpdateTask2(AdNetworkRegistry store, String key, AdLogLevel status) {
+    public StatusChangeTask(AdNetworkRegistry store, String key, AdLogLevel status) {
         this.store = store;
         this.key = key;
         this.status = status;

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
-public final class ActivityCheckTask2 extends BaseTask {
+public final class ForegroundCheckTask extends BaseTask {
   public final ActivityLifecycleTracker controller;
   public final Activity activity;
 
-  public ActivityCheckTask2(ActivityLifecycleTracker controller, Activity activity) {
+  public ForegroundCheckTask(ActivityLifecycleTracker controller, Activity activity) {
     this.controller = controller;
     this.activity = activity;
   }

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.listeners.ufb64;
 
-public final class DispatchTask3 extends Task2 {
+public final class LoadRequestTask extends Task2 {
 
     public final AdLoader dispatcher;
     public final ReportSignature request;
@@ -15,7 +15,7 @@ public final class DispatchTask3 extends Task2 {
         dispatcher.loadRequest(request, listener);
     }
 
-    public DispatchTask3(AdLoader dispatcher, ReportSignature request, ufb64 listener) {
+    public LoadRequestTask(AdLoader dispatcher, ReportSignature request, ufb64 listener) {
         this.dispatcher = dispatcher;
         this.request = request;
         this.listener = listener;
