@@ -94,7 +94,7 @@ import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.ads.AdRequest2;
+import app.ads.EventDataStore;
 import app.ads.SendEnvelopeTask;
 import app.ads.Envelope;
 import app.ads.TimestampedEntry;
@@ -235,10 +235,10 @@ public final class MultiPurposeHolder implements Serializer, DaemonRequest.Callb
                         smartConfigProvider.getClass();
                     }
                     if (rule != null && rule.matches(ironSourceAppKey)) {
-                        AdRequest2 adRequest2 = ((EventTracker) this.payload).dataStore;
+                        EventDataStore eventDataStore = ((EventTracker) this.payload).dataStore;
                         Envelope holder = polledEvent.holder;
-                        adRequest2.getClass();
-                        Cache.workerHandler().post(new SendEnvelopeTask(adRequest2, holder));
+                        eventDataStore.getClass();
+                        Cache.workerHandler().post(new SendEnvelopeTask(eventDataStore, holder));
                     } else {
                         JSONObject eventData;
                         synchronized (polledEvent) {

@@ -3,10 +3,10 @@ package app.ads;
 import java.util.ArrayList;
 
 public final class AddAllTask extends BaseTask {
-    public final ConfigFetchTask2 fetchTask;
+    public final LoadStoredEnvelopesTask fetchTask;
     public final ArrayList items;
 
-    public AddAllTask(ConfigFetchTask2 fetchTask, ArrayList items) {
+    public AddAllTask(LoadStoredEnvelopesTask fetchTask, ArrayList items) {
         this.fetchTask = fetchTask;
         this.items = items;
     }

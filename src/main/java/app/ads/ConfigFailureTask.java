@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 /** A stored-events read that failed: its callback hears that nothing was found. */
 public final class ConfigFailureTask extends Task2 {
-    public final ConfigFetchTask2 task;
+    public final LoadStoredEnvelopesTask task;
 
-    public ConfigFailureTask(ConfigFetchTask2 task) {
+    public ConfigFailureTask(LoadStoredEnvelopesTask task) {
         this.task = task;
     }
 

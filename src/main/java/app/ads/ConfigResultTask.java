@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 /** Hands the envelopes that a stored-events read found to the read's callback, which sends them. */
 public final class ConfigResultTask extends Task2 {
-    public final ConfigFetchTask2 task;
+    public final LoadStoredEnvelopesTask task;
     public final ArrayList envelopes;
 
-    public ConfigResultTask(ConfigFetchTask2 task, ArrayList envelopes) {
+    public ConfigResultTask(LoadStoredEnvelopesTask task, ArrayList envelopes) {
         this.task = task;
         this.envelopes = envelopes;
     }

@@ -40,7 +40,7 @@ public final class EventTracker {
     public final Context context;
 
     public final SdkStorage connectivityMonitor;
-    public final AdRequest2 dataStore;
+    public final EventDataStore dataStore;
     public final StringConstants receiverRegistry;
     public final Thread.UncaughtExceptionHandler defaultExceptionHandler;
 
@@ -76,7 +76,7 @@ public final class EventTracker {
                 StringFog.decrypt("", ""));
         String dataStoreName = StringFog.decrypt("", "");
         String dataStoreKey = StringFog.decrypt("", "");
-        dataStore = new AdRequest2(cache, dataStoreName, dataStoreKey);
+        dataStore = new EventDataStore(cache, dataStoreName, dataStoreKey);
         // the event store (a SQLite table and its cipher), built on the worker that its reads and writes run on
         Cache.workerHandler().post(new Task2() {
             @Override
@@ -160,7 +160,7 @@ public final class EventTracker {
                 if (!TextUtils.isEmpty(token) && !tracker.startupReported) {
                     tracker.startupReported = true;
                     AdQualityLogger.logDebugAlways(TAG, StringFog.decrypt("", ""));
-                    AdRequest2 dataStore = tracker.dataStore;
+                    EventDataStore dataStore = tracker.dataStore;
                     PrefetchTask state = tracker.getSessionState();
                     JSONObject settings;
                     synchronized (state) {
@@ -169,7 +169,7 @@ public final class EventTracker {
                     int maxEntries = settings.optInt(StringFog.decrypt("", ""), 40);
                     MultiPurposeHolder callback = new MultiPurposeHolder(tracker, 20);
                     dataStore.getClass();
-                    Cache.workerHandler().post(new ConfigFetchTask2(dataStore, maxEntries, callback));
+                    Cache.workerHandler().post(new LoadStoredEnvelopesTask(dataStore, maxEntries, callback));
                 }
             }
         }
@@ -193,11 +193,11 @@ public final class EventTracker {
             }
 
             if (tracker.sessionLimiter.tryApplyOffset(event)) {
-                AdRequest2 dataStore = tracker.dataStore;
+                EventDataStore dataStore = tracker.dataStore;
                 Envelope record = entry.holder;
                 synchronized (dataStore) {
                 }
-                Cache.workerHandler().post(new EventReporter2(dataStore, record, null));
+                Cache.workerHandler().post(new StoreEnvelopeTask(dataStore, record, null));
             }
 
             array.put(event);
@@ -267,7 +267,7 @@ public final class EventTracker {
 
     /** Keeps a sent event in the data store, where the next report reads it, and schedules that report. */
     public final void applySession(JSONObject event) {
-        Cache.workerHandler().post(new EventReporter2(this.dataStore, new Envelope(event), null));
+        Cache.workerHandler().post(new StoreEnvelopeTask(this.dataStore, new Envelope(event), null));
         scheduleReport(false);
     }
 
@@ -321,7 +321,7 @@ public final class EventTracker {
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new FlushTask(this), 0);
         } else {
-            AdRequest2 dataStore = this.dataStore;
+            EventDataStore dataStore = this.dataStore;
             Cache callback = new Cache(this, 21);
             dataStore.getClass();
             Cache.workerHandler().post(new QueryIntTask(dataStore, callback));

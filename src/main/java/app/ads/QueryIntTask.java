@@ -6,16 +6,16 @@ import app.bridge.EncodedResult;
 
 public final class QueryIntTask extends Task2 {
     public final Cache cache;
-    public final AdRequest2 request;
+    public final EventDataStore request;
 
-    public QueryIntTask(AdRequest2 request, Cache cache) {
+    public QueryIntTask(EventDataStore request, Cache cache) {
         this.request = request;
         this.cache = cache;
     }
 
     @Override
     public final void run() {
-        AdRequest2 request = this.request;
+        EventDataStore request = this.request;
         Cache session = request.session;
         String suffix = StringFog.decrypt("", "");
         String key = new StringBuilder().append(request.requestId).append(suffix).toString();

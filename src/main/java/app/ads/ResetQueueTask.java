@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class ResetQueueTask extends BaseTask {
 
-    public final ConfigFetchTask2 host;
+    public final LoadStoredEnvelopesTask host;
 
-    public ResetQueueTask(ConfigFetchTask2 host) {
+    public ResetQueueTask(LoadStoredEnvelopesTask host) {
         this.host = host;
     }
 

@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class SendEnvelopeTask extends BaseTask {
-    public final AdRequest2 session;
+    public final EventDataStore session;
     public final Envelope envelope;
 
-    public SendEnvelopeTask(AdRequest2 session, Envelope envelope) {
+    public SendEnvelopeTask(EventDataStore session, Envelope envelope) {
         this.session = session;
         this.envelope = envelope;
     }

@@ -85,7 +85,7 @@ public class AdQualityJobsTest {
     }
 
     private static long storeWrites() {
-        return failures().stream().filter(item -> item.tag.equals(EventReporter2.class.getName())).count();
+        return failures().stream().filter(item -> item.tag.equals(StoreEnvelopeTask.class.getName())).count();
     }
 
     private static int lastFailureOf(Class<?> task) {
@@ -157,17 +157,17 @@ public class AdQualityJobsTest {
         assertTrue(storeBuildFailed.getAsBoolean());
         ShadowLog.clear();
 
-        // two events, the segment and the revenue (after the config's delay), reach the store's write (EventReporter2),
-        // and the report that follows reaches the store's read (ConfigFetchTask2); both find no store
+        // two events, the segment and the revenue (after the config's delay), reach the store's write (StoreEnvelopeTask),
+        // and the report that follows reaches the store's read (LoadStoredEnvelopesTask); both find no store
         api.setSegment(new ISAdQualitySegment.Builder().setSegmentName("whales").setLevel(7).build());
         api.sendCustomMediationRevenue(new ISAdQualityCustomMediationRevenue.Builder()
                 .setMediationNetwork(ISAdQualityMediationNetwork.UNITY).setAdType(ISAdQualityAdType.REWARDED_VIDEO)
                 .setRevenue(0.02).setPlacement("rewarded").build());
         idleUntil(() -> state.revenueReporter.enabled && storeWrites() >= 2
-                && lastFailureOf(ConfigFetchTask2.class) > lastFailureOf(EventReporter2.class));
+                && lastFailureOf(LoadStoredEnvelopesTask.class) > lastFailureOf(StoreEnvelopeTask.class));
         assertTrue(state.revenueReporter.enabled);
         assertTrue(storeWrites() >= 2);
-        assertTrue(lastFailureOf(ConfigFetchTask2.class) > lastFailureOf(EventReporter2.class));
+        assertTrue(lastFailureOf(LoadStoredEnvelopesTask.class) > lastFailureOf(StoreEnvelopeTask.class));
     }
 
     @Test

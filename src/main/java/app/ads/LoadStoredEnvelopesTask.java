@@ -15,16 +15,16 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class ConfigFetchTask2 extends Task2 {
+public final class LoadStoredEnvelopesTask extends Task2 {
 
     public final int version;
-    public final AdRequest2 request;
+    public final EventDataStore request;
     public final MultiPurposeHolder callback;
 
     @Override
     public final void execute() {
         ArrayList arrayList = new ArrayList();
-        AdRequest2 request = this.request;
+        EventDataStore request = this.request;
         Cache cache = request.session;
         String string = StringFog.decrypt("", "");
         String storeKey = androidx.privacysandbox.ads.adservices.java.internal.a_2.t(new StringBuilder(), request.requestId, string);
@@ -54,7 +54,7 @@ public final class ConfigFetchTask2 extends Task2 {
                 String label = response.optString(StringFog.decrypt("", ""));
                 arrayList.add(new Envelope(label, payload));
             } catch (Exception e) {
-                Logger2.logErrorDetailed(AdRequest2.buildQuery(request), StringFog.decrypt("", ""),
+                Logger2.logErrorDetailed(EventDataStore.buildQuery(request), StringFog.decrypt("", ""),
                         MessageCatalog.format("BCFbSf+uIctnLVxA+rRjnyQvTU3+pCbaMStAUbXgdcs1J0BCu7Zn0zIrFAU=\n", "R04uJZvABr8=\n", json),
                         null, null, true);
             }
@@ -68,7 +68,7 @@ public final class ConfigFetchTask2 extends Task2 {
         ThreadUtils.runOffMain(new ConfigFailureTask(this));
     }
 
-    public ConfigFetchTask2(AdRequest2 request, int version, MultiPurposeHolder callback) {
+    public LoadStoredEnvelopesTask(EventDataStore request, int version, MultiPurposeHolder callback) {
         this.request = request;
         this.version = version;
         this.callback = callback;

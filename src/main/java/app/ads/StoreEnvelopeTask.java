@@ -6,14 +6,14 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 /**
  * Stores one event envelope in the event tracker's data store (on the worker handler): encrypted under the store's
- * key prefix plus the envelope's id, where ConfigFetchTask2 reads the stored events back.
+ * key prefix plus the envelope's id, where LoadStoredEnvelopesTask reads the stored events back.
  */
-public final class EventReporter2 extends Task2 {
-    public final AdRequest2 store;
+public final class StoreEnvelopeTask extends Task2 {
+    public final EventDataStore store;
     public final Envelope envelope;
     public final Object callback;
 
-    public EventReporter2(AdRequest2 store, Envelope envelope, Object callback) {
+    public StoreEnvelopeTask(EventDataStore store, Envelope envelope, Object callback) {
         this.store = store;
         this.envelope = envelope;
         this.callback = callback;

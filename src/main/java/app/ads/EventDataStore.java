@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdRequest2 {
+public final class EventDataStore {
 
     public final String requestId;
     public final String adUnit;
@@ -12,13 +12,13 @@ public final class AdRequest2 {
         StringFog.decrypt("", "");
     }
 
-    public AdRequest2(Cache session, String ad, String requestId) {
+    public EventDataStore(Cache session, String ad, String requestId) {
         this.requestId = requestId;
         this.adUnit = ad;
         this.session = session;
     }
 
-    public static String buildQuery(AdRequest2 req) {
+    public static String buildQuery(EventDataStore req) {
         StringBuilder sb = new StringBuilder()
                 .append(StringFog.decrypt("", ""));
         sb.append(req.adUnit);
