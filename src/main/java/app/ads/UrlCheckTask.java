@@ -27,12 +27,12 @@ public final class UrlCheckTask extends Task2 {
             WebView webView = this.webView;
             String str = this.url;
             if (list == null || list.isEmpty()) {
-                ThreadUtils.postToMain(new ResultMapper2(jsBridgeListener, webView, str, z));
+                ThreadUtils.postToMain(new WebPageLoadTask(jsBridgeListener, webView, str, z));
                 return;
             }
             for (String str2 : (List<String>) tracker.urlPrefixes) {
                 if (str.startsWith(str2)) {
-                    ThreadUtils.postToMain(new ResultMapper2(jsBridgeListener, webView, str, z));
+                    ThreadUtils.postToMain(new WebPageLoadTask(jsBridgeListener, webView, str, z));
                     return;
                 }
             }

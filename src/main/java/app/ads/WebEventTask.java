@@ -10,19 +10,19 @@ import java.lang.ref.Reference;
 import org.json.JSONObject;
 
 public final class WebEventTask extends Task2 {
-    public final ResultMapper2 request;
+    public final WebPageLoadTask request;
     public final String event;
     public final Object payload;
 
-    public WebEventTask(ResultMapper2 resultMapper2, String event, Object payload) {
-        this.request = resultMapper2;
+    public WebEventTask(WebPageLoadTask pageLoad, String event, Object payload) {
+        this.request = pageLoad;
         this.event = event;
         this.payload = payload;
     }
 
     @Override
     public final void run() {
-        ResultMapper2 eventRequest = this.request;
+        WebPageLoadTask eventRequest = this.request;
         JSONObject jsonData = new JSONObject();
         try {
             jsonData.put(JsonKeys.ID, eventRequest.id);

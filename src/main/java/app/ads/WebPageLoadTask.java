@@ -7,14 +7,14 @@ import android.webkit.WebView;
  * tracker's filter): on the main thread it reads what the web view belongs to and hands the load on to WebEventTask,
  * which sends it as an event with the web view's id, the address and whether it was a reload (flagged).
  */
-public final class ResultMapper2 extends Task2 {
+public final class WebPageLoadTask extends Task2 {
     public final JsBridgeListener owner;
     public final WebView webView;
     public final String url;
     public final boolean flagged;
     public final String id;
 
-    public ResultMapper2(JsBridgeListener owner, WebView webView, String url, boolean flagged) {
+    public WebPageLoadTask(JsBridgeListener owner, WebView webView, String url, boolean flagged) {
         this.owner = owner;
         this.webView = webView;
         this.url = url;
