@@ -128,7 +128,7 @@ public final class ConfigFetchTask extends BaseTask {
             return;
         }
         try {
-            com.google.android.gms.measurement.internal.m_2 response = HttpClient2.fetchUrl(label);
+            com.google.android.gms.measurement.internal.m_2 response = HttpClient.fetchUrl(label);
             if (response == null || ((com.google.android.gms.internal.games_v2.y_2) response.c).e != 200) {
                 boolean moved4xx = false;
                 if (response != null) {

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Builds the encrypted request bodies of the SDK (HttpClient2): its key tools, the registry that holds the server's
+ * Builds the encrypted request bodies of the SDK (HttpClient): its key tools, the registry that holds the server's
  * public key (secretSource) and the SDK's context. The header is the request's associated data; the body carries the
  * time, the nonce, the client's public key and the header, each behind its length, then the sealed data.
  */

@@ -38,7 +38,7 @@ public final class ResponseHandlerTask extends Task2 {
       }
 
       try {
-         com.google.android.gms.measurement.internal.m_2 localEvent = HttpClient2.postEvent((JSONObject)request.first,
+         com.google.android.gms.measurement.internal.m_2 localEvent = HttpClient.postEvent((JSONObject)request.first,
                (String)request.second, (LaunchTask)request.third, (Context)request.fourth, request.flag);
          if (localEvent == null) {
             ThreadUtils.runOnMain(new ErrorReportTask(localEvent, callback));

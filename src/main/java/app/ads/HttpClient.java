@@ -34,7 +34,7 @@ import com.google.android.gms.measurement.internal.m_2;
 import messages.MessageCatalog;
 import reporting.ErrorReporter;
 
-public abstract class HttpClient2 {
+public abstract class HttpClient {
 
     public static final String TAG = StringFog.decrypt("","");
 
@@ -138,7 +138,7 @@ public abstract class HttpClient2 {
 
     public static m_2 postEvent(JSONObject jSONObject, String url, LaunchTask launchTask, Context context, boolean disableCompression) {
         try {
-            HttpURLConnection httpURLConnection = openConnection2(url);
+            HttpURLConnection httpURLConnection = openConnection(url);
             byte[] body = null;
             String requestId = null;
 
@@ -343,7 +343,7 @@ public abstract class HttpClient2 {
         return ArgUtils.complete(sb, "", "");
     }
 
-    public static HttpURLConnection openConnection2(String url) throws IOException {
+    public static HttpURLConnection openConnection(String url) throws IOException {
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
         httpURLConnection.setRequestMethod(StringFog.decrypt("",""));
         httpURLConnection.setRequestProperty(StringFog.decrypt("",""), StringFog.decrypt("",""));
