@@ -3,7 +3,7 @@ package app.ads;
 import java.util.List;
 
 /**
- * What {@link RootDetector2} found in the running app: a root runtime, an installed root package, an attached debugger,
+ * What {@link AppRootDetector} found in the running app: a root runtime, an installed root package, an attached debugger,
  * a root directory, and the codes of the checks that hit.
  */
 public final class AppSignals {

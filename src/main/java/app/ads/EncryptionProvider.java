@@ -110,10 +110,10 @@ public final class EncryptionProvider {
         AppSignals appResult;
 
         try {
-            RootDetector2 rootDetector2 = sources.rootDetector2;
+            AppRootDetector appRootDetector = sources.appRootDetector;
             Context context2 = sources.context;
-            rootDetector2.getClass();
-            appResult = RootDetector2.collectRootIndicators(context2);
+            appRootDetector.getClass();
+            appResult = AppRootDetector.collectRootIndicators(context2);
         } catch (Exception e) {
             errors.add(StringFog.decrypt("", "") + e.getMessage());
             ArrayList fallbackCodes = new ArrayList();

@@ -14,7 +14,7 @@ public final class SignalSources {
     public final Context context;
     public final List collectors;
     public final RootDetector rootDetector = new RootDetector();
-    public final RootDetector2 rootDetector2 = new RootDetector2();
+    public final AppRootDetector appRootDetector = new AppRootDetector();
 
     public SignalSources(Context context, List collectors) {
         this.context = context;

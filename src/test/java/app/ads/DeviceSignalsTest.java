@@ -37,7 +37,7 @@ public class DeviceSignalsTest {
         DeviceSignals device = RootDetector.detectThreats(sources.context);
         assertEquals(hasAny(device.codes, 1, 2, 3, 4), device.firstFlag);
         assertEquals(hasAny(device.codes, 5, 6), device.secondFlag);
-        assertNotNull(RootDetector2.collectRootIndicators(sources.context).codes);
+        assertNotNull(AppRootDetector.collectRootIndicators(sources.context).codes);
 
         for (Object source : sources.collectors) {
             ue46 collector = (ue46) source;
