@@ -18,7 +18,7 @@ public abstract class AbstractNetworkVariant extends PlacementSpec {
     }
 
     @Override
-    public AdFormat3 createHandler() {
+    public NetworkCallRouter createHandler() {
         String c = StringFog.decrypt("", "");
         return new VariantNetworkAdapter(c);
     }

@@ -13,13 +13,13 @@ public final class AdLoadTask2 extends Task2 {
    public final ActivityProvider placementType;
    public final String placementId;
    public final Context context;
-   public final AdFormat3 adFormat;
+   public final NetworkCallRouter adFormat;
    public final String adName;
    public final AdCallback callback;
    public final CacheStore loader;
    public final String token;
 
-   public AdLoadTask2(CacheStore loader, Context context, String id, AdFormat3 adFormat, String token, String identifier, ActivityProvider placementType, AdCallback callback) {
+   public AdLoadTask2(CacheStore loader, Context context, String id, NetworkCallRouter adFormat, String token, String identifier, ActivityProvider placementType, AdCallback callback) {
       this.loader = loader;
       this.context = context;
       this.placementId = id;
@@ -35,7 +35,7 @@ public final class AdLoadTask2 extends Task2 {
       RequestQueue adUnit;
       String id = this.placementId;
       CacheStore loader = this.loader;
-      AdFormat3 adFormat = this.adFormat;
+      NetworkCallRouter adFormat = this.adFormat;
       if (TextUtils.isEmpty(id)) {
          adUnit = null;
       } else {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public final class AdSdkBridgeDispatcher implements u3ef {
     public final int opcode;
 
-    public AdSdkBridgeDispatcher(AdFormat3 format, int opcode) {
+    public AdSdkBridgeDispatcher(NetworkCallRouter format, int opcode) {
         this.opcode = opcode;
     }
 

@@ -27,7 +27,7 @@ import java.util.HashMap;
 /**
  * Maps GDT SDK class names and handler keys to their classes and handlers.
  */
-public final class AdSdkRegistry extends AdFormat3 {
+public final class AdSdkRegistry extends NetworkCallRouter {
     public static final String GDT_SDK_NAME = StringFog.decrypt("", "");
     public static final String AD_ACTIVITY_NAME = StringFog.decrypt("", "");
     public static final String AD_ACTIVITY_ALT_NAME = StringFog.decrypt("", "");

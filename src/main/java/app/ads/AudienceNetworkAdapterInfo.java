@@ -21,7 +21,7 @@ public final class AudienceNetworkAdapterInfo extends PlacementSpec {
     }
 
     @Override
-    public final AdFormat3 createHandler() {
+    public final NetworkCallRouter createHandler() {
         return new AudienceNetworkBridge(StringFog.decrypt("", ""));
     }
 }

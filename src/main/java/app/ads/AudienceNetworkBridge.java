@@ -25,7 +25,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class AudienceNetworkBridge extends AdFormat3 {
+public final class AudienceNetworkBridge extends NetworkCallRouter {
 
     public static final String AD_LISTENER_HOOK = StringFog.decrypt("", "");
     public static final String IMPRESSION_HOOK_1 = StringFog.decrypt("",

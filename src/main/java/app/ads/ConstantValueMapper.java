@@ -14,7 +14,7 @@ import java.util.HashMap;
  * The router of the Tapjoy network (TapjoyNetwork's handler, built under this name): the SDK's version, the getters
  * that its scripts call on placements, placement data and the split web view, and the Tapjoy classes they name.
  */
-public final class ConstantValueMapper extends AdFormat3 {
+public final class ConstantValueMapper extends NetworkCallRouter {
     public static final String LAST_URL_KEY = StringFog.decrypt("", "");
     public static final String PLACEMENT_LISTENER_KEY = StringFog.decrypt("", "");
     public static final String PLACEMENT_NAME_KEY = StringFog.decrypt("", "");

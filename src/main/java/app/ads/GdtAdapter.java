@@ -20,7 +20,7 @@ public final class GdtAdapter extends PlacementSpec {
     }
 
     @Override
-    public final AdFormat3 createHandler() {
+    public final NetworkCallRouter createHandler() {
         return new AdSdkRegistry(StringFog.decrypt("", ""));
     }
 }

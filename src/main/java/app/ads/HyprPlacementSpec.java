@@ -20,7 +20,7 @@ public final class HyprPlacementSpec extends ActivityProvider {
    }
 
    @Override
-   public final AdFormat3 createHandler() {
+   public final NetworkCallRouter createHandler() {
       return new NamedAdFormat(this.getAdapterName());
    }
 }

@@ -20,7 +20,7 @@ import java.util.HashSet;
 public final class ImpressionListenerHandler implements u3ef {
     public final int kind;
 
-    public ImpressionListenerHandler(AdFormat3 adFormat, int kind) {
+    public ImpressionListenerHandler(NetworkCallRouter adFormat, int kind) {
         this.kind = kind;
     }
 

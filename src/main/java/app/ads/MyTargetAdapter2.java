@@ -19,7 +19,7 @@ import com.my.target.common.models.VideoData;
 
 import java.util.HashMap;
 
-public final class MyTargetAdapter2 extends AdFormat3 {
+public final class MyTargetAdapter2 extends NetworkCallRouter {
     public static final String configKey = StringFog.decrypt("", "");
     public static final String managerKey = StringFog.decrypt("", "");
     public static final String versionKey = StringFog.decrypt("", "");

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * The script-call router of HyprMX: its getters and classes.
  * Calls and classes go by hidden names: the keys below.
  */
-public final class NamedAdFormat extends AdFormat3 {
+public final class NamedAdFormat extends NetworkCallRouter {
     public static final String HYPR_MX_CONTROLLER_CLASS = StringFog.decrypt("", "");
     public static final String PLACEMENT_TYPE_CLASS = StringFog.decrypt("", "");
     public static final String PRELOADED_VAST_DATA_CLASS = StringFog.decrypt("", "");

@@ -21,7 +21,7 @@ public final class OguryAdapter extends PlacementSpec {
     }
 
     @Override
-    public final AdFormat3 createHandler() {
+    public final NetworkCallRouter createHandler() {
         return new OguryAdapter2(StringFog.decrypt("", ""));
     }
 }

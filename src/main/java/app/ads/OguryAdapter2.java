@@ -11,7 +11,7 @@ import com.ogury.sdk.Ogury;
 
 import java.util.HashMap;
 
-public final class OguryAdapter2 extends AdFormat3 {
+public final class OguryAdapter2 extends NetworkCallRouter {
 
     public static final String ADAPTER_KEY_PRIMARY = StringFog.decrypt("", "");
     public static final String ADAPTER_KEY_SECONDARY = StringFog.decrypt("", "");

@@ -15,7 +15,7 @@ import io.presage.interstitial.optinvideo.PresageOptinVideoCallback;
 
 import java.util.HashMap;
 
-public final class PresageAdapter2 extends AdFormat3 {
+public final class PresageAdapter2 extends NetworkCallRouter {
 
     public static final String keyDefaultHandler;
     public static final String keyInterstitialActivity;

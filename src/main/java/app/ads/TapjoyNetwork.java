@@ -20,7 +20,7 @@ public final class TapjoyNetwork extends PlacementSpec {
     }
 
     @Override
-    public final AdFormat3 createHandler() {
+    public final NetworkCallRouter createHandler() {
         String name = StringFog.decrypt("", "");
         return new ConstantValueMapper(name);
     }

@@ -41,7 +41,7 @@ import ads.model.AdObject;
 
 import java.util.HashMap;
 
-public final class UnityAdsAdapter2 extends AdFormat3 {
+public final class UnityAdsAdapter2 extends NetworkCallRouter {
     public static final String CURRENT_APP_GETTER_KEY;
     public static final String WEB_APP_BRIDGE_FACTORY_KEY;
     public static final String WEB_VIEW_APP_HANDLER_KEY;

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * The script-call router of Pangle (either SDK generation): its getters and classes.
  * Calls and classes go by hidden names: the keys below.
  */
-public final class VariantNetworkAdapter extends AdFormat3 {
+public final class VariantNetworkAdapter extends NetworkCallRouter {
     public static final String PAG_SDK_CLASS = StringFog.decrypt("", "");
     public static final String TT_AD_SDK_CLASS = StringFog.decrypt("", "");
     public static final String PANGLE_AD_CLASS = StringFog.decrypt("", "");

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * The script-call router of Vungle (the newer SDK): its getters and classes.
  * Calls and classes go by hidden names: the keys below.
  */
-public final class VungleAdHandler extends AdFormat3 {
+public final class VungleAdHandler extends NetworkCallRouter {
     public static final String VUNGLE_API_CLIENT_CLASS = StringFog.decrypt("", "");
     public static final String AD_PAYLOAD_CLASS = StringFog.decrypt("", "");
     public static final String PLACEMENT_CLASS = StringFog.decrypt("", "");

@@ -15,7 +15,7 @@ public final class VungleAdapter extends AbstractNetworkVariant {
     }
 
     @Override
-    public final AdFormat3 createHandler() {
+    public final NetworkCallRouter createHandler() {
         return new VungleAdapterImpl(StringFog.decrypt("", ""));
     }
 

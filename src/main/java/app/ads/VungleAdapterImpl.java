@@ -12,7 +12,7 @@ import java.util.HashMap;
  * The script-call router of Vungle (the older SDK): its getters and classes.
  * Calls and classes go by hidden names: the keys below.
  */
-public final class VungleAdapterImpl extends AdFormat3 {
+public final class VungleAdapterImpl extends NetworkCallRouter {
     public static final String VUNGLE_API_CLIENT_CLASS = StringFog.decrypt("", "");
     public static final String ADVERTISEMENT_CLASS = StringFog.decrypt("", "");
     public static final String PLACEMENT_CLASS = StringFog.decrypt("", "");

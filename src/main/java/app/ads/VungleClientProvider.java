@@ -16,7 +16,7 @@ public final class VungleClientProvider extends AbstractNetworkVariant {
     }
 
     @Override
-    public final AdFormat3 createHandler() {
+    public final NetworkCallRouter createHandler() {
         return new VungleAdHandler(StringFog.decrypt("", ""));
     }
 

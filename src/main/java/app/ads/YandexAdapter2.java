@@ -24,7 +24,7 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
 import java.util.HashMap;
 
-public class YandexAdapter2 extends AdFormat3 {
+public class YandexAdapter2 extends NetworkCallRouter {
     public static final String adActivityKeyA = StringFog.decrypt("", "");
     public static final String adActivityKeyB = StringFog.decrypt("", "");
     public static final String adActivityKeyC = StringFog.decrypt("", "");

@@ -3,9 +3,9 @@ package app.ads;
 /**
  * The script-call router of an ad network that a placement spec hands out.
  */
-public abstract class AdFormat3 extends NativeCallRouter {
+public abstract class NetworkCallRouter extends NativeCallRouter {
 
-    public AdFormat3(String name) {
+    public NetworkCallRouter(String name) {
         super(name);
     }
 }
