@@ -21,6 +21,6 @@ public final class MyTargetAdapter extends ActivityProvider {
 
     @Override
     public final NativeCallRouter createHandler() {
-        return new MyTargetAdapter2(StringFog.decrypt("", ""));
+        return new MyTargetCallRouter(StringFog.decrypt("", ""));
     }
 }

@@ -22,6 +22,6 @@ public final class OguryAdapter extends PlacementSpec {
 
     @Override
     public final NetworkCallRouter createHandler() {
-        return new OguryAdapter2(StringFog.decrypt("", ""));
+        return new OguryCallRouter(StringFog.decrypt("", ""));
     }
 }

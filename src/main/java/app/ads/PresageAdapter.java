@@ -22,6 +22,6 @@ public final class PresageAdapter extends ActivityProvider {
 
     @Override
     public final NativeCallRouter createHandler() {
-        return new PresageAdapter2(StringFog.decrypt("", ""));
+        return new PresageCallRouter(StringFog.decrypt("", ""));
     }
 }

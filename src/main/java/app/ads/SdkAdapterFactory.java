@@ -87,7 +87,7 @@ public final class SdkAdapterFactory extends ActivityProvider {
             } catch (Throwable t) {
                 return new MobileAdsFallbackRouter(StringFog.decrypt("", ""));
             }
-            return new MobileAdsAdapter2(StringFog.decrypt("", ""));
+            return new MobileAdsCallRouter(StringFog.decrypt("", ""));
         }
         case 6: return new AppLovinCallRouter(StringFog.decrypt("", ""));
         case 7: return new FacebookCallRouter(StringFog.decrypt("", ""));

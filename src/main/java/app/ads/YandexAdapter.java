@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.yandex.mobile.ads.common.YandexAds;
 
-public final class YandexAdapter extends YandexAdapter2 {
+public final class YandexAdapter extends YandexCallRouter {
 
     public static final String YANDEX_CLASS_NAME = StringFog.decrypt("", "");
 

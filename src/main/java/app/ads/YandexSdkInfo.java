@@ -21,6 +21,6 @@ public class YandexSdkInfo extends ActivityProvider {
 
     @Override
     public NativeCallRouter createHandler() {
-        return new YandexAdapter2(StringFog.decrypt("", ""));
+        return new YandexCallRouter(StringFog.decrypt("", ""));
     }
 }

@@ -11,7 +11,7 @@ import com.ogury.sdk.Ogury;
 
 import java.util.HashMap;
 
-public final class OguryAdapter2 extends NetworkCallRouter {
+public final class OguryCallRouter extends NetworkCallRouter {
 
     public static final String ADAPTER_KEY_PRIMARY = StringFog.decrypt("", "");
     public static final String ADAPTER_KEY_SECONDARY = StringFog.decrypt("", "");
@@ -28,7 +28,7 @@ public final class OguryAdapter2 extends NetworkCallRouter {
     public static final String REWARDED_LISTENER_KEY = StringFog.decrypt("", "");
     public static final String REWARD_KEY = StringFog.decrypt("", "");
 
-    public OguryAdapter2(String adapterName) {
+    public OguryCallRouter(String adapterName) {
         super(adapterName);
     }
 

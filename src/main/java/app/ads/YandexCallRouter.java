@@ -24,7 +24,7 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
 import java.util.HashMap;
 
-public class YandexAdapter2 extends NetworkCallRouter {
+public class YandexCallRouter extends NetworkCallRouter {
     public static final String adActivityKeyA = StringFog.decrypt("", "");
     public static final String adActivityKeyB = StringFog.decrypt("", "");
     public static final String adActivityKeyC = StringFog.decrypt("", "");
@@ -290,7 +290,7 @@ public class YandexAdapter2 extends NetworkCallRouter {
         return hashMap;
     }
 
-    public YandexAdapter2(String str) {
+    public YandexCallRouter(String str) {
         super(str);
     }
 

@@ -15,7 +15,7 @@ import io.presage.interstitial.optinvideo.PresageOptinVideoCallback;
 
 import java.util.HashMap;
 
-public final class PresageAdapter2 extends NetworkCallRouter {
+public final class PresageCallRouter extends NetworkCallRouter {
 
     public static final String keyDefaultHandler;
     public static final String keyInterstitialActivity;
@@ -34,7 +34,7 @@ public final class PresageAdapter2 extends NetworkCallRouter {
     public static final String keySetCallbackHandler;
     public static final String keyTaskHandler;
 
-    public PresageAdapter2(String str) {
+    public PresageCallRouter(String str) {
         super(str);
     }
 

@@ -19,7 +19,7 @@ import com.my.target.common.models.VideoData;
 
 import java.util.HashMap;
 
-public final class MyTargetAdapter2 extends NetworkCallRouter {
+public final class MyTargetCallRouter extends NetworkCallRouter {
     public static final String configKey = StringFog.decrypt("", "");
     public static final String managerKey = StringFog.decrypt("", "");
     public static final String versionKey = StringFog.decrypt("", "");
@@ -174,7 +174,7 @@ public final class MyTargetAdapter2 extends NetworkCallRouter {
         return null;
     }
 
-    public MyTargetAdapter2(String name) {
+    public MyTargetCallRouter(String name) {
         super(name);
     }
 }

@@ -3,11 +3,11 @@ package app.ads;
 import com.google.android.gms.ads.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class MobileAdsAdapter2 extends AdapterBase {
+public final class MobileAdsCallRouter extends AdapterBase {
 
     public static final String CLASS_KEY = StringFog.decrypt("", "");
 
-    public MobileAdsAdapter2(String adapterName) {
+    public MobileAdsCallRouter(String adapterName) {
         super(adapterName);
     }
 
