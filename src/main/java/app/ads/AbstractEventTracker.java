@@ -23,8 +23,6 @@ public abstract class AbstractEventTracker implements u725 {
                 jSONObject.put(JsonKeys.ID, buildId(obj));
             }
             if (!jSONObject.has(JsonKeys.TIMESTAMP)) {
-                // the read value is not used
-                String unused = Constants2.label;
                 jSONObject.put(JsonKeys.TIMESTAMP, Calendar.getInstance().getTimeInMillis());
             }
         } catch (JSONException e) {

@@ -46,7 +46,6 @@ public final class ActionTask implements u5d4 {
                 AdQualityLogger.logError(SdkStorage.STORAGE_NAME, StringFog.decrypt("", ""));
             } else {
                 ResponseHandlerTask task = new ResponseHandlerTask(dispatcher, listener, holder);
-                String tag = Constants2.label;
                 try {
                     Executors.newSingleThreadExecutor().execute(task);
                 } catch (Throwable e) {

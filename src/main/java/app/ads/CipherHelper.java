@@ -45,7 +45,6 @@ public final class CipherHelper {
             String logTag = StringFog.decrypt("", "");
             String logMessage = StringFog.decrypt("",
                     "");
-            String tag = Constants2.label;
             AdQualityLogger.logDebug(logTag, logMessage);
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance(StringFog.decrypt("", ""));

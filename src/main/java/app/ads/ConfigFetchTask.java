@@ -159,7 +159,6 @@ public final class ConfigFetchTask extends BaseTask {
                     Cache cache = this.loader.storage;
                     cache.put(key, decryptPayload);
                     String nextStartTime = key + StringFog.decrypt("", "");
-                    String id = Constants2.label;
                     cache.put(nextStartTime, Long.toString(Calendar.getInstance().getTimeInMillis()));
                     ThreadUtils.postToMain(new ConfigFetchResult(callback, decryptPayload));
                     return;

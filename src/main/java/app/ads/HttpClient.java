@@ -163,7 +163,6 @@ public abstract class HttpClient {
 
             byte[] payload = body;
 
-            String label = Constants2.label;
             long startTime = SystemClock.elapsedRealtime();
             httpURLConnection.connect();
 
@@ -277,7 +276,6 @@ public abstract class HttpClient {
             URL urlObject = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) urlObject.openConnection();
             connection.setRequestMethod(StringFog.decrypt("",""));
-            String label = Constants2.label;
             long startTime = SystemClock.elapsedRealtime();
             String body = readResponse(connection, null);
             int statusCode = connection.getResponseCode();

@@ -198,7 +198,6 @@ public final class RemoteConfig extends BaseSingleton {
     }
 
     public final void start(Context context, ConfigSnapshot profile, boolean delay) {
-        String tag = Constants2.label;
         this.startTimeMillis = SystemClock.elapsedRealtime();
         this.requestCallback = profile;
         if (delay) {
@@ -264,11 +263,9 @@ public final class RemoteConfig extends BaseSingleton {
                 AdQualityLogger.logError(SdkStorage.STORAGE_NAME, StringFog.decrypt("", ""));
             } else {
                 ResponseHandlerTask task = new ResponseHandlerTask(networkManager, worker, holder);
-                String executorTag = Constants2.label;
-                Runnable r = task;
 
                 try {
-                    Executors.newSingleThreadExecutor().execute(r);
+                    Executors.newSingleThreadExecutor().execute(task);
                 } catch (Throwable e) {
                     ArgUtils.reportError(Constants2.label, StringFog.decrypt("", ""), e, false);
                 }

@@ -93,7 +93,6 @@ import app.ads.TypedHolder;
 import app.ads.DeviceInfo;
 import app.ads.RequestBuilder;
 import app.ads.AdQualityLogger;
-import app.ads.Constants2;
 import app.ads.PairDispatchTask;
 import app.ads.RemoteConfig;
 import app.ads.DeferredConnectTask;
@@ -594,7 +593,6 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             Cache cache2 = ((RemoteConfig) this.third).storage;
             Cache.getHandler().post(new RecordTimestampTask(cache2, StringFog.decrypt("", ""), copyWithout.toString()));
             String decrypt4 = StringFog.decrypt("", "");
-            String format = Constants2.label;
             jSONObject.put(decrypt4, Calendar.getInstance().getTimeInMillis());
             jSONObject.put(StringFog.decrypt("", ""), SystemClock.elapsedRealtime());
             jSONObject.put(StringFog.decrypt("", ""), DeviceInfo.getAvailableMemoryMb((Context) this.first));
