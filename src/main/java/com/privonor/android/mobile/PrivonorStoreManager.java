@@ -109,11 +109,11 @@ final class PrivonorStoreManager {
     querySellableItemsAsync(
         final int limit,
         final int offset,
-        final @Nullable List<String> tags,
-        final @Nullable String order,
-        final @Nullable List<String> itemsIds,
-        final @Nullable String type,
-        final @Nullable Boolean showInactiveForDate,
+        final @Nullable List<String> skus,
+        final @Nullable String locale,
+        final @Nullable List<String> additionalFields,
+        final @Nullable String country,
+        final @Nullable Boolean loadUserLocale,
         final boolean useAccessToken,
         final @Nullable ExecutorService executorService
     ) {
@@ -124,11 +124,11 @@ final class PrivonorStoreManager {
             useAccessToken ? authToken : null,
             limit,
             offset,
-            tags,
-            order,
-            itemsIds,
-            type,
-            showInactiveForDate,
+            skus,
+            locale,
+            additionalFields,
+            country,
+            loadUserLocale,
             executorService
         );
     }
@@ -143,11 +143,11 @@ final class PrivonorStoreManager {
     queryVirtualItemsAsync(
         final int limit,
         final int offset,
-        final @Nullable List<String> tags,
-        final @Nullable String order,
-        final @Nullable List<String> itemsIds,
-        final @Nullable String type,
-        final @Nullable Boolean showInactiveForDate,
+        final @Nullable List<String> skus,
+        final @Nullable String locale,
+        final @Nullable List<String> additionalFields,
+        final @Nullable String country,
+        final @Nullable Boolean loadUserLocale,
         final boolean useAccessToken,
         final @Nullable ExecutorService executorService
     ) {
@@ -156,11 +156,11 @@ final class PrivonorStoreManager {
             useAccessToken ? authToken : null,
             limit,
             offset,
-            tags,
-            order,
-            itemsIds,
-            type,
-            showInactiveForDate,
+            skus,
+            locale,
+            additionalFields,
+            country,
+            loadUserLocale,
             executorService
         );
     }
@@ -177,10 +177,10 @@ final class PrivonorStoreManager {
     public CompletableFuture<Map<String, Either<Error, Maybe<FetchedVirtualItem>>>>
     queryVirtualItemsBySkusAsync(
         final @NonNull Set<String> skus,
+        final @Nullable String language,
         final @Nullable String country,
-        final @Nullable String locale,
         final boolean useAccessToken,
-        final boolean showInactiveForDate,
+        final boolean loadUserLocale,
         final int chunkSize,
         final int maxParallelRequests,
         final @Nullable AsyncRetryScheduler.RetryPolicy retryPolicy,
@@ -191,9 +191,9 @@ final class PrivonorStoreManager {
         // chunk is fetched.
         final StartStopWatch timeoutWatch = fetchTimeoutCallback != null ? new StartStopWatch() : null;
         // The locale is built only if at least one part is given; a missing part becomes an empty
-        // string, e.g. country "DE" with no locale gives a locale with an empty language.
-        Locale fallbackLocale = (country != null || locale != null)
-            ? new Locale(country != null ? country : "", locale != null ? locale : "")
+        // string, e.g. country "DE" with no language gives a locale with an empty language.
+        Locale fallbackLocale = (language != null || country != null)
+            ? new Locale(language != null ? language : "", country != null ? country : "")
             : null;
         // One request per chunk, with the chunk size as its limit and offset 0.
         final ChunkedSkuFetcher.PerChunkFetch<FetchedVirtualItem> perChunkFetch = skus_ ->
@@ -202,10 +202,10 @@ final class PrivonorStoreManager {
                     skus_.size(),
                     0,
                     skus_,
-                    country,
+                    language,
                     null,
-                    locale,
-                    showInactiveForDate,
+                    country,
+                    loadUserLocale,
                     useAccessToken,
                     executorService
                 ),
