@@ -53,9 +53,7 @@ public class Start {
                 .signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("3082010a0282010100c0ffee")};
         System.out.println("CertificateSHA1Fingerprint.getCertificateSHA256Fingerprint: "
                 + CertificateSHA1Fingerprint.getCertificateSHA256Fingerprint(activity));
-        // part store
-        // end store
-        // part bridge
+        // The store bridge's calls (PrivonorStoreClientNativeAndroid), as the game's scripts make them.
         class StoreAnswer implements com.privonor.mobile.unity.PrivonorStoreClientNativeAndroid.IPrivonorUnityBridgeJsonCallback {
             final String call;
             int answers;
@@ -112,12 +110,7 @@ public class Start {
                 + " \"redirectUrl\": \"app://xpayment.com.torrimex.spacelanders\"}", calls[6]);
         calls[6].await();
         com.privonor.android.mobile.LocalStoreServices.uninstall(storeServices);
-        // end bridge
-        // part login
-        // end login
-        // part gateway
-        // end gateway
-        // part adscore
+        // The ads facade's calls (UnityAds), against the stand-in gateway.
         // Android names the app's main process after its package and starts the manifest's content providers
         // (here androidx.startup's, which starts WorkManager) when that process starts; Robolectric leaves both to the caller.
         activity.getApplicationInfo().processName = activity.getPackageName();
@@ -235,14 +228,9 @@ public class Start {
         } catch (java.io.IOException e) {
             System.out.println("stand-in gateway: " + e);
         }
-        // end adscore
-        // part adsservices
-        // end adsservices
-        // part adquality1
+        // The ad-quality SDK's calls (IronSourceAdQuality).
         System.out.println("IronSourceAdQuality.getSDKVersion: "
                 + com.ironsource.adqualitysdk.sdk.IronSourceAdQuality.getSDKVersion());
-        // end adquality1
-        // part adquality2
         {
             Thread.UncaughtExceptionHandler startHandler = Thread.getDefaultUncaughtExceptionHandler();
             java.util.function.Consumer<java.util.function.BooleanSupplier> idleUntil = done -> {
@@ -283,12 +271,5 @@ public class Start {
             // the SDK's event tracker replaces the global uncaught-exception handler: give the run its own back
             Thread.setDefaultUncaughtExceptionHandler(startHandler);
         }
-        // end adquality2
-        // part dispatch
-        // end dispatch
-        // part libfrag
-        // end libfrag
-        // part appmisc
-        // end appmisc
     }
 }
