@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 8, job 2: the device's static and dynamic info go into the gateway's request. */
+/** The device's static and dynamic info go into the gateway's request. */
 @RunWith(RobolectricTestRunner::class)
 class InitializationCompletedRequestTest {
     @After

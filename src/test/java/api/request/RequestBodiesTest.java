@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-/** Job 1 of part login: a request body encodes to the JSON names that its serializer gives. */
+/** A login request body encodes to the JSON names that its serializer gives. */
 public class RequestBodiesTest {
     @Test
     public void requestBodiesEncodeToTheSerializerNames() {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 8, job 1: the container resolves the services that initialization needs. */
+/** The container resolves the services that initialization needs. */
 @RunWith(RobolectricTestRunner::class)
 class InitializationServicesTest {
     @After

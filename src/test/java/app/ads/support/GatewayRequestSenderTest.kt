@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import policy.RequestPolicy
 
-/** Issue 8, job 4: event requests go to the gateway under the request policy's time to live. */
+/** Event requests go to the gateway under the request policy's time to live. */
 class GatewayRequestSenderTest {
     private val sent = mutableListOf<OperationType>()
     private val handled = mutableListOf<InitResponse>()

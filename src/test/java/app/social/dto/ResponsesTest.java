@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import platform.SocialPlatform;
 
-/** Job 2 of part login: a response decodes from JSON into its class; a missing required field fails. */
+/** A login response decodes from JSON into its class; a missing required field fails. */
 public class ResponsesTest {
     static final String USER = "{\"ban\":{\"date_from\":\"2026-01-01\",\"date_to\":null,\"reason\":\"spam\"},"
             + "\"birthday\":null,\"connectionInformation\":null,\"country\":\"NO\",\"email\":\"pilot@example.com\","

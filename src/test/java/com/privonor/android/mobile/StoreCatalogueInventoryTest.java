@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Jobs 2, 4 and 7 of the store (catalogue, inventory restore, consume, purchase events) and the
+ * The store's catalogue, inventory restore, consume and purchase events, and the
  * Google Play back end's fallback, through the billing client, against the stand-in of the vendor's
  * services.
  */

@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Job 1 and job 5 of the store: the billing client is built and connects with each authentication
- * mode against the stand-in of the vendor's services, and then hands the game its token.
+ * The billing client is built and connects with each authentication mode against the stand-in of
+ * the vendor's services, and then hands the game its token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreConnectionTest {

@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 3 and the validation of job 4: a purchase is launched through the pay station against the
+ * A purchase is launched through the pay station against the
  * stand-in of the vendor's services and, left unpaid, ends as not purchased; a purchase token is
  * validated, and one with another vendor's tag is refused.
  */

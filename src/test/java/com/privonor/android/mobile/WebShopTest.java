@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 6 of the store: the web shop opens its URL, with the purchase's parameters, in a browser. */
+/** The web shop opens its URL, with the purchase's parameters, in a browser. */
 @RunWith(RobolectricTestRunner.class)
 public class WebShopTest {
     private static Activity activityWithBrowser() {
