@@ -1,10 +1,11 @@
 package login;
 
-import common.AdListener2;
-
 import com.privonor.lib_login.LoginApi;
 
 import java.util.LinkedHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,16 +29,16 @@ public abstract class LoginApiProvider {
 
     public static final OkHttpClient httpClient;
 
-    public static final AdListener2 loginApiLazy;
+    public static final Lazy<LoginApi> loginApiLazy;
 
-    public final static AdListener2 fallbackLoginApiLazy;
+    public final static Lazy<LoginApi> fallbackLoginApiLazy;
 
     /**
      * Returns the primary-endpoint instance only. The fallback instance is not reached through
      * this method.
      */
     public static LoginApi loginApi() {
-        return (LoginApi) loginApiLazy.getValue();
+        return loginApiLazy.getValue();
     }
 
     static {
@@ -49,8 +50,8 @@ public abstract class LoginApiProvider {
         builder.addInterceptor(new HeaderInterceptor());
         httpClient = new OkHttpClient(builder);
 
-        fallbackLoginApiLazy = new AdListener2(ApiEndpoint.FALLBACK_ENDPOINT);
+        fallbackLoginApiLazy = LazyKt.lazy(ApiEndpoint.FALLBACK_ENDPOINT);
 
-        loginApiLazy = new AdListener2(ApiEndpoint.PRIMARY_ENDPOINT);
+        loginApiLazy = LazyKt.lazy(ApiEndpoint.PRIMARY_ENDPOINT);
     }
 }
