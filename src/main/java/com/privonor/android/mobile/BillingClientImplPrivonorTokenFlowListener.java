@@ -134,7 +134,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
     }
 
     private static void handleOrderDetailsEitherImpl(String token, CompletableFuture futureCopy, Long orderId, AccessToken paymentUiToken, BillingFlowTokenParams params, ConfigWithoutIntegration.Payments.Activity activity, Server.OrderStatusInfo.Invoice statusInvoice, Either orderDetailsResult) {
-        orderDetailsResult.voidFold(new MultiTargetConsumer(7, token, futureCopy), new PurchaseFlowConsumer2(orderId, paymentUiToken, params, activity, futureCopy, statusInvoice, token));
+        orderDetailsResult.voidFold(new MultiTargetConsumer(7, token, futureCopy), new OrderDetailsConsumer(orderId, paymentUiToken, params, activity, futureCopy, statusInvoice, token));
     }
 
     private static void reportOrderDetailsFailureImpl(Consumer scheduleFailPaymentFlow, String token, Throwable failure) {
@@ -146,7 +146,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
         // executor. Failures are recovered into a left value keyed by the token. Anything that
         // still escapes is routed to the fail-payment consumer, so the future is not left pending
         // by a thrown exception.
-        FutureUtils.ifCompleted(FutureUtils.recoverAsLeft(FutureUtils.runWithRetry(new SupplierDispatch(3, this, orderId, paymentUiToken), retryPolicy, scheduleWithRetry, BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new StringFunction(token, 1), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new PurchaseFlowConsumer2(token, futureCopy, orderId, paymentUiToken, params, activity, statusInvoice), new ErrorLogConsumer(scheduleFailPaymentFlow, token, 2), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
+        FutureUtils.ifCompleted(FutureUtils.recoverAsLeft(FutureUtils.runWithRetry(new SupplierDispatch(3, this, orderId, paymentUiToken), retryPolicy, scheduleWithRetry, BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new StringFunction(token, 1), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService()), new OrderDetailsConsumer(token, futureCopy, orderId, paymentUiToken, params, activity, statusInvoice), new ErrorLogConsumer(scheduleFailPaymentFlow, token, 2), BillingClientImplPrivonor.accessThreadPool(this.this$0).getExecutorService());
     }
 
     private static Pair pairInvoiceWithPurchaseImpl(Server.OrderStatusInfo.Invoice invoice, Purchase purchase) {

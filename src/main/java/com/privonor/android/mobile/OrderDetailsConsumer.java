@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * Keeps the state of an order for the step after order details are fetched. Each constructor fixes
  * kind, and only the order of its parameters tells the two apart.
  */
-public final class PurchaseFlowConsumer2 implements Consumer {
+public final class OrderDetailsConsumer implements Consumer {
 
     // Selects which call accept() makes.
     public final int kind;
@@ -25,7 +25,7 @@ public final class PurchaseFlowConsumer2 implements Consumer {
      * Sets kind 1, so obj must be Server.OrderDetails that have already been taken out of their
      * Either.
      */
-    public PurchaseFlowConsumer2(Long orderId, AccessToken accessToken, BillingFlowTokenParams tokenParams, ConfigWithoutIntegration.Payments.Activity activity, CompletableFuture future, Server.OrderStatusInfo.Invoice invoice, String text) {
+    public OrderDetailsConsumer(Long orderId, AccessToken accessToken, BillingFlowTokenParams tokenParams, ConfigWithoutIntegration.Payments.Activity activity, CompletableFuture future, Server.OrderStatusInfo.Invoice invoice, String text) {
         this.kind = 1;
         this.orderId = orderId;
         this.accessToken = accessToken;
@@ -53,7 +53,7 @@ public final class PurchaseFlowConsumer2 implements Consumer {
      * Sets kind 0, so obj must be an Either. This constructor takes text and future first, which
      * is the only difference from the other one.
      */
-    public PurchaseFlowConsumer2(String text, CompletableFuture future, Long orderId, AccessToken accessToken, BillingFlowTokenParams tokenParams, ConfigWithoutIntegration.Payments.Activity activity, Server.OrderStatusInfo.Invoice invoice) {
+    public OrderDetailsConsumer(String text, CompletableFuture future, Long orderId, AccessToken accessToken, BillingFlowTokenParams tokenParams, ConfigWithoutIntegration.Payments.Activity activity, Server.OrderStatusInfo.Invoice invoice) {
         this.kind = 0;
         this.text = text;
         this.future = future;
