@@ -7,12 +7,12 @@ import java.util.function.Supplier;
  * Binds a mapping function and a fallback supplier; kind 0 selects the left side and any other
  * kind selects the right.
  */
-public final class FutureChainFunction2 implements Function {
+public final class ConditionalEitherFunction implements Function {
     public final int kind;
     public final Function first;
     public final Supplier supplier;
 
-    public FutureChainFunction2(Function function, Supplier supplier, int kind) {
+    public ConditionalEitherFunction(Function function, Supplier supplier, int kind) {
         this.kind = kind;
         this.first = function;
         this.supplier = supplier;
