@@ -5,13 +5,13 @@ import java.util.function.Function;
 /**
  * Binds a decoded purchase token into the following step of an event or inventory chain.
  */
-public final class PurchaseTokenFunction2 implements Function {
+public final class TokenResultFunction implements Function {
 
     // Selects which call apply() makes.
     public final int kind;
     public final DecodedPurchaseToken token;
 
-    public PurchaseTokenFunction2(DecodedPurchaseToken token, int kind) {
+    public TokenResultFunction(DecodedPurchaseToken token, int kind) {
         this.kind = kind;
         this.token = token;
     }
