@@ -204,7 +204,7 @@ final class BillingClientGooglePlayFactory {
     }
 
     // Steps that the lambda holders (ServiceFunctionDispatcher, GooglePlayResultFunction,
-    // PatternMatchFunction, ArgsFunction, ApiResultFunction, DispatchFunction, DispatchFunction2,
+    // PatternMatchFunction, ArgsFunction, ApiResultFunction, DispatchFunction, FourValueDispatchFunction,
     // DispatchRunnable, FactoryDispatchSupplier, GooglePlayClientFactoryFunction, StaticSupplier,
     // AvailabilityAndBundleResolver) call; each is lifted from the inline lambda above that it mirrors.
 

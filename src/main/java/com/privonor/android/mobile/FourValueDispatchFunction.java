@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Function that passes four captured values and its argument to the handler selected by mode
  */
-public final class DispatchFunction2 implements java.util.function.Function
+public final class FourValueDispatchFunction implements java.util.function.Function
 {
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class DispatchFunction2 implements java.util.function.Function
     /**
      * Takes the thread pool as the fourth value
      */
-    public DispatchFunction2(final Object first, final Object second, final Object third, final ThreadPool pool, final int mode)
+    public FourValueDispatchFunction(final Object first, final Object second, final Object third, final ThreadPool pool, final int mode)
     {
         this.mode = mode;
         this.first = first;
@@ -62,7 +62,7 @@ public final class DispatchFunction2 implements java.util.function.Function
     /**
      * Takes the value for the pool slot before the third value
      */
-    public DispatchFunction2(final Object first, final Object second, final Object pool, final Object third, final int mode)
+    public FourValueDispatchFunction(final Object first, final Object second, final Object pool, final Object third, final int mode)
     {
         this.mode = mode;
         this.first = first;
