@@ -305,7 +305,7 @@ final class SystemBrowserLauncher extends BrowserLauncher {
     }
 
     // The lambdas of launch, openProxyAndLaunch and handleProxyClosed, as the dispatcher holders
-    // (DispatchRunnable, DispatchRunnable2, DeferredDispatchRunnable, MultiArgConsumer,
+    // (DispatchRunnable, FourValueDispatchRunnable, DeferredDispatchRunnable, MultiArgConsumer,
     // MultiTargetConsumer) name them.
 
     @MainThread

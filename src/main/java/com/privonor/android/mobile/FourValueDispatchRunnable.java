@@ -13,14 +13,14 @@ import java.util.concurrent.CompletableFuture;
  * Runnable that defers one of six static calls, with the four captured objects cast to the types
  * that the chosen kind expects.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class FourValueDispatchRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public DispatchRunnable2(Object first, Object second, Object third, Object fourth, int kind) {
+    public FourValueDispatchRunnable(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
