@@ -18,16 +18,10 @@ public final class ActivityFunction implements Function {
     public final Object apply(final Object o) {
         switch (this.selector) {
             case 0: {
-                final String s = this.url;
-                final List params = this.params;
-                final Activity activity = (Activity) o;
-                return WebUtils.buildUriForActivity(s, params, activity);
+                return WebUtils.buildUriForActivity(this.url, this.params, (Activity) o);
             }
             default: {
-                final String s2 = this.url;
-                final List params2 = this.params;
-                final Throwable t = (Throwable) o;
-                return WebUtils.giveUpError(s2, params2, t);
+                return WebUtils.giveUpError(this.url, this.params, (Throwable) o);
             }
         }
     }

@@ -16,26 +16,21 @@ public final class AuthenticationSupplier implements Supplier {
     public final Object get() {
         switch (this.selector) {
             case 0: {
-                final Config.Integration.Privonor.Authentication authentication = this.authentication;
-                return authentication.mapJWT(this.mapper);
+                return this.authentication.mapJWT(this.mapper);
             }
             case 1: {
-                final Config.Integration.Privonor.Authentication authentication2 = this.authentication;
-                return authentication2.mapAutoJWT(this.mapper);
+                return this.authentication.mapAutoJWT(this.mapper);
             }
             case 2: {
-                final Config.Integration.Privonor.Authentication authentication3 = this.authentication;
-                return authentication3.mapWidget(this.mapper);
+                return this.authentication.mapWidget(this.mapper);
             }
             case 3: {
-                final Config.Integration.Privonor.Authentication authentication4 = this.authentication;
-                return authentication4.mapSocialWithOAuth2(this.mapper);
+                return this.authentication.mapSocialWithOAuth2(this.mapper);
             }
             // Selector 4 and any other unmatched value map as social authentication, so typos in
             // the selector fall through to this variant.
             default: {
-                final Config.Integration.Privonor.Authentication authentication5 = this.authentication;
-                return authentication5.mapSocial(this.mapper);
+                return this.authentication.mapSocial(this.mapper);
             }
         }
     }

@@ -310,8 +310,7 @@ class BillingClientImplPrivonorTokenFlowListener implements ProxyActivity.IListe
         // The opened callback is scheduled on the main thread, and only when both the listeners
         // and the opened listener are present.
         if (eventListeners != null && eventListeners.getOpenedListener() != null) {
-            BillingClientImplPrivonor billingClientImplPrivonor = this.this$0;
-            billingClientImplPrivonor.scheduleOnMainThread(new EventListenersRunnable(eventListeners, 0));
+            this.this$0.scheduleOnMainThread(new EventListenersRunnable(eventListeners, 0));
         }
     }
 

@@ -15,13 +15,11 @@ public final class BillingStateConsumer implements Consumer {
     public final void accept(final Object o) {
         switch (this.selector) {
             case 0: {
-                final BillingResult billingResult = (BillingResult) o;
-                BillingClientImplPrivonor.notifyConnectionResult(this.billingClientImplPrivonor, this.billingClientStateListener, billingResult);
+                BillingClientImplPrivonor.notifyConnectionResult(this.billingClientImplPrivonor, this.billingClientStateListener, (BillingResult) o);
                 return;
             }
             default: {
-                final BillingClientImplPrivonor.WrongConnectionState wrongConnectionState = (BillingClientImplPrivonor.WrongConnectionState) o;
-                BillingClientImplPrivonor.notifyWrongConnectionState(this.billingClientImplPrivonor, this.billingClientStateListener, wrongConnectionState);
+                BillingClientImplPrivonor.notifyWrongConnectionState(this.billingClientImplPrivonor, this.billingClientStateListener, (BillingClientImplPrivonor.WrongConnectionState) o);
                 return;
             }
         }

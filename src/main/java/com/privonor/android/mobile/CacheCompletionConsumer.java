@@ -27,9 +27,7 @@ public final class CacheCompletionConsumer implements Consumer {
         // Throwable, or an Error.
         switch (this.kind) {
             case 0: {
-                var cache = (PrivonorOrderStatusCache) this.cache;
-                var wrapper =  (PrivonorOrderStatusCache.CacheEntry) this.future;
-                PrivonorOrderStatusCache.handleFetchResult(cache, this.key, wrapper, (Either) value);
+                PrivonorOrderStatusCache.handleFetchResult((PrivonorOrderStatusCache) this.cache, this.key, (PrivonorOrderStatusCache.CacheEntry) this.future, (Either) value);
                 return;
             }
             case 1: {
@@ -47,9 +45,7 @@ public final class CacheCompletionConsumer implements Consumer {
             // Any kind from 3 up reads cache as an event manager and future as a
             // CompletableFuture, and stores the queried events under key.
             default: {
-                var future = (CompletableFuture) this.future;
-                var list = (List) value;
-                ((PrivonorEventManager) this.cache).cacheQueriedEvents(this.key, future, list);
+                ((PrivonorEventManager) this.cache).cacheQueriedEvents(this.key, (CompletableFuture) this.future, (List) value);
                 return;
             }
         }

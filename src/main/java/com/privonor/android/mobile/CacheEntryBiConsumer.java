@@ -23,14 +23,12 @@ public final class CacheEntryBiConsumer implements BiConsumer {
     public final void accept(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                Map results = (Map) this.extra;
-                PrivonorSkuCache.handleSkuResult(this.cache, results, (String) object, (PrivonorSkuCache.CacheEntry) object2);
+                PrivonorSkuCache.handleSkuResult(this.cache, (Map) this.extra, (String) object, (PrivonorSkuCache.CacheEntry) object2);
                 return;
             // Every nonzero kind treats extra as a Throwable, so the failure path must be built
             // with the exception, not the map.
             default:
-                Throwable failure = (Throwable) this.extra;
-                PrivonorSkuCache.handleFetchFailure(this.cache, failure, (String) object, (PrivonorSkuCache.CacheEntry) object2);
+                PrivonorSkuCache.handleFetchFailure(this.cache, (Throwable) this.extra, (String) object, (PrivonorSkuCache.CacheEntry) object2);
                 return;
         }
     }

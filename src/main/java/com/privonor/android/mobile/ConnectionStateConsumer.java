@@ -19,23 +19,19 @@ public final class ConnectionStateConsumer implements Consumer {
         // Selector 0 expects a connection state, 1 and 2 an Either, any other value an Optional.
         switch (this.selector) {
             case 0: {
-                final IBillingConnectionStatePrivonor billingConnectionStatePrivonor = (IBillingConnectionStatePrivonor) o;
-                BillingClientImplPrivonor.onConnectionState(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, this.stopWatch, billingConnectionStatePrivonor);
+                BillingClientImplPrivonor.onConnectionState(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, this.stopWatch, (IBillingConnectionStatePrivonor) o);
                 return;
             }
             case 1: {
-                final Either either = (Either) o;
-                BillingClientImplPrivonor.accessOnConnectionResult(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, either, this.stopWatch);
+                BillingClientImplPrivonor.accessOnConnectionResult(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, (Either) o, this.stopWatch);
                 return;
             }
             case 2: {
-                final Either either2 = (Either) o;
-                BillingClientImplPrivonor.accessOnConnectionAttempt(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, either2, this.stopWatch);
+                BillingClientImplPrivonor.accessOnConnectionAttempt(this.billingClientImplPrivonor, this.billingClientStateListener, this.common, (Either) o, this.stopWatch);
                 return;
             }
             default: {
-                final Optional optional = (Optional) o;
-                BillingClientImplPrivonor.onOptionalResult(this.billingClientImplPrivonor, this.billingClientStateListener, this.stopWatch, this.common, optional);
+                BillingClientImplPrivonor.onOptionalResult(this.billingClientImplPrivonor, this.billingClientStateListener, this.stopWatch, this.common, (Optional) o);
                 return;
             }
         }

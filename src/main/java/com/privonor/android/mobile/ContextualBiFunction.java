@@ -18,28 +18,18 @@ public final class ContextualBiFunction implements BiFunction {
     public final Object apply(final Object o, final Object o2) {
         switch (this.selector) {
             case 0: {
-                final String s = (String) this.context;
-                final String s2 = (String) o;
-                return ListUtils.reduceToStringStep(this.function, s, s2, o2);
+                return ListUtils.reduceToStringStep(this.function, (String) this.context, (String) o, o2);
             }
             case 1: {
-                final String s3 = (String) this.context;
-                final okhttp3.Response response = (okhttp3.Response) o;
-                final JSONObject jsonObject = (JSONObject) o2;
-                return Server.handleJsonResponse(this.function, s3, response, jsonObject);
+                return Server.handleJsonResponse(this.function, (String) this.context, (okhttp3.Response) o, (JSONObject) o2);
             }
             case 2: {
-                final String s4 = (String) this.context;
-                final okhttp3.Response response2 = (okhttp3.Response) o;
-                final JSONObject jsonObject2 = (JSONObject) o2;
-                return PrivonorProjectApi.applyProjectJson(this.function, s4, response2, jsonObject2);
+                return PrivonorProjectApi.applyProjectJson(this.function, (String) this.context, (okhttp3.Response) o, (JSONObject) o2);
             }
             // Any selector other than 0, 1 or 2 lands here, so the context must be an
             // ExecutorService and the first argument a CompletableFuture.
             default: {
-                final java.util.concurrent.ExecutorService executorService = (java.util.concurrent.ExecutorService) this.context;
-                final java.util.concurrent.CompletableFuture completableFuture = (java.util.concurrent.CompletableFuture) o;
-                return FutureUtils.sequenceStep(this.function, executorService, completableFuture, o2);
+                return FutureUtils.sequenceStep(this.function, (java.util.concurrent.ExecutorService) this.context, (java.util.concurrent.CompletableFuture) o, o2);
             }
         }
     }

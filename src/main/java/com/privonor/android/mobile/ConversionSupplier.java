@@ -21,8 +21,7 @@ public final class ConversionSupplier implements Supplier {
         // signature branch, so a wrong selector surfaces as a cast failure there.
         switch (this.selector) {
             case 0: {
-                final ProductDetails productDetails = (ProductDetails) this.element;
-                return BillingClientImplPrivonor.cancelledFlowError(productDetails);
+                return BillingClientImplPrivonor.cancelledFlowError((ProductDetails) this.element);
             }
             case 1: {
                 final BillingClientImplPrivonor billingClientImplPrivonor = (BillingClientImplPrivonor) this.element;
@@ -33,75 +32,60 @@ public final class ConversionSupplier implements Supplier {
                 return BillingClientImplPrivonor.createMissingOrderIdError(validateParams);
             }
             case 3: {
-                final AsyncRetryScheduler.Failure failure = (AsyncRetryScheduler.Failure) this.element;
-                return BillingClientImplPrivonor.resolveExhaustedFailure(failure);
+                return BillingClientImplPrivonor.resolveExhaustedFailure((AsyncRetryScheduler.Failure) this.element);
             }
             case 4: {
-                final StoreApi.PaymentOptions.Ui ui = (StoreApi.PaymentOptions.Ui) this.element;
-                return BillingClientImplPrivonor.getUiOptionName(ui);
+                return BillingClientImplPrivonor.getUiOptionName((StoreApi.PaymentOptions.Ui) this.element);
             }
             case 5: {
-                final ConfigWithoutIntegration.Payments payments = (ConfigWithoutIntegration.Payments) this.element;
-                return BillingClientImplPrivonor.isLogoVisible(payments);
+                return BillingClientImplPrivonor.isLogoVisible((ConfigWithoutIntegration.Payments) this.element);
             }
             case 6: {
                 final AccessToken accessToken = (AccessToken) this.element;
                 return BillingClientImplPrivonor.checkInvoiceStatus(accessToken);
             }
             case 7: {
-                final LocaleInfo localeInfo = (LocaleInfo) this.element;
-                return CurrencyFormatter.noCurrencyError(localeInfo);
+                return CurrencyFormatter.noCurrencyError((LocaleInfo) this.element);
             }
             // Expects the already split parts of a token as a String array, not the raw token
             // string.
             case 8: {
-                final String[] array = (String[]) this.element;
-                return DecodedJWT.partsOf(array);
+                return DecodedJWT.partsOf((String[]) this.element);
             }
             case 9: {
-                final JSONObject jsonObject = (JSONObject) this.element;
-                return DecodedPurchaseToken.parseSku(jsonObject);
+                return DecodedPurchaseToken.parseSku((JSONObject) this.element);
             }
             case 10: {
-                final Locale.IsoCountryCode isoCountryCode = (Locale.IsoCountryCode) this.element;
-                return ExternalTransactionAddress.missingAreaError(isoCountryCode);
+                return ExternalTransactionAddress.missingAreaError((Locale.IsoCountryCode) this.element);
             }
             // Wraps a Runnable so it can be used where a value-returning supplier is required.
             case 11: {
-                final Runnable runnable = (Runnable) this.element;
-                return FutureUtils.runVoid(runnable);
+                return FutureUtils.runVoid((Runnable) this.element);
             }
             case 12: {
-                final BillingResult billingResult = (BillingResult) this.element;
-                return IAuthenticatorPrivonorWithOAuth2.completedLeftResult(billingResult);
+                return IAuthenticatorPrivonorWithOAuth2.completedLeftResult((BillingResult) this.element);
             }
             case 13: {
                 final DecodedJWT.Social social = (DecodedJWT.Social) this.element;
                 return IAuthenticatorPrivonorWithOAuth2.TokenExpiryScenario.fromSocial(social);
             }
             case 14: {
-                final NonEmptyString nonEmptyString = (NonEmptyString) this.element;
-                return LocaleInfo.localeNotFoundError(nonEmptyString);
+                return LocaleInfo.localeNotFoundError((NonEmptyString) this.element);
             }
             case 15: {
-                final StoreApi.VirtualItem virtualItem = (StoreApi.VirtualItem) this.element;
-                return ProductDetails.fromVirtualItem(virtualItem);
+                return ProductDetails.fromVirtualItem((StoreApi.VirtualItem) this.element);
             }
             case 16: {
-                final ConsumeParams consumeParams = (ConsumeParams) this.element;
-                return PrivonorPurchaseManagerEvents.fromConsumeParams(consumeParams);
+                return PrivonorPurchaseManagerEvents.fromConsumeParams((ConsumeParams) this.element);
             }
             case 17: {
-                final Purchase purchase = (Purchase) this.element;
-                return PrivonorPurchaseManagerEvents.fromPurchase(purchase);
+                return PrivonorPurchaseManagerEvents.fromPurchase((Purchase) this.element);
             }
             case 18: {
-                final InventoryApi.InventoryItem inventoryItem = (InventoryApi.InventoryItem) this.element;
-                return PrivonorPurchaseManagerInventory.skipUnsupportedItem(inventoryItem);
+                return PrivonorPurchaseManagerInventory.skipUnsupportedItem((InventoryApi.InventoryItem) this.element);
             }
             default: {
-                final PrivonorEvent.Payment payment = (PrivonorEvent.Payment) this.element;
-                return PrivonorEvent.Payment.signatureHash(payment);
+                return PrivonorEvent.Payment.signatureHash((PrivonorEvent.Payment) this.element);
             }
         }
     }

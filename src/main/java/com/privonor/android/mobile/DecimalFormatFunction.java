@@ -20,9 +20,7 @@ public final class DecimalFormatFunction implements Function {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                BigDecimal price = this.decimal;
-                CurrencyFormatter formatter = (CurrencyFormatter) object;
-                return CurrencyFormatter.formatPrice(price, formatter);
+                return CurrencyFormatter.formatPrice(this.decimal, (CurrencyFormatter) object);
             default:
                 return ProductDetails.fromAmount(
                         this.decimal,

@@ -23,9 +23,7 @@ public final class EitherDeliveryRunnable implements Runnable {
                 return;
             }
             case 2: {
-                final Consumer consumer = this.consumer;
-                final Either either = this.either;
-                LoginPrivonorWidget.acceptStartResult(consumer, either);
+                LoginPrivonorWidget.acceptStartResult(this.consumer, this.either);
                 return;
             }
             default: {

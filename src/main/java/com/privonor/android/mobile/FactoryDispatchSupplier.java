@@ -22,28 +22,16 @@ public final class FactoryDispatchSupplier implements Supplier {
     public final Object get() {
         switch (this.selector) {
             case 0: {
-                final GooglePlayBillingClient googlePlayBillingClient = (GooglePlayBillingClient) this.primary;
-                final Optional optional = (Optional) this.secondary;
-                final ExecutorService executorService = (ExecutorService) this.tertiary;
-                final Function function = (Function) this.quaternary;
-                return BillingClientGooglePlayFactory.connectAndInitialize(googlePlayBillingClient, optional, executorService, function);
+                return BillingClientGooglePlayFactory.connectAndInitialize((GooglePlayBillingClient) this.primary, (Optional) this.secondary, (ExecutorService) this.tertiary, (Function) this.quaternary);
             }
             // In this branch tertiary holds the ExecutorService and quaternary the Predicate, the
             // reverse of what the slot names suggest; the typed constructor below fills them that
             // way.
             case 1: {
-                final Supplier supplier = (Supplier) this.primary;
-                final AtomicReference atomicReference = (AtomicReference) this.secondary;
-                final Predicate predicate = (Predicate) this.quaternary;
-                final ExecutorService executorService2 = (ExecutorService) this.tertiary;
-                return FutureUtils.retryFromSupplier(supplier, atomicReference, predicate, executorService2);
+                return FutureUtils.retryFromSupplier((Supplier) this.primary, (AtomicReference) this.secondary, (Predicate) this.quaternary, (ExecutorService) this.tertiary);
             }
             case 2: {
-                final PrivonorPurchaseManagerInventory privonorPurchaseManagerInventory = (PrivonorPurchaseManagerInventory) this.primary;
-                final AuthToken authToken = (AuthToken) this.secondary;
-                final ThreadPool threadPool = (ThreadPool) this.tertiary;
-                final StartStopWatch startStopWatch = (StartStopWatch) this.quaternary;
-                return PrivonorPurchaseManagerInventory.queryInventoryAsync(privonorPurchaseManagerInventory, authToken, threadPool, startStopWatch);
+                return PrivonorPurchaseManagerInventory.queryInventoryAsync((PrivonorPurchaseManagerInventory) this.primary, (AuthToken) this.secondary, (ThreadPool) this.tertiary, (StartStopWatch) this.quaternary);
             }
             // Reached for selector 3 and any other unmatched value; primary is the inventory,
             // secondary the decoded token, tertiary the auth token, quaternary the thread pool.

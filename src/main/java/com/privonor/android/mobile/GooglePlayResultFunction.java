@@ -22,15 +22,11 @@ public final class GooglePlayResultFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                GooglePlayBillingClient googlePlayBillingClient = this.client;
-                Optional optional2 = this.optional;
-                return BillingClientGooglePlayFactory.resolveConnectionResult(googlePlayBillingClient, optional2, (GooglePlayBillingResult) obj);
+                return BillingClientGooglePlayFactory.resolveConnectionResult(this.client, this.optional, (GooglePlayBillingResult) obj);
             // Any other mode takes an Either and uses the shutdown and retry path, so the mode
             // must fit the stage that was queued.
             default:
-                GooglePlayBillingClient googlePlayBillingClient2 = this.client;
-                Optional optional3 = this.optional;
-                return BillingClientGooglePlayFactory.shutdownAndRetry(googlePlayBillingClient2, optional3, (Either) obj);
+                return BillingClientGooglePlayFactory.shutdownAndRetry(this.client, this.optional, (Either) obj);
         }
     }
 }

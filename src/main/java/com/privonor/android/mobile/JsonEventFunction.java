@@ -39,14 +39,11 @@ public final class JsonEventFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                JSONObject json = (JSONObject) this.context;
-                return PrivonorEvent.mapOrderPaidLeft(this.discriminator, json, (Either) obj);
+                return PrivonorEvent.mapOrderPaidLeft(this.discriminator, (JSONObject) this.context, (Either) obj);
             case 1:
-                JSONObject json2 = (JSONObject) this.context;
-                return PrivonorEvent.orderPaidError(this.discriminator, json2, (PrivonorEvent.PaymentMangled) obj);
+                return PrivonorEvent.orderPaidError(this.discriminator, (JSONObject) this.context, (PrivonorEvent.PaymentMangled) obj);
             default:
-                PrivonorEventManager manager = (PrivonorEventManager) this.context;
-                return PrivonorEventManager.consumeFromList(manager, this.discriminator, (List) obj);
+                return PrivonorEventManager.consumeFromList((PrivonorEventManager) this.context, this.discriminator, (List) obj);
         }
     }
 }

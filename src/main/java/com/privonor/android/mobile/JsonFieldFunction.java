@@ -31,11 +31,9 @@ public final class JsonFieldFunction implements Function {
             case 4:
                 // Modes 4 and default pass the key before the object, which is the reverse of the
                 // other modes.
-                JSONObject jSONObject = this.json;
-                return PrivonorEvent.optNonEmptyString((String) obj, jSONObject);
+                return PrivonorEvent.optNonEmptyString((String) obj, this.json);
             default:
-                JSONObject jSONObject2 = this.json;
-                return PrivonorEvent.optRefundNonEmptyString((String) obj, jSONObject2);
+                return PrivonorEvent.optRefundNonEmptyString((String) obj, this.json);
         }
     }
 }

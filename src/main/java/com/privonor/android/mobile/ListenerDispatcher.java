@@ -92,8 +92,7 @@ public final class ListenerDispatcher implements Consumer {
                 {
                     // The parsed entries from the string obj go into this map, so the caller reads
                     // its result from the map it passed in.
-                    HashMap tally = (HashMap) this.target;
-                    PreferencesConsumedTallyStore.parseTally((String) obj, tally);
+                    PreferencesConsumedTallyStore.parseTally((String) obj, (HashMap) this.target);
                     return;
                 }
             // Cases 19 to 28 do the same for the nested StoreApi payment option builders.

@@ -84,10 +84,7 @@ public final class MultiArgConsumer implements Consumer {
                 PreferencesConsumedTallyStore.putTallyEntry((Map) this.first, (Json) this.second, (String) this.third, (Integer) object);
                 return;
             case 5:
-                SystemBrowserLauncher launcher = (SystemBrowserLauncher) this.first;
-                Uri uri = (Uri) this.second;
-                SystemBrowserLauncher.Attempt attempt = (SystemBrowserLauncher.Attempt) this.third;
-                SystemBrowserLauncher.runLaunchOnTrampoline(launcher, uri, attempt, (Activity) object);
+                SystemBrowserLauncher.runLaunchOnTrampoline((SystemBrowserLauncher) this.first, (Uri) this.second, (SystemBrowserLauncher.Attempt) this.third, (Activity) object);
                 return;
             case 6:
                 WebUtils.openProxyActivity((CompletableFuture) this.third, (String) this.first, (List) this.second, (Pair) object);

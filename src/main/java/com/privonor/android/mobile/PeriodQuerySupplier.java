@@ -15,21 +15,15 @@ public final class PeriodQuerySupplier implements Supplier {
     public final Object get() {
         switch (this.selector) {
             case 0: {
-                final EventQueryPeriod eventQueryPeriod = (EventQueryPeriod) this.target;
-                final long value = this.value;
-                return EventQueryProfile.ofTimeout(eventQueryPeriod, value);
+                return EventQueryProfile.ofTimeout((EventQueryPeriod) this.target, this.value);
             }
             case 1: {
-                final EventQueryPeriod eventQueryPeriod2 = (EventQueryPeriod) this.target;
-                final long value2 = this.value;
-                return EventQueryProfile.ofTickCount(eventQueryPeriod2, value2);
+                return EventQueryProfile.ofTickCount((EventQueryPeriod) this.target, this.value);
             }
             // Here target must be an OrderInfo, not an EventQueryPeriod as in the other two
             // branches.
             default: {
-                final OrderInfo orderInfo = (OrderInfo) this.target;
-                final long value3 = this.value;
-                return BillingClientImplPrivonor.accessToBillingFlowResult(orderInfo, value3);
+                return BillingClientImplPrivonor.accessToBillingFlowResult((OrderInfo) this.target, this.value);
             }
         }
     }

@@ -15,12 +15,10 @@ public final class ProductDetailsSupplier implements Supplier {
     public final Object get() {
         switch (this.selector) {
             case 0: {
-                final OrderInfo orderInfo = (OrderInfo) value;
-                return BillingClientImplPrivonor.orderStatusQueryFailure(orderInfo, requestRegulationMessage);
+                return BillingClientImplPrivonor.orderStatusQueryFailure((OrderInfo) value, requestRegulationMessage);
             }
             default: {
-                final QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) value;
-                return BillingClientImplPrivonor.accessResolveProductEntry(product, requestRegulationMessage);
+                return BillingClientImplPrivonor.accessResolveProductEntry((QueryProductDetailsParams.Product) value, requestRegulationMessage);
             }
         }
     }

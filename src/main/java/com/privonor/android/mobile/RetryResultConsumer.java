@@ -19,21 +19,11 @@ public final class RetryResultConsumer implements Consumer {
     public final void accept(final Object o) {
         switch (selector) {
             case 0: {
-                final AsyncRetryScheduler.Canceller canceller = this.canceller;
-                final CompletableFuture future = this.future;
-                final AsyncRetryScheduler.IRetryAttempt retryAttempt = this.attempt;
-                final Supplier supplier = this.supplier;
-                final Either either = (Either) o;
-                AsyncRetryScheduler.handleResult(canceller, future, retryAttempt, supplier, either);
+                AsyncRetryScheduler.handleResult(this.canceller, this.future, this.attempt, this.supplier, (Either) o);
                 return;
             }
             default: {
-                final AsyncRetryScheduler.Canceller canceller2 = this.canceller;
-                final CompletableFuture completableFuture = this.future;
-                final AsyncRetryScheduler.IRetryAttempt retryAttempt2 = this.attempt;
-                final Supplier supplier2 = this.supplier;
-                final AsyncRetryScheduler.Action action = (AsyncRetryScheduler.Action) o;
-                AsyncRetryScheduler.handleAction(canceller2, completableFuture, retryAttempt2, supplier2, action);
+                AsyncRetryScheduler.handleAction(this.canceller, this.future, this.attempt, this.supplier, (AsyncRetryScheduler.Action) o);
             }
         }
     }

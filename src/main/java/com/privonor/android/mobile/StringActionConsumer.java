@@ -15,45 +15,37 @@ public final class StringActionConsumer implements Consumer {
     public final void accept(final Object o) {
         switch (this.selector) {
             case 0: {
-                final String s = (String) o;
-                BillingClientImplPrivonor.logOrderStatusMessage(s);
+                BillingClientImplPrivonor.logOrderStatusMessage((String) o);
                 return;
             }
             case 1: {
-                final String s2 = (String) o;
-                BillingClientImplPrivonor.logProductDetailsVerboseSecond(s2);
+                BillingClientImplPrivonor.logProductDetailsVerboseSecond((String) o);
                 return;
             }
             case 2: {
-                final String s3 = (String) o;
-                BillingClientImplPrivonor.logProductDetailsVerboseThird(s3);
+                BillingClientImplPrivonor.logProductDetailsVerboseThird((String) o);
                 return;
             }
             // Selectors 3, 4 and 7 expect a StartStopWatch rather than a String and end different
             // timings; swapping them mislabels the measurement.
             case 3: {
-                final StartStopWatch startStopWatch = (StartStopWatch) o;
-                BillingClientImplPrivonor.stopWatchFetchedVirtualItems(startStopWatch);
+                BillingClientImplPrivonor.stopWatchFetchedVirtualItems((StartStopWatch) o);
                 return;
             }
             case 4: {
-                final StartStopWatch startStopWatch2 = (StartStopWatch) o;
-                BillingClientImplPrivonor.stopAuthenticatedWatch(startStopWatch2);
+                BillingClientImplPrivonor.stopAuthenticatedWatch((StartStopWatch) o);
                 return;
             }
             case 5: {
-                final String s4 = (String) o;
-                BillingClientImplPrivonor.logValidateMessage(s4);
+                BillingClientImplPrivonor.logValidateMessage((String) o);
                 return;
             }
             case 6: {
-                final String s5 = (String) o;
-                BillingClientImplPrivonor.logValidateVerbose(s5);
+                BillingClientImplPrivonor.logValidateVerbose((String) o);
                 return;
             }
             case 7: {
-                final StartStopWatch startStopWatch3 = (StartStopWatch) o;
-                BillingClientImplPrivonor.stopOrderFormedWatch(startStopWatch3);
+                BillingClientImplPrivonor.stopOrderFormedWatch((StartStopWatch) o);
                 return;
             }
             case 8: {
@@ -62,115 +54,94 @@ public final class StringActionConsumer implements Consumer {
                 return;
             }
             case 9: {
-                final String s6 = (String) o;
-                BillingClientImplPrivonor.logConsumeManagerVerbose(s6);
+                BillingClientImplPrivonor.logConsumeManagerVerbose((String) o);
                 return;
             }
             // Selectors 10 and 11 take a list and reset the plain-browser and custom-tabs caches
             // respectively, by name only when the list is empty.
             case 10: {
-                final List list = (List) o;
-                BrowserUtils.resetPlainBrowsersCacheIfEmpty(list);
+                BrowserUtils.resetPlainBrowsersCacheIfEmpty((List) o);
                 return;
             }
             case 11: {
-                final List list2 = (List) o;
-                BrowserUtils.resetCustomTabsCacheIfEmpty(list2);
+                BrowserUtils.resetCustomTabsCacheIfEmpty((List) o);
                 return;
             }
             case 12: {
-                final String s7 = (String) o;
-                ChunkedSkuFetcher.logChunkDebug(s7);
+                ChunkedSkuFetcher.logChunkDebug((String) o);
                 return;
             }
             case 13: {
-                final String s8 = (String) o;
-                ChunkedSkuFetcher.logFetchDebug(s8);
+                ChunkedSkuFetcher.logFetchDebug((String) o);
                 return;
             }
             case 14: {
-                final CurrencyFormatter currencyFormatter = (CurrencyFormatter) o;
-                CurrencyFormatter.logReferenceFormatter(currencyFormatter);
+                CurrencyFormatter.logReferenceFormatter((CurrencyFormatter) o);
                 return;
             }
             // Selector 15 takes an Either bind outcome; 16 takes the Error alone.
             case 15: {
-                final Either either = (Either) o;
-                CustomTabsBinding.handleBindOutcome(either);
+                CustomTabsBinding.handleBindOutcome((Either) o);
                 return;
             }
             case 16: {
-                final Error error2 = (Error) o;
-                CustomTabsBinding.logBindError(error2);
+                CustomTabsBinding.logBindError((Error) o);
                 return;
             }
             case 17: {
-                final CustomTabsBinding.BoundProvider boundProvider = (CustomTabsBinding.BoundProvider) o;
-                CustomTabsBinding.logBoundProvider(boundProvider);
+                CustomTabsBinding.logBoundProvider((CustomTabsBinding.BoundProvider) o);
                 return;
             }
             // Selector 18 takes an AuthToken, not a String.
             case 18: {
-                final AuthToken authToken = (AuthToken) o;
-                IAuthenticatorPrivonorWithOAuth2.completedRightToken(authToken);
+                IAuthenticatorPrivonorWithOAuth2.completedRightToken((AuthToken) o);
                 return;
             }
             case 19: {
-                final String s9 = (String) o;
-                LoginPrivonorWidget.logProxyClosedDebug(s9);
+                LoginPrivonorWidget.logProxyClosedDebug((String) o);
                 return;
             }
             case 20: {
-                final String s10 = (String) o;
-                LoginPrivonorWidget.logProxyClosedDetail(s10);
+                LoginPrivonorWidget.logProxyClosedDetail((String) o);
                 return;
             }
             case 21: {
-                final String s11 = (String) o;
-                LoginPrivonorWidget.logDebugMessage(s11);
+                LoginPrivonorWidget.logDebugMessage((String) o);
                 return;
             }
             case 22: {
-                final String s12 = (String) o;
-                LoginPrivonorWidget.logProxyOpenedDetail(s12);
+                LoginPrivonorWidget.logProxyOpenedDetail((String) o);
                 return;
             }
             case 23: {
-                final String s13 = (String) o;
-                LoginPrivonorWidget.logAuthStartedDebug(s13);
+                LoginPrivonorWidget.logAuthStartedDebug((String) o);
                 return;
             }
             case 24: {
-                final String s14 = (String) o;
-                LoginPrivonorWidget.logAuthErrorDebug(s14);
+                LoginPrivonorWidget.logAuthErrorDebug((String) o);
                 return;
             }
             case 25: {
-                final String s15 = (String) o;
-                LoginPrivonorWidget.logAuthSuccessDebug(s15);
+                LoginPrivonorWidget.logAuthSuccessDebug((String) o);
                 return;
             }
             case 26: {
-                final String s16 = (String) o;
-                LoginPrivonorWidget.logAuthCancelDebug(s16);
+                LoginPrivonorWidget.logAuthCancelDebug((String) o);
                 return;
             }
             case 27: {
-                final Error error3 = (Error) o;
-                PreferencesConsumedTallyStore.logParseFailure(error3);
+                PreferencesConsumedTallyStore.logParseFailure((Error) o);
                 return;
             }
             // Selectors 27 and 28 take an Error; 8 routes an Error straight to the logger.
             case 28: {
-                final Error error4 = (Error) o;
-                PrivonorPurchaseManagerEvents.handleError(error4);
+                PrivonorPurchaseManagerEvents.handleError((Error) o);
                 return;
             }
             // Selector 29 and any unlisted value log a verbose String, so an unknown selector
             // given a non-String throws ClassCastException.
             default: {
-                final String s17 = (String) o;
-                PrivonorPurchaseManagerInventory.logVerbose(s17);
+                PrivonorPurchaseManagerInventory.logVerbose((String) o);
                 return;
             }
         }

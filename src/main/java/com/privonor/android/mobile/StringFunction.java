@@ -52,8 +52,7 @@ public final class StringFunction implements Function {
             // Here the order flips, with the BillingResult passed before the stored string,
             // matching this helper's parameter order.
             default:
-                String obj = this.text;
-                return IntegrationUtils.logUnsupportedGooglePlay((BillingResult) object, obj);
+                return IntegrationUtils.logUnsupportedGooglePlay((BillingResult) object, this.text);
         }
     }
 }

@@ -14,13 +14,11 @@ public final class UrlCallbackConsumer implements Consumer {
     public final void accept(final Object o) {
         switch (this.selector) {
             case 0: {
-                final WebUtils.QueryResult queryResult = (WebUtils.QueryResult) o;
-                WebUtils.deliverQueryResult(this.callback, queryResult);
+                WebUtils.deliverQueryResult(this.callback, (WebUtils.QueryResult) o);
                 return;
             }
             default: {
-                final Error error = (Error) o;
-                WebUtils.deliverErrorResult(this.callback, error);
+                WebUtils.deliverErrorResult(this.callback, (Error) o);
             }
         }
     }

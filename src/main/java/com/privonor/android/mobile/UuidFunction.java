@@ -22,18 +22,10 @@ public final class UuidFunction implements Function {
             // Reached for selector 1, set only by the JSONObject constructor; the argument must be
             // a Pair.
             default: {
-                final JSONObject jsonObject = (JSONObject) this.payload;
-                final long time = this.time;
-                final int count = this.count;
-                final Pair pair = (Pair) o;
-                return PrivonorEvent.parsePaymentWithCallback(count, time, jsonObject, pair);
+                return PrivonorEvent.parsePaymentWithCallback(this.count, this.time, (JSONObject) this.payload, (Pair) o);
             }
             case 0: {
-                final NonEmptyString nonEmptyString = (NonEmptyString) this.payload;
-                final long time2 = this.time;
-                final int count2 = this.count;
-                final java.util.UUID uuid = (java.util.UUID) o;
-                return PrivonorPurchaseManagerInventory.createRestorePurchase(nonEmptyString, count2, time2, uuid);
+                return PrivonorPurchaseManagerInventory.createRestorePurchase((NonEmptyString) this.payload, this.count, this.time, (java.util.UUID) o);
             }
         }
     }
