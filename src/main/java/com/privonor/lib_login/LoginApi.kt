@@ -35,34 +35,25 @@ internal interface LoginApi {
     fun cancelRequest(id: Int, token: String)
     fun authorizeDevice(key: String, value: String, extra: String): Any
     fun clearSession(token: String)
-    /**
-     * This method takes a ResendAccountConfirmationEmailBody, and reportError takes a
-     * RegisterUserBody. The parameter name gives no hint of the body type, so check the signature
-     * when calling.
-     */
-    fun reportEvent(id: Int, key: String, value: String, extra: String, body: ResendAccountConfirmationEmailBody)
-    fun fetchConfig(body: CheckUserAgeBody): Any
-    fun setPaymentCallback(key: String, value: String, body: UpdateUserDetailsBody): Any
-    fun getProfile(id: Int, body: CompleteAuthByPhoneBody): Any
-    fun sendRecovery(token: String, body: GetAttributesBody)
-    fun updateProfile(id: Int, key: String, value: String, body: StartAuthByEmailBody): Any
+    fun resendAccountConfirmationEmail(id: Int, key: String, value: String, extra: String, body: ResendAccountConfirmationEmailBody)
+    fun checkUserAge(body: CheckUserAgeBody): Any
+    fun updateUserDetails(key: String, value: String, body: UpdateUserDetailsBody): Any
+    fun completeAuthByPhone(id: Int, body: CompleteAuthByPhoneBody): Any
+    fun getAttributes(token: String, body: GetAttributesBody)
+    fun startAuthByEmail(id: Int, key: String, value: String, body: StartAuthByEmailBody): Any
     fun getUserId(token: String): Any
-    fun createOrder(key: String, id: Int, value: String, extra: String, body: AuthBySocialTokenBody): Any
+    fun authBySocialToken(key: String, id: Int, value: String, extra: String, body: AuthBySocialTokenBody): Any
     fun deleteSetting(key: String, value: String)
     fun confirmCode(key: String, value: String): Any
     fun getSession(token: String): Any
     fun sendFeedback(token: String, body: ResetPasswordBody)
     fun getAttestation(key: String, id: Int, value: String, extra: String, details: String, note: String): Any
     fun loginWithPassword(key: String, value: String, body: PasswordAuthBody)
-    /**
-     * This method takes an UpdateUserPhoneBody, not a CompleteAuthByPhoneBody. getProfile is the
-     * one that takes CompleteAuthByPhoneBody.
-     */
-    fun completeAuthByPhone(token: String, body: UpdateUserPhoneBody)
+    fun updateUserPhone(token: String, body: UpdateUserPhoneBody)
     fun linkAccount(key: String, value: String)
     fun getStatus(token: String): Any
     fun searchUsers(id: Int, key: String, value: String, extra: String): Any
-    fun submitPurchase(id: Int, body: LinkEmailPasswordBody): Any
+    fun linkEmailPassword(id: Int, body: LinkEmailPasswordBody): Any
     /**
      * completeAuthByEmail and exchangeToken take the same parameter types, so only the method name
      * tells the two calls apart.
@@ -70,12 +61,12 @@ internal interface LoginApi {
     fun completeAuthByEmail(token: String, body: CompleteAuthByEmailBody): Any
     fun exchangeToken(token: String, body: CompleteAuthByEmailBody): Any
     fun fetchUserInfo(token: String): Any
-    fun loginWithToken(id: Int, key: String, value: String, body: StartAuthByPhoneBody): Any
+    fun startAuthByPhone(id: Int, key: String, value: String, body: StartAuthByPhoneBody): Any
     fun removeSession(key: String, value: String)
     fun fetchMap(id: Int, key: String, value: String, body: PasswordAuthBody): Any
     fun getBalance(id: Int, key: String, value: String): Any
-    fun getFeedbar(id: Int, body: UpdateAttributesBody): Any
-    fun changePassword(key: String, value: String, extra: String, body: AuthViaDeviceIdBody)
+    fun updateAttributes(id: Int, body: UpdateAttributesBody): Any
+    fun authViaDeviceId(key: String, value: String, extra: String, body: AuthViaDeviceIdBody)
     fun requestToken(key: String, value: String, extra: String): Any
     fun queryRanking(id: Int, count: Int, key: String, value: String): Any
     fun resetPassword(key: String, value: String)
@@ -89,6 +80,6 @@ internal interface LoginApi {
      * site still compiles.
      */
     fun listItems(key: String, value: String, number: Int, count: Int, flag: Boolean): Any
-    fun reportError(id: Int, key: String, value: String, extra: String, body: RegisterUserBody)
+    fun registerUser(id: Int, key: String, value: String, extra: String, body: RegisterUserBody)
     fun fetchItems(id: Int, key: String, value: String): Any
 }
