@@ -22,64 +22,62 @@ public final class DispatchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Any caseId outside 0 to 16 falls to the default branch, which needs a JSONObject target.
-        int i = this.caseId;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.caseId) {
             // Each case casts target itself, so a target of the wrong type throws
             // ClassCastException when run, not when constructed.
             case 0:
-                ((CachedTrigger) obj).trigger();
+                ((CachedTrigger) this.target).trigger();
                 return;
             case 1:
-                BillingClientGooglePlayFactory.runIfPresent((Optional) obj);
+                BillingClientGooglePlayFactory.runIfPresent((Optional) this.target);
                 return;
             case 2:
-                BillingClientImplPrivonor.logWrongConnectionState((IBillingConnectionStatePrivonor) obj);
+                BillingClientImplPrivonor.logWrongConnectionState((IBillingConnectionStatePrivonor) this.target);
                 return;
             case 3:
-                BillingClientImplPrivonor.logAndSkip((Error) obj);
+                BillingClientImplPrivonor.logAndSkip((Error) this.target);
                 return;
             case 4:
-                ((BillingClientImplPrivonor) obj).markConnectedIfAuthenticated();
+                ((BillingClientImplPrivonor) this.target).markConnectedIfAuthenticated();
                 return;
             case 5:
-                BillingClientImplPrivonor.accessRespondToBillingConfigRequest((BillingConfigResponseListener) obj);
+                BillingClientImplPrivonor.accessRespondToBillingConfigRequest((BillingConfigResponseListener) this.target);
                 return;
             case 6:
-                BillingClientImplPrivonor.reportProductDetailsError((ProductDetailsResponseListener) obj);
+                BillingClientImplPrivonor.reportProductDetailsError((ProductDetailsResponseListener) this.target);
                 return;
             case 7:
-                BillingClientImplPrivonor.replyPurchaseHistoryNotSupported((PurchaseHistoryResponseListener) obj);
+                BillingClientImplPrivonor.replyPurchaseHistoryNotSupported((PurchaseHistoryResponseListener) this.target);
                 return;
             case 8:
-                BillingClientImplPrivonor.notifyAcknowledgeNotSupported((AcknowledgePurchaseResponseListener) obj);
+                BillingClientImplPrivonor.notifyAcknowledgeNotSupported((AcknowledgePurchaseResponseListener) this.target);
                 return;
             case 9:
-                CustomTabsBinding.onNoProvidersAvailable((CustomTabsBinding) obj);
+                CustomTabsBinding.onNoProvidersAvailable((CustomTabsBinding) this.target);
                 return;
             case 10:
-                ((IAuthenticationTokenCallback) obj).onAuthenticationTokenReceived(BillingResultHelper.NOT_SUPPORTED, null);
+                ((IAuthenticationTokenCallback) this.target).onAuthenticationTokenReceived(BillingResultHelper.NOT_SUPPORTED, null);
                 return;
             case 11:
-                ProxyActivity.RequestManager.reportQueueFull((ProxyActivity.IListener) obj);
+                ProxyActivity.RequestManager.reportQueueFull((ProxyActivity.IListener) this.target);
                 return;
             case 12:
-                ProxyActivity.RequestManager.launchNextFor((ProxyActivity.RequestManager) obj);
+                ProxyActivity.RequestManager.launchNextFor((ProxyActivity.RequestManager) this.target);
                 return;
             case 13:
-                SystemBrowserLauncher.completeClosedFuture((SystemBrowserLauncher.Attempt) obj);
+                SystemBrowserLauncher.completeClosedFuture((SystemBrowserLauncher.Attempt) this.target);
                 return;
             case 14:
-                ((AsyncRetryScheduler.Canceller) obj).cancel();
+                ((AsyncRetryScheduler.Canceller) this.target).cancel();
                 return;
             case 15:
-                ((ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener) obj).onLoaded();
+                ((ConfigWithoutIntegration.Payments.EventListeners.ILoadedListener) this.target).onLoaded();
                 return;
             case 16:
-                ((Activity) obj).finish();
+                ((Activity) this.target).finish();
                 return;
             default:
-                PrivonorEvent.removeTransientFields((JSONObject) obj);
+                PrivonorEvent.removeTransientFields((JSONObject) this.target);
                 return;
         }
     }

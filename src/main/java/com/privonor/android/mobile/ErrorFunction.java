@@ -17,13 +17,11 @@ public final class ErrorFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        int i = this.caseId;
-        Error error = this.error;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
-                return ChunkedSkuFetcher.leftError(error, (String) obj);
+                return ChunkedSkuFetcher.leftError(this.error, (String) obj);
             default:
-                return FallbackBrowserLauncher.bothFailedError(error, (Error) obj);
+                return FallbackBrowserLauncher.bothFailedError(this.error, (Error) obj);
         }
     }
 }

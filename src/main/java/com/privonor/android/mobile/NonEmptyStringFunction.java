@@ -18,22 +18,20 @@ public final class NonEmptyStringFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        int i = this.caseId;
-        NonEmptyString nonEmptyString = this.string;
         // Every caseId above 4 goes to the default inventory failure branch, not only 5.
-        switch (i) {
+        switch (this.caseId) {
             case 0:
-                return BillingClientImplPrivonor.resolveBundleEntry(nonEmptyString, (Map) obj);
+                return BillingClientImplPrivonor.resolveBundleEntry(this.string, (Map) obj);
             case 1:
-                return PaymentFlowProxyHandler.resolveBundleComposition(nonEmptyString, (Either) obj);
+                return PaymentFlowProxyHandler.resolveBundleComposition(this.string, (Either) obj);
             case 2:
-                return PaymentFlowProxyHandler.fallbackSingleProduct(nonEmptyString, (BillingResult) obj);
+                return PaymentFlowProxyHandler.fallbackSingleProduct(this.string, (BillingResult) obj);
             case 3:
-                return LocaleInfo.pairOf(nonEmptyString, (NonEmptyString) obj);
+                return LocaleInfo.pairOf(this.string, (NonEmptyString) obj);
             case 4:
-                return PrivonorPurchaseManagerInventory.emptyListOnPurchaseFailure(nonEmptyString, (BillingResult) obj);
+                return PrivonorPurchaseManagerInventory.emptyListOnPurchaseFailure(this.string, (BillingResult) obj);
             default:
-                return PrivonorPurchaseManagerInventory.emptyListOnInventoryFailure(nonEmptyString, (BillingResult) obj);
+                return PrivonorPurchaseManagerInventory.emptyListOnInventoryFailure(this.string, (BillingResult) obj);
         }
     }
 }

@@ -27,16 +27,13 @@ public final class OrderInvoiceFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        int i = this.caseId;
-        OrderInfo orderInfo = this.orderInfo;
-        boolean z = this.flag;
         // Case 0 expects an Invoice; any other caseId expects an Either holding the order status
         // result.
-        switch (i) {
+        switch (this.caseId) {
             case 0:
-                return BillingClientImplPrivonor.handleOrderStatus(orderInfo, this.bundleContentResolver, this.threadPool, z, (Server.OrderStatusInfo.Invoice) obj);
+                return BillingClientImplPrivonor.handleOrderStatus(this.orderInfo, this.bundleContentResolver, this.threadPool, this.flag, (Server.OrderStatusInfo.Invoice) obj);
             default:
-                return BillingClientImplPrivonor.accessResolveOrderStatus(orderInfo, this.bundleContentResolver, this.threadPool, z, (Either) obj);
+                return BillingClientImplPrivonor.accessResolveOrderStatus(this.orderInfo, this.bundleContentResolver, this.threadPool, this.flag, (Either) obj);
         }
     }
 }

@@ -45,20 +45,17 @@ public final class PurchaseFlowConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        int kind = this.kind;
-        Consumer consumer = this.callback;
-        Object extra = this.payments;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Argument order differs between branches; future comes before accessToken only in
                 // this call.
-                BillingClientImplPrivonorTokenFlowListener.handleInvoiceStatusEither(this.owner, this.future, this.accessToken, this.retryPolicy, this.canceller, this.token, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Either) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleInvoiceStatusEither(this.owner, this.future, this.accessToken, this.retryPolicy, this.canceller, this.token, this.tokenParams, this.activity, this.callback, (ConfigWithoutIntegration.Payments) this.payments, (Either) obj);
                 return;
             case 1:
-                BillingClientImplPrivonorTokenFlowListener.handleInvoiceStatus(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, consumer, (ConfigWithoutIntegration.Payments) extra, (Server.OrderStatusInfo.Invoice) obj);
+                BillingClientImplPrivonorTokenFlowListener.handleInvoiceStatus(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, this.callback, (ConfigWithoutIntegration.Payments) this.payments, (Server.OrderStatusInfo.Invoice) obj);
                 return;
             default:
-                BillingClientImplPrivonorTokenFlowListener.queryOrderDetailsWithRetry(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, (Server.OrderStatusInfo.Invoice) extra, consumer, (Long) obj);
+                BillingClientImplPrivonorTokenFlowListener.queryOrderDetailsWithRetry(this.owner, this.accessToken, this.retryPolicy, this.canceller, this.token, this.future, this.tokenParams, this.activity, (Server.OrderStatusInfo.Invoice) this.payments, this.callback, (Long) obj);
                 return;
         }
     }

@@ -18,16 +18,14 @@ public final class ResponseListenerConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        int i = this.caseId;
-        ProductDetailsResponseListener productDetailsResponseListener = this.listener;
         // The argument is cast to the type its branch expects, so passing the wrong type throws
         // ClassCastException.
-        switch (i) {
+        switch (this.caseId) {
             case 0:
-                BillingClientImplPrivonor.notifyProductDetailsError(productDetailsResponseListener, (BillingResult) obj);
+                BillingClientImplPrivonor.notifyProductDetailsError(this.listener, (BillingResult) obj);
                 return;
             default:
-                BillingClientImplPrivonor.notifyProductDetailsList(productDetailsResponseListener, (List) obj);
+                BillingClientImplPrivonor.notifyProductDetailsList(this.listener, (List) obj);
                 return;
         }
     }
