@@ -24,8 +24,7 @@ public final class ConversionSupplier implements Supplier {
                 return BillingClientImplPrivonor.cancelledFlowError((ProductDetails) this.element);
             }
             case 1: {
-                final BillingClientImplPrivonor billingClientImplPrivonor = (BillingClientImplPrivonor) this.element;
-                return billingClientImplPrivonor.getBillingConnectionStateInternal();
+                return ((BillingClientImplPrivonor) this.element).getBillingConnectionStateInternal();
             }
             case 2: {
                 final ValidateParams validateParams = (ValidateParams) this.element;

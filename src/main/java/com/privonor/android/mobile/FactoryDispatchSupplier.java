@@ -36,11 +36,7 @@ public final class FactoryDispatchSupplier implements Supplier {
             // Reached for selector 3 and any other unmatched value; primary is the inventory,
             // secondary the decoded token, tertiary the auth token, quaternary the thread pool.
             default: {
-                final PrivonorPurchaseManagerInventory privonorPurchaseManagerInventory2 = (PrivonorPurchaseManagerInventory) this.primary;
-                final DecodedPurchaseToken decodedPurchaseToken = (DecodedPurchaseToken) this.secondary;
-                final AuthToken authToken2 = (AuthToken) this.tertiary;
-                final ThreadPool threadPool2 = (ThreadPool) this.quaternary;
-                return privonorPurchaseManagerInventory2.consumeAsync(decodedPurchaseToken, authToken2, threadPool2);
+                return ((PrivonorPurchaseManagerInventory) this.primary).consumeAsync((DecodedPurchaseToken) this.secondary, (AuthToken) this.tertiary, (ThreadPool) this.quaternary);
             }
         }
     }

@@ -22,14 +22,10 @@ public final class LocaleCurrencyPredicate implements Predicate {
     public final boolean test(Object value) {
         switch (this.kind) {
             case 0:
-                Locale locale = (Locale) this.first;
-                String currency = (String) this.second;
                 // Tests whether the given formatter fits the captured locale and currency.
-                return CurrencyFormatter.matchesCurrency(locale, currency, (CurrencyFormatter) value);
+                return CurrencyFormatter.matchesCurrency((Locale) this.first, (String) this.second, (CurrencyFormatter) value);
             default:
-                PrivonorEventManager manager = (PrivonorEventManager) this.first;
-                Long timestamp = (Long) this.second;
-                return manager.tickProfile(timestamp, (PrivonorEventManager.QueryProfileHolder) value);
+                return ((PrivonorEventManager) this.first).tickProfile((Long) this.second, (PrivonorEventManager.QueryProfileHolder) value);
         }
     }
 }

@@ -17,22 +17,15 @@ public final class RetryRunnable implements Runnable {
     public final void run() {
         switch (selector) {
             case 0: {
-                final AsyncRetryScheduler.IRetryAttempt attempt = this.attempt;
-                final AsyncRetryScheduler.Canceller canceller = this.canceller;
-                final Supplier supplier = this.supplier;
-                final CompletableFuture future = this.future;
                 // Selector 0 comes only from the constructor taking attempt first and forwards the
                 // run.
-                AsyncRetryScheduler.forwardRun(attempt, canceller, supplier, future);
+                AsyncRetryScheduler.forwardRun(this.attempt, this.canceller, this.supplier, this.future);
                 return;
             }
             default: {
-                final Supplier supplier2 = this.supplier;
-                final CompletableFuture completableFuture = this.future;
-                final AsyncRetryScheduler.IRetryAttempt retryAttempt = this.attempt;
                 // Selector 1 comes from the constructor taking canceller first and executes the
                 // attempt itself.
-                AsyncRetryScheduler.executeAttempt(canceller, completableFuture, supplier2, retryAttempt);
+                AsyncRetryScheduler.executeAttempt(this.canceller, this.future, this.supplier, this.attempt);
                 return;
             }
         }
