@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.util.Log;
 
 /**
  * Tracks the default network's transport as 0 none, 1 cellular, 2 other.
@@ -17,10 +18,10 @@ public final class NetworkConnectivity {
         this.networkCallback = new NetworkStateCallback(this);
         // Without a ConnectivityManager, connectionType stays 0 and no callback is registered, so
         // unregister does nothing.
-        this.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         ConnectivityManager manager = this.connectivityManager;
         if (manager == null) {
-            UnityLog.Log(6, "NetworkConnectivity: ConnectivityManager not found");
+            UnityLog.Log(Log.ERROR, "NetworkConnectivity: ConnectivityManager not found");
             return;
         }
         Network activeNetwork = manager.getActiveNetwork();
@@ -30,7 +31,7 @@ public final class NetworkConnectivity {
             // The type is read once up front so it is valid before the first callback arrives.
             NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
             if (networkCapabilities != null) {
-                type = networkCapabilities.hasTransport(0) ? 1 : 2;
+                type = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 1 : 2;
             }
         }
         this.connectionType = type;

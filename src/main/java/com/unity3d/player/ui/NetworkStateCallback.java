@@ -18,9 +18,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         super.onCapabilitiesChanged(network, networkCapabilities);
-        // Transport 0 is TRANSPORT_CELLULAR, so codes follow NetworkConnectivity: 1 cellular, 2
-        // any other transport, 0 none.
-        if (networkCapabilities.hasTransport(0)) {
+        // Codes follow NetworkConnectivity: 1 cellular, 2 any other transport, 0 none.
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             this.owner.connectionType = 1;
         } else {
             this.owner.connectionType = 2;

@@ -1,5 +1,6 @@
 package com.unity3d.player.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -19,6 +20,6 @@ public final class SplashBackgroundSetter implements Runnable {
     @Override
     public final void run() {
         // Layers are drawn in array order, so black comes first and the bitmap is painted on top.
-        this.splash.view.setBackground(new LayerDrawable(new Drawable[]{new ColorDrawable(0xFF000000), new BitmapDrawable(this.splash.view.getResources(), this.splash.view.bitmap)}));
+        this.splash.view.setBackground(new LayerDrawable(new Drawable[]{new ColorDrawable(Color.BLACK), new BitmapDrawable(this.splash.view.getResources(), this.splash.view.bitmap)}));
     }
 }

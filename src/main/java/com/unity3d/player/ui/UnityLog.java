@@ -14,32 +14,32 @@ public abstract class UnityLog {
      */
     public static void Log(int logLevel, String message) {
         if (!silent) {
-            if (logLevel == 6) {
+            if (logLevel == Log.ERROR) {
                 Log.e("Unity", message);
             }
-            if (logLevel == 5) {
+            if (logLevel == Log.WARN) {
                 Log.w("Unity", message);
             }
         }
     }
 
     public static void logInfo(String message) {
-        Log(4, message);
+        Log(Log.INFO, message);
     }
 
     public static void logWarning(String message) {
-        Log(5, message);
+        Log(Log.WARN, message);
     }
 
     public static void logError(String message) {
-        Log(6, message);
+        Log(Log.ERROR, message);
     }
 
     public static void logVerbose(String message) {
-        Log(2, message);
+        Log(Log.VERBOSE, message);
     }
 
     public static void logDebug(String message) {
-        Log(3, message);
+        Log(Log.DEBUG, message);
     }
 }
