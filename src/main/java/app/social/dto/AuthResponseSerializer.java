@@ -56,7 +56,7 @@ public final class AuthResponseSerializer implements GeneratedSerializer {
         boolean decoding = true;
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 accessToken = compositeDecoder.decodeStringElement(desc, 0);

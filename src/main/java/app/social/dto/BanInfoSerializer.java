@@ -57,7 +57,7 @@ public final class BanInfoSerializer implements GeneratedSerializer {
         while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(desc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = 0;
                     continue;
                 case 0:

@@ -49,7 +49,7 @@ public final class CheckUserAgeResponseSerializer implements GeneratedSerializer
 
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(desc);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     // Only index 0 exists, so any other index is reported and null returned.
                     ErrorReporter.reportUnknownIndex(index);

@@ -45,7 +45,7 @@ public final class CreateCodeForAccountsLinkingResponseSerializer implements Gen
         while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the structure; any index but 0 is reported and the result is null.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 code = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);

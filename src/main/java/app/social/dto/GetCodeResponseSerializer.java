@@ -44,7 +44,7 @@ public final class GetCodeResponseSerializer implements GeneratedSerializer {
         // Reads until the decoder returns -1. Any index other than 0 aborts the whole decode.
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 loginUrl = compositeDecoder.decodeStringElement(desc, 0);

@@ -58,7 +58,7 @@ public final class GroupInfoSerializer implements GeneratedSerializer {
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(desc);
             // Nested checks map index 0 to 3 onto fields; -1 ends the loop.
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {

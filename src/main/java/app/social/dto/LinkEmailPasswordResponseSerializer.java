@@ -45,7 +45,7 @@ public final class LinkEmailPasswordResponseSerializer implements GeneratedSeria
         while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 stops the loop; an unknown index is reported and null is returned.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 emailConfirmationRequired = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);

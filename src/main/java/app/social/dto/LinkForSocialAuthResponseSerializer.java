@@ -43,7 +43,7 @@ public final class LinkForSocialAuthResponseSerializer implements GeneratedSeria
         while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the structure; an unknown index is reported and null is returned.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 url = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);

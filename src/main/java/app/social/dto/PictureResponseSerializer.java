@@ -44,7 +44,7 @@ public final class PictureResponseSerializer implements GeneratedSerializer {
         // Loops until the decoder returns -1. Any index other than 0 ends the decode early.
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 picture = compositeDecoder.decodeStringElement(desc, 0);

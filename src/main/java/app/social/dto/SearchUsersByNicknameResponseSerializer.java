@@ -57,7 +57,7 @@ public final class SearchUsersByNicknameResponseSerializer implements GeneratedS
 
         while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(desc);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {

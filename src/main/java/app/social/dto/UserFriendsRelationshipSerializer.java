@@ -67,7 +67,7 @@ public final class UserFriendsRelationshipSerializer implements GeneratedSeriali
         boolean decoding = true;
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 presence = compositeDecoder.decodeNullableSerializableElement(desc, 0, PresenceSerializer.INSTANCE, presence);

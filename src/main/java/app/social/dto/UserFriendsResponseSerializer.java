@@ -65,7 +65,7 @@ public final class UserFriendsResponseSerializer implements GeneratedSerializer 
             int index = compositeDecoder.decodeElementIndex(desc);
             // -1 is the decoder's end-of-structure signal and the only way out of the loop besides
             // an unknown index.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 nextAfter = compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, nextAfter);
