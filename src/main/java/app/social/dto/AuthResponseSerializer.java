@@ -26,7 +26,7 @@ public final class AuthResponseSerializer implements GeneratedSerializer {
     static {
         AuthResponseSerializer authResponseSerializer = new AuthResponseSerializer();
         INSTANCE = authResponseSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.AuthResponse", (GeneratedSerializer) authResponseSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.AuthResponse", authResponseSerializer, 4);
         pluginGeneratedSerialDescriptor.addElement("access_token", false);
         pluginGeneratedSerialDescriptor.addElement("expires_in", false);
         pluginGeneratedSerialDescriptor.addElement("refresh_token", false);

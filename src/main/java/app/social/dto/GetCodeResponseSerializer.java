@@ -24,7 +24,7 @@ public final class GetCodeResponseSerializer implements GeneratedSerializer {
     static {
         GetCodeResponseSerializer getCodeResponseSerializer = new GetCodeResponseSerializer();
         INSTANCE = getCodeResponseSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.GetCodeResponse", (GeneratedSerializer) getCodeResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.GetCodeResponse", getCodeResponseSerializer, 1);
         pluginGeneratedSerialDescriptor.addElement("login_url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

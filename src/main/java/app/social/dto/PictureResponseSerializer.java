@@ -24,7 +24,7 @@ public final class PictureResponseSerializer implements GeneratedSerializer {
     static {
         PictureResponseSerializer pictureResponseSerializer = new PictureResponseSerializer();
         INSTANCE = pictureResponseSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.PictureResponse", (GeneratedSerializer) pictureResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.PictureResponse", pictureResponseSerializer, 1);
         pluginGeneratedSerialDescriptor.addElement("picture", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

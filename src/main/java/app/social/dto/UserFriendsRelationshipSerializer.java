@@ -29,7 +29,7 @@ public final class UserFriendsRelationshipSerializer implements GeneratedSeriali
         INSTANCE = userFriendsRelationshipSerializer;
         // The element count of 5 must equal the number of addElement calls below. The names are
         // the serial keys, and their order gives the indexes.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.UserFriendsResponseRelationship", (GeneratedSerializer) userFriendsRelationshipSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.UserFriendsResponseRelationship", userFriendsRelationshipSerializer, 5);
         pluginGeneratedSerialDescriptor.addElement("presence", false);
         pluginGeneratedSerialDescriptor.addElement("status_incoming", false);
         pluginGeneratedSerialDescriptor.addElement("status_outgoing", false);

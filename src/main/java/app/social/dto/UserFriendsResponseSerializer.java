@@ -32,7 +32,7 @@ public final class UserFriendsResponseSerializer implements GeneratedSerializer 
         INSTANCE = userFriendsResponseSerializer;
         // The element count of 3 must equal the number of addElement calls below. The names are
         // the serial keys, and their order gives the indexes.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor((String) "com.privonor.lib_login.entity.response.UserFriendsResponse", (GeneratedSerializer) userFriendsResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.response.UserFriendsResponse", userFriendsResponseSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("next_after", false);
         pluginGeneratedSerialDescriptor.addElement("next_url", false);
         pluginGeneratedSerialDescriptor.addElement("relationships", false);
