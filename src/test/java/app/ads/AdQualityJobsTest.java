@@ -56,6 +56,7 @@ public class AdQualityJobsTest {
 
     @After
     public void tearDown() {
+        awaitBackgroundWork();
         Thread.setDefaultUncaughtExceptionHandler(savedHandler);
         SdkBootstrap.INSTANCE.reset();
     }
@@ -69,6 +70,16 @@ public class AdQualityJobsTest {
     private static void initializeWithSigner() throws InterruptedException {
         SdkBootstrap.INSTANCE.sdk = new EncryptionProvider(new SdkContext(IronSourceAdQuality.getSDKVersion(), ""));
         assertNull(initialize(RuntimeEnvironment.getApplication(), new ISAdQualityConfig.Builder().setUserId("user-1")));
+    }
+
+    /**
+     * Lets the SDK's background thread finish what it has begun (a re-init's SdkInitTask): that task holds the
+     * CacheStore's lock while it logs through the TrackingState, and a shutdown holds the TrackingState while it
+     * clears the CacheStore, so the two must not overlap in a test.
+     */
+    private static void awaitBackgroundWork() {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ThreadUtils.backgroundHandler.getLooper()).idle();
     }
 
     /** Runs the main looper and lets the clock go on (the SDK's threads post with delays) until done. */
@@ -174,6 +185,7 @@ public class AdQualityJobsTest {
     public void shutdownStopsTheTrackers() throws Exception {
         initializeWithSigner();
         TrackingState state = TrackingState.getInstance();
+        awaitBackgroundWork();
         IronSourceAdQuality.getInstance().shutdown();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(state.isShutdown);
