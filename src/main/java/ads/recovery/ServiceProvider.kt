@@ -23,11 +23,12 @@ import app.gateway.FeatureFlags
 import app.gateway.NativeConfiguration
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import app.network.HttpMethod
 import appcontext.AdLoadHandler
 import serialization.DescriptorBuilder
 import serialization.DescriptorImpl
-import serialization.DescriptorKind
 
 /**
  * Index-selected factory for SDK-wide values; each call to invoke builds a fresh value, so threads
@@ -65,10 +66,10 @@ class ServiceProvider(@JvmField val index: Int) : Function0<Any?> {
 		18 -> s2_2(3)
 		// Descriptor for kotlin.Unit without any elements
 		19 -> {
-			val kind = DescriptorKind.OBJECT
+			val kind: SerialKind = StructureKind.OBJECT
 			val descriptors = arrayOf<SerialDescriptor>()
 			require("kotlin.Unit".isNotBlank()) { "Blank serial names are prohibited" }
-			require(kind != DescriptorKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
+			require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
 			val builder = DescriptorBuilder("kotlin.Unit")
 			// The element count is zero because nothing is added to the builder, matching Unit
 			// having no fields.
