@@ -29,7 +29,6 @@ import expressions.NullCheckFunction;
 
 import json.DeferredDescriptor;
 import json.DescriptorSupplier;
-import json.JsonNode;
 
 import jsonio.JsonQuoter;
 
@@ -57,6 +56,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Function table keyed by opcode. Every branch except 8 and the default null-checks its input with
@@ -169,7 +169,7 @@ public final class DispatchFunction implements Function1 {
                 Map.Entry entry = (Map.Entry) input;
                 entry.getClass();
                 String key = (String) entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 // Produces the quoted key, a ':' and the node's string form, with no spaces.
                 StringBuilder builder = new StringBuilder();
                 JsonQuoter.appendQuoted(builder, key);
