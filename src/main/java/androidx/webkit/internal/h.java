@@ -176,11 +176,11 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
         this.value = workDatabase;
 
     }
-    public Object m(final FileInputStream fileInputStream) throws datastore.ProtoReadException {
+    public Object m(final FileInputStream fileInputStream) throws androidx.datastore.core.CorruptionException {
         try {
             return proto.ByteStringHolder.parseFrom(fileInputStream);
         } catch (InvalidProtocolBufferException e) {
-            throw new datastore.ProtoReadException("Cannot read proto.", e);
+            throw new androidx.datastore.core.CorruptionException("Cannot read proto.", e);
         }
     }
 
@@ -396,8 +396,8 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
     public Object readFrom(java.io.InputStream input, kotlin.coroutines.Continuation continuation) {
         try {
             return m((FileInputStream) input);
-        } catch (datastore.ProtoReadException e) {
-            throw sneakyThrow(new androidx.datastore.core.CorruptionException(e.getMessage(), e));
+        } catch (androidx.datastore.core.CorruptionException e) {
+            throw sneakyThrow(e);
         }
     }
 
