@@ -3,7 +3,9 @@
 // of the one built from the values' names, or null.
 package mf;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public class u {
     public Enum<?>[] a;
-    public p0_2 b;
+    public SerialDescriptor b;
 }

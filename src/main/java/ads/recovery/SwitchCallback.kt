@@ -98,12 +98,12 @@ class SwitchCallback(val type: Int, val first: Any, val second: Any) :
                 // An existing serializer.b is returned as is. Otherwise a new descriptor is built
                 // from the names of serializer.a and not stored back, so every call with a null
                 // field builds another.
-                var descriptor: mf.p0_2? = serializer.b
+                var descriptor: SerialDescriptor? = serializer.b
                 if (descriptor == null) {
                     val values = serializer.a
                     descriptor = mf.t_2(serialName, values.size)
                     for (value in values) {
-                        descriptor.k(value.name, false)
+                        descriptor.addElement(value.name, false)
                     }
                 }
                 descriptor

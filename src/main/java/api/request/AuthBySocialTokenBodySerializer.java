@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes AuthBySocialTokenBody with a required token and two nullable strings, in the
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class AuthBySocialTokenBodySerializer implements GeneratedSerializer {
    public static final AuthBySocialTokenBodySerializer INSTANCE;
-   public static final mf.p0_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
    public KSerializer[] typeParametersSerializers() {
@@ -33,7 +34,7 @@ public final class AuthBySocialTokenBodySerializer implements GeneratedSerialize
 
    @Override
    public Object deserialize(Decoder decoder) {
-      mf.p0_2 desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.a(desc);
       String accessToken = null;
       boolean running = true;
@@ -83,7 +84,7 @@ public final class AuthBySocialTokenBodySerializer implements GeneratedSerialize
    @Override
    public void serialize(Encoder encoder, Object value) {
       AuthBySocialTokenBody body = (AuthBySocialTokenBody)value;
-      mf.p0_2 desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.a(desc);
       composite.u(desc, 0, body.accessToken);
       mf.z0_2 stringSerializer = mf.z0_2.a;
@@ -96,10 +97,10 @@ public final class AuthBySocialTokenBodySerializer implements GeneratedSerialize
       AuthBySocialTokenBodySerializer instance = new AuthBySocialTokenBodySerializer();
       INSTANCE = instance;
       // The final argument, 3, must equal the number of k calls below.
-      mf.p0_2 desc = new mf.p0_2("com.privonor.lib_login.entity.request.AuthBySocialTokenBody", instance, 3);
-      desc.k("access_token", false);
-      desc.k("access_token_secret", false);
-      desc.k("openid", false);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.AuthBySocialTokenBody", instance, 3);
+      desc.addElement("access_token", false);
+      desc.addElement("access_token_secret", false);
+      desc.addElement("openid", false);
       descriptor = desc;
    }
 }

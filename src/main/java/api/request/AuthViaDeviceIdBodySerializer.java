@@ -9,13 +9,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes AuthViaDeviceIdBody with two required strings, device and device_id.
  */
 public final class AuthViaDeviceIdBodySerializer implements GeneratedSerializer {
    public static final AuthViaDeviceIdBodySerializer INSTANCE;
-   public static final mf.p0_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
    public KSerializer[] typeParametersSerializers() {
@@ -29,7 +30,7 @@ public final class AuthViaDeviceIdBodySerializer implements GeneratedSerializer 
 
    @Override
    public Object deserialize(Decoder decoder) {
-      mf.p0_2 desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.a(desc);
       String device = null;
       boolean running = true;
@@ -72,7 +73,7 @@ public final class AuthViaDeviceIdBodySerializer implements GeneratedSerializer 
    @Override
    public void serialize(Encoder encoder, Object value) {
       AuthViaDeviceIdBody body = (AuthViaDeviceIdBody)value;
-      mf.p0_2 desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.a(desc);
       // Write order follows the descriptor indices, which the decoder relies on.
       composite.u(desc, 0, body.device);
@@ -84,9 +85,9 @@ public final class AuthViaDeviceIdBodySerializer implements GeneratedSerializer 
       AuthViaDeviceIdBodySerializer instance = new AuthViaDeviceIdBodySerializer();
       INSTANCE = instance;
       // The count of 2 must match the two names registered below.
-      mf.p0_2 desc = new mf.p0_2("com.privonor.lib_login.entity.request.AuthViaDeviceIdBody", instance, 2);
-      desc.k("device", false);
-      desc.k("device_id", false);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.AuthViaDeviceIdBody", instance, 2);
+      desc.addElement("device", false);
+      desc.addElement("device_id", false);
       descriptor = desc;
    }
 }

@@ -7,20 +7,21 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GetCodeBySocialCodeBody with one element, "code", at index 0.
  */
 public final class GetCodeBySocialCodeBodySerializer implements GeneratedSerializer {
     public static final GetCodeBySocialCodeBodySerializer instance;
-    public static final mf.p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         GetCodeBySocialCodeBodySerializer obj = new GetCodeBySocialCodeBodySerializer();
         instance = obj;
         // The element count 1 must match the single k call below.
-        mf.p0_2 p0_ = new mf.p0_2("com.privonor.lib_login.entity.request.GetCodeBySocialCodeBody", obj, 1);
-        p0_.k("code", false);
+        PluginGeneratedSerialDescriptor p0_ = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.GetCodeBySocialCodeBody", obj, 1);
+        p0_.addElement("code", false);
         descriptor = p0_;
     }
 
@@ -31,7 +32,7 @@ public final class GetCodeBySocialCodeBodySerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.p0_2 descriptor = GetCodeBySocialCodeBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = GetCodeBySocialCodeBodySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.a(descriptor);
         String code = null;
         int bitMask = 0;
@@ -69,7 +70,7 @@ public final class GetCodeBySocialCodeBodySerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object obj) {
         GetCodeBySocialCodeBody value = (GetCodeBySocialCodeBody) obj;
         value.getClass();
-        mf.p0_2 descriptor = GetCodeBySocialCodeBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = GetCodeBySocialCodeBodySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
         compositeEncoder.u(descriptor, 0, value.code);
         compositeEncoder.b(descriptor);

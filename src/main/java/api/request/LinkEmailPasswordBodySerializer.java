@@ -7,22 +7,23 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LinkEmailPasswordBody; four elements, three strings and an int at index 2.
  */
 public final class LinkEmailPasswordBodySerializer implements GeneratedSerializer {
     public static final LinkEmailPasswordBodySerializer instance;
-    public static final mf.p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LinkEmailPasswordBodySerializer obj = new LinkEmailPasswordBodySerializer();
         instance = obj;
-        mf.p0_2 p0_ = new mf.p0_2("com.privonor.lib_login.entity.request.LinkEmailPasswordBody", obj, 4);
-        p0_.k("email", false);
-        p0_.k("password", false);
-        p0_.k("promo_email_agreement", false);
-        p0_.k("username", false);
+        PluginGeneratedSerialDescriptor p0_ = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.LinkEmailPasswordBody", obj, 4);
+        p0_.addElement("email", false);
+        p0_.addElement("password", false);
+        p0_.addElement("promo_email_agreement", false);
+        p0_.addElement("username", false);
         descriptor = p0_;
     }
 
@@ -36,7 +37,7 @@ public final class LinkEmailPasswordBodySerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.p0_2 descriptor = LinkEmailPasswordBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = LinkEmailPasswordBodySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.a(descriptor);
         int bitMask = 0;
         String email = null;
@@ -92,7 +93,7 @@ public final class LinkEmailPasswordBodySerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         LinkEmailPasswordBody value = (LinkEmailPasswordBody) obj;
         value.getClass();
-        mf.p0_2 descriptor = LinkEmailPasswordBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = LinkEmailPasswordBodySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
         compositeEncoder.u(descriptor, 0, value.email);
         compositeEncoder.u(descriptor, 1, value.password);

@@ -7,20 +7,21 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PasswordAuthBody; username at index 0, password at index 1.
  */
 public final class PasswordAuthBodySerializer implements GeneratedSerializer {
     public static final PasswordAuthBodySerializer instance;
-    public static final mf.p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PasswordAuthBodySerializer obj = new PasswordAuthBodySerializer();
         instance = obj;
-        mf.p0_2 p0_ = new mf.p0_2("com.privonor.lib_login.entity.request.PasswordAuthBody", obj, 2);
-        p0_.k("username", false);
-        p0_.k("password", false);
+        PluginGeneratedSerialDescriptor p0_ = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.PasswordAuthBody", obj, 2);
+        p0_.addElement("username", false);
+        p0_.addElement("password", false);
         descriptor = p0_;
     }
 
@@ -32,7 +33,7 @@ public final class PasswordAuthBodySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.p0_2 descriptor = PasswordAuthBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = PasswordAuthBodySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.a(descriptor);
         // Mask 3 means both fields were read; 0, 1 or 2 marks a missing field for the constructor
         // to handle.
@@ -75,7 +76,7 @@ public final class PasswordAuthBodySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PasswordAuthBody value = (PasswordAuthBody) obj;
         value.getClass();
-        mf.p0_2 descriptor = PasswordAuthBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = PasswordAuthBodySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
         // Written in index order 0 then 1, matching the descriptor.
         compositeEncoder.u(descriptor, 0, value.username);

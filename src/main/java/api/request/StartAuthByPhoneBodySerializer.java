@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for StartAuthByPhoneBody; field indices 0..2 follow the order of the k calls below
@@ -14,16 +15,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class StartAuthByPhoneBodySerializer implements GeneratedSerializer {
     public static final StartAuthByPhoneBodySerializer instance;
-    public static final mf.p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         StartAuthByPhoneBodySerializer obj = new StartAuthByPhoneBodySerializer();
         instance = obj;
         // The serial name string and the element count 3 must match the three k calls that follow.
-        mf.p0_2 p0_ = new mf.p0_2("com.privonor.lib_login.entity.request.StartAuthByPhoneBody", obj, 3);
-        p0_.k("link_url", false);
-        p0_.k("phone_number", false);
-        p0_.k("send_link", false);
+        PluginGeneratedSerialDescriptor p0_ = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.StartAuthByPhoneBody", obj, 3);
+        p0_.addElement("link_url", false);
+        p0_.addElement("phone_number", false);
+        p0_.addElement("send_link", false);
         descriptor = p0_;
     }
 
@@ -37,7 +38,7 @@ public final class StartAuthByPhoneBodySerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.p0_2 descriptor = StartAuthByPhoneBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = StartAuthByPhoneBodySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.a(descriptor);
         Object linkUrl = null;
         boolean sendLink = false;
@@ -89,7 +90,7 @@ public final class StartAuthByPhoneBodySerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         StartAuthByPhoneBody value = (StartAuthByPhoneBody) obj;
         value.getClass();
-        mf.p0_2 descriptor = StartAuthByPhoneBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = StartAuthByPhoneBodySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
         compositeEncoder.f(descriptor, 0, mf.z0_2.a, value.linkUrl);
         compositeEncoder.u(descriptor, 1, value.phoneNumber);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for UpdateAttributesBody: two lists and a nullable Integer, indices 0..2 in the k
@@ -16,15 +17,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class UpdateAttributesBodySerializer implements GeneratedSerializer {
     public static final UpdateAttributesBodySerializer instance;
-    public static final mf.p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UpdateAttributesBodySerializer obj = new UpdateAttributesBodySerializer();
         instance = obj;
-        mf.p0_2 p0_ = new mf.p0_2("com.privonor.lib_login.entity.request.UpdateAttributesBody", obj, 3);
-        p0_.k("attributes", false);
-        p0_.k("publisher_project_id", false);
-        p0_.k("removing_keys", false);
+        PluginGeneratedSerialDescriptor p0_ = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.UpdateAttributesBody", obj, 3);
+        p0_.addElement("attributes", false);
+        p0_.addElement("publisher_project_id", false);
+        p0_.addElement("removing_keys", false);
         descriptor = p0_;
     }
 
@@ -37,7 +38,7 @@ public final class UpdateAttributesBodySerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.p0_2 descriptor = UpdateAttributesBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = UpdateAttributesBodySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.a(descriptor);
         Object attributes = null;
         Object publisherProjectId = null;
@@ -87,7 +88,7 @@ public final class UpdateAttributesBodySerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         UpdateAttributesBody value = (UpdateAttributesBody) obj;
         value.getClass();
-        mf.p0_2 descriptor = UpdateAttributesBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = UpdateAttributesBodySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
         compositeEncoder.y(descriptor, 0, new mf.c_2(api.model.UserAttributeSerializer.instance), value.attributes);
         compositeEncoder.f(descriptor, 1, mf.c0_2.a, value.publisherProjectId);

@@ -7,22 +7,23 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for UpdateUserDetailsBody; all four string elements are nullable.
  */
 public final class UpdateUserDetailsBodySerializer implements GeneratedSerializer {
     public static final UpdateUserDetailsBodySerializer instance;
-    public static final mf.p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UpdateUserDetailsBodySerializer obj = new UpdateUserDetailsBodySerializer();
         instance = obj;
-        mf.p0_2 p0_ = new mf.p0_2("com.privonor.lib_login.entity.request.UpdateUserDetailsBody", obj, 4);
-        p0_.k("first_name", false);
-        p0_.k("gender", false);
-        p0_.k("last_name", false);
-        p0_.k("nickname", false);
+        PluginGeneratedSerialDescriptor p0_ = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.UpdateUserDetailsBody", obj, 4);
+        p0_.addElement("first_name", false);
+        p0_.addElement("gender", false);
+        p0_.addElement("last_name", false);
+        p0_.addElement("nickname", false);
         descriptor = p0_;
     }
 
@@ -36,7 +37,7 @@ public final class UpdateUserDetailsBodySerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.p0_2 descriptor = UpdateUserDetailsBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = UpdateUserDetailsBodySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.a(descriptor);
         Object firstName = null;
         Object gender = null;
@@ -91,7 +92,7 @@ public final class UpdateUserDetailsBodySerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         UpdateUserDetailsBody value = (UpdateUserDetailsBody) obj;
         value.getClass();
-        mf.p0_2 descriptor = UpdateUserDetailsBodySerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = UpdateUserDetailsBodySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
         // Nulls are passed through f for each field, so a null name is written as an explicit null
         // element.

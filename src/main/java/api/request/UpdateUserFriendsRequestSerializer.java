@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for UpdateUserFriendsRequest; "action" at index 0, "user" at index 1 mapped to
@@ -14,15 +15,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class UpdateUserFriendsRequestSerializer implements GeneratedSerializer {
     public static final UpdateUserFriendsRequestSerializer instance;
-    public static final mf.p0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UpdateUserFriendsRequestSerializer obj = new UpdateUserFriendsRequestSerializer();
         instance = obj;
-        mf.p0_2 p0_ = new mf.p0_2("com.privonor.lib_login.entity.request.UpdateUserFriendsRequest", obj, 2);
-        p0_.k("action", false);
+        PluginGeneratedSerialDescriptor p0_ = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.UpdateUserFriendsRequest", obj, 2);
+        p0_.addElement("action", false);
         // The key is "user" although the field is userId; the key is what appears in encoded form.
-        p0_.k("user", false);
+        p0_.addElement("user", false);
         descriptor = p0_;
     }
 
@@ -34,7 +35,7 @@ public final class UpdateUserFriendsRequestSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.p0_2 descriptor = UpdateUserFriendsRequestSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = UpdateUserFriendsRequestSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.a(descriptor);
         int bitMask = 0;
         String action = null;
@@ -76,7 +77,7 @@ public final class UpdateUserFriendsRequestSerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object obj) {
         UpdateUserFriendsRequest value = (UpdateUserFriendsRequest) obj;
         value.getClass();
-        mf.p0_2 descriptor = UpdateUserFriendsRequestSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = UpdateUserFriendsRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
         compositeEncoder.u(descriptor, 0, value.action);
         compositeEncoder.u(descriptor, 1, value.userId);

@@ -9,13 +9,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes UpdateUserPhoneBody, which has a single required phone_number field.
  */
 public final class UpdateUserPhoneBodySerializer implements GeneratedSerializer {
    public static final UpdateUserPhoneBodySerializer INSTANCE;
-   public static final mf.p0_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
    public KSerializer[] typeParametersSerializers() {
@@ -29,7 +30,7 @@ public final class UpdateUserPhoneBodySerializer implements GeneratedSerializer 
 
    @Override
    public Object deserialize(Decoder decoder) {
-      mf.p0_2 desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.a(desc);
       String phoneNumber = null;
       boolean running = true;
@@ -68,7 +69,7 @@ public final class UpdateUserPhoneBodySerializer implements GeneratedSerializer 
    @Override
    public void serialize(Encoder encoder, Object value) {
       UpdateUserPhoneBody body = (UpdateUserPhoneBody)value;
-      mf.p0_2 desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.a(desc);
       composite.u(desc, 0, body.phoneNumber);
       composite.b(desc);
@@ -78,8 +79,8 @@ public final class UpdateUserPhoneBodySerializer implements GeneratedSerializer 
       UpdateUserPhoneBodySerializer instance = new UpdateUserPhoneBodySerializer();
       INSTANCE = instance;
       // The field count of 1 must match the single k call.
-      mf.p0_2 desc = new mf.p0_2("com.privonor.lib_login.entity.request.UpdateUserPhoneBody", instance, 1);
-      desc.k("phone_number", false);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.UpdateUserPhoneBody", instance, 1);
+      desc.addElement("phone_number", false);
       descriptor = desc;
    }
 }
