@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.os.h;
-import androidx.emoji2.text.i_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.google.android.gms.internal.ads.ad0;
 import com.google.android.gms.internal.ads.dp0;
@@ -110,14 +110,14 @@ public final class b_2 implements Runnable {
                 return;
             case 1:
                 // The return inside try still runs the finally block, so every beginSection is
-                // matched by an endSection, even if c() throws.
+                // matched by an endSection, even if load() throws.
                 try {
                     i10 = h.a;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    // The emoji step runs only when i_2.j has been set. Otherwise the section is
+                    // The emoji step runs only when EmojiCompat is configured. Otherwise the section is
                     // opened and closed with no work inside.
-                    if (i_2.j != null) {
-                        i_2.a().c();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                     return;
                 } finally {
