@@ -3,6 +3,8 @@
 // always passes here.
 package prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +19,7 @@ public class PreferencesResult {
     public void checkMutable() {
     }
 
-    public void set(PrefKey key, Object value) {
+    public void set(Preferences.Key<?> key, Object value) {
         checkMutable();
         if (value == null) {
             map.remove(key);
@@ -26,7 +28,7 @@ public class PreferencesResult {
         }
     }
 
-    public void put(PrefKey key, Object value) {
+    public void put(Preferences.Key<?> key, Object value) {
         set(key, value);
     }
 }

@@ -8,12 +8,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import prefs.PreferencesResult;
 
 public final class DailyUsageStore {
-    public static final PrefKey COUNT_KEY = new PrefKey("fire-count");
-    public static final PrefKey DATE_KEY = new PrefKey("last-used-date");
+    public static final Preferences.Key<Long> COUNT_KEY = PreferencesKeys.longKey("fire-count");
+    public static final Preferences.Key<String> DATE_KEY = PreferencesKeys.stringKey("last-used-date");
 
     private DailyUsageStore() {
     }

@@ -21,6 +21,7 @@ import kotlin.Pair;
 import core.UnitResult;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
 
 import executors.RunnableDispatcher;
 
@@ -32,7 +33,6 @@ import json.DescriptorSupplier;
 
 import jsonio.JsonQuoter;
 
-import prefs.PrefKey;
 import prefs.PreferencesResult;
 
 import proto.StringJoin;
@@ -304,13 +304,13 @@ public final class DispatchFunction implements Function1 {
                 // it. Example: three date sets, two containing today, leaves two sets of {today},
                 // removes the third and stores count 2.
                 PreferencesResult preferences = (PreferencesResult) input;
-                PrefKey countKey = DailyUsageStore.COUNT_KEY;
+                Preferences.Key countKey = DailyUsageStore.COUNT_KEY;
                 Map entries = preferences.asMap();
                 Map backing = preferences.map;
                 long count = 0L;
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                     if ((entry.getValue() instanceof Set)) {
-                        PrefKey key = (PrefKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set dates = (Set) entry.getValue();
                         // Today's date is recomputed for each entry, so a run that crosses
                         // midnight can compare entries against different dates.
