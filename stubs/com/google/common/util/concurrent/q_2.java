@@ -2,12 +2,12 @@
 // (com.google.common.util.concurrent.q_2): m sets a value, o takes the outcome of another future.
 package com.google.common.util.concurrent;
 
-public class q_2 extends AbstractFuture<Object> implements t0 {
+public class q_2 extends AbstractFuture<Object> {
     public boolean m(Object value) {
         return set(value);
     }
 
-    public boolean o(t0 future) {
+    public boolean o(ListenableFuture<?> future) {
         return setFuture(future);
     }
 }
