@@ -437,7 +437,7 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
         int iMyUid = android.os.Process.myUid();
         Object obj = this.value;
         if (callingUid == iMyUid) {
-            return apputil.CacheDownloaderUtils.isAppInstalled((Context) obj);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp((Context) obj);
         }
         String nameForUid = ((Context) obj).getPackageManager().getNameForUid(Binder.getCallingUid());
         if (nameForUid != null) {
