@@ -26,8 +26,6 @@ import coroutines2.ScopeFactory;
 
 import androidx.datastore.core.CorruptionException;
 
-import encoding.GeneratedDescriptor;
-
 import expressions.FieldExpression;
 
 import flow.DeviceInfoFlow;
@@ -43,8 +41,6 @@ import proto.ValueMessageBuilder;
 import query.FieldRef;
 import query.OrderByClause;
 
-import schema.ResponseInput;
-
 import sync.Mutex2;
 import sync.MutexWaiter;
 
@@ -55,6 +51,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import yads.aw2;
 import yads.bw2;
@@ -187,10 +185,10 @@ public final class MaxLinesCollector implements Function1 {
                 return unit;
             }
             case 8: {
-                ResponseInput descriptor = (ResponseInput) payload;
+                SerialDescriptor descriptor = (SerialDescriptor) payload;
                 int index = (Integer) input;
                 // Formats element index as "name: descriptorName"; an index out of range throws.
-                return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].name();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 9:
                 // An element that is the collection itself prints as "(this Collection)" instead
@@ -205,9 +203,9 @@ public final class MaxLinesCollector implements Function1 {
                 return unit;
             }
             case 11: {
-                GeneratedDescriptor descriptor = (GeneratedDescriptor) payload;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) payload;
                 int index = (Integer) input;
-                return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).name();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 12: {
                 DiagnosticEventRepository repository = (DiagnosticEventRepository) payload;
