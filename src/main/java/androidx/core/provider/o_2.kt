@@ -58,9 +58,9 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.ump.ConsentInformation
-import com.google.common.util.concurrent.g0_2
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.q_2
-import com.google.common.util.concurrent.t0
+import com.google.common.util.concurrent.ListenableFuture
 
 import com.ironsource.G4
 import com.ironsource.H4
@@ -367,13 +367,13 @@ class o_2 : Runnable {
             }
             9 -> {
                 val source = d as mi
-                val input = e as t0
+                val input = e as ListenableFuture<*>
                 val output: q_2 = f as ee_2
                 val value: Any?
                 try {
                     // If the input cannot be read, the output is set from the input itself, so its
                     // failure carries through.
-                    value = g0_2.b(input)
+                    value = Futures.getDone(input)
                 } catch (th3: Throwable) {
                     output.o(input)
                     return
