@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes RegisterUserBody with three required strings and three nullable fields, using indices
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class RegisterUserBodySerializer implements GeneratedSerializer {
    public static final RegisterUserBodySerializer INSTANCE;
-   public static final mf.p0_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
    public KSerializer[] typeParametersSerializers() {
@@ -35,7 +36,7 @@ public final class RegisterUserBodySerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      mf.p0_2 desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.a(desc);
       Object acceptConsent = null;
       boolean running = true;
@@ -98,7 +99,7 @@ public final class RegisterUserBodySerializer implements GeneratedSerializer {
    @Override
    public void serialize(Encoder encoder, Object value) {
       RegisterUserBody body = (RegisterUserBody)value;
-      mf.p0_2 desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.a(desc);
       composite.u(desc, 0, body.username);
       composite.u(desc, 1, body.email);
@@ -114,13 +115,13 @@ public final class RegisterUserBodySerializer implements GeneratedSerializer {
       RegisterUserBodySerializer instance = new RegisterUserBodySerializer();
       INSTANCE = instance;
       // The count of 6 has to match the six names registered below.
-      mf.p0_2 desc = new mf.p0_2("com.privonor.lib_login.entity.request.RegisterUserBody", instance, 6);
-      desc.k("username", false);
-      desc.k("email", false);
-      desc.k("password", false);
-      desc.k("accept_consent", false);
-      desc.k("promo_email_agreement", false);
-      desc.k("fields", false);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.privonor.lib_login.entity.request.RegisterUserBody", instance, 6);
+      desc.addElement("username", false);
+      desc.addElement("email", false);
+      desc.addElement("password", false);
+      desc.addElement("accept_consent", false);
+      desc.addElement("promo_email_agreement", false);
+      desc.addElement("fields", false);
       descriptor = desc;
    }
 }
