@@ -69,6 +69,6 @@ public final class UniversalRequestSetup
     loading = FlowCollector2.of(Boolean.FALSE);
     // The scope combines the given dispatcher with a handler that ignores uncaught coroutine
     // exceptions.
-    scope = ScopeFactory.create(paramCoroutineDispatcher.plus(new CoroutineErrorHandler2(CoroutineExceptionHandler.Key)));
+    scope = ScopeFactory.create(paramCoroutineDispatcher.plus(new CoroutineErrorHandler(CoroutineExceptionHandler.Key)));
   }
 }
