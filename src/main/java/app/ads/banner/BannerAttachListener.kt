@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import ads.model.ShowConfiguration2
+import ads.model.ShowConfigurationInternal
 import ads.recovery.ShowHandler
 import app.di.ServiceLocator
 import app.gateway.ErrorCode
@@ -59,7 +59,7 @@ class BannerAttachListener(
             this.objectId = loadOptions.objectId
             // A show configuration is set only when the load options carry one; otherwise it stays
             // unset.
-            loadOptions.loadConfiguration?.let { showConfiguration = ShowConfiguration2() }
+            loadOptions.loadConfiguration?.let { showConfiguration = ShowConfigurationInternal() }
         }
         
         val showListenerAdapter = BannerListenerAdapter(listener, bannerView)

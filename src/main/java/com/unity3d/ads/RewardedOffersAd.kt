@@ -7,7 +7,7 @@ import ads.runtime.MappedFlow
 import ads.model.AdObject
 import ads.model.AdState
 import ads.model.LoadConfiguration as AdLoadConfiguration
-import ads.model.ShowConfiguration2
+import ads.model.ShowConfigurationInternal
 
 import ads.recovery.ShowHandler
 
@@ -95,7 +95,7 @@ class RewardedOffersAd constructor(
         }
 
         (ServiceLocator.instance.get(ServiceKey("show_scope", CoroutineScope::class)) as CoroutineScope).launch {
-            val adShowConfiguration = ShowConfiguration2(
+            val adShowConfiguration = ShowConfigurationInternal(
                 showConfiguration?.customRewardString, showConfiguration?.extras ?: mapOf()
             )
             val showOptions = UnityAdsShowOptions()

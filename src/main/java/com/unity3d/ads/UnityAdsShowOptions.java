@@ -1,13 +1,13 @@
 package com.unity3d.ads;
 
-import ads.model.ShowConfiguration2;
+import ads.model.ShowConfigurationInternal;
 
 /**
  * Options of one show: the object id of the loaded ad and the show configuration.
  */
 public class UnityAdsShowOptions extends UnityAdsBaseOptions {
     private String objectId;
-    private ShowConfiguration2 showConfiguration;
+    private ShowConfigurationInternal showConfiguration;
 
     public String getObjectId() {
         return objectId;
@@ -17,11 +17,11 @@ public class UnityAdsShowOptions extends UnityAdsBaseOptions {
         this.objectId = objectId;
     }
 
-    public ShowConfiguration2 getShowConfiguration() {
+    public ShowConfigurationInternal getShowConfiguration() {
         return showConfiguration;
     }
 
-    public void setShowConfiguration(ShowConfiguration2 showConfiguration) {
+    public void setShowConfiguration(ShowConfigurationInternal showConfiguration) {
         this.showConfiguration = showConfiguration;
     }
 }

@@ -5,14 +5,14 @@ package ads.model
  * @param customRewardString optional custom reward for rewarded ads.
  * @param extras any extras that need to be passed to the SDK internals on ad show.
  */
-class ShowConfiguration2(val customRewardString: String? = null, val extras: Map<String, Any> = mapOf()) {
+class ShowConfigurationInternal(val customRewardString: String? = null, val extras: Map<String, Any> = mapOf()) {
   /**
    * Equality compares both fields by value, so two configurations built separately with the same
    * reward and extras are equal.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ShowConfiguration2) return false
+    if (other !is ShowConfigurationInternal) return false
 
     if (customRewardString != other.customRewardString) return false
     if (extras != other.extras) return false
