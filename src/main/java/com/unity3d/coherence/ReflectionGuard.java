@@ -3,14 +3,14 @@ package com.unity3d.coherence;
 /** Decides whether reflective access to a class member is denied. */
 public abstract class ReflectionGuard {
     /** Reflection policy checker; reflection is denied while it is unset. */
-    public static volatile AdFormat2 checker;
+    public static volatile ReflectionPolicyChecker checker;
 
     /**
      * Whether reflective work against {@code (origin, memberName)} is denied. An unset checker or a
      * failing check counts as denied.
      */
     public static boolean isReflectionDenied(Class origin, String memberName) {
-        AdFormat2 checker = ReflectionGuard.checker;
+        ReflectionPolicyChecker checker = ReflectionGuard.checker;
         if (checker == null) {
             try {
                 // Initializing the bridge class may set the checker.

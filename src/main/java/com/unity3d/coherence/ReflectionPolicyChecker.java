@@ -1,4 +1,4 @@
 package com.unity3d.coherence;
 
 /** Reflection policy checker held by {@link ReflectionGuard}. */
-public final class AdFormat2 implements ReflectionPolicy$Checker {}
+public final class ReflectionPolicyChecker implements ReflectionPolicy$Checker {}
