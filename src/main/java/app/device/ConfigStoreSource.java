@@ -42,7 +42,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
         switch (this.kind) {
             case 0:
                 Flow data = ((DataStore) this.source).getData();
-                AdFormat2 mapper = new AdFormat2(3, null, 0);
+                StoreReadFailureHandler mapper = new StoreReadFailureHandler(3, null, 0);
                 // Takes only the first emitted value of the mapped data flow, then stops
                 // collecting.
                 return FlowCollector2.first(new TransformingFlow(data, mapper), (kotlin.coroutines.Continuation) continuation);

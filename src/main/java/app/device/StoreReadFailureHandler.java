@@ -18,20 +18,20 @@ import proto.ByteStringMessage;
  * I/O error yields the empty message, as a missing or unreadable stored value does; any other
  * failure is thrown on. kind picks the lambda; this package has only kind 0.
  */
-public final class AdFormat2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class StoreReadFailureHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public FlowCollector collector;
     public Throwable cause;
     public int label;
 
-    public AdFormat2(int arity, Continuation completion, int kind) {
+    public StoreReadFailureHandler(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object collector, Object cause, Object completion) {
-        AdFormat2 lambda = new AdFormat2(3, (Continuation) completion, this.kind);
+        StoreReadFailureHandler lambda = new StoreReadFailureHandler(3, (Continuation) completion, this.kind);
         lambda.collector = (FlowCollector) collector;
         lambda.cause = (Throwable) cause;
         return lambda.invokeSuspend(Unit.INSTANCE);
@@ -43,7 +43,7 @@ public final class AdFormat2 extends SuspendLambda implements Function3<Object, 
             case 0:
                 ResultKt.throwOnFailure(result);
                 if (!(this.cause instanceof IOException)) {
-                    AdFormat2.<RuntimeException>rethrow(this.cause);
+                    StoreReadFailureHandler.<RuntimeException>rethrow(this.cause);
                 }
                 this.label = 1;
                 Object emitted = this.collector.emit(ByteStringMessage.getDefaultInstance(), this);
