@@ -32,10 +32,10 @@ public final class StoreListSource implements StoreDataSource {
     @Override
     public final List a(List list) {
         list.getClass();
-        ResultMapper2[] values = ResultMapper2.values();
+        AppStore[] values = AppStore.values();
         ArrayList arrayList = new ArrayList(values.length);
-        for (ResultMapper2 resultMapper2 : values) {
-            arrayList.add(resultMapper2.key);
+        for (AppStore appStore : values) {
+            arrayList.add(appStore.key);
         }
         // Union of the known keys and the caller's list with duplicates removed, so each package
         // is probed once.

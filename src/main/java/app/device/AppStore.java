@@ -3,12 +3,12 @@ package app.device;
 /**
  * The app stores whose presence on the device is reported, by package name.
  */
-public enum ResultMapper2 {
+public enum AppStore {
     GOOGLE_PLAY("com.android.vending");
 
     public final String key;
 
-    ResultMapper2(String key) {
+    AppStore(String key) {
         this.key = key;
     }
 }
