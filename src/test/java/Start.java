@@ -216,7 +216,7 @@ public class Start {
             app.device.MediationBridge mediation = app.di.ServiceLocator.getInstance()
                     .get(new app.di.ServiceKey(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.device.MediationBridge.class)));
             mediation.onAdRevenue(app.gateway.MediationProvider.MEDIATION_PROVIDER_LEVELPLAY,
-                    new ads.model.AdRevenueData(0.012, "US", "sampleNetwork", "rewarded-unit", null, ads.model.AdFormat2.REWARDED));
+                    new ads.model.AdRevenueData(0.012, "US", "sampleNetwork", "rewarded-unit", null, ads.model.RevenueAdFormat.REWARDED));
             java.util.function.Function<java.util.function.Predicate<app.gateway.UniversalRequestPayload>, Long> received =
                     kind -> gateway.requests().stream().filter(request -> kind.test(request.getPayload())).count();
             idleUntil.accept(() -> received.apply(app.gateway.UniversalRequestPayload::hasAdRevenueEventRequest) > 0

@@ -12,7 +12,7 @@ class AdRevenueData (
     val networkName: String?,
     val adUnitId: String?,
     val thirdPartyAdPlacementId: String?,
-    val adFormat: AdFormat2?,
+    val adFormat: RevenueAdFormat?,
 ){
     /**
      * Generated once per instance and part of equals and hashCode, it stays stable for the life of

@@ -1,6 +1,6 @@
 package app.ads.support;
 
-import ads.model.AdFormat2;
+import ads.model.RevenueAdFormat;
 import ads.model.AdRevenueData;
 
 import encoding.ByteUtils;
@@ -59,11 +59,11 @@ public final class AdRevenueEventMapper implements GetAdRevenueEventData
       localMessageBuilder.i();
       app.gateway.AdRevenueData.setThirdPartyAdPlacementId((app.gateway.AdRevenueData)localMessageBuilder.d, thirdPartyAdPlacementId);
     }
-    AdFormat2 adFormat = paramAdRevenueData.getAdFormat();
+    RevenueAdFormat adFormat = paramAdRevenueData.getAdFormat();
     AdFormat format;
     if (adFormat != null)
     {
-      // Depends on AdFormat2's constant order: banner, MREC, interstitial, rewarded, native;
+      // Depends on RevenueAdFormat's constant order: banner, MREC, interstitial, rewarded, native;
       // reordering it changes the mapping.
       switch (adFormat.ordinal()) {
         case 0: 

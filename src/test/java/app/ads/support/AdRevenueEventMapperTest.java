@@ -2,7 +2,7 @@ package app.ads.support;
 
 import static org.junit.Assert.assertEquals;
 
-import ads.model.AdFormat2;
+import ads.model.RevenueAdFormat;
 import ads.model.AdRevenueData;
 
 import app.gateway.AdFormat;
@@ -14,7 +14,7 @@ import org.junit.Test;
 public class AdRevenueEventMapperTest {
     @Test
     public void mapsTheRevenueEventIntoTheGatewayMessage() throws Exception {
-        AdRevenueData data = new AdRevenueData(0.0125, "DE", "network", "unit-1", null, AdFormat2.REWARDED);
+        AdRevenueData data = new AdRevenueData(0.0125, "DE", "network", "unit-1", null, RevenueAdFormat.REWARDED);
         app.gateway.AdRevenueData message = new AdRevenueEventMapper().a(data);
         app.gateway.AdRevenueData decoded = (app.gateway.AdRevenueData) com.google.protobuf.j0_2.x(
                 app.gateway.AdRevenueData.getDefaultInstance(), message.toByteString());

@@ -1,6 +1,6 @@
 package app.ads.support
 
-import ads.model.AdFormat2
+import ads.model.RevenueAdFormat
 import ads.model.AdRevenueData
 import ads.runtime.AdRevenueRepositoryImpl
 import app.device.MediationBridge
@@ -40,7 +40,7 @@ class AdRevenueHandlerTest {
         val repository = AdRevenueRepositoryImpl()
         val mapper = AdRevenueEventMapper()
         val received = async(start = CoroutineStart.UNDISPATCHED) { repository.a().first() }
-        val data = AdRevenueData(0.5, "US", "network", "unit", null, AdFormat2.BANNER)
+        val data = AdRevenueData(0.5, "US", "network", "unit", null, RevenueAdFormat.BANNER)
 
         MediationBridge(AdRevenueHandler(repository, device, mapper), this, logger)
             .onAdRevenue(MediationProvider.MEDIATION_PROVIDER_LEVELPLAY, data)

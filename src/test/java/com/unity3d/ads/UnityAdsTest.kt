@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.Base64
 import android.view.ViewGroup
 import android.webkit.WebView
-import ads.model.AdFormat2
+import ads.model.RevenueAdFormat
 import ads.model.AdRevenueData
 import ads.model.ProtocolType
 import ads.recovery.ShowHandler
@@ -240,7 +240,7 @@ class UnityAdsTest {
         // The gateway's configuration turns the ad revenue (ILRD) collection on.
         initialize()
         ServiceLocator.instance.get<MediationBridge>(ServiceKey(MediationBridge::class))
-            .onAdRevenue(MediationProvider.MEDIATION_PROVIDER_LEVELPLAY, AdRevenueData(0.5, "US", "network", "unit", null, AdFormat2.REWARDED))
+            .onAdRevenue(MediationProvider.MEDIATION_PROVIDER_LEVELPLAY, AdRevenueData(0.5, "US", "network", "unit", null, RevenueAdFormat.REWARDED))
         idleUntil { gateway.requests().any { it.payload.hasAdRevenueEventRequest() } }
         assertTrue(gateway.requests().any { it.payload.hasAdRevenueEventRequest() })
     }

@@ -1,6 +1,6 @@
 package ads.model;
 
-public enum AdFormat2 {
+public enum RevenueAdFormat {
     BANNER,
     MREC,
     INTERSTITIAL,
