@@ -4,18 +4,18 @@ import coroutines.Continuation2;
 import app.di.ServiceLocator;
 
 /**
- * Suspension state for InitializationRequestBuilder.build; the three fields hold values gathered
+ * Suspension state for InitializationCompletedRequestBuilder.build; the three fields hold values gathered
  * across suspensions.
  */
 public final class InitializationRequestBuildContinuation extends Continuation2 {
-    public final InitializationRequestBuilder builder;
+    public final InitializationCompletedRequestBuilder builder;
     public ServiceLocator first;
     public ServiceLocator second;
     public ServiceLocator third;
     public Object result;
     public int label;
 
-    public InitializationRequestBuildContinuation(InitializationRequestBuilder builder, Continuation2 continuation) {
+    public InitializationRequestBuildContinuation(InitializationCompletedRequestBuilder builder, Continuation2 continuation) {
         super(continuation);
         this.builder = builder;
     }

@@ -13,7 +13,7 @@ import ads.recovery.ForegroundTracker
 import ads.recovery.HttpClientConfig
 import ads.recovery.HttpGatewayClient
 import ads.recovery.HttpRequestSender
-import ads.recovery.InitializationRequestBuilder
+import ads.recovery.InitializationCompletedRequestBuilder
 import ads.recovery.InitializationRequestBuilder2
 import ads.recovery.InitializationRequestBuilder3
 import ads.recovery.IntentCreationHandler
@@ -398,7 +398,7 @@ class ServiceFactory5(
                     DeviceInfoRepository::class
                 )
             ) as DeviceInfoRepository
-            InitializationRequestBuilder(getUniversalRequestForPayLoad5, deviceInfoRepository5)
+            InitializationCompletedRequestBuilder(getUniversalRequestForPayLoad5, deviceInfoRepository5)
         }
 
         19 -> {

@@ -45,7 +45,7 @@ class InitializationCompletedRequestTest {
         }
 
         val request = runBlocking {
-            InitializationRequestBuilder(wrap, container.get(ServiceKey(DeviceInfoRepository::class))).a()
+            InitializationCompletedRequestBuilder(wrap, container.get(ServiceKey(DeviceInfoRepository::class))).a()
         }
 
         val sent = request.payload.initializationCompletedEventRequest

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import app.gateway.initRequestProto
 import app.gateway.universalRequestProto
 
-internal class InitializationRequestBuilder(private val universalRequestBuilder: GetUniversalRequestForPayLoad, private val deviceInfoRepository: DeviceInfoRepository) : GetInitializationCompletedRequest {
+internal class InitializationCompletedRequestBuilder(private val universalRequestBuilder: GetUniversalRequestForPayLoad, private val deviceInfoRepository: DeviceInfoRepository) : GetInitializationCompletedRequest {
 
     /**
      * Wraps an initialization request holding both static and dynamic device info, read fresh on
