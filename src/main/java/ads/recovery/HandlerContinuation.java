@@ -3,16 +3,16 @@ package ads.recovery;
 import coroutines.Continuation2;
 
 /**
- * Continuation for the InitializationRequestBuilder2 coroutine step.
+ * Continuation for the SharedInitializationRequestBuilder coroutine step.
  */
 public final class HandlerContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final InitializationRequestBuilder2 builder;
+    public final SharedInitializationRequestBuilder builder;
 
-    public HandlerContinuation(InitializationRequestBuilder2 initializationRequestBuilder2, Continuation2 continuation) {
+    public HandlerContinuation(SharedInitializationRequestBuilder sharedRequestBuilder, Continuation2 continuation) {
         super(continuation);
-        this.builder = initializationRequestBuilder2;
+        this.builder = sharedRequestBuilder;
     }
 
     @Override

@@ -14,7 +14,7 @@ import ads.recovery.HttpClientConfig
 import ads.recovery.HttpGatewayClient
 import ads.recovery.HttpRequestSender
 import ads.recovery.InitializationCompletedRequestBuilder
-import ads.recovery.InitializationRequestBuilder2
+import ads.recovery.SharedInitializationRequestBuilder
 import ads.recovery.InitializationRequestBuilder3
 import ads.recovery.IntentCreationHandler
 import ads.recovery.IntentOpener
@@ -428,7 +428,7 @@ class ServiceFactory5(
             ) as GetUniversalRequestForPayLoad
             // The shared initialization payload is combined with the universal request builder. No
             // repositories are resolved directly at this index.
-            InitializationRequestBuilder2(sharedInitializationRequestPayload, getUniversalRequestForPayLoad6)
+            SharedInitializationRequestBuilder(sharedInitializationRequestPayload, getUniversalRequestForPayLoad6)
         }
 
         21 -> {

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.SharedInitializationRequestPayload
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 
-public class InitializationRequestBuilder2(
+public class SharedInitializationRequestBuilder(
     private val sharedPayload: SharedInitializationRequestPayload,
     private val universalRequest: GetUniversalRequestForPayLoad
 ) : GetInitializationRequest {
