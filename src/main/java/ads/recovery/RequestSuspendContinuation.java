@@ -10,7 +10,7 @@ import app.gateway.StateHolder;
  */
 public final class RequestSuspendContinuation extends Continuation2 {
     public int label;
-    public final InitializationRequestBuilder3 requestBuilder;
+    public final InitializationRequestFromValuesBuilder requestBuilder;
     public Object lastResult;
     public StateHolder flowA;
     public StateHolder flowB;
@@ -20,9 +20,9 @@ public final class RequestSuspendContinuation extends Continuation2 {
     public Object first;
     public Object extra;
 
-    public RequestSuspendContinuation(InitializationRequestBuilder3 initializationRequestBuilder3, Continuation2 continuation2) {
+    public RequestSuspendContinuation(InitializationRequestFromValuesBuilder requestBuilder, Continuation2 continuation2) {
         super(continuation2);
-        this.requestBuilder = initializationRequestBuilder3;
+        this.requestBuilder = requestBuilder;
     }
 
     @Override

@@ -15,7 +15,7 @@ import ads.recovery.HttpGatewayClient
 import ads.recovery.HttpRequestSender
 import ads.recovery.InitializationCompletedRequestBuilder
 import ads.recovery.SharedInitializationRequestBuilder
-import ads.recovery.InitializationRequestBuilder3
+import ads.recovery.InitializationRequestFromValuesBuilder
 import ads.recovery.IntentCreationHandler
 import ads.recovery.IntentOpener
 import ads.recovery.IntentUrlOpener
@@ -350,7 +350,7 @@ class ServiceFactory5(
             // This builder takes the widest input set of the request builders, adding SDK state,
             // TCF data and mediation info to the session, device and campaign data. The seven
             // arguments are positional, so their order must follow the constructor.
-            InitializationRequestBuilder3(
+            InitializationRequestFromValuesBuilder(
                 getUniversalRequestForPayLoad4, sessionRepository5, deviceInfoRepository4,
                 campaignRepository3, sdkState, tcfRepository, mediationInfoConverter2
             )

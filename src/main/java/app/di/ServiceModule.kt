@@ -121,7 +121,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.domain.GetAdViewerRequest::class) { ServiceFactory5(13, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetAdPlayerConfigRequest::class) { ServiceFactory5(14, container).invoke() }
         single("", ads.recovery.DeviceSessionTracker::class) { ServiceFactory5(15, container).invoke() }
-        single("", ads.recovery.InitializationRequestBuilder3::class) { ServiceFactory5(16, container).invoke() }
+        single("", ads.recovery.InitializationRequestFromValuesBuilder::class) { ServiceFactory5(16, container).invoke() }
         single("", ads.recovery.AdLoadingCoordinator::class) { ServiceFactory5(17, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetInitializationCompletedRequest::class) { ServiceFactory5(18, container).invoke() }
         single("", ads.recovery.AdRequestHandler::class) { ServiceFactory5(19, container).invoke() }

@@ -19,7 +19,7 @@ import com.unity3d.ads.core.domain.MediationInfoConverter
  * whether this is the first initialization and the TCF consent string, and wraps it in a universal
  * request.
  */
-class InitializationRequestBuilder3(
+class InitializationRequestFromValuesBuilder(
     val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
     val sessionRepository: SessionRepository,
     val deviceInfoRepository: DeviceInfoRepository,
