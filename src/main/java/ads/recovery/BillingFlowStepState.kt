@@ -22,7 +22,7 @@ internal class BillingFlowStepState(
     val adRepository: AdRepository,
     val campaignRepository: CampaignRepository,
     val sendDiagnosticEvent: SendDiagnosticEvent,
-    val tokenProvider: TokenProvider2,
+    val tokenProvider: TokenListProvider,
     val adPlayerDispatcherHolder: AdPlayerCoroutineScope,
     val webViewAdLoader: WebViewAdLoader,
     val cacheWebViewAssets: CacheWebViewAssets,

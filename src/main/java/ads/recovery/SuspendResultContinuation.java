@@ -9,16 +9,16 @@ import coroutines.Continuation2;
  */
 public final class SuspendResultContinuation extends Continuation2 {
     public int label;
-    public final TokenProvider2 tokenProvider;
+    public final TokenListProvider tokenProvider;
     public Object resultValue;
     public Object result;
     public Internal.ProtobufList items;
     public String cursor;
     public Integer retryCount;
 
-    public SuspendResultContinuation(TokenProvider2 tokenProvider2, Continuation2 continuation2) {
+    public SuspendResultContinuation(TokenListProvider tokenProvider, Continuation2 continuation2) {
         super(continuation2);
-        this.tokenProvider = tokenProvider2;
+        this.tokenProvider = tokenProvider;
     }
 
     @Override

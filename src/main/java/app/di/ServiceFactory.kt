@@ -64,7 +64,7 @@ import ads.recovery.ConsumerResultCallback
 import ads.recovery.AdRequestRepository
 import ads.recovery.DeviceInfoProvider
 import ads.recovery.HttpClientConfig
-import ads.recovery.TokenProvider2
+import ads.recovery.TokenListProvider
 import ads.recovery.NavigationEventFactory
 import ads.recovery.AdViewerHtmlFactory
 import ads.recovery.AdRefreshManager
@@ -563,9 +563,9 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                 tokenProvider = scope.get(
                     ServiceKey(
                         qualifier = "",
-                        type = TokenProvider2::class
+                        type = TokenListProvider::class
                     )
-                ) as TokenProvider2,
+                ) as TokenListProvider,
                 adPlayerDispatcherHolder = scope.get(
                     ServiceKey(
                         qualifier = "",

@@ -116,7 +116,7 @@ class ServiceFactory6(
             sdkInitializeTimestamp = (1),
         )
 
-        2 -> ads.recovery.TokenProvider2(
+        2 -> ads.recovery.TokenListProvider(
             sdkState = container.resolve(ServiceKey("", SdkState::class)) as SdkState,
         )
 

@@ -137,7 +137,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.domain.GetWebViewBridgeUseCase::class) { ServiceFactory5(29, container).invoke() }
         single("", ads.recovery.MediationService::class) { ServiceFactory6(0, container).invoke() }
         single("", ads.recovery.SessionHandler::class) { ServiceFactory6(1, container).invoke() }
-        single("", ads.recovery.TokenProvider2::class) { ServiceFactory6(2, container).invoke() }
+        single("", ads.recovery.TokenListProvider::class) { ServiceFactory6(2, container).invoke() }
         // ServiceFactory6 cases 3 and 4 build the same merged class as case 1 in its two other
         // roles; no file shows the types those roles are looked up by, and one key takes one service.
         single("offerwall_scope", kotlinx.coroutines.CoroutineScope::class) { ServiceFactory6(5, container).invoke() }

@@ -103,7 +103,7 @@ class BillingFlowStepStateTest {
             adRepository,
             unused(CampaignRepository::class.java),
             sendDiagnosticEvent,
-            TokenProvider2(SdkState(sessionRepository)),
+            TokenListProvider(SdkState(sessionRepository)),
             AdPlayerCoroutineScope(Dispatchers.Unconfined, CoroutineExceptionHandler { _, _ -> }),
             loader,
             unused(CacheWebViewAssets::class.java),

@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString
  * Hands out a token from a list of token entries (ServiceFactory6 index 2, over the SDK state);
  * BillingFlowStepState takes it.
  */
-class TokenProvider2(
+class TokenListProvider(
     val sdkState: SdkState,
 ) {
     /**
