@@ -18,7 +18,7 @@ class HttpClientConfig(
     val sessionRepository: SessionRepository,
     val context: AdLoadHandler,
     val cacheWebViewAssets: CacheWebViewAssets,
-    val webViewAssetCache: WebViewAssetCache2,
+    val webViewAssetCache: CachedWebViewAssetFinder,
 ) {
     /** The cached file of [url] as the web view's response; null when it is not cached. */
     fun a(url: String): WebResourceResponse? {

@@ -115,7 +115,7 @@ import ads.recovery.CronetProviderConfig
 import ads.recovery.InitializationCompletedHandler
 import ads.recovery.SessionHandler
 import ads.recovery.SessionTokenHandler
-import ads.recovery.WebViewAssetCache2
+import ads.recovery.CachedWebViewAssetFinder
 import ads.runtime.CacheRepositoryImpl
 import androidx.datastore.core.DataMigration
 import app.device.FirebaseAnalyticsPresenceCheck
@@ -289,7 +289,7 @@ object CoreServiceModule {
         single(CacheRepository::class) {
             CacheRepositoryImpl(get(CoroutineDispatcher::class, "io_dispatcher"), get(AdLoadHandler::class), get(HttpClientProvider::class))
         }
-        single(WebViewAssetCache2::class) { WebViewAssetCache2(get(CacheRepository::class)) }
+        single(CachedWebViewAssetFinder::class) { CachedWebViewAssetFinder(get(CacheRepository::class)) }
         single(AdViewerHtmlFactory::class) { AdViewerHtmlFactory() }
         single(CronetProviderConfig::class) { CronetProviderConfig() }
         single(SdkState::class) { SdkState(get(com.unity3d.ads.core.data.repository.SessionRepository::class)) }

@@ -24,7 +24,7 @@ import ads.recovery.SessionTokenHandler
 import ads.recovery.SettingsProvider
 import ads.recovery.SharedDataRequestBuilder
 import ads.recovery.UniversalRequestBuilder
-import ads.recovery.WebViewAssetCache2
+import ads.recovery.CachedWebViewAssetFinder
 import ads.recovery.WebViewBridgeFactory
 import ads.runtime.AssetCacheManager
 import ads.runtime.OpenMeasurementRepositoryImpl
@@ -544,7 +544,7 @@ class ServiceFactory5(
             val sessionRepository11 = container.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository
             val adLoadHandler5 = container.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler
             val cacheWebViewAssets = container.resolve(ServiceKey("", CacheWebViewAssets::class)) as CacheWebViewAssets
-            val webViewAssetCache = container.resolve(ServiceKey("", WebViewAssetCache2::class)) as WebViewAssetCache2
+            val webViewAssetCache = container.resolve(ServiceKey("", CachedWebViewAssetFinder::class)) as CachedWebViewAssetFinder
             // Several of the five dependencies are cache-related. The order must follow the
             // constructor.
             HttpClientConfig(cacheRepository, sessionRepository11, adLoadHandler5, cacheWebViewAssets, webViewAssetCache)

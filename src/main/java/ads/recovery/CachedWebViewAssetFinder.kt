@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Finds the local copy of a web view asset in the SDK's file cache, without fetching it.
  */
-class WebViewAssetCache2(
+class CachedWebViewAssetFinder(
     val cacheRepository: CacheRepository,
 ) {
     /** The cached file of the url in the folder, or null when it is not cached. */
