@@ -29,7 +29,7 @@ class CacheUrlFunction(
 
         // The session flag is read before the download, so a change to it while downloading does
         // not alter this call's result.
-        val directCache = sessionRepository.K().isDirectCacheUrlEnabled()
+        val directCache = sessionRepository.getFeatureFlags().isDirectCacheUrlEnabled()
 
         val outcome = cacheFile(
             remoteUrl,

@@ -16,7 +16,7 @@ class ConfigHandler(
     @JvmField val sessionRepository: SessionRepository,
 ) : ExposedFunction, FlowCollector<Any?> {
     override suspend fun invoke(params: Array<Any>): Any? = mapOf(
-        "configuration" to ByteUtils.encode(sessionRepository.P().toByteString()),
+        "configuration" to ByteUtils.encode(sessionRepository.getNativeConfiguration().toByteString()),
         "testMode" to sessionRepository.isTestModeEnabled(),
     )
 

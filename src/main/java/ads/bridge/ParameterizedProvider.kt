@@ -63,7 +63,7 @@ class ParameterizedProvider(
                     else -> throw IllegalStateException((outcome as OperationFailure).error.name)
                 }
             }
-            KIND_SESSION_TOKEN -> ByteUtils.encode((service as SessionRepository).G())
+            KIND_SESSION_TOKEN -> ByteUtils.encode((service as SessionRepository).getSessionToken())
             KIND_OM_FINISH -> (service as OmFinishSession)(container as AdObject)
             KIND_OM_IMPRESSION -> (service as OmImpressionOccurred)(container as AdObject, args.getOrNull(0) as? Boolean ?: false)
             KIND_ACTION -> (service as AdViewerAction)(container as AdObject, args)

@@ -195,7 +195,7 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
         (argument as TokenHolder).tokenListener?.onUnityAdsTokenReady(null)
         Unit
       }
-      16 -> (argument as SessionRepository).C()
+      16 -> (argument as SessionRepository).getGatewayState()
       17 -> "Ad Quality SDK not available: ${(argument as Throwable).message}"
       18 -> {
         val context = AdFormatHelper.appContext

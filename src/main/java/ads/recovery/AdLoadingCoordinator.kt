@@ -35,7 +35,7 @@ class AdLoadingCoordinator(
      * gateway sends one.
      */
     fun tokenSource(): String? {
-        val token = sessionRepository.G()
+        val token = sessionRepository.getSessionToken()
         if (token.isEmpty) return null
         return Base64.encodeToString(token.toByteArray(), Base64.NO_WRAP)
     }

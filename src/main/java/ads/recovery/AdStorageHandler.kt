@@ -43,7 +43,7 @@ class AdStorageHandler(
             return
         }
         sendDiagnosticEvent("native_show_started", adObject = adObject)
-        val accelerometer = accelerometerRepository.sessionRepository.K().isAccelerometerEnabled
+        val accelerometer = accelerometerRepository.sessionRepository.getFeatureFlags().isAccelerometerEnabled
         val start = ShowAdPlayerContinuation(player, adObject, this, adObject, accelerometer, showOptions, null)
         val stop = AccelerometerStopContinuation(accelerometer, this, adObject, opportunityId, null)
         player.onShowEvent()

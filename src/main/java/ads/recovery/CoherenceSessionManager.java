@@ -20,7 +20,7 @@ public final class CoherenceSessionManager implements GetUniversalRequestCommonA
      */
     @Override
     public final ByteString a(boolean useCachedA1) {
-        if (sessionRepository.P().getFeatureFlags().isCoherenceEnabled()) {
+        if (sessionRepository.getNativeConfiguration().getFeatureFlags().isCoherenceEnabled()) {
             // useCachedA1 true passes 0, and false passes 1.
             byte[] data = coherenceLibraryManager.a(!useCachedA1 ? 1 : 0);
             if (data != null) {

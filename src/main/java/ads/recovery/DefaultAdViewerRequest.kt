@@ -28,7 +28,7 @@ class DefaultAdViewerRequest(
         // The field order matches the order the repositories are read, so each repository is
         // queried once per call.
         val request = AdViewerRequest.newBuilder().apply {
-            val sessionCounters = sessionRepository.D()
+            val sessionCounters = sessionRepository.getSessionCounters()
             i()
             AdViewerRequest.setSessionCounters(d as AdViewerRequest, sessionCounters)
             val staticDeviceInfo = deviceInfoRepository.F() as StaticDeviceInfo

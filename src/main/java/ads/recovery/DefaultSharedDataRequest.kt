@@ -25,7 +25,7 @@ class DefaultSharedDataRequest(
     override suspend fun a(): SharedData =
         SharedData.newBuilder().also { b ->
             // The limited token is only fetched when there is no session token
-            val sessionToken = sessionRepository.G()
+            val sessionToken = sessionRepository.getSessionToken()
             // Exactly one of the two tokens is set; an empty session token is treated as no
             // session.
             if (!sessionToken.isEmpty) {

@@ -16,6 +16,6 @@ public final class GameIdProvider implements GetGameId {
      */
     @Override
     public final String invoke() {
-        return sessionRepository.j();
+        return sessionRepository.getGameId();
     }
 }

@@ -109,7 +109,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
                 && initResponse.getPayload().getInitializationResponse().hasError()) {
             // A known public message for the error code is preferred; the server's own message is
             // used only when no mapping exists.
-            String initErrorMsg = UnityAdsErrorKt.getInitErrorMsg(initResponse.getPayload().getInitializationResponse().getError().getErrorCode(), sessionRepository.j());
+            String initErrorMsg = UnityAdsErrorKt.getInitErrorMsg(initResponse.getPayload().getInitializationResponse().getError().getErrorCode(), sessionRepository.getGameId());
             if (initErrorMsg == null) {
                 initErrorMsg = initResponse.getPayload().getInitializationResponse().getError().getErrorText();
             }
@@ -122,7 +122,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             throw new GatewayException(str, illegalStateException, "gateway_initialization", errorMessage, errorCode, errorBytes);
         }
         if (initResponse.hasError()) {
-            String initErrorMsg2 = UnityAdsErrorKt.getInitErrorMsg(initResponse.getError().getErrorCode(), sessionRepository.j());
+            String initErrorMsg2 = UnityAdsErrorKt.getInitErrorMsg(initResponse.getError().getErrorCode(), sessionRepository.getGameId());
             if (initErrorMsg2 == null) {
                 initErrorMsg2 = initResponse.getError().getErrorText();
             }
@@ -158,7 +158,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         NativeConfiguration.setMaxExtrasSizeKb((NativeConfiguration) builder.d, maxExtrasSizeKb);
         // The session repository receives the adjusted copy, with the safeguarded policy and the
         // fallback extras size, not the raw gateway value.
-        repository.f((NativeConfiguration) builder.g());
+        repository.setNativeConfiguration((NativeConfiguration) builder.g());
         // A present but empty token is ignored, so an earlier session token is not overwritten
         // with an empty one.
         if (initPayload.hasSessionToken()) {
@@ -166,12 +166,12 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             if (!(sessionToken == null || sessionToken.length() == 0)) {
                 SessionRepository sessionRepository2 = this.sessionRepository;
                 String token = initPayload.getSessionToken();
-                sessionRepository2.n(token);
+                sessionRepository2.setSessionToken(token);
             }
         }
         Internal.ProtobufList entries = initPayload.getEntriesList();
         if (entries != null) {
-            this.sessionRepository.X(entries);
+            this.sessionRepository.setEntries(entries);
         }
         // Completion reporting runs as a separate coroutine and does not block the rest of this
         // handler.
@@ -218,7 +218,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         // Reads the flag from the repository's current configuration, and holding the lock keeps
         // start and stop decisions serialized.
         synchronized (revenueCollector2) {
-            boolean enabled = revenueCollector2.nativeConfiguration.P().getFeatureFlags().isIlrdCollectionEnabled();
+            boolean enabled = revenueCollector2.nativeConfiguration.getNativeConfiguration().getFeatureFlags().isIlrdCollectionEnabled();
             // An already running observer is stopped when the flag turns off; otherwise nothing
             // changes.
             if (revenueCollector2.started) {
@@ -298,13 +298,13 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         // feature-flag path below is skipped.
         if (!initPayload.getNativeConfiguration().getLevelPlayAppKey().isEmpty()) {
             if (!kotlin.text.StringsKt.isBlank(levelPlayAppKey)) {
-                this.adQuality.b(levelPlayAppKey, sessionRepository.G());
+                this.adQuality.b(levelPlayAppKey, sessionRepository.getSessionToken());
                 this.deliverModuleConfigs.b(initPayload);
                 return;
             }
         }
         if (initPayload.getNativeConfiguration().getFeatureFlags().isAdQualityEnabled()) {
-            this.adQuality.a(sessionRepository.G());
+            this.adQuality.a(sessionRepository.getSessionToken());
         }
         // Module configs are delivered on both the early-return path and this one, always as the
         // last step.

@@ -25,7 +25,7 @@ public class GatewayResponseHandler(
         // Error responses throw before any device or session value is written, so a failed
         // response leaves earlier values in place.
         if (event.hasError()) {
-            val errorMessage = getInitErrorMsg(event.error.errorCode, sessionRepository.j())
+            val errorMessage = getInitErrorMsg(event.error.errorCode, sessionRepository.getGameId())
                 ?: event.error.errorText
 
             throw GatewayException(
@@ -68,29 +68,29 @@ public class GatewayResponseHandler(
             }
         }
 
-        sessionRepository.E(allowedPii.gatewayState)
+        sessionRepository.setGatewayState(allowedPii.gatewayState)
 
         // Each optional field is written only when present. Absent fields keep their earlier
         // session values.
         if (allowedPii.hasSessionToken()) {
-            sessionRepository.J(allowedPii.sessionToken)
+            sessionRepository.setSessionToken(allowedPii.sessionToken)
             updateAdQualitySessionToken.a(allowedPii.sessionToken)
         }
 
         if (allowedPii.hasCache()) {
-            sessionRepository.o(allowedPii.cache)
+            sessionRepository.setGatewayCache(allowedPii.cache)
         }
 
         if (allowedPii.hasGlInfo()) {
-            sessionRepository.a0(allowedPii.glInfo)
+            sessionRepository.setGlInfo(allowedPii.glInfo)
         }
 
         if (allowedPii.hasPrivacy()) {
-            sessionRepository.v(allowedPii.privacy)
+            sessionRepository.setPrivacy(allowedPii.privacy)
         }
 
         if (allowedPii.hasPrivacyFsm()) {
-            sessionRepository.s(allowedPii.privacyFsm)
+            sessionRepository.setPrivacyFsm(allowedPii.privacyFsm)
         }
     }
 }

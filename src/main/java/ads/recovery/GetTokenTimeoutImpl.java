@@ -28,7 +28,7 @@ public final class GetTokenTimeoutImpl implements GetTokenTimeout {
 
     @Override
     public final TokenTimeout a(MediationInfo mediationInfo) {
-        NativeConfiguration config = this.sessionRepository.P();
+        NativeConfiguration config = this.sessionRepository.getNativeConfiguration();
         // Explicit mediation info wins; without it the provider comes from the repository.
         MediationProvider currentMediation = mediationInfo != null ? this.mediationProviderParser.a(mediationInfo.getName()) : (MediationProvider) this.mediationRepository.getMediationProvider().invoke();
         AdOperations timeoutOverrides = config.getMediationOverrides().getAdmob().getAdOperations();

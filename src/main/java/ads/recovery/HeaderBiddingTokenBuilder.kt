@@ -73,7 +73,7 @@ public class HeaderBiddingTokenBuilder(
         startMark: TimeMark,
         timeoutMillis: Int,
     ): Pair<ByteString, TokenStatus> {
-        val cached = sessionRepository.G()
+        val cached = sessionRepository.getSessionToken()
         if (!cached.isEmpty()) return Pair(cached, TokenStatus.STORED)
         if (getInitializationState() !in arrayOf(ProtocolType.NOT_INITIALIZED, ProtocolType.INITIALIZING)) {
             return Pair(cached, TokenStatus.INIT_FINISHED)
@@ -81,7 +81,7 @@ public class HeaderBiddingTokenBuilder(
         // Wait for initialization only for what is left of the timeout
         val deadline = timeoutMillis - startMark.elapsedNow().inWholeMilliseconds
         val initState = awaitInitialization.a(deadline)
-        val arrived = sessionRepository.G()
+        val arrived = sessionRepository.getSessionToken()
         // A token that arrived during the wait wins over the deadline. A null initialization state
         // means the wait ran out before initialization ended.
         val status = when {

@@ -58,7 +58,7 @@ class InitDataProvider(
      * leaves its field unset). The other sources hand nothing to the request yet.
      */
     private suspend fun fill(request: InitializationRequest2) {
-        InitializationRequest2.setIsFirstInit(request, !sessionRepository.y())
+        InitializationRequest2.setIsFirstInit(request, !sessionRepository.hasNativeConfiguration())
         InitializationRequest2.setClientInfo(request, getClientInfo.a())
         val quickCapabilities = QuickCapabilities.newBuilder()
         quickCapabilities.i()

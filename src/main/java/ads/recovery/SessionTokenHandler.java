@@ -29,7 +29,7 @@ public final class SessionTokenHandler implements GetOpenGLRendererInfo {
      */
     @Override
     public final ByteString invoke() {
-        if (!sessionRepository.K().isOpenGlRendererEnabled()) {
+        if (!sessionRepository.getFeatureFlags().isOpenGlRendererEnabled()) {
             ByteString EMPTY = ByteString.EMPTY;
             return EMPTY;
         }

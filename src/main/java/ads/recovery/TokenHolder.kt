@@ -44,7 +44,7 @@ class TokenHolder(
             deliver(null)
             return
         }
-        sessionRepository.m()
+        sessionRepository.countTokenRequest()
         val timeout = getTokenTimeout.a(configuration?.mediationInfo)
         val token = try {
             withTimeoutOrNull(timeout.a.toLong()) { getHeaderBiddingToken(index, configuration) }

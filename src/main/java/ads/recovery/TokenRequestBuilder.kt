@@ -38,8 +38,8 @@ internal class TokenRequestBuilder(
         val tokenTimeout:Int = outer.getTokenTimeout.a(configuration?.mediationInfo).a
         // Counters are read before m() runs, so the request carries the values from before that
         // call.
-        val sharedSessionData = sharedSessionRepository.Z()
-        sharedSessionRepository.m()
+        val sharedSessionData = sharedSessionRepository.getTokenCounters()
+        sharedSessionRepository.countTokenRequest()
         outer.warmNonInitSignals.invoke()
         // Client and static device info start concurrently here and are awaited only after the
         // cheaper builder fields are set.
@@ -136,7 +136,7 @@ internal class TokenRequestBuilder(
         stateHolderBuilderImpl.setStaticDeviceInfo(staticDeviceInfo)
         val (tokenBytes, source) = outer.awaitTokenStatus(startTimeMark, tokenTimeout)
         tokenSource = source
-        val sessionCounters = sharedSessionRepository.D()
+        val sessionCounters = sharedSessionRepository.getSessionCounters()
         stateHolderBuilderImpl.setSessionCounters(sessionCounters)
         val pii = outer.deviceInfoRepository.z()
         stateHolderBuilderImpl.setPii(pii)
@@ -145,13 +145,13 @@ internal class TokenRequestBuilder(
         // initialization or limited-session data instead.
         val isEmpty:Boolean = tokenBytes.isEmpty()
         if (!isEmpty) {
-            stateHolderBuilderImpl.setAuid(sharedSessionRepository.G())
+            stateHolderBuilderImpl.setAuid(sharedSessionRepository.getSessionToken())
             // The async dynamic device info is not needed on this path, so it is cancelled and a
             // direct read from the repository is used.
             dynamicDeviceInfoDeferred.cancel(null)
             stateHolderBuilderImpl.setDynamicDeviceInfo(outer.deviceInfoRepository.H())
         } else {
-            val sessionID = sharedSessionRepository.j()
+            val sessionID = sharedSessionRepository.getGameId()
             // A null or empty session id both fall through to the limited-session branch, so only
             // a non-empty id yields initialization data.
             if ((sessionID != null) && (sessionID.length > 0)) {
@@ -168,7 +168,7 @@ internal class TokenRequestBuilder(
             stateHolderBuilderImpl.setDynamicDeviceInfo(dynamicDeviceInfo)
         }
         val coherenceLibraryManager = outer.coherenceLibraryManager
-        val coherenceConfig = sharedSessionRepository.P().coherenceConfig
+        val coherenceConfig = sharedSessionRepository.getNativeConfiguration().coherenceConfig
         // Coherence token and signals are gated independently; a null result from the library
         // leaves the field unset.
         if (coherenceConfig.tokenEnabled) {

@@ -23,7 +23,7 @@ class WebViewAssetCache(
 
     override suspend fun b(config: ConfigIterator, force: Boolean) {
         // When this session check fails, nothing is cached and the map is left unchanged.
-        if (!sessionRepository.P().getCachedWebviewFilesConfiguration().isEnabled()) return
+        if (!sessionRepository.getNativeConfiguration().getCachedWebviewFilesConfiguration().isEnabled()) return
         if (config.entryPoint.isNotEmpty()) {
             when (val desc = cacheRepository.a(config.entryPoint, config.type, force)) {
                 is CacheFailure -> cachedFiles[cacheKey(config.entryPoint, config.type)] = desc.cachedFile.file
@@ -39,7 +39,7 @@ class WebViewAssetCache(
     }
 
     override suspend fun c(config: ConfigIterator): Boolean {
-        if (!sessionRepository.P().getCachedWebviewFilesConfiguration().isEnabled()) return false
+        if (!sessionRepository.getNativeConfiguration().getCachedWebviewFilesConfiguration().isEnabled()) return false
         // An empty main url means failure even if extra urls are present.
         if (config.entryPoint.isEmpty()) return false
         val urls = buildList {

@@ -147,8 +147,8 @@ public final class AccelerometerRepository {
      */
     public Integer updateSamplingConfig() {
         NativeConfiguration config = null;
-        if (this.sessionRepository.y()) {
-            config = this.sessionRepository.P();
+        if (this.sessionRepository.hasNativeConfiguration()) {
+            config = this.sessionRepository.getNativeConfiguration();
         }
 
         if (config != null) {

@@ -36,7 +36,7 @@ class RequestQueue(@JvmField val sessionRepository: SessionRepository) {
         }
         // When this flag is set, a failure in the block is swallowed and the queue moves on;
         // otherwise it is rethrown before removal, leaving the task at the head.
-        if (!sessionRepository.K().isSkipFailedQueuedRequests()) {
+        if (!sessionRepository.getFeatureFlags().isSkipFailedQueuedRequests()) {
             result.getOrThrow()
         }
 

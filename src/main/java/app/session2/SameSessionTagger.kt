@@ -23,7 +23,7 @@ class SameSessionTagger(@JvmField val sessionRepository: SessionRepository) {
             val eventBuilder = event.C() as DiagnosticEventRequestWrapper
             // The flag compares the request's own session value with the repository's current one;
             // it is recomputed for every event, so the repository is read once per event.
-            val sameSession = (request.sharedData.sessionToken == sessionRepository.G()).toString()
+            val sameSession = (request.sharedData.sessionToken == sessionRepository.getSessionToken()).toString()
             eventBuilder.i()
             AdapterOptions.mutableStringTagsMap(eventBuilder.d as AdapterOptions)["same_session"] = sameSession
             eventBuilder.g() as AdapterOptions

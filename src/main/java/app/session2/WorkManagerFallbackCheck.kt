@@ -94,7 +94,7 @@ class WorkManagerFallbackCheck(
     fun isFallbackNeeded(): Boolean {
         val appContext = AdFormatHelper.appContext
         val problem: Pair<String, String?>? =
-            if (sessionRepository.K().isWorkManagerFallbackCheckEnabled() && appContext != null) {
+            if (sessionRepository.getFeatureFlags().isWorkManagerFallbackCheckEnabled() && appContext != null) {
                 // We check once per process then return the cached result.
                 if (checked) {
                     cachedResult
@@ -132,7 +132,7 @@ class WorkManagerFallbackCheck(
                 put("reason_debug", reasonDebug)
             }
             // A missing game id is sent as an empty string so the key is always present.
-            put("game_id", sessionRepository.j() ?: "")
+            put("game_id", sessionRepository.getGameId() ?: "")
         }
         sendDiagnosticEvent.invoke(
             EVENT_KEY,

@@ -30,7 +30,7 @@ class CacheUrlFunctionTest {
 
     // The session's feature flags as the gateway sent them: direct cache urls are off by default.
     private val session = Proxy.newProxyInstance(SessionRepository::class.java.classLoader, arrayOf(SessionRepository::class.java)) { _, method, _ ->
-        if (method.name == "K") FeatureFlags.getDefaultInstance() else throw UnsupportedOperationException(method.name)
+        if (method.name == "getFeatureFlags") FeatureFlags.getDefaultInstance() else throw UnsupportedOperationException(method.name)
     } as SessionRepository
 
     @Test

@@ -47,7 +47,7 @@ class GatewayResponseHandlerTest {
         val data = MutableData.newBuilder().setAllowedPii(pii).setSessionToken(ByteString.copyFromUtf8("session-1")).build()
         runBlocking { handler.a(response { InitResponse.setMutableData(it, data) }) }
 
-        assertEquals("session-1", session.G().toStringUtf8())
+        assertEquals("session-1", session.getSessionToken().toStringUtf8())
         assertEquals(listOf(ByteString.copyFromUtf8("session-1")), adQualityTokens)
         assertTrue((allowedPii.value as AllowedPii).idfa)
 
@@ -58,6 +58,6 @@ class GatewayResponseHandlerTest {
             fail("an error response must fail")
         } catch (e: GatewayException) {
         }
-        assertEquals("session-1", session.G().toStringUtf8())
+        assertEquals("session-1", session.getSessionToken().toStringUtf8())
     }
 }

@@ -49,7 +49,7 @@ public class GetTokenTimeoutImplTest {
 
     private static GetTokenTimeoutImpl timeoutFor(NativeConfiguration configuration) {
         SessionRepositoryImpl session = new SessionRepositoryImpl();
-        session.f(configuration);
+        session.setNativeConfiguration(configuration);
         MediationRepository mediation = new MediationRepository() {
             @Override
             public Function0<MediationProvider> getMediationProvider() {

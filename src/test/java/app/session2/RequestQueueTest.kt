@@ -18,7 +18,7 @@ class RequestQueueTest {
         NativeConfiguration.setFeatureFlags(configuration.d as NativeConfiguration, flags.g() as FeatureFlags)
         // The flag comes to the session as the gateway sends it: on the wire.
         val session = SessionRepositoryImpl()
-        session.f(NativeConfiguration.parseFromByteString((configuration.g() as NativeConfiguration).toByteString()))
+        session.setNativeConfiguration(NativeConfiguration.parseFromByteString((configuration.g() as NativeConfiguration).toByteString()))
         return session
     }
 

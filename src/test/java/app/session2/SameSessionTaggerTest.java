@@ -21,7 +21,7 @@ public class SameSessionTaggerTest {
     private static SessionRepository sessionWithToken(String token) {
         return (SessionRepository) Proxy.newProxyInstance(SessionRepository.class.getClassLoader(),
                 new Class<?>[]{SessionRepository.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("G")) {
+                    if (method.getName().equals("getSessionToken")) {
                         return ByteString.copyFromUtf8(token);
                     }
                     throw new UnsupportedOperationException(method.getName());

@@ -38,7 +38,7 @@ class CallbackInvoker(
         OperativeEventRequest.setImpressionOpportunityId(d, opportunityId)
         OperativeEventRequest.setTrackingToken(d, trackingToken)
         OperativeEventRequest.setAdditionalData(d, additionalData)
-        OperativeEventRequest.setSessionCounters(d, sessionRepository.D())
+        OperativeEventRequest.setSessionCounters(d, sessionRepository.getSessionCounters())
         OperativeEventRequest.setStaticDeviceInfo(d, deviceInfoRepository.F())
         OperativeEventRequest.setDynamicDeviceInfo(d, deviceInfoRepository.E())
         OperativeEventRequest.setCampaignState(d, campaignRepository.b())

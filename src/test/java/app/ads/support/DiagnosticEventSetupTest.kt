@@ -86,7 +86,7 @@ class DiagnosticEventSetupTest {
         val configuration = NativeConfiguration.newBuilder()
         configuration.i()
         NativeConfiguration.setOtherPolicy(configuration.d as NativeConfiguration, otherPolicy())
-        session.f(configuration.g() as NativeConfiguration)
+        session.setNativeConfiguration(configuration.g() as NativeConfiguration)
 
         val withTimestamps = object : GetUniversalRequestForPayLoad {
             override suspend fun a(payload: UniversalRequestPayload): UniversalRequest {

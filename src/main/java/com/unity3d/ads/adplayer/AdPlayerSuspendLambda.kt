@@ -41,7 +41,7 @@ suspend fun uploadScreenshotForMode1(
 ): Any = try {
     // NO_WRAP keeps the encoded token on one line, since line breaks are not allowed inside an
     // HTTP header value.
-    val sessionToken = Base64.encodeToString(sender.session.G().toByteArray(), Base64.NO_WRAP)
+    val sessionToken = Base64.encodeToString(sender.session.getSessionToken().toByteArray(), Base64.NO_WRAP)
     val request = HttpRequest(
         sender.session.baseUrl(),
         "adviewer/screenshots/$screenshotId",

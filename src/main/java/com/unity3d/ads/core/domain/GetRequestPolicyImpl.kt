@@ -15,5 +15,5 @@ class GetRequestPolicyImpl(
     private val policyOf: (NativeConfiguration) -> PolicyConfig,
 ) : GetRequestPolicy {
     override fun invoke(): RequestPolicy =
-        RequestPolicy(policyOf(sessionRepository.P()).getRetryPolicy().getMaxDuration().toLong())
+        RequestPolicy(policyOf(sessionRepository.getNativeConfiguration()).getRetryPolicy().getMaxDuration().toLong())
 }

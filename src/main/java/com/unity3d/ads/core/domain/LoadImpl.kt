@@ -63,7 +63,7 @@ class LoadImpl(
         if (sessionRepository.initializationState == ProtocolType.INITIALIZING) {
             awaitInitialization.a(loadTimeoutMillis)
         }
-        if (!sessionRepository.y()) {
+        if (!sessionRepository.hasNativeConfiguration()) {
             listener.onAdLoadFail(UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.number, "Unity Ads SDK is not initialized"))
             return
         }

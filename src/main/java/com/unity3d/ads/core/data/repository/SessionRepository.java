@@ -19,56 +19,56 @@ import app.gateway.SessionCounters;
  */
 public interface SessionRepository {
     /** The game id the SDK was initialized with. */
-    String j();
+    String getGameId();
 
     /** Whether the gateway's native configuration has been received. */
-    boolean y();
+    boolean hasNativeConfiguration();
 
-    NativeConfiguration P();
+    NativeConfiguration getNativeConfiguration();
 
-    void f(NativeConfiguration configuration);
+    void setNativeConfiguration(NativeConfiguration configuration);
 
     /** The session token; empty before the gateway sends one. */
-    ByteString G();
+    ByteString getSessionToken();
 
-    void n(String sessionToken);
+    void setSessionToken(String sessionToken);
 
     /** The session token that the gateway's mutable data sent. */
-    void J(ByteString sessionToken);
+    void setSessionToken(ByteString sessionToken);
 
     /** The gateway's state for the session, which its mutable data always carries. */
-    void E(ByteString gatewayState);
+    void setGatewayState(ByteString gatewayState);
 
-    /** The gateway's state for the session, as E last kept it; empty before the gateway sends one. */
-    ByteString C();
+    /** The gateway's state for the session, as setGatewayState last kept it; empty before the gateway sends one. */
+    ByteString getGatewayState();
 
     /** The privacy bytes that the gateway sent. */
-    void v(ByteString privacy);
+    void setPrivacy(ByteString privacy);
 
     /** The gateway's cache bytes. */
-    void o(ByteString cache);
+    void setGatewayCache(ByteString cache);
 
     /** The privacy state machine's bytes that the gateway sent. */
-    void s(ByteString privacyFsm);
+    void setPrivacyFsm(ByteString privacyFsm);
 
     /** The gateway's game-level info bytes. */
-    void a0(ByteString glInfo);
+    void setGlInfo(ByteString glInfo);
 
     /** Keeps the entries that the gateway's initialization payload carries. */
-    void X(List entries);
+    void setEntries(List entries);
 
-    /** The entries that X kept. */
+    /** The entries that setEntries kept. */
     List<String> getEntries();
 
-    SessionCounters D();
+    SessionCounters getSessionCounters();
 
-    FeatureFlags K();
+    FeatureFlags getFeatureFlags();
 
     /** The header-bidding token counters. */
-    TokenCounters Z();
+    TokenCounters getTokenCounters();
 
     /** Counts one more token request. */
-    void m();
+    void countTokenRequest();
 
     /** Whether the game asked for test ads when it initialized the SDK. */
     boolean isTestModeEnabled();

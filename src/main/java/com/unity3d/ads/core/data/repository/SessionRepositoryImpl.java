@@ -75,74 +75,74 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     }
 
     @Override
-    public String j() {
+    public String getGameId() {
         return gameId;
     }
 
     @Override
-    public boolean y() {
+    public boolean hasNativeConfiguration() {
         return nativeConfigurationReceived;
     }
 
     /** The gateway's configuration, or the defaults before it arrives. */
     @Override
-    public NativeConfiguration P() {
+    public NativeConfiguration getNativeConfiguration() {
         return nativeConfiguration;
     }
 
     @Override
-    public void f(NativeConfiguration configuration) {
+    public void setNativeConfiguration(NativeConfiguration configuration) {
         nativeConfiguration = configuration;
         nativeConfigurationReceived = true;
     }
 
     @Override
-    public ByteString G() {
+    public ByteString getSessionToken() {
         return sessionToken;
     }
 
     @Override
-    public void n(String sessionToken) {
+    public void setSessionToken(String sessionToken) {
         this.sessionToken = ByteString.copyFromUtf8(sessionToken);
     }
 
     @Override
-    public void J(ByteString sessionToken) {
+    public void setSessionToken(ByteString sessionToken) {
         this.sessionToken = sessionToken;
     }
 
     @Override
-    public void E(ByteString gatewayState) {
+    public void setGatewayState(ByteString gatewayState) {
         this.gatewayState = gatewayState;
     }
 
     @Override
-    public void v(ByteString privacy) {
+    public void setPrivacy(ByteString privacy) {
         this.privacy = privacy;
     }
 
     @Override
-    public void o(ByteString cache) {
+    public void setGatewayCache(ByteString cache) {
         this.gatewayCache = cache;
     }
 
     @Override
-    public ByteString C() {
+    public ByteString getGatewayState() {
         return gatewayState;
     }
 
     @Override
-    public void s(ByteString privacyFsm) {
+    public void setPrivacyFsm(ByteString privacyFsm) {
         this.privacyFsm = privacyFsm;
     }
 
     @Override
-    public void a0(ByteString glInfo) {
+    public void setGlInfo(ByteString glInfo) {
         this.glInfo = glInfo;
     }
 
     @Override
-    public void X(List entries) {
+    public void setEntries(List entries) {
         this.entries = Collections.unmodifiableList(new ArrayList(entries));
     }
 
@@ -152,24 +152,24 @@ public final class SessionRepositoryImpl implements SessionRepository, SetGameId
     }
 
     @Override
-    public SessionCounters D() {
+    public SessionCounters getSessionCounters() {
         return sessionCounters;
     }
 
     /** The feature flags of the current native configuration. */
     @Override
-    public FeatureFlags K() {
+    public FeatureFlags getFeatureFlags() {
         return nativeConfiguration.getFeatureFlags();
     }
 
     @Override
-    public synchronized TokenCounters Z() {
+    public synchronized TokenCounters getTokenCounters() {
         return tokenCounters;
     }
 
     /** One more token request: the sequence number goes up, wins and starts stay. */
     @Override
-    public synchronized void m() {
+    public synchronized void countTokenRequest() {
         tokenCounters = TokenCounters.copy$default(tokenCounters, tokenCounters.seq + 1, 0, 0, 6);
     }
 }

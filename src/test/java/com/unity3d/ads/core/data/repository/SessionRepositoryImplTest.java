@@ -11,13 +11,13 @@ public class SessionRepositoryImplTest {
     @Test
     public void tokenRequestsAdvanceOnlyTheSequenceAndTheTokenStartsEmpty() {
         SessionRepositoryImpl repository = new SessionRepositoryImpl();
-        assertTrue(repository.G().isEmpty());
-        TokenCounters before = repository.Z();
-        repository.m();
-        repository.m();
+        assertTrue(repository.getSessionToken().isEmpty());
+        TokenCounters before = repository.getTokenCounters();
+        repository.countTokenRequest();
+        repository.countTokenRequest();
         assertEquals(new TokenCounters(0, 0, 0), before);
-        assertEquals(new TokenCounters(2, 0, 0), repository.Z());
-        repository.n("session-1");
-        assertEquals("session-1", repository.G().toStringUtf8());
+        assertEquals(new TokenCounters(2, 0, 0), repository.getTokenCounters());
+        repository.setSessionToken("session-1");
+        assertEquals("session-1", repository.getSessionToken().toStringUtf8());
     }
 }

@@ -91,7 +91,7 @@ class EventJobsTest {
         NativeConfiguration.setOperativeEventPolicy(configuration.d as NativeConfiguration, policy(30_000))
         configuration.i()
         NativeConfiguration.setOtherPolicy(configuration.d as NativeConfiguration, policy(60_000))
-        container.get<SessionRepository>(ServiceKey(SessionRepository::class)).f(configuration.g() as NativeConfiguration)
+        container.get<SessionRepository>(ServiceKey(SessionRepository::class)).setNativeConfiguration(configuration.g() as NativeConfiguration)
 
         val input = Data.Builder().putByteArray(UniversalRequestJob.KEY_UNIVERSAL_REQUEST, freshRequest().toByteArray()).build()
         val context = RuntimeEnvironment.getApplication()
