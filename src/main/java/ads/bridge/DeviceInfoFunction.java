@@ -32,20 +32,20 @@ public final class DeviceInfoFunction implements ExposedFunction {
         switch (this.kind) {
             case 0:
                 // Flag 2 is Base64.NO_WRAP, so the encoded PII comes back as one line.
-                return Base64.encodeToString(((AllowedPii) this.repository.A().getValue()).toByteArray(), 2);
+                return Base64.encodeToString(((AllowedPii) this.repository.getAllowedPii().getValue()).toByteArray(), 2);
             case 1:
-                return this.repository.b();
+                return this.repository.isWiredHeadsetOn();
             case 2:
                 // Kinds 2 and 3 both yield doubles and share the boxing return at the end.
-                volume = this.repository.h();
+                volume = this.repository.getMaxVolume();
                 break;
             case 3:
                 volume = this.repository.getVolume();
                 break;
             case 4:
-                return new Integer(this.repository.l());
+                return new Integer(this.repository.getRingerMode());
             case 5:
-                return new Integer(this.repository.r());
+                return new Integer(this.repository.getScreenBrightness());
             default:
                 Object old;
                 AllowedPiiView builder;
@@ -53,7 +53,7 @@ public final class DeviceInfoFunction implements ExposedFunction {
                 Object firstArg = arguments[0];
                 firstArg.getClass();
                 JSONObject payload = (JSONObject) firstArg;
-                MutableStateFlow flow = this.repository.A();
+                MutableStateFlow flow = this.repository.getAllowedPii();
                 // Retried until the edited copy replaces a value nobody else changed meanwhile
                 do {
                     old = flow.getValue();

@@ -11,7 +11,7 @@ class ClientInfoFetcher(
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0 -> owner.getClientInfo.a()
-            else -> owner.deviceInfoRepository.F()
+            else -> owner.deviceInfoRepository.getStaticDeviceInfo()
         }
     }
 }

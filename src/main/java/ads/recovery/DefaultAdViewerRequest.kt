@@ -31,10 +31,10 @@ class DefaultAdViewerRequest(
             val sessionCounters = sessionRepository.getSessionCounters()
             i()
             AdViewerRequest.setSessionCounters(d as AdViewerRequest, sessionCounters)
-            val staticDeviceInfo = deviceInfoRepository.F() as StaticDeviceInfo
+            val staticDeviceInfo = deviceInfoRepository.getStaticDeviceInfo() as StaticDeviceInfo
             i()
             AdViewerRequest.setStaticDeviceInfo(d as AdViewerRequest, staticDeviceInfo)
-            val dynamicDeviceInfo = deviceInfoRepository.E()
+            val dynamicDeviceInfo = deviceInfoRepository.getDynamicDeviceInfo()
             i()
             AdViewerRequest.setDynamicDeviceInfo(d as AdViewerRequest, dynamicDeviceInfo)
             i()

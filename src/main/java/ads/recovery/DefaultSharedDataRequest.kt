@@ -56,7 +56,7 @@ class DefaultSharedDataRequest(
             SharedData.setDeveloperConsent(b.d as SharedData, developerConsent)
             // Personal information is attached last, after consent, and holds whatever the device
             // repository returns at that moment.
-            val pii = deviceInfoRepository.z()
+            val pii = deviceInfoRepository.getPii()
             b.i()
             SharedData.setPii(b.d as SharedData, pii)
         }.g() as SharedData

@@ -44,7 +44,7 @@ public class GatewayResponseHandler(
         }
         val allowedPii = event.mutableData
 
-        deviceInfoRepository.A().update {
+        deviceInfoRepository.getAllowedPii().update {
             allowedPii.allowedPii
         }
 

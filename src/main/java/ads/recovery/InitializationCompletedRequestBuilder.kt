@@ -15,8 +15,8 @@ internal class InitializationCompletedRequestBuilder(private val universalReques
     override suspend fun a() = universalRequestBuilder.a(
         universalRequestProto {
             initRequest = initRequestProto {
-                staticDeviceInfo = deviceInfoRepository.F()
-                dynamicDeviceInfo = deviceInfoRepository.E()
+                staticDeviceInfo = deviceInfoRepository.getStaticDeviceInfo()
+                dynamicDeviceInfo = deviceInfoRepository.getDynamicDeviceInfo()
             }
         }
     )

@@ -47,12 +47,12 @@ internal class TokenRequestBuilder(
             outer.getClientInfo.a()
         }
         val staticDeviceInfoDeferred = scope.async {
-            outer.deviceInfoRepository.F()
+            outer.deviceInfoRepository.getStaticDeviceInfo()
         }
         // Launched on the outer scope rather than the caller's scope, so its lifetime is tied to
         // the invokeOnCompletion handler below.
         val dynamicDeviceInfoDeferred = outer.scope.async {
-            outer.deviceInfoRepository.H()
+            outer.deviceInfoRepository.fetchDynamicDeviceInfo()
         }
         // The dynamic device info runs on the outer scope, so stop it once this scope completes.
         scope.coroutineContext.job.invokeOnCompletion { dynamicDeviceInfoDeferred.cancel() }
@@ -138,7 +138,7 @@ internal class TokenRequestBuilder(
         tokenSource = source
         val sessionCounters = sharedSessionRepository.getSessionCounters()
         stateHolderBuilderImpl.setSessionCounters(sessionCounters)
-        val pii = outer.deviceInfoRepository.z()
+        val pii = outer.deviceInfoRepository.getPii()
         stateHolderBuilderImpl.setPii(pii)
         // An empty token from fetchToken decides the shape of the request: a non-empty token gets
         // the session auid and a freshly read dynamic device info, while an empty one gets
@@ -149,7 +149,7 @@ internal class TokenRequestBuilder(
             // The async dynamic device info is not needed on this path, so it is cancelled and a
             // direct read from the repository is used.
             dynamicDeviceInfoDeferred.cancel(null)
-            stateHolderBuilderImpl.setDynamicDeviceInfo(outer.deviceInfoRepository.H())
+            stateHolderBuilderImpl.setDynamicDeviceInfo(outer.deviceInfoRepository.fetchDynamicDeviceInfo())
         } else {
             val sessionID = sharedSessionRepository.getGameId()
             // A null or empty session id both fall through to the limited-session branch, so only

@@ -76,7 +76,7 @@ internal class WebViewAdLoader(private val webViewContainerUseCase: GetWebViewCo
             )
 
             // Device info updates run in the player's scope, so they stop when that scope ends.
-            deviceInfoRepository.A().onEach {
+            deviceInfoRepository.getAllowedPii().onEach {
                 loadedAdPlayer.setDeviceInfo(staticDeviceInfo = it)
             }.launchIn(loadedAdPlayer.scope)
 

@@ -79,7 +79,7 @@ class BillingFlowStepStateTest {
 
     private fun step(containers: GetWebViewContainerUseCase): BillingFlowStepState {
         val deviceInfo = Proxy.newProxyInstance(DeviceInfoRepository::class.java.classLoader, arrayOf(DeviceInfoRepository::class.java)) { _, method, _ ->
-            if (method.name == "A") MutableStateFlow<Any?>(null) else throw UnsupportedOperationException(method.name)
+            if (method.name == "getAllowedPii") MutableStateFlow<Any?>(null) else throw UnsupportedOperationException(method.name)
         } as DeviceInfoRepository
         val bridge = object : WebViewBridge {
             override fun handleInvocation(message: String) {}

@@ -24,7 +24,7 @@ class GatewayResponseHandlerTest {
     private val session = SessionRepositoryImpl()
     private val allowedPii = MutableStateFlow<Any?>(AllowedPii.getDefaultInstance())
     private val deviceInfo = Proxy.newProxyInstance(DeviceInfoRepository::class.java.classLoader, arrayOf(DeviceInfoRepository::class.java)) { _, method, _ ->
-        if (method.name == "A") allowedPii else throw UnsupportedOperationException(method.name)
+        if (method.name == "getAllowedPii") allowedPii else throw UnsupportedOperationException(method.name)
     } as DeviceInfoRepository
     private val adQualityTokens = ArrayList<ByteString>()
     private val handler = GatewayResponseHandler(session, deviceInfo, StateHolder(AdLoadHandler()),

@@ -74,7 +74,7 @@ class WebViewAdLoaderTest {
             null
         } as SendDiagnosticEvent
         val deviceInfo = Proxy.newProxyInstance(DeviceInfoRepository::class.java.classLoader, arrayOf(DeviceInfoRepository::class.java)) { _, method, _ ->
-            if (method.name == "A") MutableStateFlow<Any?>(null) else throw UnsupportedOperationException(method.name)
+            if (method.name == "getAllowedPii") MutableStateFlow<Any?>(null) else throw UnsupportedOperationException(method.name)
         } as DeviceInfoRepository
         val bridge = object : WebViewBridge {
             override fun handleInvocation(message: String) {}

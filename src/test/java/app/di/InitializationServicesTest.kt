@@ -35,7 +35,7 @@ class InitializationServicesTest {
         CoreUseCaseModule.register(container, RuntimeEnvironment.getApplication())
 
         val deviceInfo = container.get<DeviceInfoRepository>(ServiceKey(DeviceInfoRepository::class))
-        assertEquals(RuntimeEnvironment.getApplication().packageName, deviceInfo.F().bundleId)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, deviceInfo.getStaticDeviceInfo().bundleId)
         assertSame(
             container.get<SessionRepository>(ServiceKey(SessionRepository::class)),
             container.get<SessionRepository>(ServiceKey(SessionRepository::class)),

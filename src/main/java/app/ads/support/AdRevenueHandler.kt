@@ -21,9 +21,9 @@ class AdRevenueHandler(
     suspend fun handle(mediationProvider: MediationProvider, adRevenueData: AdRevenueData) {
         val builder = AdRevenueEventRequest.newBuilder()
         builder.i()
-        AdRevenueEventRequest.setStaticDeviceInfo(builder.d, deviceInfoRepository.F())
+        AdRevenueEventRequest.setStaticDeviceInfo(builder.d, deviceInfoRepository.getStaticDeviceInfo())
         builder.i()
-        AdRevenueEventRequest.setDynamicDeviceInfo(builder.d, deviceInfoRepository.E())
+        AdRevenueEventRequest.setDynamicDeviceInfo(builder.d, deviceInfoRepository.getDynamicDeviceInfo())
         builder.i()
         AdRevenueEventRequest.setAdRevenueData(builder.d, getAdRevenueEventData.a(adRevenueData))
         builder.i()

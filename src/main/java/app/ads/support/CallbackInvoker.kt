@@ -39,8 +39,8 @@ class CallbackInvoker(
         OperativeEventRequest.setTrackingToken(d, trackingToken)
         OperativeEventRequest.setAdditionalData(d, additionalData)
         OperativeEventRequest.setSessionCounters(d, sessionRepository.getSessionCounters())
-        OperativeEventRequest.setStaticDeviceInfo(d, deviceInfoRepository.F())
-        OperativeEventRequest.setDynamicDeviceInfo(d, deviceInfoRepository.E())
+        OperativeEventRequest.setStaticDeviceInfo(d, deviceInfoRepository.getStaticDeviceInfo())
+        OperativeEventRequest.setDynamicDeviceInfo(d, deviceInfoRepository.getDynamicDeviceInfo())
         OperativeEventRequest.setCampaignState(d, campaignRepository.b())
         playerServerId?.let { OperativeEventRequest.setPlayerServerId(d, it) }
         adFormat?.let { OperativeEventRequest.setAdFormat(d, it) }

@@ -17,8 +17,8 @@ class DeviceTransactionRequest(
         billingLibraryVersion: String,
         origin: TransactionOrigin,
     ): TransactionEventRequest = TransactionEventRequest.newBuilder()
-        .setStaticDeviceInfo(deviceInfoRepository.F())
-        .setDynamicDeviceInfo(deviceInfoRepository.E())
+        .setStaticDeviceInfo(deviceInfoRepository.getStaticDeviceInfo())
+        .setDynamicDeviceInfo(deviceInfoRepository.getDynamicDeviceInfo())
         .setAppStoreToGooglePlay()
         .setGooglePlayBillingLibraryVersion(billingLibraryVersion)
         .setOrigin(origin)

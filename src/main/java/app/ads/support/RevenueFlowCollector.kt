@@ -27,7 +27,7 @@ class RevenueFlowCollector(
             event.d as LifecycleEventRequest,
             if (state == true) LifecycleEventType.LIFECYCLE_EVENT_TYPE_FOREGROUND else LifecycleEventType.LIFECYCLE_EVENT_TYPE_BACKGROUND,
         )
-        LifecycleEventRequest.setDynamicDeviceInfo(event.d as LifecycleEventRequest, handler.deviceInfoRepository.E())
+        LifecycleEventRequest.setDynamicDeviceInfo(event.d as LifecycleEventRequest, handler.deviceInfoRepository.getDynamicDeviceInfo())
         val payload = UniversalRequestPayload.newBuilder()
         payload.i()
         UniversalRequestPayload.setLifecycleEventRequest(payload.d as UniversalRequestPayload, event.g() as LifecycleEventRequest)

@@ -21,11 +21,11 @@ import org.junit.Test
 
 class AdRevenueHandlerTest {
     private val device = object : DeviceInfoRepository {
-        override fun A(): MutableStateFlow<*> = MutableStateFlow(null)
-        override fun F(): StaticDeviceInfo = StaticDeviceInfo.getDefaultInstance()
-        override fun E(): DynamicDeviceInfo = DynamicDeviceInfo.getDefaultInstance()
-        override fun H(): DynamicDeviceInfo = DynamicDeviceInfo.getDefaultInstance()
-        override fun z(): Pii = Pii.getDefaultInstance()
+        override fun getAllowedPii(): MutableStateFlow<*> = MutableStateFlow(null)
+        override fun getStaticDeviceInfo(): StaticDeviceInfo = StaticDeviceInfo.getDefaultInstance()
+        override fun getDynamicDeviceInfo(): DynamicDeviceInfo = DynamicDeviceInfo.getDefaultInstance()
+        override fun fetchDynamicDeviceInfo(): DynamicDeviceInfo = DynamicDeviceInfo.getDefaultInstance()
+        override fun getPii(): Pii = Pii.getDefaultInstance()
         override fun collectInfo(): Any = Unit
     }
     private val logger = object : Logger {

@@ -29,11 +29,11 @@ import org.junit.Test
 /** A failed load goes out as a load_error operative event on the flow that the event setup sends. */
 class OperativeLoadErrorReporterTest {
     private val device = object : DeviceInfoRepository {
-        override fun A(): MutableStateFlow<*> = MutableStateFlow(null)
-        override fun F(): StaticDeviceInfo = StaticDeviceInfo.getDefaultInstance()
-        override fun E(): DynamicDeviceInfo = DynamicDeviceInfo.getDefaultInstance()
-        override fun H(): DynamicDeviceInfo = DynamicDeviceInfo.getDefaultInstance()
-        override fun z(): Pii = Pii.getDefaultInstance()
+        override fun getAllowedPii(): MutableStateFlow<*> = MutableStateFlow(null)
+        override fun getStaticDeviceInfo(): StaticDeviceInfo = StaticDeviceInfo.getDefaultInstance()
+        override fun getDynamicDeviceInfo(): DynamicDeviceInfo = DynamicDeviceInfo.getDefaultInstance()
+        override fun fetchDynamicDeviceInfo(): DynamicDeviceInfo = DynamicDeviceInfo.getDefaultInstance()
+        override fun getPii(): Pii = Pii.getDefaultInstance()
         override fun collectInfo(): Any = Unit
     }
     private val campaigns = Proxy.newProxyInstance(CampaignRepository::class.java.classLoader, arrayOf(CampaignRepository::class.java)) { _, method, _ ->

@@ -40,7 +40,7 @@ class RevenueFlowCollectorTest {
         },
         MainScope(),
         LifecycleDataSource { true },
-        proxy<DeviceInfoRepository> { if (it == "E") DynamicDeviceInfo.getDefaultInstance() else throw UnsupportedOperationException(it) },
+        proxy<DeviceInfoRepository> { if (it == "getDynamicDeviceInfo") DynamicDeviceInfo.getDefaultInstance() else throw UnsupportedOperationException(it) },
         object : GatewayClient {
             override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
                 sent += UniversalRequest.getDefaultInstance().parserForType.parseFrom(request.toByteArray()) as UniversalRequest to operationType

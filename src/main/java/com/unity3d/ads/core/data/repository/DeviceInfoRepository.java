@@ -17,26 +17,26 @@ import app.gateway.StaticDeviceInfo;
  */
 public interface DeviceInfoRepository {
     /** The personal identifiers that the gateway allows, as it last answered. */
-    MutableStateFlow A();
+    MutableStateFlow getAllowedPii();
 
-    StaticDeviceInfo F();
+    StaticDeviceInfo getStaticDeviceInfo();
 
-    DynamicDeviceInfo E();
+    DynamicDeviceInfo getDynamicDeviceInfo();
 
-    DynamicDeviceInfo H();
+    DynamicDeviceInfo fetchDynamicDeviceInfo();
 
-    Pii z();
+    Pii getPii();
 
     Object collectInfo();
 
     /** Whether a wired headset is plugged in; false while the SDK has no app context. */
-    default Object b() {
+    default Object isWiredHeadsetOn() {
         AudioManager audio = audioManager();
         return audio != null && audio.isWiredHeadsetOn();
     }
 
     /** The highest media volume the device offers; -1 while the SDK has no app context. */
-    default double h() {
+    default double getMaxVolume() {
         AudioManager audio = audioManager();
         return audio != null ? audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : -1.0;
     }
@@ -48,13 +48,13 @@ public interface DeviceInfoRepository {
     }
 
     /** The ringer mode (0 when silent); -1 while the SDK has no app context. */
-    default int l() {
+    default int getRingerMode() {
         AudioManager audio = audioManager();
         return audio != null ? audio.getRingerMode() : -1;
     }
 
     /** The screen brightness setting (0 to 255); -1 when it cannot be read. */
-    default int r() {
+    default int getScreenBrightness() {
         Context context = AdFormatHelper.getContext();
         return context != null ? Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1) : -1;
     }

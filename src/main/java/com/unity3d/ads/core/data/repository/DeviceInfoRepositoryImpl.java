@@ -30,13 +30,13 @@ public final class DeviceInfoRepositoryImpl implements DeviceInfoRepository {
     }
 
     @Override
-    public MutableStateFlow A() {
+    public MutableStateFlow getAllowedPii() {
         return allowedPii;
     }
 
     /** Read from the data source on first use, then kept. */
     @Override
-    public StaticDeviceInfo F() {
+    public StaticDeviceInfo getStaticDeviceInfo() {
         StaticDeviceInfo info = staticDeviceInfo;
         if (info == null) {
             info = staticDeviceInfoDataSource.fetch();
@@ -47,14 +47,14 @@ public final class DeviceInfoRepositoryImpl implements DeviceInfoRepository {
 
     /** The dynamic info last read, read now when none was. */
     @Override
-    public DynamicDeviceInfo E() {
+    public DynamicDeviceInfo getDynamicDeviceInfo() {
         DynamicDeviceInfo info = dynamicDeviceInfo;
-        return info != null ? info : H();
+        return info != null ? info : fetchDynamicDeviceInfo();
     }
 
     /** Reads the dynamic info afresh. */
     @Override
-    public DynamicDeviceInfo H() {
+    public DynamicDeviceInfo fetchDynamicDeviceInfo() {
         DynamicDeviceInfo info = DynamicDeviceInfo.newBuilder().g();
         dynamicDeviceInfo = info;
         return info;
@@ -62,7 +62,7 @@ public final class DeviceInfoRepositoryImpl implements DeviceInfoRepository {
 
     /** The identifiers the gateway allows; an allowed one that the device lacks stays unset. */
     @Override
-    public Pii z() {
+    public Pii getPii() {
         AllowedPii allowed = (AllowedPii) allowedPii.getValue();
         PiiBuilder builder = Pii.newBuilder();
         if (allowed.getFid()) {
@@ -78,7 +78,7 @@ public final class DeviceInfoRepositoryImpl implements DeviceInfoRepository {
     /** Collects the device info that requests need and returns the static part. */
     @Override
     public Object collectInfo() {
-        H();
-        return F();
+        fetchDynamicDeviceInfo();
+        return getStaticDeviceInfo();
     }
 }

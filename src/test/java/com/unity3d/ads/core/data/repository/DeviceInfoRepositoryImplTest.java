@@ -19,8 +19,8 @@ public class DeviceInfoRepositoryImplTest {
             return info;
         }, () -> "fid-1");
         assertSame(info, repository.collectInfo());
-        assertSame(info, repository.F());
+        assertSame(info, repository.getStaticDeviceInfo());
         assertEquals(1, fetches.get());
-        assertEquals("", repository.z().getFid());
+        assertEquals("", repository.getPii().getFid());
     }
 }
