@@ -2,8 +2,8 @@ package ads.bridge
 
 import events.DownloadEvent
 import ads.model.AdObject
-import ads.model.CacheErrorSource
-import ads.model.CacheFailure
+import ads.model.CacheSource
+import ads.model.CacheSuccess
 import ads.model.OperationFailure
 import com.unity3d.ads.core.domain.CacheFile
 import java.util.Locale
@@ -39,13 +39,13 @@ fun CacheDownloadProducer(
     )
 
     when (outcome) {
-        is CacheFailure -> {
+        is CacheSuccess -> {
             val size = outcome.cachedFile.contentLength
             val origin = outcome.source
             val originName = origin.name.lowercase(Locale.ROOT)
             // A file served from the local cache reports 0 bytes transferred even though its full
             // size is given.
-            val transferred = if (origin == CacheErrorSource.LOCAL) 0L else size
+            val transferred = if (origin == CacheSource.LOCAL) 0L else size
             send(DownloadEvent(id, 100, transferred, size, true, null, originName))
         }
         is OperationFailure -> {

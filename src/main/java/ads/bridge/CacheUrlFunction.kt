@@ -1,7 +1,7 @@
 package ads.bridge
 
 import ads.model.AdObject
-import ads.model.CacheFailure
+import ads.model.CacheSuccess
 import ads.model.OperationFailure
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -41,7 +41,7 @@ class CacheUrlFunction(
         // Only two outcome types are handled, so when is exhaustive and every path either returns
         // a URL or throws.
         return when (outcome) {
-            is CacheFailure -> {
+            is CacheSuccess -> {
                 // The file is cached either way; the flag only chooses which URL the caller is
                 // given.
                 if (directCache) {

@@ -2,7 +2,7 @@ package ads.bridge
 
 import actions.AdViewerAction
 import ads.model.AdObject
-import ads.model.CacheFailure
+import ads.model.CacheSuccess
 import ads.model.OperationFailure
 import app.ads.support.SafeCallbackHandler
 import app.network.HttpMethod
@@ -59,7 +59,7 @@ class ParameterizedProvider(
                     true,
                 )
                 when (outcome) {
-                    is CacheFailure -> true
+                    is CacheSuccess -> true
                     else -> throw IllegalStateException((outcome as OperationFailure).error.name)
                 }
             }

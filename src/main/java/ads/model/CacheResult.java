@@ -1,7 +1,7 @@
 package ads.model;
 
 /**
- * The outcome of caching one asset: a failure carries the file and where the failure came from.
+ * The outcome of caching one asset: a success carries the file and where it came from.
  */
 public abstract class CacheResult {
 }

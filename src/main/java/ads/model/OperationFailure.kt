@@ -6,7 +6,7 @@ package ads.model
  */
 internal class OperationFailure(
     val error: AssetStatusCode,
-    val source: CacheErrorSource = CacheErrorSource.LOCAL,
+    val source: CacheSource = CacheSource.LOCAL,
     val reason: Throwable?
 ) : CacheResult() {
     override fun equals(other: Any?): Boolean {

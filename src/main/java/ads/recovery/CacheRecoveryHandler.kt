@@ -2,8 +2,8 @@ package ads.recovery
 
 import ads.model.AdObject
 import ads.model.AssetStatusCode
-import ads.model.CacheErrorSource
-import ads.model.CacheFailure
+import ads.model.CacheSource
+import ads.model.CacheSuccess
 import ads.model.CacheResult
 import ads.model.OperationFailure
 import com.unity3d.ads.core.data.repository.CacheRepository
@@ -34,12 +34,12 @@ class CacheRecoveryHandler(
         // A fetch that outlasts a given timeout fails as a network error of the remote side.
         val result = if (timeoutMs > 0) {
             withTimeoutOrNull(timeoutMs.toLong()) { cacheRepository.a(url, "", false) }
-                ?: OperationFailure(AssetStatusCode.NETWORK_ERROR, CacheErrorSource.REMOTE, null)
+                ?: OperationFailure(AssetStatusCode.NETWORK_ERROR, CacheSource.REMOTE, null)
         } else {
             cacheRepository.a(url, "", false)
         }
         // The repository tells no progress while it fetches: the length is told once it is known.
-        if (result is CacheFailure) onProgress?.invoke(result.cachedFile.contentLength)
+        if (result is CacheSuccess) onProgress?.invoke(result.cachedFile.contentLength)
         return result
     }
 }

@@ -1,6 +1,6 @@
 package ads.recovery
 
-import ads.model.CacheFailure
+import ads.model.CacheSuccess
 import com.unity3d.ads.core.data.repository.CacheRepository
 import java.io.File
 
@@ -13,7 +13,7 @@ class CachedWebViewAssetFinder(
     /** The cached file of the url in the folder, or null when it is not cached. */
     suspend fun localFile(url: String, directory: String): File? =
         when (val result = cacheRepository.d(url, directory)) {
-            is CacheFailure -> result.cachedFile.file
+            is CacheSuccess -> result.cachedFile.file
             else -> null
         }
 }

@@ -1,6 +1,6 @@
 package ads.recovery
 
-import ads.model.CacheFailure
+import ads.model.CacheSuccess
 import ads.model.ConfigIterator
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -26,14 +26,14 @@ class WebViewAssetCache(
         if (!sessionRepository.getNativeConfiguration().getCachedWebviewFilesConfiguration().isEnabled()) return
         if (config.entryPoint.isNotEmpty()) {
             when (val desc = cacheRepository.a(config.entryPoint, config.type, force)) {
-                is CacheFailure -> cachedFiles[cacheKey(config.entryPoint, config.type)] = desc.cachedFile.file
+                is CacheSuccess -> cachedFiles[cacheKey(config.entryPoint, config.type)] = desc.cachedFile.file
             }
         }
         // Extra urls are cached even when the main url is empty; empty entries are skipped.
         for (url in (config.additionalFiles as List<String>)) {
             if (url.isEmpty()) continue
             when (val desc = cacheRepository.a(url, config.type, force)) {
-                is CacheFailure -> cachedFiles[cacheKey(url, config.type)] = desc.cachedFile.file
+                is CacheSuccess -> cachedFiles[cacheKey(url, config.type)] = desc.cachedFile.file
             }
         }
     }
@@ -50,7 +50,7 @@ class WebViewAssetCache(
         for (url in urls) {
             val desc = cacheRepository.d(url, config.type)
             val file = when (desc) {
-                is CacheFailure -> desc.cachedFile.file
+                is CacheSuccess -> desc.cachedFile.file
                 else -> null
             } ?: return false
             // Entries recorded before a later miss stay in the map even though the result is

@@ -1,8 +1,8 @@
 package ads.runtime
 
 import ads.model.AssetStatusCode
-import ads.model.CacheErrorSource
-import ads.model.CacheFailure
+import ads.model.CacheSource
+import ads.model.CacheSuccess
 import ads.model.CacheResult
 import ads.model.CachedFile
 import ads.model.OperationFailure
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * The SDK's file cache in the app's files folder: the ads cache ("UnityAdsCache") and the web
  * view cache ("webview_cache"), each folder made on first use. A cached asset is kept under the
  * last path segment of its url, without the query, in a sub folder of the ads cache. (The success
- * of a cache call is CacheFailure, its failure OperationFailure.)
+ * of a cache call is CacheSuccess, its failure OperationFailure.)
  */
 class CacheRepositoryImpl(
     val ioDispatcher: CoroutineDispatcher,
@@ -54,21 +54,21 @@ class CacheRepositoryImpl(
     override suspend fun a(url: String, directory: String, force: Boolean): CacheResult {
         val file = File(createCache(directory), fileName(url))
         if (!force && file.exists()) {
-            return CacheFailure(cachedFile(url, file, ""), CacheErrorSource.LOCAL)
+            return CacheSuccess(cachedFile(url, file, ""), CacheSource.LOCAL)
         }
         return withContext(ioDispatcher) {
             try {
                 val response = httpClientProvider.a().a(HttpRequest(baseURL = url, headers = emptyMap()), false)
                 if (response.statusCode !in 200..299) {
-                    OperationFailure(AssetStatusCode.NETWORK_ERROR, CacheErrorSource.REMOTE, null)
+                    OperationFailure(AssetStatusCode.NETWORK_ERROR, CacheSource.REMOTE, null)
                 } else {
                     val body = response.body
                     file.writeBytes(if (body is ByteArray) body else body.toString().toByteArray(Charsets.ISO_8859_1))
-                    CacheFailure(cachedFile(url, file, response.protocol), CacheErrorSource.REMOTE)
+                    CacheSuccess(cachedFile(url, file, response.protocol), CacheSource.REMOTE)
                 }
             } catch (e: Exception) {
                 file.delete()
-                OperationFailure(AssetStatusCode.NETWORK_ERROR, CacheErrorSource.REMOTE, e)
+                OperationFailure(AssetStatusCode.NETWORK_ERROR, CacheSource.REMOTE, e)
             }
         }
     }
@@ -77,9 +77,9 @@ class CacheRepositoryImpl(
     override suspend fun d(url: String, directory: String): CacheResult {
         val file = File(createCache(directory), fileName(url))
         return if (file.exists()) {
-            CacheFailure(cachedFile(url, file, ""), CacheErrorSource.LOCAL)
+            CacheSuccess(cachedFile(url, file, ""), CacheSource.LOCAL)
         } else {
-            OperationFailure(AssetStatusCode.FILE_NOT_FOUND, CacheErrorSource.LOCAL, null)
+            OperationFailure(AssetStatusCode.FILE_NOT_FOUND, CacheSource.LOCAL, null)
         }
     }
 

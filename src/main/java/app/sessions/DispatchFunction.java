@@ -6,8 +6,8 @@ import android.util.Log;
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import com.yandex.mobile.ads.core.initializer.YandexAdsInitializeProvider;
 
-import ads.model.CacheErrorSource;
-import ads.model.CacheFailure;
+import ads.model.CacheSource;
+import ads.model.CacheSuccess;
 import ads.model.CacheResult;
 import ads.model.CallRecord;
 import ads.model.ProtocolType;
@@ -122,22 +122,22 @@ public final class DispatchFunction implements Function1 {
                 callback.getClass();
                 return unit;
             }
-            // Only a CacheFailure yields a record; any other result returns null.
+            // Only a CacheSuccess yields a record; any other result returns null.
             case 6: {
                 CacheResult result = (CacheResult) input;
                 result.getClass();
-                CacheFailure failure = null;
-                if (result instanceof CacheFailure) {
-                    failure = (CacheFailure) result;
+                CacheSuccess success = null;
+                if (result instanceof CacheSuccess) {
+                    success = (CacheSuccess) result;
                 }
-                if (failure != null) {
+                if (success != null) {
                     boolean fromLocal = false;
-                    if (failure.source == CacheErrorSource.LOCAL) {
+                    if (success.source == CacheSource.LOCAL) {
                         fromLocal = true;
                     }
-                    // The flag is true only for LOCAL failures; the second value is the cached
+                    // The flag is true only for LOCAL results; the second value is the cached
                     // file's content length.
-                    return new CallRecord(fromLocal, failure.cachedFile.getContentLength());
+                    return new CallRecord(fromLocal, success.cachedFile.getContentLength());
                 }
                 return noRecord;
             }

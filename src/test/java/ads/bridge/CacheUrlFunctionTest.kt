@@ -1,8 +1,8 @@
 package ads.bridge
 
 import ads.model.AdObject
-import ads.model.CacheErrorSource
-import ads.model.CacheFailure
+import ads.model.CacheSource
+import ads.model.CacheSuccess
 import ads.model.CacheResult
 import ads.model.CachedFile
 import app.gateway.DiagnosticAdType
@@ -41,7 +41,7 @@ class CacheUrlFunctionTest {
                                         preload: Boolean, onProgress: (suspend (Long) -> Unit)?): CacheResult {
                 calls.add(listOf(url, adObject, headers?.length(), priority))
                 val cached = CachedFile(url, "video-1.mp4", File("video-1.mp4"), "mp4", 10L, "https", priority)
-                return CacheFailure(cached, CacheErrorSource.REMOTE)
+                return CacheSuccess(cached, CacheSource.REMOTE)
             }
         }
         val request = JSONObject("""{"url": "https://cdn.example.test/video-1.mp4?x=1", "priority": 3}""")

@@ -1,8 +1,8 @@
 package ads.recovery
 
 import ads.model.AdObject
-import ads.model.CacheErrorSource
-import ads.model.CacheFailure
+import ads.model.CacheSource
+import ads.model.CacheSuccess
 import ads.model.CacheResult
 import ads.model.CachedFile
 import app.gateway.CacheRequestProto
@@ -50,7 +50,7 @@ class CacheFileOwnerTest {
                                     preload: Boolean, onProgress: (suspend (Long) -> Unit)?): CacheResult {
             downloads.add(url)
             if (failWith != null) throw failWith
-            return CacheFailure(CachedFile(url, url, File(url), "js", 1L, "https", priority), CacheErrorSource.REMOTE)
+            return CacheSuccess(CachedFile(url, url, File(url), "js", 1L, "https", priority), CacheSource.REMOTE)
         }
     }, sendDiagnosticEvent)
 

@@ -2,8 +2,8 @@ package ads.recovery
 
 import ads.model.AdObject
 import ads.model.AssetStatusCode
-import ads.model.CacheErrorSource
-import ads.model.CacheFailure
+import ads.model.CacheSource
+import ads.model.CacheSuccess
 import ads.model.CacheResult
 import ads.model.CachedFile
 import ads.model.OperationFailure
@@ -24,7 +24,7 @@ import org.junit.Test
 /** An ad's asset is cached in the ads cache itself; a fetch that outlasts its timeout fails. */
 class CacheRecoveryHandlerTest {
     private val folders = ArrayList<String>()
-    private val cached = CacheFailure(CachedFile("https://cdn.test/a.mp4", "a.mp4", File("a.mp4"), "mp4", 42L, "h2", 0), CacheErrorSource.REMOTE)
+    private val cached = CacheSuccess(CachedFile("https://cdn.test/a.mp4", "a.mp4", File("a.mp4"), "mp4", 42L, "h2", 0), CacheSource.REMOTE)
     private val unused = Proxy.newProxyInstance(SendDiagnosticEvent::class.java.classLoader, arrayOf(SendDiagnosticEvent::class.java)) { _, method, _ ->
         throw UnsupportedOperationException(method.name)
     } as SendDiagnosticEvent
@@ -56,6 +56,6 @@ class CacheRecoveryHandlerTest {
         val result = runBlocking { handler(true)("https://cdn.test/a.mp4", ad, null, 0, timeoutMs = 50) } as OperationFailure
 
         assertEquals(AssetStatusCode.NETWORK_ERROR, result.error)
-        assertEquals(CacheErrorSource.REMOTE, result.source)
+        assertEquals(CacheSource.REMOTE, result.source)
     }
 }

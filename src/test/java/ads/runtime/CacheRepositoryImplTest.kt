@@ -1,7 +1,7 @@
 package ads.runtime
 
-import ads.model.CacheErrorSource
-import ads.model.CacheFailure
+import ads.model.CacheSource
+import ads.model.CacheSuccess
 import app.network.HttpRequest
 import app.network.HttpResponse
 import appcontext.AdFormatHelper
@@ -49,22 +49,22 @@ class CacheRepositoryImplTest {
         })
         val url = "https://cdn.example.test/webview/index.html?v=2"
 
-        val first = repository.a(url, "webview", false) as CacheFailure
-        assertEquals(CacheErrorSource.REMOTE, first.source)
+        val first = repository.a(url, "webview", false) as CacheSuccess
+        assertEquals(CacheSource.REMOTE, first.source)
         assertEquals("index.html", first.cachedFile.name)
         assertArrayEquals("body of $url".toByteArray(), first.cachedFile.file.readBytes())
 
         // Cached before: no second request, the local file is handed back.
-        val again = repository.a(url, "webview", false) as CacheFailure
-        assertEquals(CacheErrorSource.LOCAL, again.source)
+        val again = repository.a(url, "webview", false) as CacheSuccess
+        assertEquals(CacheSource.LOCAL, again.source)
         assertEquals(1, requested.size)
         // Forced: fetched again.
-        assertEquals(CacheErrorSource.REMOTE, (repository.a(url, "webview", true) as CacheFailure).source)
+        assertEquals(CacheSource.REMOTE, (repository.a(url, "webview", true) as CacheSuccess).source)
         assertEquals(2, requested.size)
 
         val missing = "https://cdn.example.test/webview/missing.js"
-        assertFalse(repository.a(missing, "webview", false) is CacheFailure)
-        assertFalse(repository.d(missing, "webview") is CacheFailure)
-        assertTrue(repository.d(url, "webview") is CacheFailure)
+        assertFalse(repository.a(missing, "webview", false) is CacheSuccess)
+        assertFalse(repository.d(missing, "webview") is CacheSuccess)
+        assertTrue(repository.d(url, "webview") is CacheSuccess)
     }
 }

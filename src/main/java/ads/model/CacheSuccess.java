@@ -1,15 +1,15 @@
 package ads.model;
 
-public final class CacheFailure extends CacheResult {
+public final class CacheSuccess extends CacheResult {
 
     public final CachedFile cachedFile;
 
-    public final CacheErrorSource source;
+    public final CacheSource source;
 
     /**
      * cachedFile must not be null, because equals and hashCode dereference it.
      */
-    public CacheFailure(CachedFile cachedFile, CacheErrorSource source) {
+    public CacheSuccess(CachedFile cachedFile, CacheSource source) {
         this.cachedFile = cachedFile;
         this.source = source;
     }
@@ -19,7 +19,7 @@ public final class CacheFailure extends CacheResult {
             return true;
         }
         // Equal only when the files are equal and both come from the same source constant.
-        return (obj instanceof CacheFailure) && this.cachedFile.equals(((CacheFailure) obj).cachedFile) && this.source == ((CacheFailure) obj).source;
+        return (obj instanceof CacheSuccess) && this.cachedFile.equals(((CacheSuccess) obj).cachedFile) && this.source == ((CacheSuccess) obj).source;
     }
 
     public final int hashCode() {
