@@ -163,8 +163,8 @@ public class Start {
             com.unity3d.ads.core.data.repository.AdRepository adRepository = app.di.ServiceLocator.getInstance()
                     .get(new app.di.ServiceKey(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.unity3d.ads.core.data.repository.AdRepository.class)));
             com.google.protobuf.ByteString adId = com.google.protobuf.ByteString.copyFromUtf8("start-ad");
-            idleUntil.accept(() -> adRepository.c(adId) != null && adRepository.c(adId).getAdPlayer() != null);
-            android.webkit.WebView adView = adRepository.c(adId).getAdPlayer().e().getWebView();
+            idleUntil.accept(() -> adRepository.getAd(adId) != null && adRepository.getAd(adId).getAdPlayer() != null);
+            android.webkit.WebView adView = adRepository.getAd(adId).getAdPlayer().e().getWebView();
             com.unity3d.ads.adplayer.RequestSender page = (com.unity3d.ads.adplayer.RequestSender)
                     org.robolectric.Shadows.shadowOf(adView).getJavascriptInterface("webviewbridge");
             page.handleInvocation("[\"com.unity3d.services.ads.api.AdViewer.loadComplete\", [], \"\"]");

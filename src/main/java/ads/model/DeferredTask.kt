@@ -129,7 +129,7 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
         val player = argument as com.unity3d.ads.adplayer.u
         // An invalid UUID string or a failing call yields null instead of throwing.
         runCatching {
-          player.j.c(ByteUtils.fromUuid(UUID.fromString(player.c)))
+          player.j.getAd(ByteUtils.fromUuid(UUID.fromString(player.c)))
         }.getOrNull()
       }
       10 -> SignalNotifier(argument as ExecutorHolder)

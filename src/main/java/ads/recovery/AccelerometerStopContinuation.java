@@ -97,7 +97,7 @@ public final class AccelerometerStopContinuation extends BaseSuspendLambda imple
 
         // Completion and payload release happen whether or not the accelerometer was reset.
         request.getState().setValue(AdState.COMPLETED);
-        dataHolder.adRepository.d(payload);
+        dataHolder.adRepository.removeAd(payload);
 
         return UnitResult.UNIT;
     }

@@ -35,8 +35,8 @@ class AdStorageHandler(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun a(placementId: String, showOptions: UnityAdsShowOptions, listeners: Listeners) {
-        val opportunityId = adRepository.e(placementId)
-        val adObject = opportunityId?.let { adRepository.c(it) }
+        val opportunityId = adRepository.takeOpportunityId(placementId)
+        val adObject = opportunityId?.let { adRepository.getAd(it) }
         val player = adObject?.adPlayer as? FullscreenAdPlayer
         if (opportunityId == null || adObject == null || player == null) {
             listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "Placement $placementId is not loaded")

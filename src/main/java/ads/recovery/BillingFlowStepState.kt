@@ -53,11 +53,11 @@ internal class BillingFlowStepState(
             isHeaderBidding = isHeaderBidding,
             adType = diagnosticAdType,
         )
-        adRepository.a(opportunityId, adObject)
+        adRepository.addAd(opportunityId, adObject)
         try {
             webViewAdLoader.loadAdPlayer(adObject, response, adType, diagnosticAdType)
         } catch (e: Throwable) {
-            adRepository.d(opportunityId)
+            adRepository.removeAd(opportunityId)
             throw e
         }
         return adObject

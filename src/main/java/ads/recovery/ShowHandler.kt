@@ -68,8 +68,8 @@ class ShowHandler(
     ) {
         val requestTime = System.nanoTime()
         val adRepository: AdRepository = ServiceLocator.instance.get(ServiceKey(AdRepository::class))
-        val opportunityId = adRepository.e(placementId)
-        val ad = opportunityId?.let { adRepository.c(it) }
+        val opportunityId = adRepository.takeOpportunityId(placementId)
+        val ad = opportunityId?.let { adRepository.getAd(it) }
         val player = ad?.adPlayer as? FullscreenAdPlayer
         if (ad == null || player == null) {
             callbackHandler.post {
@@ -81,7 +81,7 @@ class ShowHandler(
         attemptCount.value = 0
         timeoutCancelled.value = false
         ad.state.value = AdState.SHOWING
-        adRepository.d(opportunityId)
+        adRepository.removeAd(opportunityId)
         sendDiagnosticEvent("native_show_started", null, adObject = ad)
 
         // Errors that come after the show has ended are dropped.

@@ -14,32 +14,32 @@ public final class AdRepositoryImpl implements AdRepository {
     public final ConcurrentHashMap pendingByKey;
 
     @Override
-    public void a(ByteString id, ads.model.AdObject ad) {
+    public void addAd(ByteString id, ads.model.AdObject ad) {
         id.getClass();
         ad.getClass();
         this.adsById.put(id, ad);
     }
 
     @Override
-    public boolean b(ByteString id) {
+    public boolean hasAd(ByteString id) {
         // Looks up with the raw id type without a null check, unlike the other accessors.
         return this.adsById.containsKey(id);
     }
 
     @Override
-    public ads.model.AdObject c(ByteString id) {
+    public ads.model.AdObject getAd(ByteString id) {
         id.getClass();
         return (ads.model.AdObject)this.adsById.get(id);
     }
 
     @Override
-    public void d(ByteString id) {
+    public void removeAd(ByteString id) {
         id.getClass();
         this.adsById.remove(id);
     }
 
     @Override
-    public ByteString e(String key) {
+    public ByteString takeOpportunityId(String key) {
         key.getClass();
         java.util.List pending = (java.util.List)this.pendingByKey.get(key);
         ByteString first = null;
@@ -60,7 +60,7 @@ public final class AdRepositoryImpl implements AdRepository {
      * adds to the same key can still race.
      */
     @Override
-    public void f(String key, ByteString id) {
+    public void addOpportunityId(String key, ByteString id) {
         key.getClass();
         id.getClass();
         ConcurrentHashMap pendingByKey = this.pendingByKey;

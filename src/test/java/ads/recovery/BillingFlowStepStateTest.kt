@@ -128,7 +128,7 @@ class BillingFlowStepStateTest {
     fun aLoadedAdIsKeptUnderItsOpportunityAndAFailedOneIsTakenOutAgain() {
         val loaded = ByteString.copyFromUtf8("op-1")
         val ad = load(step(GetWebViewContainerUseCase { _, _, _ -> container }), loaded)
-        assertSame(ad, adRepository.c(loaded))
+        assertSame(ad, adRepository.getAd(loaded))
         assertEquals("video", ad.placementId)
         assertSame(player, ad.adPlayer)
 
@@ -139,7 +139,7 @@ class BillingFlowStepStateTest {
         } catch (e: IllegalStateException) {
             assertEquals("no web view", e.message)
         }
-        assertFalse(adRepository.b(failed))
-        assertSame(ad, adRepository.c(loaded))
+        assertFalse(adRepository.hasAd(failed))
+        assertSame(ad, adRepository.getAd(loaded))
     }
 }

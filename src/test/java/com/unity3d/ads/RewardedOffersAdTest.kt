@@ -66,8 +66,8 @@ class RewardedOffersAdTest {
     /** The web view of the ad that loads under [opportunityId], once its markup is in. */
     private fun adWebView(opportunityId: ByteString): WebView {
         val repository = ServiceLocator.instance.get<AdRepository>(ServiceKey(AdRepository::class))
-        idleUntil { repository.c(opportunityId)?.adPlayer != null }
-        return repository.c(opportunityId)!!.adPlayer!!.e().getWebView()
+        idleUntil { repository.getAd(opportunityId)?.adPlayer != null }
+        return repository.getAd(opportunityId)!!.adPlayer!!.e().getWebView()
     }
 
     private fun RequestSender.calls(location: String, parameters: String = "[]") =

@@ -122,8 +122,8 @@ class UnityAdsTest {
     /** The web view of the ad that loads under [objectId], once its markup is in. */
     private fun adWebView(objectId: String): WebView {
         val repository = ServiceLocator.instance.get<AdRepository>(ServiceKey(AdRepository::class))
-        idleUntil { repository.c(ByteString.copyFromUtf8(objectId))?.adPlayer != null }
-        return repository.c(ByteString.copyFromUtf8(objectId))!!.adPlayer!!.e().getWebView()
+        idleUntil { repository.getAd(ByteString.copyFromUtf8(objectId))?.adPlayer != null }
+        return repository.getAd(ByteString.copyFromUtf8(objectId))!!.adPlayer!!.e().getWebView()
     }
 
     /** What the ad's page does: a call through its bridge. */

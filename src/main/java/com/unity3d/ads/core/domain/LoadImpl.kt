@@ -108,7 +108,7 @@ class LoadImpl(
         // The ad is kept under its opportunity id while it loads; only a loaded ad is named by
         // its placement.
         adObject.adPlayer = player.first
-        adRepository.a(opportunityId, adObject)
+        adRepository.addAd(opportunityId, adObject)
         // The page's answer is awaited from before the markup is loaded, so none is missed.
         val result = coroutineScope {
             val loaded = async(start = CoroutineStart.UNDISPATCHED) { withTimeoutOrNull(loadTimeoutMillis) { player.first.f().first() } }
@@ -119,7 +119,7 @@ class LoadImpl(
             null -> fail(adObject, listener, UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_TIMEOUT.number, "Unity Ads load timed out for placement $placementId"))
             is LoadFailure -> fail(adObject, listener, UnityAdsError(result.errorCode, result.message))
             else -> {
-                adRepository.f(placementId, opportunityId)
+                adRepository.addOpportunityId(placementId, opportunityId)
                 listener.onAdLoaded(adObject)
             }
         }
@@ -127,7 +127,7 @@ class LoadImpl(
 
     private suspend fun fail(adObject: AdObject, listener: InternalLoadListener, error: UnityAdsError) {
         logger.c("Load failed: ${error.message}", null)
-        adRepository.d(adObject.opportunityId)
+        adRepository.removeAd(adObject.opportunityId)
         adObject.adPlayer?.destroy()
         listener.onAdLoadFail(error)
     }

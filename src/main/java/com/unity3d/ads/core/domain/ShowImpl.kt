@@ -28,14 +28,14 @@ class ShowImpl(
 ) : Show {
 
     override suspend fun a(placementId: String, showOptions: UnityAdsShowOptions, listeners: Listeners) {
-        val opportunityId = adRepository.e(placementId)
-        val adObject = opportunityId?.let { adRepository.c(it) }
+        val opportunityId = adRepository.takeOpportunityId(placementId)
+        val adObject = opportunityId?.let { adRepository.getAd(it) }
         val player = adObject?.adPlayer as? FullscreenAdPlayer
         if (player == null) {
             listeners.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "Placement $placementId is not loaded")
             return
         }
-        adRepository.d(opportunityId)
+        adRepository.removeAd(opportunityId)
         val data = showOptions.data.let { json -> json.keys().asSequence().associateWith { json.opt(it) } }
         player.onShowEvent()
             .onStart { player.a(v_2(data, placementId, false, null)) }

@@ -6,15 +6,15 @@ import com.google.protobuf.ByteString;
  * The loaded ad objects, by opportunity id, and the ids kept under placement keys.
  */
 public interface AdRepository {
-    void a(ByteString id, ads.model.AdObject ad);
+    void addAd(ByteString id, ads.model.AdObject ad);
 
-    boolean b(ByteString id);
+    boolean hasAd(ByteString id);
 
-    ads.model.AdObject c(ByteString id);
+    ads.model.AdObject getAd(ByteString id);
 
-    void d(ByteString id);
+    void removeAd(ByteString id);
 
-    ByteString e(String key);
+    ByteString takeOpportunityId(String key);
 
-    void f(String key, ByteString id);
+    void addOpportunityId(String key, ByteString id);
 }
