@@ -48,7 +48,7 @@ public final class CampaignRepositoryProvider implements ExposedFunction {
                 // Mode 0 ignores both invoke arguments and always returns UnitResult.INSTANCE.
                 AdObject adObjectInfo = this.campaignInfo;
                 ByteString opportunityId = adObjectInfo.getOpportunityId();
-                this.repository.d(opportunityId);
+                this.repository.setShowTimestamp(opportunityId);
                 return UnitResult.INSTANCE;
             }
             default: {
@@ -86,7 +86,7 @@ public final class CampaignRepositoryProvider implements ExposedFunction {
                     return null;
                 }
                 CampaignRepository repository = this.repository;
-                j0_2 existing = repository.e(opportunityId);
+                j0_2 existing = repository.getCampaign(opportunityId);
                 Campaign campaignState;
                 // An existing state keeps its stored placement and opportunity ids. Only data and
                 // dataVersion are replaced.
@@ -111,7 +111,7 @@ public final class CampaignRepositoryProvider implements ExposedFunction {
                     campaignState = (Campaign) builder.g();
                 }
                 // Saved under the same opportunity id used for the lookup above.
-                repository.c(opportunityId, campaignState);
+                repository.setCampaign(opportunityId, campaignState);
                 return UnitResult.INSTANCE;
             }
         }

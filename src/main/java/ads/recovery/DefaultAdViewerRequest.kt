@@ -39,7 +39,7 @@ class DefaultAdViewerRequest(
             AdViewerRequest.setDynamicDeviceInfo(d as AdViewerRequest, dynamicDeviceInfo)
             i()
             AdViewerRequest.setImpressionOpportunityId(d as AdViewerRequest, impressionOpportunityId)
-            val campaignState = campaignRepository.b()
+            val campaignState = campaignRepository.getCampaignState()
             i()
             AdViewerRequest.setCampaignState(d as AdViewerRequest, campaignState)
             // An empty payload leaves the field unset instead of writing zero bytes, so the

@@ -94,7 +94,7 @@ internal class TokenRequestBuilder(
         // The privacy bytes are the TCF consent string; none gives an empty value.
         val privacyBuilder = ByteString.copyFromUtf8(outer.tcfRepository.a() ?: "")
         stateHolderBuilderImpl.setPrivacy(privacyBuilder)
-        val state = outer.campaignRepository.b()
+        val state = outer.campaignRepository.getCampaignState()
         if (state != null) {
             stateHolderBuilderImpl.setLegacyFlowUserConsent(state.toByteString())
         }

@@ -30,21 +30,21 @@ public final class CampaignRepositoryImpl implements CampaignRepository {
     }
 
     @Override
-    public final void a(ByteString byteString) {
+    public final void setLoadTimestamp(ByteString byteString) {
         byteString.getClass();
         // Unknown ids are ignored, so a load timestamp is only set on a campaign already stored.
-        Campaign campaign = e(byteString);
+        Campaign campaign = getCampaign(byteString);
         if (campaign != null) {
             CampaignBuilder builder = (CampaignBuilder) campaign.C();
             Timestamps tsInjectedInsert = timestamps.invoke();
             builder.i();
             Campaign.setLoadTimestamp((Campaign) builder.d, tsInjectedInsert);
-            c(byteString, (Campaign) builder.g());
+            setCampaign(byteString, (Campaign) builder.g());
         }
     }
 
     @Override
-    public final CampaignState b() {
+    public final CampaignState getCampaignState() {
         Collection values = ((Map) this.cache.getValue()).values();
         ArrayList shownCampaigns = new ArrayList();
         ArrayList loadedCampaigns = new ArrayList();
@@ -69,7 +69,7 @@ public final class CampaignRepositoryImpl implements CampaignRepository {
     }
 
     @Override
-    public final void c(ByteString byteString, Campaign campaign) {
+    public final void setCampaign(ByteString byteString, Campaign campaign) {
         byteString.getClass();
         DeviceInfoFlow deviceInfoFlow;
         Object value;
@@ -96,21 +96,21 @@ public final class CampaignRepositoryImpl implements CampaignRepository {
     }
 
     @Override
-    public final void d(ByteString byteString) {
+    public final void setShowTimestamp(ByteString byteString) {
         byteString.getClass();
-        Campaign campaign = e(byteString);
+        Campaign campaign = getCampaign(byteString);
         // As with the load timestamp, only an already stored campaign gets a show timestamp.
         if (campaign != null) {
             CampaignBuilder builder = (CampaignBuilder) campaign.C();
             Timestamps tsInjectedInsert = timestamps.invoke();
             builder.i();
             Campaign.setShowTimestamp((Campaign) builder.d, tsInjectedInsert);
-            c(byteString, (Campaign) builder.g());
+            setCampaign(byteString, (Campaign) builder.g());
         }
     }
 
     @Override
-    public final Campaign e(ByteString byteString) {
+    public final Campaign getCampaign(ByteString byteString) {
         byteString.getClass();
         return (Campaign) ((Map) this.cache.getValue()).get(byteString.toString(java.nio.charset.StandardCharsets.UTF_8));
     }

@@ -30,18 +30,18 @@ class CampaignRepositoryProviderTest {
     @Test
     fun campaignUpdateStoresTheDataUnderTheAdsIdsAndReplacesOnlyDataLater() {
         send("""{"data": "AQID", "dataVersion": 2}""")
-        var campaign = repository.e(opportunityId)!!
+        var campaign = repository.getCampaign(opportunityId)!!
         assertEquals(listOf(ByteString.copyFrom(byteArrayOf(1, 2, 3)), 2, "rewardedVideo", opportunityId),
             listOf(campaign.data, campaign.dataVersion, campaign.placementId, campaign.impressionOpportunityId))
 
         send("""{"data": "BA==", "dataVersion": 3}""")
-        campaign = repository.e(opportunityId)!!
+        campaign = repository.getCampaign(opportunityId)!!
         assertEquals(listOf(ByteString.copyFrom(byteArrayOf(4)), 3, "rewardedVideo"), listOf(campaign.data, campaign.dataVersion, campaign.placementId))
     }
 
     @Test
     fun updateWithoutDataVersionIsRefused() {
         assertNull(send("""{"data": "AQID"}"""))
-        assertNull(repository.e(opportunityId))
+        assertNull(repository.getCampaign(opportunityId))
     }
 }

@@ -41,7 +41,7 @@ class CallbackInvoker(
         OperativeEventRequest.setSessionCounters(d, sessionRepository.getSessionCounters())
         OperativeEventRequest.setStaticDeviceInfo(d, deviceInfoRepository.getStaticDeviceInfo())
         OperativeEventRequest.setDynamicDeviceInfo(d, deviceInfoRepository.getDynamicDeviceInfo())
-        OperativeEventRequest.setCampaignState(d, campaignRepository.b())
+        OperativeEventRequest.setCampaignState(d, campaignRepository.getCampaignState())
         playerServerId?.let { OperativeEventRequest.setPlayerServerId(d, it) }
         adFormat?.let { OperativeEventRequest.setAdFormat(d, it) }
     }.g()

@@ -37,7 +37,7 @@ class OperativeLoadErrorReporterTest {
         override fun collectInfo(): Any = Unit
     }
     private val campaigns = Proxy.newProxyInstance(CampaignRepository::class.java.classLoader, arrayOf(CampaignRepository::class.java)) { _, method, _ ->
-        if (method.name == "b") CampaignState.getDefaultInstance() else throw UnsupportedOperationException(method.name)
+        if (method.name == "getCampaignState") CampaignState.getDefaultInstance() else throw UnsupportedOperationException(method.name)
     } as CampaignRepository
     private val logger = object : Logger {
         override fun c(message: String?, error: Throwable?) {}

@@ -8,13 +8,13 @@ import com.google.protobuf.ByteString;
  * The campaigns of loaded ads, by opportunity id, and their shared state.
  */
 public interface CampaignRepository {
-    void a(ByteString byteString);
+    void setLoadTimestamp(ByteString byteString);
 
-    CampaignState b();
+    CampaignState getCampaignState();
 
-    void c(ByteString byteString, Campaign campaign);
+    void setCampaign(ByteString byteString, Campaign campaign);
 
-    void d(ByteString byteString);
+    void setShowTimestamp(ByteString byteString);
 
-    Campaign e(ByteString byteString);
+    Campaign getCampaign(ByteString byteString);
 }
