@@ -33,10 +33,10 @@ class CacheRecoveryHandler(
     ): CacheResult {
         // A fetch that outlasts a given timeout fails as a network error of the remote side.
         val result = if (timeoutMs > 0) {
-            withTimeoutOrNull(timeoutMs.toLong()) { cacheRepository.a(url, "", false) }
+            withTimeoutOrNull(timeoutMs.toLong()) { cacheRepository.fetchFile(url, "", false) }
                 ?: OperationFailure(AssetStatusCode.NETWORK_ERROR, CacheSource.REMOTE, null)
         } else {
-            cacheRepository.a(url, "", false)
+            cacheRepository.fetchFile(url, "", false)
         }
         // The repository tells no progress while it fetches: the length is told once it is known.
         if (result is CacheSuccess) onProgress?.invoke(result.cachedFile.contentLength)

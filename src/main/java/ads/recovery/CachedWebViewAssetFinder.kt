@@ -12,7 +12,7 @@ class CachedWebViewAssetFinder(
 ) {
     /** The cached file of the url in the folder, or null when it is not cached. */
     suspend fun localFile(url: String, directory: String): File? =
-        when (val result = cacheRepository.d(url, directory)) {
+        when (val result = cacheRepository.getCachedFile(url, directory)) {
             is CacheSuccess -> result.cachedFile.file
             else -> null
         }

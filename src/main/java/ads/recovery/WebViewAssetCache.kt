@@ -25,14 +25,14 @@ class WebViewAssetCache(
         // When this session check fails, nothing is cached and the map is left unchanged.
         if (!sessionRepository.getNativeConfiguration().getCachedWebviewFilesConfiguration().isEnabled()) return
         if (config.entryPoint.isNotEmpty()) {
-            when (val desc = cacheRepository.a(config.entryPoint, config.type, force)) {
+            when (val desc = cacheRepository.fetchFile(config.entryPoint, config.type, force)) {
                 is CacheSuccess -> cachedFiles[cacheKey(config.entryPoint, config.type)] = desc.cachedFile.file
             }
         }
         // Extra urls are cached even when the main url is empty; empty entries are skipped.
         for (url in (config.additionalFiles as List<String>)) {
             if (url.isEmpty()) continue
-            when (val desc = cacheRepository.a(url, config.type, force)) {
+            when (val desc = cacheRepository.fetchFile(url, config.type, force)) {
                 is CacheSuccess -> cachedFiles[cacheKey(url, config.type)] = desc.cachedFile.file
             }
         }
@@ -48,7 +48,7 @@ class WebViewAssetCache(
         }
         // Stops at the first asset without a local file.
         for (url in urls) {
-            val desc = cacheRepository.d(url, config.type)
+            val desc = cacheRepository.getCachedFile(url, config.type)
             val file = when (desc) {
                 is CacheSuccess -> desc.cachedFile.file
                 else -> null

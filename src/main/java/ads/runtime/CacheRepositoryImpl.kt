@@ -51,7 +51,7 @@ class CacheRepositoryImpl(
      * set; otherwise the body of the answer is written to the file. An answer outside 2xx or a
      * failed request caches nothing.
      */
-    override suspend fun a(url: String, directory: String, force: Boolean): CacheResult {
+    override suspend fun fetchFile(url: String, directory: String, force: Boolean): CacheResult {
         val file = File(createCache(directory), fileName(url))
         if (!force && file.exists()) {
             return CacheSuccess(cachedFile(url, file, ""), CacheSource.LOCAL)
@@ -74,7 +74,7 @@ class CacheRepositoryImpl(
     }
 
     /** What is cached for the url in the folder, without fetching it. */
-    override suspend fun d(url: String, directory: String): CacheResult {
+    override suspend fun getCachedFile(url: String, directory: String): CacheResult {
         val file = File(createCache(directory), fileName(url))
         return if (file.exists()) {
             CacheSuccess(cachedFile(url, file, ""), CacheSource.LOCAL)

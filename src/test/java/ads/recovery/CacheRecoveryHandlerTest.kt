@@ -32,13 +32,13 @@ class CacheRecoveryHandlerTest {
         loadOptions = UnityAdsLoadOptions(), isHeaderBidding = false, adType = DiagnosticAdType.values()[0])
 
     private fun handler(hang: Boolean) = CacheRecoveryHandler(object : CacheRepository {
-        override suspend fun a(url: String, directory: String, force: Boolean): CacheResult {
+        override suspend fun fetchFile(url: String, directory: String, force: Boolean): CacheResult {
             folders.add(directory)
             if (hang) awaitCancellation()
             return cached
         }
 
-        override suspend fun d(url: String, directory: String): CacheResult = throw UnsupportedOperationException()
+        override suspend fun getCachedFile(url: String, directory: String): CacheResult = throw UnsupportedOperationException()
     }, unused)
 
     @Test

@@ -49,22 +49,22 @@ class CacheRepositoryImplTest {
         })
         val url = "https://cdn.example.test/webview/index.html?v=2"
 
-        val first = repository.a(url, "webview", false) as CacheSuccess
+        val first = repository.fetchFile(url, "webview", false) as CacheSuccess
         assertEquals(CacheSource.REMOTE, first.source)
         assertEquals("index.html", first.cachedFile.name)
         assertArrayEquals("body of $url".toByteArray(), first.cachedFile.file.readBytes())
 
         // Cached before: no second request, the local file is handed back.
-        val again = repository.a(url, "webview", false) as CacheSuccess
+        val again = repository.fetchFile(url, "webview", false) as CacheSuccess
         assertEquals(CacheSource.LOCAL, again.source)
         assertEquals(1, requested.size)
         // Forced: fetched again.
-        assertEquals(CacheSource.REMOTE, (repository.a(url, "webview", true) as CacheSuccess).source)
+        assertEquals(CacheSource.REMOTE, (repository.fetchFile(url, "webview", true) as CacheSuccess).source)
         assertEquals(2, requested.size)
 
         val missing = "https://cdn.example.test/webview/missing.js"
-        assertFalse(repository.a(missing, "webview", false) is CacheSuccess)
-        assertFalse(repository.d(missing, "webview") is CacheSuccess)
-        assertTrue(repository.d(url, "webview") is CacheSuccess)
+        assertFalse(repository.fetchFile(missing, "webview", false) is CacheSuccess)
+        assertFalse(repository.getCachedFile(missing, "webview") is CacheSuccess)
+        assertTrue(repository.getCachedFile(url, "webview") is CacheSuccess)
     }
 }
