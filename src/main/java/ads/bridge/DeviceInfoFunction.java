@@ -32,7 +32,7 @@ public final class DeviceInfoFunction implements ExposedFunction {
         switch (this.kind) {
             case 0:
                 // Flag 2 is Base64.NO_WRAP, so the encoded PII comes back as one line.
-                return Base64.encodeToString(((AllowedPii) this.repository.getAllowedPii().getValue()).toByteArray(), 2);
+                return Base64.encodeToString(((AllowedPii) this.repository.getAllowedPii().getValue()).toByteArray(), Base64.NO_WRAP);
             case 1:
                 return this.repository.isWiredHeadsetOn();
             case 2:

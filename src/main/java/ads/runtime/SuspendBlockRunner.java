@@ -1,5 +1,6 @@
 package ads.runtime;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -376,7 +377,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 String lastInitSuccess = (String) this.captured;
                 // commit writes synchronously; the stored value is overwritten on each successful
                 // init.
-                SharedPreferences sharedPreferences = AdFormatHelper.appContext.getSharedPreferences("unityads-optimistic-init", 0);
+                SharedPreferences sharedPreferences = AdFormatHelper.appContext.getSharedPreferences("unityads-optimistic-init", Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("last_init_success", lastInitSuccess);

@@ -661,9 +661,8 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 				// Passing the application id lets the browser reuse one tab for this app.
 				browserIntent.putExtra("com.android.browser.application_id", applicationId);
 				Log.i("GenericIdpActivity", "Opening IDP Sign In link in a browser window.");
-				// These flags are FLAG_ACTIVITY_NO_HISTORY and FLAG_ACTIVITY_NEW_TASK.
-				browserIntent.addFlags(1073741824);
-				browserIntent.addFlags(268435456);
+				browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+				browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				activity.startActivity(browserIntent);
 			}
 		} else {

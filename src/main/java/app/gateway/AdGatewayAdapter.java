@@ -67,7 +67,7 @@ public final class AdGatewayAdapter implements Internal.ListAdapter.Converter, W
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         qj flag = uj.Ve;
         if (((Boolean) FlagStore.instance.reader.read(flag)).booleanValue()) {
