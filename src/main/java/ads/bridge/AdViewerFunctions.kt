@@ -4,7 +4,7 @@ import ads.model.AdObject
 import ads.recovery.ServiceProvider
 import ads.recovery.UseCaseProvider
 import com.unity3d.ads.adplayer.ExposedFunction
-import com.unity3d.ads.adplayer.o0_2
+import com.unity3d.ads.adplayer.AdWebViewBridge
 
 /**
  * The native functions that an ad's page may call on its web view bridge, each under the location
@@ -59,7 +59,7 @@ object AdViewerFunctions {
 
     /** Exposes every function of [adObject] on its page's [bridge]. */
     @JvmStatic
-    fun expose(bridge: o0_2, adObject: AdObject) {
+    fun expose(bridge: AdWebViewBridge, adObject: AdObject) {
         names.forEachIndexed { index, name ->
             bridge.expose("$AD_VIEWER.$name", LazyFunction(lazy(UseCaseProvider(adObject, index))))
         }

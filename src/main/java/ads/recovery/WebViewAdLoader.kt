@@ -2,7 +2,7 @@ package ads.recovery
 
 import ads.bridge.AdViewerFunctions
 import ads.model.AdObject
-import com.unity3d.ads.adplayer.o0_2
+import com.unity3d.ads.adplayer.AdWebViewBridge
 import ads.model.AdViewerLoadData
 import android.util.Base64
 import com.unity3d.ads.adplayer.AdPlayer
@@ -48,7 +48,7 @@ internal class WebViewAdLoader(private val webViewContainerUseCase: GetWebViewCo
             )
 
             val webViewBridge = webViewBridgeUseCase.a(webViewContainer, adObject.adScope)
-            (webViewBridge as? o0_2)?.let { AdViewerFunctions.expose(it, adObject) }
+            (webViewBridge as? AdWebViewBridge)?.let { AdViewerFunctions.expose(it, adObject) }
 
             val loadedAdPlayer = adPlayerUseCase.a(webViewBridge, webViewContainer, adObject, diagnosticAdType)
             adPlayer = loadedAdPlayer

@@ -7,7 +7,7 @@ import coroutines.Continuation2;
  */
 public final class WebViewBridgeCreateContinuation extends Continuation2 {
     public final WebViewBridgeFactory factory;
-    public com.unity3d.ads.adplayer.o0_2 requestSender;
+    public com.unity3d.ads.adplayer.AdWebViewBridge requestSender;
     public Object result;
     public int label;
 

@@ -12,7 +12,7 @@ import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.ads.adplayer.AndroidWebViewContainer
 import com.unity3d.ads.adplayer.RequestSender
 import com.unity3d.ads.adplayer.WebViewConfig
-import com.unity3d.ads.adplayer.o0_2
+import com.unity3d.ads.adplayer.AdWebViewBridge
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.log.Logger
@@ -75,7 +75,7 @@ class AdViewerFunctionsTest {
 
     @Test
     fun thePagesCallReachesTheAdsFunctionThroughTheBridge() = runBlocking {
-        val bridge = o0_2(Dispatchers.Unconfined, container, scope, sendDiagnosticEvent, logger)
+        val bridge = AdWebViewBridge(Dispatchers.Unconfined, container, scope, sendDiagnosticEvent, logger)
         container.a(bridge, "webviewbridge")
         AdViewerFunctions.expose(bridge, adObject)
 

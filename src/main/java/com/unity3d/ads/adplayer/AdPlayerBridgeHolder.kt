@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  * view) are launched in.
  */
 class AdPlayerBridgeHolder(
-    @JvmField val bridge: o0_2,
+    @JvmField val bridge: AdWebViewBridge,
     @JvmField val scope: CoroutineScope,
 )

@@ -25,12 +25,12 @@ import org.json.JSONArray
 suspend fun sendRequestForMode0(
     name: String,
     params: JSONArray,
-    bridge: o0_2,
+    bridge: AdWebViewBridge,
     target: String,
 ) {
     val message = r1_2(name, androidx.work.impl.r_2.o(params))
     bridge.f.emit(message)
-    o0_2.g(bridge, message, target)
+    AdWebViewBridge.g(bridge, message, target)
 }
 
 suspend fun uploadScreenshotForMode1(

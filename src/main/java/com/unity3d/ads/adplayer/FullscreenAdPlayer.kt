@@ -25,7 +25,7 @@ import org.json.JSONObject
  * [opportunityId].
  */
 class FullscreenAdPlayer(
-    private val bridge: o0_2,
+    private val bridge: AdWebViewBridge,
     private val webViewContainer: WebViewContainer,
     private val opportunityId: String,
     override val scope: CoroutineScope,

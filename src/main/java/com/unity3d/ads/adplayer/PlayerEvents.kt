@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * Sends one player's events to its page through the page's bridge; [j] holds the context the
  * player's work runs in.
  */
-class PlayerEvents(private val bridge: o0_2, @JvmField val j: PlayerContext) {
+class PlayerEvents(private val bridge: AdWebViewBridge, @JvmField val j: PlayerContext) {
     /** Sends [event] to the page. */
     suspend fun h(event: WebViewEvent) = bridge.d(event)
 }

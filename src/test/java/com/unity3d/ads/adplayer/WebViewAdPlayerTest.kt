@@ -94,7 +94,7 @@ class WebViewAdPlayerTest {
         adObject,
         sendDiagnosticEvent,
     )
-    private val bridge = o0_2(Dispatchers.Unconfined, container, scope, sendDiagnosticEvent, logger)
+    private val bridge = AdWebViewBridge(Dispatchers.Unconfined, container, scope, sendDiagnosticEvent, logger)
     private val player = FullscreenAdPlayer(bridge, container, "opportunity", scope)
 
     /** What the page does: a call through the JavaScript interface it finds under its name. */

@@ -3,7 +3,7 @@ package com.google.firebase.firestore.model
 import com.google.firestore.v1.Value
 import com.unity3d.ads.adplayer.PlayerEvents as l2_2
 import com.unity3d.ads.adplayer.model.WebViewEvent
-import com.unity3d.ads.adplayer.o0_2
+import com.unity3d.ads.adplayer.AdWebViewBridge
 import com.unity3d.ads.adplayer.s1_2
 import com.unity3d.ads.adplayer.u
 import com.unity3d.ads.adplayer.u1_2
@@ -62,7 +62,7 @@ class m_2(
                 }
             }
         }
-        3-> (receiver as o0_2).d(p1 as WebViewEvent)
+        3-> (receiver as AdWebViewBridge).d(p1 as WebViewEvent)
 
         // Suspends until the shared flow accepts the string, following its buffer settings.
         4->(receiver as MutableSharedFlow<String>).emit(p1 as String)

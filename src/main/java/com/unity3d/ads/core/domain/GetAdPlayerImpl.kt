@@ -6,7 +6,7 @@ import com.unity3d.ads.adplayer.AdPlayer
 import com.unity3d.ads.adplayer.FullscreenAdPlayer
 import com.unity3d.ads.adplayer.WebViewBridge
 import com.unity3d.ads.adplayer.WebViewContainer
-import com.unity3d.ads.adplayer.o0_2
+import com.unity3d.ads.adplayer.AdWebViewBridge
 
 /**
  * Makes the ad player of an ad, as the load does: the full-screen player (the one player the SDK
@@ -15,5 +15,5 @@ import com.unity3d.ads.adplayer.o0_2
  */
 class GetAdPlayerImpl : GetAdPlayer {
     override suspend fun a(webViewBridge: WebViewBridge, webViewContainer: WebViewContainer, adObject: AdObject, adType: DiagnosticAdType): AdPlayer =
-        FullscreenAdPlayer(webViewBridge as o0_2, webViewContainer, adObject.opportunityId.toStringUtf8(), adObject.adScope)
+        FullscreenAdPlayer(webViewBridge as AdWebViewBridge, webViewContainer, adObject.opportunityId.toStringUtf8(), adObject.adScope)
 }

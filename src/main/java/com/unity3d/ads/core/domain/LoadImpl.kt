@@ -17,7 +17,7 @@ import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.ads.adplayer.AndroidWebViewContainer
 import com.unity3d.ads.adplayer.FullscreenAdPlayer
 import com.unity3d.ads.adplayer.WebViewConfig
-import com.unity3d.ads.adplayer.o0_2
+import com.unity3d.ads.adplayer.AdWebViewBridge
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.log.Logger
@@ -100,7 +100,7 @@ class LoadImpl(
                 adObject,
                 sendDiagnosticEvent,
             )
-            val bridge = o0_2(mainDispatcher, container, adScope, sendDiagnosticEvent, logger)
+            val bridge = AdWebViewBridge(mainDispatcher, container, adScope, sendDiagnosticEvent, logger)
             container.a(bridge, "webviewbridge")
             AdViewerFunctions.expose(bridge, adObject)
             FullscreenAdPlayer(bridge, container, opportunityId.toStringUtf8(), adScope) to bridge

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap
  * is exposed under its location, that function runs. The page gets its answer through
  * window.nativebridge.handleCallback(callbackId, "success" | "error", [values]).
  */
-class o0_2(
+class AdWebViewBridge(
     private val dispatcher: CoroutineDispatcher,
     private val webViewContainer: WebViewContainer,
     private val scope: CoroutineScope,
@@ -51,7 +51,7 @@ class o0_2(
         scope.launch(dispatcher) {
             val invocation = r1_2(location, List(parameters.length()) { parameters.opt(it) })
             f.emit(invocation)
-            g(this@o0_2, invocation, callbackId)
+            g(this@AdWebViewBridge, invocation, callbackId)
         }
     }
 
@@ -75,7 +75,7 @@ class o0_2(
          * A call without a callback id gets no answer.
          */
         @JvmStatic
-        suspend fun g(bridge: o0_2, invocation: r1_2, callbackId: String) {
+        suspend fun g(bridge: AdWebViewBridge, invocation: r1_2, callbackId: String) {
             val function = bridge.exposedFunctions[invocation.a]
             val (status, values) = try {
                 val result = function?.invoke(invocation.b.toTypedArray<Any?>() as Array<Any>)
