@@ -44,7 +44,7 @@ public final class WebViewContainerUseCaseImpl implements GetWebViewContainerUse
     public final Object a(CoroutineScope coroutineScope, AdObject adObject, Continuation2 continuation) {
         // A fresh handler is built per call, so nothing from one request's handler carries over to
         // the next.
-        com.unity3d.ads.adplayer.w_2 handler = new com.unity3d.ads.adplayer.w_2(this.webViewContainerRepository, this.sendDiagnosticEvent);
+        com.unity3d.ads.adplayer.AdWebViewClient handler = new com.unity3d.ads.adplayer.AdWebViewClient(this.webViewContainerRepository, this.sendDiagnosticEvent);
         GetWebViewContainerBlock block = new GetWebViewContainerBlock(this, handler, coroutineScope, adObject, null, 1);
         // Switches to the IO dispatcher; the result or exception of the block is returned through
         // the continuation.

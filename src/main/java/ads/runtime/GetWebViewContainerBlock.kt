@@ -7,7 +7,7 @@ import android.webkit.WebView
 import appcontext.AdFormatHelper
 import com.unity3d.ads.adplayer.AndroidWebViewContainer
 import com.unity3d.ads.adplayer.WebViewContainer
-import com.unity3d.ads.adplayer.w_2
+import com.unity3d.ads.adplayer.AdWebViewClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GetWebViewContainerBlock(
     private val useCase: WebViewContainerUseCaseImpl,
-    private val client: w_2,
+    private val client: AdWebViewClient,
     private val scope: CoroutineScope,
     private val adObject: AdObject,
     completion: Continuation<*>?,

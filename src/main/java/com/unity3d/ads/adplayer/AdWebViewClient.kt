@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * and tells its container ([config]) when the render process is gone and which errors the page
  * load had once the page finished.
  */
-class w_2(
+class AdWebViewClient(
     private val assetLoader: HttpClientConfig,
     private val sendDiagnosticEvent: SendDiagnosticEvent,
 ) : WebViewClient() {
