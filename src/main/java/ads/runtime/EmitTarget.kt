@@ -9,7 +9,7 @@ import app.webview.events.ShowOutcome
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.adplayer.m2_2
 import com.unity3d.ads.adplayer.model.WebViewEvent
-import com.unity3d.ads.adplayer.r1_2
+import com.unity3d.ads.adplayer.PageInvocation
 import com.unity3d.ads.adplayer.y0_2
 import com.unity3d.ads.core.data.repository.FocusState
 import com.unity3d.ads.core.domain.LifecycleEvent
@@ -118,11 +118,11 @@ public class EmitTarget<T>(
                 if (value is y0_2) downstream.emit(value as T)
             }
             14 -> {
-                val item = value as r1_2
+                val item = value as PageInvocation
                 if (arrayOf("com.unity3d.services.ads.api.AdViewer.showOfferwallAd").contains(item.a)) downstream.emit(value as T)
             }
             15 -> {
-                val item = value as r1_2
+                val item = value as PageInvocation
                 if (m2_2.a.contains(item.a)) downstream.emit(value as T)
             }
             16 -> {
@@ -130,7 +130,7 @@ public class EmitTarget<T>(
                 if (item) downstream.emit(item as T)
             }
             17 -> {
-                val item = value as r1_2
+                val item = value as PageInvocation
                 if (m2_2.b.contains(item.a)) downstream.emit(item as T)
             }
             18 -> {
@@ -138,11 +138,11 @@ public class EmitTarget<T>(
                 if (item) downstream.emit(item as T)
             }
             19 -> {
-                val item = value as r1_2
+                val item = value as PageInvocation
                 if (item.a == "com.unity3d.services.ads.api.AdViewer.broadcastEvent") downstream.emit(item as T)
             }
             20 -> {
-                val item = value as r1_2
+                val item = value as PageInvocation
                 // Only showOfferwallAd is accepted; any other location throws, which ends the
                 // flow.
                 val result = when (item.a) {
@@ -152,7 +152,7 @@ public class EmitTarget<T>(
                 downstream.emit(result as T)
             }
             21 -> {
-                val item = value as r1_2
+                val item = value as PageInvocation
                 // Every listed location maps to exactly one state, and any other location throws.
                 // For "completed", a missing or unrecognised first argument becomes ERROR rather
                 // than failing.
@@ -192,7 +192,7 @@ public class EmitTarget<T>(
                 downstream.emit(ClosedState.INSTANCE as T)
             }
             23 -> {
-                val item = value as r1_2
+                val item = value as PageInvocation
                 // Only loadError becomes a failure; every other location becomes Idle, so it is
                 // never dropped.
                 val result = when {
@@ -215,7 +215,7 @@ public class EmitTarget<T>(
                 downstream.emit(LoadFailure("WebView render process gone", 0) as LoadResult as T)
             }
             25 -> {
-                val item = value as r1_2
+                val item = value as PageInvocation
                 // Throws when the argument list is empty or its first entry is null.
                 downstream.emit(item.b.firstOrNull()!!.toString() as T)
             }

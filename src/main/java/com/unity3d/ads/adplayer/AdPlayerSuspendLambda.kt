@@ -28,7 +28,7 @@ suspend fun sendRequestForMode0(
     bridge: AdWebViewBridge,
     target: String,
 ) {
-    val message = r1_2(name, androidx.work.impl.r_2.o(params))
+    val message = PageInvocation(name, androidx.work.impl.r_2.o(params))
     bridge.f.emit(message)
     AdWebViewBridge.g(bridge, message, target)
 }

@@ -29,7 +29,7 @@ class AdWebViewBridge(
 ) : WebViewBridge {
     /** Every call of the page, in the order the page made them. */
     @JvmField
-    val f = MutableSharedFlow<r1_2>(extraBufferCapacity = 64)
+    val f = MutableSharedFlow<PageInvocation>(extraBufferCapacity = 64)
 
     private val exposedFunctions = ConcurrentHashMap<String, ExposedFunction>()
 
@@ -49,7 +49,7 @@ class AdWebViewBridge(
         val parameters = call.optJSONArray(1) ?: JSONArray()
         val callbackId = call.optString(2)
         scope.launch(dispatcher) {
-            val invocation = r1_2(location, List(parameters.length()) { parameters.opt(it) })
+            val invocation = PageInvocation(location, List(parameters.length()) { parameters.opt(it) })
             f.emit(invocation)
             g(this@AdWebViewBridge, invocation, callbackId)
         }
@@ -75,7 +75,7 @@ class AdWebViewBridge(
          * A call without a callback id gets no answer.
          */
         @JvmStatic
-        suspend fun g(bridge: AdWebViewBridge, invocation: r1_2, callbackId: String) {
+        suspend fun g(bridge: AdWebViewBridge, invocation: PageInvocation, callbackId: String) {
             val function = bridge.exposedFunctions[invocation.a]
             val (status, values) = try {
                 val result = function?.invoke(invocation.b.toTypedArray<Any?>() as Array<Any>)

@@ -4,4 +4,4 @@ package com.unity3d.ads.adplayer
  * A call of the ad's page into the SDK: the location the page calls ([a], for example
  * "com.unity3d.services.ads.api.AdViewer.started") and its parameters ([b]).
  */
-data class r1_2(val a: String, val b: List<Any?>)
+data class PageInvocation(val a: String, val b: List<Any?>)
