@@ -4,7 +4,7 @@ import com.google.firestore.v1.Value
 import com.unity3d.ads.adplayer.PlayerEvents as l2_2
 import com.unity3d.ads.adplayer.model.WebViewEvent
 import com.unity3d.ads.adplayer.AdWebViewBridge
-import com.unity3d.ads.adplayer.s1_2
+import com.unity3d.ads.adplayer.ConsentChangeEvent
 import com.unity3d.ads.adplayer.u
 import com.unity3d.ads.adplayer.u1_2
 import com.unity3d.ads.adplayer.v1_2
@@ -43,8 +43,8 @@ class m_2(
         1 -> (p1 as ConsentChange).let { consentChange ->
             val player =(receiver as u).b
             when (consentChange) {
-                is UserConsentChange -> player.h(s1_2(consentChange.value.toByteArray(), 2))
-                is PrivacyFsmChange -> player.h(s1_2(consentChange.value.toByteArray(), 1))
+                is UserConsentChange -> player.h(ConsentChangeEvent(consentChange.value.toByteArray(), 2))
+                is PrivacyFsmChange -> player.h(ConsentChangeEvent(consentChange.value.toByteArray(), 1))
                 else -> Unit
             }
         }
