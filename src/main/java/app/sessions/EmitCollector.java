@@ -1,6 +1,6 @@
 package app.sessions;
 
-import com.unity3d.ads.adplayer.u1_2;
+import com.unity3d.ads.adplayer.BooleanStateEvent;
 
 import core.UnitResult;
 
@@ -57,7 +57,7 @@ public final class EmitCollector implements FlowCollector {
             case 1: {
                 boolean visible = (Boolean) input;
                 com.unity3d.ads.adplayer.g_2 host = (com.unity3d.ads.adplayer.g_2) this.target;
-                Object result = host.b.h(new u1_2(visible, 0), continuation);
+                Object result = host.b.h(new BooleanStateEvent(visible, 0), continuation);
                 Unit unit = UnitResult.INSTANCE;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {

@@ -6,7 +6,7 @@ import com.unity3d.ads.adplayer.model.WebViewEvent
 import com.unity3d.ads.adplayer.AdWebViewBridge
 import com.unity3d.ads.adplayer.ConsentChangeEvent
 import com.unity3d.ads.adplayer.u
-import com.unity3d.ads.adplayer.u1_2
+import com.unity3d.ads.adplayer.BooleanStateEvent
 import com.unity3d.ads.adplayer.v1_2
 import ads.model.ConsentChange
 import ads.model.PrivacyFsmChange
@@ -51,7 +51,7 @@ class m_2(
         2 -> (p1 as ConsumeResult).let { consumeResult ->
             val player =(receiver as u).b
             when (consumeResult) {
-                is ConsumeResultMapper -> player.h(u1_2(consumeResult.value,2))
+                is ConsumeResultMapper -> player.h(BooleanStateEvent(consumeResult.value,2))
                 is InvoiceIdFormatter -> {
                     val value = consumeResult.value
                     // The event is passed as a lambda, so DownloadEvent is built only if the
