@@ -132,7 +132,7 @@ public final class ShowAdPlayerContinuation extends BaseSuspendLambda implements
             }
         }
 
-        adPlayer.a(new com.unity3d.ads.adplayer.v_2(extras, request.getPlacementId(), request.isOfferwallAd(), request.getOfferwallPlacementName()));
+        adPlayer.a(new com.unity3d.ads.adplayer.ShowParameters(extras, request.getPlacementId(), request.isOfferwallAd(), request.getOfferwallPlacementName()));
 
         return UnitResult.UNIT;
     }

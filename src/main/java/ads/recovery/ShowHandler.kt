@@ -17,7 +17,7 @@ import com.google.protobuf.ByteString
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.adplayer.FullscreenAdPlayer
-import com.unity3d.ads.adplayer.v_2
+import com.unity3d.ads.adplayer.ShowParameters
 import com.unity3d.ads.core.data.model.Listeners
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
@@ -105,7 +105,7 @@ class ShowHandler(
         }
         val data = options.data.let { json -> json.keys().asSequence().associateWith { json.opt(it) } }
         player.onShowEvent()
-            .onStart { player.a(v_2(data, placementId, false, null)) }
+            .onStart { player.a(ShowParameters(data, placementId, false, null)) }
             .transformWhile<AdOutcome, AdOutcome> { event ->
                 emit(event)
                 event !is CompletedResult && event !is ErrorResult

@@ -15,7 +15,7 @@ import com.unity3d.ads.adplayer.NativeCallback
 import com.unity3d.ads.adplayer.RequestSender
 import com.unity3d.ads.adplayer.WebViewBridge
 import com.unity3d.ads.adplayer.WebViewContainer
-import com.unity3d.ads.adplayer.v_2
+import com.unity3d.ads.adplayer.ShowParameters
 import com.unity3d.ads.core.data.repository.CampaignRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepositoryImpl
@@ -72,7 +72,7 @@ class BillingFlowStepStateTest {
         override fun e(): WebViewContainer = container
         override fun f(): Flow<LoadResult> = flowOf(Idle.INSTANCE)
         override suspend fun setDeviceInfo(staticDeviceInfo: Any?) {}
-        override fun a(showOptions: v_2) {}
+        override fun a(showOptions: ShowParameters) {}
     }
 
     private val adRepository = AdRepositoryImpl()

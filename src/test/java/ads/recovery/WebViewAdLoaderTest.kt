@@ -14,7 +14,7 @@ import com.unity3d.ads.adplayer.NativeCallback
 import com.unity3d.ads.adplayer.RequestSender
 import com.unity3d.ads.adplayer.WebViewBridge
 import com.unity3d.ads.adplayer.WebViewContainer
-import com.unity3d.ads.adplayer.v_2
+import com.unity3d.ads.adplayer.ShowParameters
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
@@ -64,7 +64,7 @@ class WebViewAdLoaderTest {
         override fun e(): WebViewContainer = container
         override fun f(): Flow<LoadResult> = flowOf(LoadFailure("the page did not load", 3))
         override suspend fun setDeviceInfo(staticDeviceInfo: Any?) {}
-        override fun a(showOptions: v_2) {}
+        override fun a(showOptions: ShowParameters) {}
     }
 
     @Test

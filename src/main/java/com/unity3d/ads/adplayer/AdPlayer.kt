@@ -22,7 +22,7 @@ interface AdPlayer {
     suspend fun setDeviceInfo(staticDeviceInfo: Any?)
 
     /** Shows the ad with these options. */
-    fun a(showOptions: v_2)
+    fun a(showOptions: ShowParameters)
 
     /** The ad expired before it was shown: its player is done with. */
     suspend fun d() = destroy()

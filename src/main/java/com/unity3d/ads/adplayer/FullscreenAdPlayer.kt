@@ -55,7 +55,7 @@ class FullscreenAdPlayer(
      * Opens the display for this show, hands it the web view once it follows the show's messages,
      * and tells the page to show with the options.
      */
-    override fun a(showOptions: v_2) {
+    override fun a(showOptions: ShowParameters) {
         scope.launch {
             val webView = webViewContainer.getWebView()
             val context = webView.context.applicationContext
@@ -93,7 +93,7 @@ class FullscreenAdPlayer(
     }
 
     /** The ADVIEWER event SHOW with the show options as its one parameter. */
-    private class ShowEvent(private val options: v_2) : WebViewEvent {
+    private class ShowEvent(private val options: ShowParameters) : WebViewEvent {
         override fun a(): String = "ADVIEWER"
 
         override fun getName(): String = "SHOW"

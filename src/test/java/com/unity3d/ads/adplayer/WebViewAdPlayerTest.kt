@@ -123,7 +123,7 @@ class WebViewAdPlayerTest {
 
         val events = mutableListOf<Any>()
         player.onShowEvent().onEach { events += it }.launchIn(scope)
-        player.a(v_2(mapOf("muted" to true), "rewardedVideo", false, null))
+        player.a(ShowParameters(mapOf("muted" to true), "rewardedVideo", false, null))
         val started = shadowOf(context).nextStartedActivity
         assertEquals(FullScreenWebViewDisplay::class.java.name, started.component!!.className)
         val display = Robolectric.buildActivity(FullScreenWebViewDisplay::class.java, started).setup().get()

@@ -11,7 +11,7 @@ import app.webview.events.ShowOutcome
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.adplayer.FullscreenAdPlayer
-import com.unity3d.ads.adplayer.v_2
+import com.unity3d.ads.adplayer.ShowParameters
 import com.unity3d.ads.core.data.model.Listeners
 import com.unity3d.ads.core.data.repository.AdRepository
 import kotlinx.coroutines.flow.collect
@@ -38,7 +38,7 @@ class ShowImpl(
         adRepository.removeAd(opportunityId)
         val data = showOptions.data.let { json -> json.keys().asSequence().associateWith { json.opt(it) } }
         player.onShowEvent()
-            .onStart { player.a(v_2(data, placementId, false, null)) }
+            .onStart { player.a(ShowParameters(data, placementId, false, null)) }
             .transformWhile<AdOutcome, Unit> { event -> handle(placementId, event, listeners) }
             .collect()
         player.destroy()
