@@ -7,7 +7,7 @@ import app.webview.events.LoadFailure
 import app.webview.events.LoadResult
 import app.webview.events.ShowOutcome
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
-import com.unity3d.ads.adplayer.m2_2
+import com.unity3d.ads.adplayer.AdViewerEventLocations
 import com.unity3d.ads.adplayer.model.WebViewEvent
 import com.unity3d.ads.adplayer.PageInvocation
 import com.unity3d.ads.adplayer.y0_2
@@ -123,7 +123,7 @@ public class EmitTarget<T>(
             }
             15 -> {
                 val item = value as PageInvocation
-                if (m2_2.a.contains(item.a)) downstream.emit(value as T)
+                if (AdViewerEventLocations.a.contains(item.a)) downstream.emit(value as T)
             }
             16 -> {
                 val item = value as Boolean
@@ -131,7 +131,7 @@ public class EmitTarget<T>(
             }
             17 -> {
                 val item = value as PageInvocation
-                if (m2_2.b.contains(item.a)) downstream.emit(item as T)
+                if (AdViewerEventLocations.b.contains(item.a)) downstream.emit(item as T)
             }
             18 -> {
                 val item = value as Boolean

@@ -4,7 +4,7 @@ package com.unity3d.ads.adplayer
  * The locations of the ad's page calls that the player hands on as show events ([a]) and as
  * load events ([b]).
  */
-object m2_2 {
+object AdViewerEventLocations {
     private const val AD_VIEWER = "com.unity3d.services.ads.api.AdViewer"
 
     @JvmField
