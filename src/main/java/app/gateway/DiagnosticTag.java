@@ -9,7 +9,7 @@ import app.common.ClockSource;
 import app.dispatch.ErrorReporter;
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder;
 
-public final class DiagnosticTag extends com.google.protobuf.j0_2<DiagnosticTag, BillingFlowStepState> implements DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder {
+public final class DiagnosticTag extends com.google.protobuf.j0_2<DiagnosticTag, DiagnosticTagBuilder> implements DiagnosticEventRequestOuterClass$DiagnosticTagOrBuilder {
     public static final int CUSTOM_TAG_TYPE_FIELD_NUMBER = 2;
     private static final DiagnosticTag DEFAULT_INSTANCE;
     public static final int INT_VALUE_FIELD_NUMBER = 4;
@@ -59,8 +59,8 @@ public final class DiagnosticTag extends com.google.protobuf.j0_2<DiagnosticTag,
         return;
     }
 
-    public static BillingFlowStepState newBuilder() {
-        return (BillingFlowStepState) DEFAULT_INSTANCE.createBuilder();
+    public static DiagnosticTagBuilder newBuilder() {
+        return (DiagnosticTagBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Generated-message dispatch keyed by the method-to-invoke ordinal.
@@ -84,7 +84,7 @@ public final class DiagnosticTag extends com.google.protobuf.j0_2<DiagnosticTag,
             case 3:
                 return new DiagnosticTag();
             case 4:
-                return new BillingFlowStepState(DEFAULT_INSTANCE);
+                return new DiagnosticTagBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
