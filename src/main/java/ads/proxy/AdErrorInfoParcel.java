@@ -59,7 +59,7 @@ public final class AdErrorInfoParcel extends j4.a_2 {
             if (queryLocalInterface instanceof zzdx) {
                 responseInfo = (zzdx) queryLocalInterface;
             } else {
-                responseInfo = new BillingFlowStepState(iBinder);
+                responseInfo = new ResponseInfoProxy(iBinder);
             }
             responseInfoModel = responseInfo != null ? new h3.o_2(responseInfo) : null;
         }

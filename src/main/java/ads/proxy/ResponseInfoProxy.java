@@ -9,8 +9,8 @@ import binder.BaseProxy;
 /**
  * Client proxy for a remote IResponseInfo.
  */
-public final class BillingFlowStepState extends BaseProxy implements zzdx {
-    public BillingFlowStepState(IBinder binder) {
+public final class ResponseInfoProxy extends BaseProxy implements zzdx {
+    public ResponseInfoProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IResponseInfo", 0);
     }
 }
