@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString
 
 /**
  * Hands out a token from a list of token entries (ServiceFactory6 index 2, over the SDK state);
- * BillingFlowStepState takes it.
+ * AdObjectLoader takes it.
  */
 class TokenListProvider(
     val sdkState: SdkState,

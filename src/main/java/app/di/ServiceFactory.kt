@@ -52,7 +52,7 @@ import ads.recovery.EmptyListFallback
 import ads.recovery.GetTokenTimeoutImpl
 import ads.recovery.WebViewAdLoader
 import ads.recovery.DiagnosticEventReporter
-import ads.recovery.BillingFlowStepState
+import ads.recovery.AdObjectLoader
 import ads.recovery.CacheFileOwner
 import ads.recovery.TokenHolder
 import ads.recovery.CleanUpScopeOwner
@@ -540,8 +540,8 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                     )
                 ) as SessionRepository
             )
-            // BillingFlowStepState
-            14 -> return BillingFlowStepState(
+            // AdObjectLoader
+            14 -> return AdObjectLoader(
                 adRepository = scope.get(
                     ServiceKey(
                         qualifier = "",

@@ -30,7 +30,7 @@ object ServiceModule {
         single("privacy.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class) { ServiceFactory(11, container).invoke() }
         single("", ads.recovery.DeviceInfoProvider::class) { ServiceFactory(12, container).invoke() }
         single("", com.unity3d.ads.core.domain.CacheWebViewAssets::class) { ServiceFactory(13, container).invoke() }
-        single("", ads.recovery.BillingFlowStepState::class) { ServiceFactory(14, container).invoke() }
+        single("", ads.recovery.AdObjectLoader::class) { ServiceFactory(14, container).invoke() }
         single("", ads.recovery.AdPlayerRecovery::class) { ServiceFactory(15, container).invoke() }
         single("", ads.recovery.LoadAdHandler::class) { ServiceFactory(16, container).invoke() }
         single("", ads.recovery.CacheFileOwner::class) { ServiceFactory(17, container).invoke() }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
  * The step of a load that makes the ad from the gateway's answer (ServiceFactory index 14): the
  * ad object, kept under its impression opportunity while its player loads in the ad player scope.
  */
-internal class BillingFlowStepState(
+internal class AdObjectLoader(
     val adRepository: AdRepository,
     val campaignRepository: CampaignRepository,
     val sendDiagnosticEvent: SendDiagnosticEvent,

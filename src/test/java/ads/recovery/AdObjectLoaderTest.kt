@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The load step that makes the ad: kept under its opportunity once its player loads, taken out again when the load fails. */
 @RunWith(RobolectricTestRunner::class)
-class BillingFlowStepStateTest {
+class AdObjectLoaderTest {
     private fun <T> unused(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
         throw UnsupportedOperationException(method.name)
     })
@@ -77,7 +77,7 @@ class BillingFlowStepStateTest {
 
     private val adRepository = AdRepositoryImpl()
 
-    private fun step(containers: GetWebViewContainerUseCase): BillingFlowStepState {
+    private fun step(containers: GetWebViewContainerUseCase): AdObjectLoader {
         val deviceInfo = Proxy.newProxyInstance(DeviceInfoRepository::class.java.classLoader, arrayOf(DeviceInfoRepository::class.java)) { _, method, _ ->
             if (method.name == "getAllowedPii") MutableStateFlow<Any?>(null) else throw UnsupportedOperationException(method.name)
         } as DeviceInfoRepository
@@ -99,7 +99,7 @@ class BillingFlowStepStateTest {
         )
         val sessionRepository = SessionRepositoryImpl()
         val cacheFile = CacheFileOwner(unused(CacheFile::class.java), sendDiagnosticEvent)
-        return BillingFlowStepState(
+        return AdObjectLoader(
             adRepository,
             unused(CampaignRepository::class.java),
             sendDiagnosticEvent,
@@ -113,7 +113,7 @@ class BillingFlowStepStateTest {
         )
     }
 
-    private fun load(step: BillingFlowStepState, opportunityId: ByteString): AdObject {
+    private fun load(step: AdObjectLoader, opportunityId: ByteString): AdObject {
         val response = AdRequestProto()
         AdRequestProto.setSessionToken(response, ByteString.copyFromUtf8("token"))
         AdRequestProto.setGameId(response, "game")

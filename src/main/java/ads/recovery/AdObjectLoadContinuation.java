@@ -3,10 +3,10 @@ package ads.recovery;
 import coroutines.Continuation2;
 
 /**
- * Suspension state for one billing flow step; each field keeps a value needed after resuming.
+ * Suspension state for one AdObjectLoader.execute call; each field keeps a value needed after resuming.
  */
-public final class BillingFlowStepContinuation extends Continuation2 {
-    public final BillingFlowStepState state;
+public final class AdObjectLoadContinuation extends Continuation2 {
+    public final AdObjectLoader state;
     public Object adObject;
     public Object placement;
     public Object options;
@@ -21,7 +21,7 @@ public final class BillingFlowStepContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public BillingFlowStepContinuation(BillingFlowStepState state, Continuation2 continuation) {
+    public AdObjectLoadContinuation(AdObjectLoader state, Continuation2 continuation) {
         super(continuation);
         this.state = state;
     }
