@@ -11,7 +11,7 @@ class BitmapEncodeJob(
     val bitmap: Bitmap,
     val isPng: Boolean,
     val quality: Int,
-    val cache: SettingsProvider,
+    val cache: ScreenshotService,
     val key: String
 ) {
     suspend fun encode() {

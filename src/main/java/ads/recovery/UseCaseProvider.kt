@@ -5,7 +5,7 @@ import ads.bridge.CacheUrlFunction
 import ads.bridge.CampaignRepositoryProvider
 import ads.bridge.ConfigHandler
 import ads.bridge.IntProvider
-import ads.bridge.MeasurementConfigFunction
+import ads.bridge.ScreenshotFunction
 import ads.bridge.MeasurementFunction
 import ads.bridge.ParameterizedProvider
 import com.unity3d.ads.core.data.repository.CampaignRepository
@@ -55,8 +55,8 @@ class UseCaseProvider(@JvmField val container: AdObject, @JvmField val index: In
 		16 -> ServiceLocator.registry.getService("", ViewerEventSink::class).let { ParameterizedProvider(container,it) }
 		17 -> IntProvider(container,0)
 		18 -> ServiceLocator.registry.getService("", SessionRepository::class).let { ParameterizedProvider(1,it,container) }
-		19 -> ServiceLocator.registry.getService("", SettingsProvider::class).let { MeasurementConfigFunction(it,container,1) }
-		20 -> ServiceLocator.registry.getService("", SettingsProvider::class).let { MeasurementConfigFunction(it,container,0) }
+		19 -> ServiceLocator.registry.getService("", ScreenshotService::class).let { ScreenshotFunction(it,container,1) }
+		20 -> ServiceLocator.registry.getService("", ScreenshotService::class).let { ScreenshotFunction(it,container,0) }
 		21 -> ServiceLocator.registry.getService("", HandleOpenUrl::class).let { ParameterizedProvider(6,it,container) }
 		else -> ServiceLocator.registry.getService("", OpenUrlWithFlags::class).let { ParameterizedProvider(7,it,container) }
 	}

@@ -21,7 +21,7 @@ import ads.recovery.IntentOpener
 import ads.recovery.IntentUrlOpener
 import ads.recovery.MediationRequestBuilder
 import ads.recovery.SessionTokenHandler
-import ads.recovery.SettingsProvider
+import ads.recovery.ScreenshotService
 import ads.recovery.SharedDataRequestBuilder
 import ads.recovery.UniversalRequestBuilder
 import ads.recovery.CachedWebViewAssetFinder
@@ -184,13 +184,13 @@ class ServiceFactory5(
                 )
             ) as CurrentActivityDataSource
             // CurrentActivityScope is built on the spot, not resolved from the container. Each
-            // SettingsProvider therefore gets its own instance, tied to the main dispatcher and
+            // ScreenshotService therefore gets its own instance, tied to the main dispatcher and
             // the current activity source.
             val currentActivityScope = CurrentActivityScope(coroutineDispatcher6, currentActivityDataSource)
             // The container's HttpRequestSender is the type that index 4 constructs, so this
             // service depends on that registration being present.
             val httpRequestSender = container.resolve(ServiceKey("", HttpRequestSender::class)) as HttpRequestSender
-            SettingsProvider(coroutineDispatcher4, coroutineDispatcher5, currentActivityScope, httpRequestSender)
+            ScreenshotService(coroutineDispatcher4, coroutineDispatcher5, currentActivityScope, httpRequestSender)
         }
 
         6 -> {

@@ -110,7 +110,7 @@ object ServiceModule {
         single("show_scope", kotlinx.coroutines.CoroutineScope::class) { ServiceFactory5(2, container).invoke() }
         single("", ads.recovery.HttpGatewayClient::class) { ServiceFactory5(3, container).invoke() }
         single("", ads.recovery.HttpRequestSender::class) { ServiceFactory5(4, container).invoke() }
-        single("", ads.recovery.SettingsProvider::class) { ServiceFactory5(5, container).invoke() }
+        single("", ads.recovery.ScreenshotService::class) { ServiceFactory5(5, container).invoke() }
         single("", ads.recovery.UniversalRequestBuilder::class) { ServiceFactory5(6, container).invoke() }
         single("", ads.recovery.CommonConfigProvider::class) { ServiceFactory5(7, container).invoke() }
         single("", ads.recovery.IntentOpener::class) { ServiceFactory5(8, container).invoke() }

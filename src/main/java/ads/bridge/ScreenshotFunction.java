@@ -4,21 +4,21 @@ import com.unity3d.ads.adplayer.ExposedFunction;
 
 import app.dispatch.ThrowingHandler;
 import ads.model.AdObject;
-import ads.recovery.SettingsProvider;
+import ads.recovery.ScreenshotService;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Validates arguments before delegating; kind 0 captures, any other kind checks a threshold.
  */
-public final class MeasurementConfigFunction implements ExposedFunction {
+public final class ScreenshotFunction implements ExposedFunction {
     public final int kind;
     public final AdObject mediator;
-    public final SettingsProvider settings;
+    public final ScreenshotService screenshots;
 
-    public MeasurementConfigFunction(SettingsProvider settingsProvider, AdObject adObject, int i) {
+    public ScreenshotFunction(ScreenshotService screenshotService, AdObject adObject, int i) {
         this.kind = i;
-        this.settings = settingsProvider;
+        this.screenshots = screenshotService;
         this.mediator = adObject;
     }
 
@@ -42,7 +42,7 @@ public final class MeasurementConfigFunction implements ExposedFunction {
                 } else if (!(samplingRate > 0.0d) || !(samplingRate <= 1.0d)) {
                     throw new IllegalArgumentException(("samplingRate must be in (0, 1], was " + samplingRate).toString());
                 } else {
-                    return this.settings.capture(this.mediator, quality, samplingRate, (Continuation) continuation);
+                    return this.screenshots.capture(this.mediator, quality, samplingRate, (Continuation) continuation);
                 }
             }
             default: {
@@ -55,7 +55,7 @@ public final class MeasurementConfigFunction implements ExposedFunction {
                                     "threshold must be in 0..255, was "));
                     return null;
                 }
-                return this.settings.checkThreshold(threshold, this.mediator, (Continuation) continuation);
+                return this.screenshots.checkThreshold(threshold, this.mediator, (Continuation) continuation);
             }
         }
     }

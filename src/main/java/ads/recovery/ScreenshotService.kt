@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * checkThreshold tells whether that window is blank. Copying runs on the main dispatcher,
  * encoding and uploading on the io dispatcher.
  */
-class SettingsProvider(
+class ScreenshotService(
     val ioDispatcher: CoroutineDispatcher,
     val mainDispatcher: CoroutineDispatcher,
     val currentActivityScope: CurrentActivityScope,
@@ -38,7 +38,7 @@ class SettingsProvider(
         val bitmap = copyWindow(adObject) ?: return null
         val id = UUID.randomUUID().toString()
         withContext(ioDispatcher) {
-            BitmapEncodeJob(samplingRate, bitmap, false, quality, this@SettingsProvider, id).encode()
+            BitmapEncodeJob(samplingRate, bitmap, false, quality, this@ScreenshotService, id).encode()
         }
         return id
     }
