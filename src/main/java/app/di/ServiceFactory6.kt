@@ -244,7 +244,7 @@ class ServiceFactory6(
             warmNonInitSignals = container.resolve(ServiceKey("", WarmNonInitSignals::class)) as WarmNonInitSignals,
         )
 
-        16 -> ads.recovery.AdLoadService(
+        16 -> ads.recovery.AdShowService(
             show = container.resolve(ServiceKey("", Show::class)) as Show,
             adRepository = container.resolve(ServiceKey("", AdRepository::class)) as AdRepository,
             sendDiagnosticEvent = container.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,

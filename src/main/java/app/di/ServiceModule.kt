@@ -151,7 +151,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.domain.HandleGatewayUniversalResponse::class) { ServiceFactory6(13, container).invoke() }
         single("", com.unity3d.ads.adplayer.probe.WebViewProbe::class) { ServiceFactory6(14, container).invoke() }
         single("", ads.recovery.InitializationCoordinator::class) { ServiceFactory6(15, container).invoke() }
-        single("", ads.recovery.AdLoadService::class) { ServiceFactory6(16, container).invoke() }
+        single("", ads.recovery.AdShowService::class) { ServiceFactory6(16, container).invoke() }
         single("coherence_scope", kotlinx.coroutines.CoroutineScope::class) { ServiceFactory6(17, container).invoke() }
         single("", ads.recovery.ContentService::class) { ServiceFactory6(18, container).invoke() }
         single("", ads.recovery.InitializationCompletedHandler::class) { ServiceFactory6(19, container).invoke() }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The public show: refused before initialization, handed to the show use case after it. */
 @RunWith(RobolectricTestRunner::class)
-class AdLoadServiceTest {
+class AdShowServiceTest {
     private fun <T> unused(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
         throw UnsupportedOperationException(method.name)
     })
@@ -54,7 +54,7 @@ class AdLoadServiceTest {
         }
     }
 
-    private fun service(state: ProtocolType): AdLoadService {
+    private fun service(state: ProtocolType): AdShowService {
         val show = object : Show {
             override suspend fun a(placementId: String, showOptions: UnityAdsShowOptions, listeners: Listeners) {
                 shown.add(placementId)
@@ -69,7 +69,7 @@ class AdLoadServiceTest {
         val sessionRepository = SessionRepositoryImpl()
         val callbacks = SafeCallbackHandler(EventFlowHolder(), CallbackInvoker(unused(GetByteStringId::class.java),
             unused(DeviceInfoRepository::class.java), sessionRepository, unused(CampaignRepository::class.java)))
-        return AdLoadService(show, AdRepositoryImpl(), sendDiagnosticEvent, callbacks, GetInitializationState { state },
+        return AdShowService(show, AdRepositoryImpl(), sendDiagnosticEvent, callbacks, GetInitializationState { state },
             sessionRepository, SafeCallbackInvoke { it.invoke() }, AndroidLogger(), object : RecoverAdPlayer {})
     }
 

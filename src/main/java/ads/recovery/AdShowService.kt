@@ -20,7 +20,7 @@ import com.unity3d.ads.core.log.Logger
  * failure at once; otherwise the show use case runs (it fails a placement with no loaded ad) and
  * the listener hears its events. Every listener call runs through the safe callback invoker.
  */
-class AdLoadService(
+class AdShowService(
     @JvmField val show: Show,
     @JvmField val adRepository: AdRepository,
     @JvmField val sendDiagnosticEvent: SendDiagnosticEvent,
