@@ -17,23 +17,23 @@ import appcontext.AdLoadHandler;
  */
 public final class WebViewContainerUseCaseImpl implements GetWebViewContainerUseCase {
     public final AdLoadHandler webViewScope;
-    public final HttpClientConfig webViewContainerRepository;
+    public final CachedAssetLoader assetLoader;
     public final SendWebViewClientErrorDiagnostics sendWebViewClientErrorDiagnostics;
     public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatcher defaultDispatcher;
     public final SendDiagnosticEvent sendDiagnosticEvent;
 
-    public WebViewContainerUseCaseImpl(AdLoadHandler webViewScope, HttpClientConfig webViewContainerRepository, SendWebViewClientErrorDiagnostics sendWebViewClientErrorDiagnostics, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher, SendDiagnosticEvent sendDiagnosticEvent) {
+    public WebViewContainerUseCaseImpl(AdLoadHandler webViewScope, CachedAssetLoader assetLoader, SendWebViewClientErrorDiagnostics sendWebViewClientErrorDiagnostics, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher, SendDiagnosticEvent sendDiagnosticEvent) {
         // getClass() on each argument throws NullPointerException at once, so a null dependency
         // fails at construction rather than on first use.
         webViewScope.getClass();
-        webViewContainerRepository.getClass();
+        assetLoader.getClass();
         sendWebViewClientErrorDiagnostics.getClass();
         ioDispatcher.getClass();
         defaultDispatcher.getClass();
         sendDiagnosticEvent.getClass();
         this.webViewScope = webViewScope;
-        this.webViewContainerRepository = webViewContainerRepository;
+        this.assetLoader = assetLoader;
         this.sendWebViewClientErrorDiagnostics = sendWebViewClientErrorDiagnostics;
         this.ioDispatcher = ioDispatcher;
         this.defaultDispatcher = defaultDispatcher;
@@ -44,7 +44,7 @@ public final class WebViewContainerUseCaseImpl implements GetWebViewContainerUse
     public final Object a(CoroutineScope coroutineScope, AdObject adObject, Continuation2 continuation) {
         // A fresh handler is built per call, so nothing from one request's handler carries over to
         // the next.
-        com.unity3d.ads.adplayer.AdWebViewClient handler = new com.unity3d.ads.adplayer.AdWebViewClient(this.webViewContainerRepository, this.sendDiagnosticEvent);
+        com.unity3d.ads.adplayer.AdWebViewClient handler = new com.unity3d.ads.adplayer.AdWebViewClient(this.assetLoader, this.sendDiagnosticEvent);
         GetWebViewContainerBlock block = new GetWebViewContainerBlock(this, handler, coroutineScope, adObject, null, 1);
         // Switches to the IO dispatcher; the result or exception of the block is returned through
         // the continuation.

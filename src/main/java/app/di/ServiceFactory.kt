@@ -63,7 +63,7 @@ import ads.recovery.AwaitInitializationImpl
 import ads.recovery.ConsumerResultCallback
 import ads.recovery.AdRequestRepository
 import ads.recovery.DeviceInfoProvider
-import ads.recovery.HttpClientConfig
+import ads.recovery.CachedAssetLoader
 import ads.recovery.TokenListProvider
 import ads.recovery.NavigationEventFactory
 import ads.recovery.AdViewerHtmlFactory
@@ -242,9 +242,9 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                 scope.get(
                     ServiceKey(
                         qualifier = "",
-                        type = HttpClientConfig::class
+                        type = CachedAssetLoader::class
                     )
-                ) as HttpClientConfig,
+                ) as CachedAssetLoader,
                 scope.get(
                     ServiceKey(
                         qualifier = "",

@@ -10,7 +10,7 @@ import ads.recovery.DefaultAdViewerRequest
 import ads.recovery.DefaultSharedDataRequest
 import ads.recovery.DeviceSessionTracker
 import ads.recovery.ForegroundTracker
-import ads.recovery.HttpClientConfig
+import ads.recovery.CachedAssetLoader
 import ads.recovery.HttpGatewayClient
 import ads.recovery.HttpRequestSender
 import ads.recovery.InitializationCompletedRequestBuilder
@@ -155,10 +155,10 @@ class ServiceFactory5(
         3 -> {
             val coroutineDispatcher2 = container.resolve(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
             val httpClientProvider = container.resolve(ServiceKey("", HttpClientProvider::class)) as HttpClientProvider
-            val httpClientConfig = container.resolve(ServiceKey("", HttpClientConfig::class)) as HttpClientConfig
-            // HttpClientConfig resolved here is the type that index 28 constructs. That makes
+            val cachedAssetLoader = container.resolve(ServiceKey("", CachedAssetLoader::class)) as CachedAssetLoader
+            // CachedAssetLoader resolved here is the type that index 28 constructs. That makes
             // index 28 a dependency of the gateway client.
-            HttpGatewayClient(coroutineDispatcher2, httpClientProvider, httpClientConfig)
+            HttpGatewayClient(coroutineDispatcher2, httpClientProvider, cachedAssetLoader)
         }
 
         4 -> {
@@ -547,7 +547,7 @@ class ServiceFactory5(
             val webViewAssetCache = container.resolve(ServiceKey("", CachedWebViewAssetFinder::class)) as CachedWebViewAssetFinder
             // Several of the five dependencies are cache-related. The order must follow the
             // constructor.
-            HttpClientConfig(cacheRepository, sessionRepository11, adLoadHandler5, cacheWebViewAssets, webViewAssetCache)
+            CachedAssetLoader(cacheRepository, sessionRepository11, adLoadHandler5, cacheWebViewAssets, webViewAssetCache)
         }
 
         else -> {

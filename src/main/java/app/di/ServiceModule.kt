@@ -133,7 +133,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.domain.GetUniversalRequestCommonAttributes::class) { ServiceFactory5(25, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad::class) { ServiceFactory5(26, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetUniversalRequestSharedData::class) { ServiceFactory5(27, container).invoke() }
-        single("", ads.recovery.HttpClientConfig::class) { ServiceFactory5(28, container).invoke() }
+        single("", ads.recovery.CachedAssetLoader::class) { ServiceFactory5(28, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetWebViewBridgeUseCase::class) { ServiceFactory5(29, container).invoke() }
         single("", ads.recovery.MediationService::class) { ServiceFactory6(0, container).invoke() }
         single("", ads.recovery.SessionHandler::class) { ServiceFactory6(1, container).invoke() }

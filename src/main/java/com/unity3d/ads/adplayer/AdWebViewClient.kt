@@ -1,6 +1,6 @@
 package com.unity3d.ads.adplayer
 
-import ads.recovery.HttpClientConfig
+import ads.recovery.CachedAssetLoader
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * load had once the page finished.
  */
 class AdWebViewClient(
-    private val assetLoader: HttpClientConfig,
+    private val assetLoader: CachedAssetLoader,
     private val sendDiagnosticEvent: SendDiagnosticEvent,
 ) : WebViewClient() {
     private val renderProcessGone = MutableStateFlow(false)

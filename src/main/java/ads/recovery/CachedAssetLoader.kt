@@ -13,7 +13,7 @@ import java.io.FileInputStream
  * Serves an ad's web view the assets that the SDK has cached: a request whose file is cached
  * (by the web view asset cache) is answered from that file instead of the network.
  */
-class HttpClientConfig(
+class CachedAssetLoader(
     val cacheRepository: CacheRepository,
     val sessionRepository: SessionRepository,
     val context: AdLoadHandler,
