@@ -6,7 +6,7 @@ import app.gateway.ClientInfo
 import app.gateway.DiagnosticEventType
 import app.gateway.ErrorCode
 import app.gateway.QuickCapabilitiesAndroid
-import ads.recovery.AdLoadingCoordinator
+import ads.recovery.GetClientInfoImpl
 import ads.recovery.InitModuleListenersImpl
 import ads.recovery.ProtoHolder
 import ads.recovery.TokenHolder
@@ -138,7 +138,7 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
         Unit
       }
       12 -> {
-        val coordinator = argument as AdLoadingCoordinator
+        val coordinator = argument as GetClientInfoImpl
         ClientInfo.newBuilder()
           .apply {
             // The builder starts from cleared session, versions, identifiers and agent, so only

@@ -284,7 +284,7 @@ object CoreServiceModule {
                 get(Logger::class),
             )
         }
-        single(com.unity3d.ads.core.domain.GetClientInfo::class) { get<ads.recovery.AdLoadingCoordinator>(ads.recovery.AdLoadingCoordinator::class) }
+        single(com.unity3d.ads.core.domain.GetClientInfo::class) { get<ads.recovery.GetClientInfoImpl>(ads.recovery.GetClientInfoImpl::class) }
         // The file cache and what reads it.
         single(CacheRepository::class) {
             CacheRepositoryImpl(get(CoroutineDispatcher::class, "io_dispatcher"), get(AdLoadHandler::class), get(HttpClientProvider::class))

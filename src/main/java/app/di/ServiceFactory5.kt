@@ -2,7 +2,7 @@ package app.di
 
 import ads.model.GatewayConfig
 import ads.recovery.AdRequestHandler
-import ads.recovery.AdLoadingCoordinator
+import ads.recovery.GetClientInfoImpl
 import ads.recovery.CoherenceSessionManager
 import ads.recovery.CommonConfigProvider
 import ads.recovery.ConfigurationProvider
@@ -379,7 +379,7 @@ class ServiceFactory5(
                 )
             ) as AdQualityVersionDataSource
             // The six arguments are positional, so their order must follow the constructor.
-            AdLoadingCoordinator(
+            GetClientInfoImpl(
                 sessionRepository6, mediationRepository, omidManager2,
                 offerwallManager, fIdExistenceDataSource, adQualityVersionDataSource
             )

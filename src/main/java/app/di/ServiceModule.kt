@@ -122,7 +122,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.domain.GetAdPlayerConfigRequest::class) { ServiceFactory5(14, container).invoke() }
         single("", ads.recovery.DeviceSessionTracker::class) { ServiceFactory5(15, container).invoke() }
         single("", ads.recovery.InitializationRequestFromValuesBuilder::class) { ServiceFactory5(16, container).invoke() }
-        single("", ads.recovery.AdLoadingCoordinator::class) { ServiceFactory5(17, container).invoke() }
+        single("", ads.recovery.GetClientInfoImpl::class) { ServiceFactory5(17, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetInitializationCompletedRequest::class) { ServiceFactory5(18, container).invoke() }
         single("", ads.recovery.AdRequestHandler::class) { ServiceFactory5(19, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetInitializationRequest::class) { ServiceFactory5(20, container).invoke() }

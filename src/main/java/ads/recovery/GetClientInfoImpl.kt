@@ -16,7 +16,7 @@ import com.unity3d.ads.core.domain.GetClientInfo
  * token), the mediation network, open measurement, the offerwall, Firebase's presence and the
  * ad-quality SDK's version.
  */
-class AdLoadingCoordinator(
+class GetClientInfoImpl(
     val sessionRepository: SessionRepository,
     val mediationRepository: MediationRepository,
     val omidManager: OmidManager,
@@ -24,7 +24,7 @@ class AdLoadingCoordinator(
     val fIdExistenceDataSource: FIdExistenceDataSource,
     val adQualityVersionDataSource: AdQualityVersionDataSource,
 ) : GetClientInfo {
-    /** The client info of a request, built from this coordinator's sources by DeferredTask's client info block. */
+    /** The client info of a request, built from these sources by DeferredTask's client info block. */
     override suspend fun a(): ClientInfo = DeferredTask(this, 12).invoke() as ClientInfo
 
     /** Whether the game asked for test ads. */
