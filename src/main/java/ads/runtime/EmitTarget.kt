@@ -64,10 +64,10 @@ public class EmitTarget<T>(
             3 -> {
                 val item = value as LifecycleEvent
                 // Only Resumed becomes FocusedState; every other event, Paused included, becomes
-                // FilterPredicate.
+                // UnfocusedState.
                 val transformed = when (item) {
                     is ResumedLifecycleEvent -> FocusedState(item.activity)
-                    else -> FilterPredicate(item.activity)
+                    else -> UnfocusedState(item.activity)
                 }
                 downstream.emit(transformed as T)
             }

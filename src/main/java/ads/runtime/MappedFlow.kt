@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A flow over [upstream] for one of its users, picked by [kind]: 0 the app lifecycle that the focus
  * monitor watches (only the resumes and pauses pass, EmitTarget stage 2), 3 those events as the
- * focus state (EmitTarget stage 3: a resume is FocusedState, a pause FilterPredicate), 16 the
+ * focus state (EmitTarget stage 3: a resume is FocusedState, a pause UnfocusedState), 16 the
  * lifecycle states that go to the gateway, 17 the expired states of a rewarded offers ad. Kinds 16
  * and 17 hand every upstream value on as it comes; no file shows another mapping for them.
  */

@@ -62,6 +62,6 @@ public class LifecycleFocusMonitorTest {
         assertSame(controller.get(), ((FocusedState) resumed.get(0)).activity.get());
 
         controller.pause();
-        assertTrue(focus.getReplayCache().get(0) instanceof FilterPredicate);
+        assertTrue(focus.getReplayCache().get(0) instanceof UnfocusedState);
     }
 }

@@ -7,11 +7,11 @@ import java.lang.ref.WeakReference;
 /**
  * The app lost focus in the given activity; the counterpart of FocusedState.
  */
-public final class FilterPredicate implements FocusState {
+public final class UnfocusedState implements FocusState {
     /** Held weakly so this state never keeps the activity alive. */
     public final WeakReference activity;
 
-    public FilterPredicate(WeakReference weakReference) {
+    public UnfocusedState(WeakReference weakReference) {
         this.activity = weakReference;
     }
 
@@ -22,7 +22,7 @@ public final class FilterPredicate implements FocusState {
 
     @Override
     public final boolean equals(Object object) {
-        return this == object || (object instanceof FilterPredicate && activity.equals(((FilterPredicate) object).activity));
+        return this == object || (object instanceof UnfocusedState && activity.equals(((UnfocusedState) object).activity));
     }
 
     @Override
