@@ -7,7 +7,7 @@ import com.unity3d.ads.core.data.datasource.LifecycleDataSource;
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
 import java.util.Map;
 import app.ads.support.TimestampsProvider;
-import app.gateway.AdapterOptions;
+import app.gateway.DiagnosticEvent;
 import app.gateway.DiagnosticEventType;
 import rc.DiagnosticLog;
 
@@ -37,7 +37,7 @@ public final class DiagnosticEventReporter {
         // Tags are fixed except new_api and app_active; is_retry is always false here.
         Map params = MapsKt.mapOf(new Pair("operation", OperationType.INITIALIZATION.toString()), new Pair("reason", "context_null"), new Pair("source", "api"), new Pair("is_retry", "false"), new Pair("new_api", String.valueOf(isNewApi)), new Pair("app_active", String.valueOf(this.lifecycleDataSource.b())));
         // Duration value is 0.0 because the failure happens before any timed work.
-        AdapterOptions event = this.eventFactory.create(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME, null, params, null, Double.valueOf(0.0d), null, null, null, null, null, null);
+        DiagnosticEvent event = this.eventFactory.create(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME, null, params, null, Double.valueOf(0.0d), null, null, null, null, null, null);
         this.diagnosticEventRepository.b(event);
     }
 }

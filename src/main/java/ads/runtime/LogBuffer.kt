@@ -1,7 +1,7 @@
 package ads.runtime
 
 import app.ads.support.TimestampsProvider
-import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventType
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,20 +21,20 @@ class LogBuffer(@JvmField val eventFactory: TimestampsProvider) : DiagnosticEven
     @JvmField
     val blockedEventTypes: MutableSet<DiagnosticEventType> = mutableSetOf()
 
-    private val batch = mutableListOf<AdapterOptions?>()
-    private val flushed = MutableSharedFlow<List<AdapterOptions>>(extraBufferCapacity = 16)
+    private val batch = mutableListOf<DiagnosticEvent?>()
+    private val flushed = MutableSharedFlow<List<DiagnosticEvent>>(extraBufferCapacity = 16)
 
     /** The batches that flush hands on, for the sender of diagnostic events. */
-    val diagnosticEvents: SharedFlow<List<AdapterOptions>> = flushed.asSharedFlow()
+    val diagnosticEvents: SharedFlow<List<DiagnosticEvent>> = flushed.asSharedFlow()
 
-    override fun b(event: AdapterOptions?) {
+    override fun b(event: DiagnosticEvent?) {
         synchronized(batch) { batch.add(event) }
     }
 
     override fun flush() {
         val taken = synchronized(batch) { batch.toList().also { batch.clear() } }
         val events = taken.asSequence()
-            .map { TransactionEventFilter(this, 0).invoke(it) as AdapterOptions }
+            .map { TransactionEventFilter(this, 0).invoke(it) as DiagnosticEvent }
             .filter { TransactionEventFilter(this, 1).invoke(it) as Boolean }
             .filter { TransactionEventFilter(this, 2).invoke(it) as Boolean }
             .toList()

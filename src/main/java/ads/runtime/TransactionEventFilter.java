@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.gateway.AdapterOptions;
+import app.gateway.DiagnosticEvent;
 import app.gateway.DiagnosticEventType;
 
 public final class TransactionEventFilter implements Function1 {
@@ -22,16 +22,16 @@ public final class TransactionEventFilter implements Function1 {
         // type is allowed, an empty allow set passing all; other variants drop blocked types.
         switch (this.variant) {
             case 0:
-                AdapterOptions adapterOptions = (AdapterOptions) obj;
+                DiagnosticEvent adapterOptions = (DiagnosticEvent) obj;
                 return adapterOptions == null ? this.owner.eventFactory.create(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM, "null_diagnostic_event", null, null, null, null, null, null, null, null, null) : adapterOptions;
             case 1:
-                ((AdapterOptions) obj).getClass();
+                ((DiagnosticEvent) obj).getClass();
                 LogBuffer logBuffer = this.owner;
                 Set set = logBuffer.allowedEventTypes;
-                return Boolean.valueOf(set.isEmpty() || set.contains(((AdapterOptions) obj).getEventType()));
+                return Boolean.valueOf(set.isEmpty() || set.contains(((DiagnosticEvent) obj).getEventType()));
             default:
-                ((AdapterOptions) obj).getClass();
-                return Boolean.valueOf(!this.owner.blockedEventTypes.contains(((AdapterOptions) obj).getEventType()));
+                ((DiagnosticEvent) obj).getClass();
+                return Boolean.valueOf(!this.owner.blockedEventTypes.contains(((DiagnosticEvent) obj).getEventType()));
         }
     }
 }

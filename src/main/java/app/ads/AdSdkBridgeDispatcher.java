@@ -24,7 +24,7 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
 import ads.model.AdObject;
 import appcontext.AdFormatHelper;
-import app.gateway.AdapterOptions;
+import app.gateway.DiagnosticEvent;
 
 import java.util.ArrayList;
 
@@ -71,9 +71,9 @@ public final class AdSdkBridgeDispatcher implements u3ef {
             case 8:
                 return AdFormatHelper.getContext();
             case 9:
-                return ((AdapterOptions) args.get(0)).getEventType();
+                return ((DiagnosticEvent) args.get(0)).getEventType();
             case 10:
-                return ((AdapterOptions) args.get(0)).getCustomEventType();
+                return ((DiagnosticEvent) args.get(0)).getCustomEventType();
             case 11:
                 return ((AdObject) args.get(0)).getTrackingToken().toByteArray();
             case 12:

@@ -36,7 +36,7 @@ import com.unity3d.services.monetization.placementcontent.core.CustomEvent;
 
 import ad.WebViewBridge2;
 import appcontext.AdFormatHelper;
-import app.gateway.AdapterOptions;
+import app.gateway.DiagnosticEvent;
 import ads.model.AdObject;
 
 import java.util.HashMap;
@@ -286,7 +286,7 @@ public final class UnityAdsAdapter2 extends NetworkCallRouter {
             }
             case -324825325: {
                 if (s.equals(UnityAdsAdapter2.ADAPTER_OPTIONS_CLASS_KEY)) {
-                    return AdapterOptions.class;
+                    return DiagnosticEvent.class;
                 }
                 return null;
             }

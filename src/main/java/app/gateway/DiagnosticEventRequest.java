@@ -11,7 +11,7 @@ public final class DiagnosticEventRequest extends com.google.protobuf.j0_2<Diagn
     public static final int BATCH_FIELD_NUMBER = 1;
     private static final DiagnosticEventRequest DEFAULT_INSTANCE;
     private static volatile Parser<DiagnosticEventRequest> PARSER;
-    private Internal.ProtobufList<AdapterOptions> batch_ = emptyProtobufList();
+    private Internal.ProtobufList<DiagnosticEvent> batch_ = emptyProtobufList();
 
     static {
         DiagnosticEventRequest defaultInstance = new DiagnosticEventRequest();
@@ -19,11 +19,11 @@ public final class DiagnosticEventRequest extends com.google.protobuf.j0_2<Diagn
         com.google.protobuf.j0_2.A(DiagnosticEventRequest.class, defaultInstance);
     }
 
-    public final List<AdapterOptions> getBatchList() {
+    public final List<DiagnosticEvent> getBatchList() {
         return batch_;
     }
 
-    public static void addAllBatch(DiagnosticEventRequest message, Iterable<? extends AdapterOptions> values) {
+    public static void addAllBatch(DiagnosticEventRequest message, Iterable<? extends DiagnosticEvent> values) {
         if (!message.batch_.isModifiable()) {
             message.batch_ = mutableCopy(message.batch_);
         }
@@ -51,7 +51,7 @@ public final class DiagnosticEventRequest extends com.google.protobuf.j0_2<Diagn
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"batch_", AdapterOptions.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"batch_", DiagnosticEvent.class});
             case 3:
                 return new DiagnosticEventRequest();
             case 4:

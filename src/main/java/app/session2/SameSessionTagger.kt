@@ -1,7 +1,7 @@
 package app.session2
 
 import com.unity3d.ads.core.data.repository.SessionRepository
-import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventRequest
 import app.gateway.DiagnosticEventRequestView
 import app.gateway.DiagnosticEventRequestWrapper
@@ -25,8 +25,8 @@ class SameSessionTagger(@JvmField val sessionRepository: SessionRepository) {
             // it is recomputed for every event, so the repository is read once per event.
             val sameSession = (request.sharedData.sessionToken == sessionRepository.getSessionToken()).toString()
             eventBuilder.i()
-            AdapterOptions.mutableStringTagsMap(eventBuilder.d as AdapterOptions)["same_session"] = sameSession
-            eventBuilder.g() as AdapterOptions
+            DiagnosticEvent.mutableStringTagsMap(eventBuilder.d as DiagnosticEvent)["same_session"] = sameSession
+            eventBuilder.g() as DiagnosticEvent
         }
         adDataBuilder.i()
         // The old list is cleared before the tagged list is added, so each event appears once

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.support.TimestampsProvider;
-import app.gateway.AdapterOptions;
+import app.gateway.DiagnosticEvent;
 import app.gateway.DiagnosticEventType;
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
 
@@ -19,10 +19,10 @@ public class DiagnosticEventReporterTest {
 
     @Test
     public void missingContextIsReportedAsAnInitializationFailureWithItsTags() {
-        List<AdapterOptions> events = new ArrayList<>();
+        List<DiagnosticEvent> events = new ArrayList<>();
         DiagnosticEventRepository repository = new DiagnosticEventRepository() {
             @Override
-            public void b(AdapterOptions event) {
+            public void b(DiagnosticEvent event) {
                 events.add(event);
             }
 
@@ -44,7 +44,7 @@ public class DiagnosticEventReporterTest {
 
         reporter.reportContextNull(true);
 
-        AdapterOptions event = events.get(0);
+        DiagnosticEvent event = events.get(0);
         assertEquals(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME, event.getEventType());
         assertEquals("context_null", event.getStringTagsMap().get("reason"));
         assertEquals("true", event.getStringTagsMap().get("new_api"));

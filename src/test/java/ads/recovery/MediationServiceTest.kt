@@ -1,7 +1,7 @@
 package ads.recovery
 
 import app.ads.support.TimestampsProvider
-import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEvent
 import app.gateway.MediationProvider
 import com.unity3d.ads.MediationInfo
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
@@ -16,9 +16,9 @@ import org.junit.Test
 class MediationServiceTest {
     @Test
     fun theMediationTheCallerNamesWinsOverTheOneTheSdkRunsUnder() {
-        val events = ArrayList<AdapterOptions>()
+        val events = ArrayList<DiagnosticEvent>()
         val repository = object : DiagnosticEventRepository {
-            override fun b(event: AdapterOptions) {
+            override fun b(event: DiagnosticEvent) {
                 events.add(event)
             }
 

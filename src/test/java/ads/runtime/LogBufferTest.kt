@@ -1,7 +1,7 @@
 package ads.runtime
 
 import app.ads.support.TimestampsProvider
-import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventType
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -13,10 +13,10 @@ import org.junit.Test
 class LogBufferTest {
     private val factory = TimestampsProvider { throw AssertionError("not read") }
 
-    private fun event(type: DiagnosticEventType): AdapterOptions =
+    private fun event(type: DiagnosticEventType): DiagnosticEvent =
         factory.create(type, null, null, null, null, null, null, null, null, null, null)
 
-    private fun flushOnce(buffer: LogBuffer): List<AdapterOptions> = runBlocking {
+    private fun flushOnce(buffer: LogBuffer): List<DiagnosticEvent> = runBlocking {
         val batch = async(start = CoroutineStart.UNDISPATCHED) { buffer.diagnosticEvents.first() }
         buffer.flush()
         batch.await()

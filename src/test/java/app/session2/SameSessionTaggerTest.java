@@ -2,7 +2,7 @@ package app.session2;
 
 import static org.junit.Assert.assertEquals;
 
-import app.gateway.AdapterOptions;
+import app.gateway.DiagnosticEvent;
 import app.gateway.DiagnosticEventRequest;
 import app.gateway.SharedData;
 import app.gateway.UniversalRequest;
@@ -35,7 +35,7 @@ public class SameSessionTaggerTest {
         h0 batch = DiagnosticEventRequest.newBuilder();
         batch.i();
         DiagnosticEventRequest.addAllBatch((DiagnosticEventRequest) batch.d,
-                Arrays.asList(AdapterOptions.getDefaultInstance(), AdapterOptions.getDefaultInstance()));
+                Arrays.asList(DiagnosticEvent.getDefaultInstance(), DiagnosticEvent.getDefaultInstance()));
         h0 payload = UniversalRequestPayload.newBuilder();
         payload.i();
         UniversalRequestPayload.setDiagnosticEventRequest((UniversalRequestPayload) payload.d, (DiagnosticEventRequest) batch.g());
@@ -51,7 +51,7 @@ public class SameSessionTaggerTest {
     public void tagsEachBatchedEventWithWhetherItsRequestIsOfTheCurrentSession() {
         UniversalRequest tagged = new SameSessionTagger(sessionWithToken("s1")).tagSameSession(requestOfSession("s1"));
         assertEquals(2, tagged.getPayload().getDiagnosticEventRequest().getBatchList().size());
-        for (AdapterOptions event : tagged.getPayload().getDiagnosticEventRequest().getBatchList()) {
+        for (DiagnosticEvent event : tagged.getPayload().getDiagnosticEventRequest().getBatchList()) {
             assertEquals("true", event.getStringTagsMap().get("same_session"));
         }
         UniversalRequest older = new SameSessionTagger(sessionWithToken("s2")).tagSameSession(requestOfSession("s1"));

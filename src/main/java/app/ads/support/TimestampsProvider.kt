@@ -1,6 +1,6 @@
 package app.ads.support
 
-import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventType
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 
@@ -22,17 +22,17 @@ class TimestampsProvider(@JvmField val getSharedDataTimestamps: GetSharedDataTim
         arg9: Any?,
         arg10: Any?,
         arg11: Any?,
-    ): AdapterOptions {
-        val builder = AdapterOptions.newBuilder()
+    ): DiagnosticEvent {
+        val builder = DiagnosticEvent.newBuilder()
         builder.i()
-        val event = builder.d as AdapterOptions
-        AdapterOptions.setEventType(event, eventType)
+        val event = builder.d as DiagnosticEvent
+        DiagnosticEvent.setEventType(event, eventType)
         if (customEventType != null) {
-            AdapterOptions.setCustomEventType(event, customEventType)
+            DiagnosticEvent.setCustomEventType(event, customEventType)
         }
         if (stringTags != null) {
-            AdapterOptions.mutableStringTagsMap(event).putAll(stringTags)
+            DiagnosticEvent.mutableStringTagsMap(event).putAll(stringTags)
         }
-        return builder.g() as AdapterOptions
+        return builder.g() as DiagnosticEvent
     }
 }

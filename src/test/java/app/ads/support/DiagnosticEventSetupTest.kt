@@ -8,7 +8,7 @@ import app.device.StringStoreAccessor
 import app.di.ServiceModule
 import app.di.ServiceKey
 import app.di.ServiceLocator
-import app.gateway.AdapterOptions
+import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventType
 import app.gateway.InitResponse
 import app.gateway.NativeConfiguration
@@ -63,11 +63,11 @@ class DiagnosticEventSetupTest {
         return policy.g() as PolicyConfig
     }
 
-    private fun event(type: DiagnosticEventType): AdapterOptions {
-        val event = AdapterOptions.newBuilder()
+    private fun event(type: DiagnosticEventType): DiagnosticEvent {
+        val event = DiagnosticEvent.newBuilder()
         event.i()
-        AdapterOptions.setEventType(event.d as AdapterOptions, type)
-        return event.g() as AdapterOptions
+        DiagnosticEvent.setEventType(event.d as DiagnosticEvent, type)
+        return event.g() as DiagnosticEvent
     }
 
     @Test

@@ -8,20 +8,20 @@ import java.util.Map;
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder;
 
 /** Gateway protocol message DiagnosticEvent (schema: src/main/proto/gateway.proto). */
-public final class AdapterOptions extends com.google.protobuf.j0_2<AdapterOptions, DiagnosticEventRequestWrapper> implements DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder {
+public final class DiagnosticEvent extends com.google.protobuf.j0_2<DiagnosticEvent, DiagnosticEventRequestWrapper> implements DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder {
     public static final int EVENT_TYPE_FIELD_NUMBER = 1;
     public static final int CUSTOM_EVENT_TYPE_FIELD_NUMBER = 2;
     public static final int STRING_TAGS_FIELD_NUMBER = 3;
-    private static final AdapterOptions DEFAULT_INSTANCE;
-    private static volatile Parser<AdapterOptions> PARSER;
+    private static final DiagnosticEvent DEFAULT_INSTANCE;
+    private static volatile Parser<DiagnosticEvent> PARSER;
     private int eventType_;
     private String customEventType_ = "";
     private MapFieldLite<String, String> stringTags_ = MapFieldLite.emptyMapField();
 
     static {
-        AdapterOptions defaultInstance = new AdapterOptions();
+        DiagnosticEvent defaultInstance = new DiagnosticEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.j0_2.A(AdapterOptions.class, defaultInstance);
+        com.google.protobuf.j0_2.A(DiagnosticEvent.class, defaultInstance);
     }
 
     public final DiagnosticEventType getEventType() {
@@ -29,7 +29,7 @@ public final class AdapterOptions extends com.google.protobuf.j0_2<AdapterOption
         return value == null ? DiagnosticEventType.UNRECOGNIZED : value;
     }
 
-    public static void setEventType(AdapterOptions message, DiagnosticEventType value) {
+    public static void setEventType(DiagnosticEvent message, DiagnosticEventType value) {
         message.eventType_ = value.getNumber();
     }
 
@@ -37,7 +37,7 @@ public final class AdapterOptions extends com.google.protobuf.j0_2<AdapterOption
         return customEventType_;
     }
 
-    public static void setCustomEventType(AdapterOptions message, String value) {
+    public static void setCustomEventType(DiagnosticEvent message, String value) {
         value.getClass();
         message.customEventType_ = value;
     }
@@ -46,14 +46,14 @@ public final class AdapterOptions extends com.google.protobuf.j0_2<AdapterOption
         return Collections.unmodifiableMap(stringTags_);
     }
 
-    public static Map<String, String> mutableStringTagsMap(AdapterOptions message) {
+    public static Map<String, String> mutableStringTagsMap(DiagnosticEvent message) {
         if (!message.stringTags_.isMutable()) {
             message.stringTags_ = message.stringTags_.mutableCopy();
         }
         return message.stringTags_;
     }
 
-    public static AdapterOptions getDefaultInstance() {
+    public static DiagnosticEvent getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -72,15 +72,15 @@ public final class AdapterOptions extends com.google.protobuf.j0_2<AdapterOption
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\f\u0002\u0208\u00032", new Object[]{"eventType_", "customEventType_", "stringTags_", StringMapEntryDefaults.defaultEntry});
             case 3:
-                return new AdapterOptions();
+                return new DiagnosticEvent();
             case 4:
                 return new DiagnosticEventRequestWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser<AdapterOptions> parser = PARSER;
+                Parser<DiagnosticEvent> parser = PARSER;
                 if (parser == null) {
-                    synchronized (AdapterOptions.class) {
+                    synchronized (DiagnosticEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
