@@ -8,7 +8,7 @@ import java.util.Map;
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder;
 
 /** Gateway protocol message DiagnosticEvent (schema: src/main/proto/gateway.proto). */
-public final class DiagnosticEvent extends com.google.protobuf.j0_2<DiagnosticEvent, DiagnosticEventRequestWrapper> implements DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder {
+public final class DiagnosticEvent extends com.google.protobuf.j0_2<DiagnosticEvent, DiagnosticEventBuilder> implements DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder {
     public static final int EVENT_TYPE_FIELD_NUMBER = 1;
     public static final int CUSTOM_EVENT_TYPE_FIELD_NUMBER = 2;
     public static final int STRING_TAGS_FIELD_NUMBER = 3;
@@ -57,8 +57,8 @@ public final class DiagnosticEvent extends com.google.protobuf.j0_2<DiagnosticEv
         return DEFAULT_INSTANCE;
     }
 
-    public static DiagnosticEventRequestWrapper newBuilder() {
-        return (DiagnosticEventRequestWrapper) DEFAULT_INSTANCE.n();
+    public static DiagnosticEventBuilder newBuilder() {
+        return (DiagnosticEventBuilder) DEFAULT_INSTANCE.n();
     }
 
     // Answers the protobuf runtime's requests, picked by the ordinal of its MethodToInvoke.
@@ -74,7 +74,7 @@ public final class DiagnosticEvent extends com.google.protobuf.j0_2<DiagnosticEv
             case 3:
                 return new DiagnosticEvent();
             case 4:
-                return new DiagnosticEventRequestWrapper(DEFAULT_INSTANCE);
+                return new DiagnosticEventBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventRequest
 import app.gateway.DiagnosticEventRequestView
-import app.gateway.DiagnosticEventRequestWrapper
+import app.gateway.DiagnosticEventBuilder
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 import app.gateway.UniversalRequestPayloadWrapper
@@ -20,7 +20,7 @@ class SameSessionTagger(@JvmField val sessionRepository: SessionRepository) {
         val innerBuilder = (builder.d as UniversalRequest).payload.C() as UniversalRequestPayloadWrapper
         val adDataBuilder = (innerBuilder.d as UniversalRequestPayload).diagnosticEventRequest.C() as DiagnosticEventRequestView
         val newList = Collections.unmodifiableList((adDataBuilder.d as DiagnosticEventRequest).batchList).map { event ->
-            val eventBuilder = event.C() as DiagnosticEventRequestWrapper
+            val eventBuilder = event.C() as DiagnosticEventBuilder
             // The flag compares the request's own session value with the repository's current one;
             // it is recomputed for every event, so the repository is read once per event.
             val sameSession = (request.sharedData.sessionToken == sessionRepository.getSessionToken()).toString()

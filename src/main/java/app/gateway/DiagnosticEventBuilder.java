@@ -2,10 +2,10 @@ package app.gateway;
 
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder;
 
-public final class DiagnosticEventRequestWrapper
-    extends com.google.protobuf.h0<DiagnosticEvent, DiagnosticEventRequestWrapper>
+public final class DiagnosticEventBuilder
+    extends com.google.protobuf.h0<DiagnosticEvent, DiagnosticEventBuilder>
     implements DiagnosticEventRequestOuterClass$DiagnosticEventOrBuilder {
-  public DiagnosticEventRequestWrapper(com.google.protobuf.j0_2 defaultInstance) {
+  public DiagnosticEventBuilder(com.google.protobuf.j0_2 defaultInstance) {
     super(defaultInstance);
   }
 }
