@@ -27,7 +27,7 @@ import app.gateway.InitResponse;
 import app.gateway.NativeConfiguration;
 import app.gateway.NativeConfigurationBuilder;
 import app.gateway.PolicyConfig;
-import app.gateway.WebViewSettings;
+import app.gateway.DebugSettings;
 import app.ads.support.AdPlayerHandler;
 import app.ads.support.AdRevenueSetup;
 import app.ads.support.LoggerHolder;
@@ -287,7 +287,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         }
         if (initPayload.getNativeConfiguration().hasDebugSettings()) {
             InitializationStateHandler initializationStateHandler = this.stateHandler;
-            WebViewSettings webViewSettings = initPayload.getNativeConfiguration().getDebugSettings();
+            DebugSettings webViewSettings = initPayload.getNativeConfiguration().getDebugSettings();
             initializationStateHandler.getClass();
             // This is process-wide WebView state and applies to every WebView in the app, not only
             // to ad views.

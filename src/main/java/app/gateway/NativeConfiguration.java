@@ -45,7 +45,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
     private int bitField0_;
     private CachedAssetsConfiguration cachedAssetsConfiguration_;
     private CachedAssetsConfiguration cachedWebviewFilesConfiguration_;
-    private WebViewSettings debugSettings_;
+    private DebugSettings debugSettings_;
     private int defaultShowCompletionState_;
     private NavigationEventFactory diagnosticEvents_;
     private PolicyConfig downloadPolicy_;
@@ -184,10 +184,10 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
         return this.dataLibraryWasmModule_;
     }
 
-    public final WebViewSettings getDebugSettings() {
-        WebViewSettings webViewSettings = this.debugSettings_;
+    public final DebugSettings getDebugSettings() {
+        DebugSettings webViewSettings = this.debugSettings_;
         if (webViewSettings == null) {
-            return WebViewSettings.getDefaultInstance();
+            return DebugSettings.getDefaultInstance();
         }
         return webViewSettings;
     }

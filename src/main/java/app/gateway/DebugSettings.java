@@ -5,27 +5,27 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$DebugSettingsOrBuilder;
 
 /** Gateway protocol message DebugSettings (schema: src/main/proto/gateway.proto). */
-public final class WebViewSettings extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$DebugSettingsOrBuilder {
+public final class DebugSettings extends com.google.protobuf.j0_2 implements NativeConfigurationOuterClass$DebugSettingsOrBuilder {
     public static final int WEB_CONTENTS_DEBUGGING_ENABLED_FIELD_NUMBER = 1;
-    private static final WebViewSettings DEFAULT_INSTANCE;
-    private static volatile Parser<WebViewSettings> PARSER;
+    private static final DebugSettings DEFAULT_INSTANCE;
+    private static volatile Parser<DebugSettings> PARSER;
     private boolean webContentsDebuggingEnabled_;
 
     static {
-        WebViewSettings defaultInstance = new WebViewSettings();
+        DebugSettings defaultInstance = new DebugSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.j0_2.A(WebViewSettings.class, defaultInstance);
+        com.google.protobuf.j0_2.A(DebugSettings.class, defaultInstance);
     }
 
     public final boolean isWebContentsDebuggingEnabled() {
         return webContentsDebuggingEnabled_;
     }
 
-    public static void setWebContentsDebuggingEnabled(WebViewSettings message, boolean value) {
+    public static void setWebContentsDebuggingEnabled(DebugSettings message, boolean value) {
         message.webContentsDebuggingEnabled_ = value;
     }
 
-    public static WebViewSettings getDefaultInstance() {
+    public static DebugSettings getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -44,15 +44,15 @@ public final class WebViewSettings extends com.google.protobuf.j0_2 implements N
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"webContentsDebuggingEnabled_"});
             case 3:
-                return new WebViewSettings();
+                return new DebugSettings();
             case 4:
                 return new SharedMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser<WebViewSettings> parser = PARSER;
+                Parser<DebugSettings> parser = PARSER;
                 if (parser == null) {
-                    synchronized (WebViewSettings.class) {
+                    synchronized (DebugSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
