@@ -14,14 +14,14 @@ public final class DeveloperConsentOptions extends com.google.protobuf.j0_2<Deve
    public static final int OPTIONS_FIELD_NUMBER = 1;
    private static final DeveloperConsentOptions DEFAULT_INSTANCE = new DeveloperConsentOptions();
    private static volatile Parser<DeveloperConsentOptions> PARSER;
-   private Internal.ProtobufList<CountryCodeResponseHandler> options_ = emptyProtobufList();
+   private Internal.ProtobufList<DeveloperConsentOption> options_ = emptyProtobufList();
 
    static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeveloperConsentOptions.class, DEFAULT_INSTANCE);
    }
 
    public static void addAllOptions(DeveloperConsentOptions message, ArrayList list) {
-      Internal.ProtobufList<CountryCodeResponseHandler> options_ = message.options_;
+      Internal.ProtobufList<DeveloperConsentOption> options_ = message.options_;
       if (!options_.isModifiable()) {
          message.options_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(options_);
       }
@@ -50,7 +50,7 @@ public final class DeveloperConsentOptions extends com.google.protobuf.j0_2<Deve
       case 1:
          return null;
       case 2:
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"options_", CountryCodeResponseHandler.class});
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"options_", DeveloperConsentOption.class});
       case 3:
          return new DeveloperConsentOptions();
       case 4:
