@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.dispatch.ErrorReporter;
 
-public final class QuickCapabilitiesAndroid extends com.google.protobuf.j0_2<QuickCapabilitiesAndroid, SessionEventDispatcher> implements InitializationRequestOuterClass$QuickCapabilities$AndroidOrBuilder {
+public final class QuickCapabilitiesAndroid extends com.google.protobuf.j0_2<QuickCapabilitiesAndroid, QuickCapabilitiesAndroidBuilder> implements InitializationRequestOuterClass$QuickCapabilities$AndroidOrBuilder {
    public static final int CAPABILITIES_FIELD_NUMBER = 1;
    private static volatile Parser<QuickCapabilitiesAndroid> PARSER;
    private static final Internal.ListAdapter.Converter<Integer, Capability> capabilities_converter_ = new CapabilityConverter();
@@ -38,8 +38,8 @@ public final class QuickCapabilitiesAndroid extends com.google.protobuf.j0_2<Qui
       }
    }
 
-   public static SessionEventDispatcher newBuilder() {
-      return (SessionEventDispatcher) DEFAULT_INSTANCE.n();
+   public static QuickCapabilitiesAndroidBuilder newBuilder() {
+      return (QuickCapabilitiesAndroidBuilder) DEFAULT_INSTANCE.n();
    }
 
    public final List getCapabilitiesList() {
@@ -61,7 +61,7 @@ public final class QuickCapabilitiesAndroid extends com.google.protobuf.j0_2<Qui
       case 3:
          return new QuickCapabilitiesAndroid();
       case 4:
-         return new SessionEventDispatcher(DEFAULT_INSTANCE);
+         return new QuickCapabilitiesAndroidBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
