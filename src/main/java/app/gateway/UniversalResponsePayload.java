@@ -77,11 +77,11 @@ public final class UniversalResponsePayload extends com.google.protobuf.j0_2
 
   public static final int PRIVACY_UPDATE_RESPONSE_FIELD_NUMBER = 5;
 
-  public final ContentResponse getPrivacyUpdateResponse() {
+  public final PrivacyUpdateResponse getPrivacyUpdateResponse() {
     if (valueCase_ == 5) {
-      return (ContentResponse) value_;
+      return (PrivacyUpdateResponse) value_;
     }
-    return ContentResponse.getDefaultInstance();
+    return PrivacyUpdateResponse.getDefaultInstance();
   }
 
   public static final int AUDIENCE_MANAGEMENT_RESPONSE_FIELD_NUMBER = 6;
@@ -115,7 +115,7 @@ public final class UniversalResponsePayload extends com.google.protobuf.j0_2
                 AdRequestProto.class,
                 AdPlayerConfigResponse.class,
                 AdDataRefreshResponse.class,
-                ContentResponse.class,
+                PrivacyUpdateResponse.class,
                 AudienceManagementResponse.class,
                 RewardedOffersResponse.class,
                 AdViewerResponse.class,

@@ -5,17 +5,17 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.PrivacyUpdateResponseOuterClass$PrivacyUpdateResponseOrBuilder;
 
 /** Gateway protocol message PrivacyUpdateResponse (schema: src/main/proto/gateway.proto). */
-public final class ContentResponse extends com.google.protobuf.j0_2 implements PrivacyUpdateResponseOuterClass$PrivacyUpdateResponseOrBuilder {
-    private static final ContentResponse DEFAULT_INSTANCE;
-    private static volatile Parser<ContentResponse> PARSER;
+public final class PrivacyUpdateResponse extends com.google.protobuf.j0_2 implements PrivacyUpdateResponseOuterClass$PrivacyUpdateResponseOrBuilder {
+    private static final PrivacyUpdateResponse DEFAULT_INSTANCE;
+    private static volatile Parser<PrivacyUpdateResponse> PARSER;
 
     static {
-        ContentResponse defaultInstance = new ContentResponse();
+        PrivacyUpdateResponse defaultInstance = new PrivacyUpdateResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.j0_2.A(ContentResponse.class, defaultInstance);
+        com.google.protobuf.j0_2.A(PrivacyUpdateResponse.class, defaultInstance);
     }
 
-    public static ContentResponse getDefaultInstance() {
+    public static PrivacyUpdateResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -34,15 +34,15 @@ public final class ContentResponse extends com.google.protobuf.j0_2 implements P
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
-                return new ContentResponse();
+                return new PrivacyUpdateResponse();
             case 4:
                 return new SharedMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser<ContentResponse> parser = PARSER;
+                Parser<PrivacyUpdateResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ContentResponse.class) {
+                    synchronized (PrivacyUpdateResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
