@@ -36,7 +36,7 @@ import app.gateway.AdViewerRequest;
 import app.gateway.ErrorCode;
 import app.gateway.ErrorResponse;
 import app.gateway.FeatureFlags;
-import app.gateway.InitPayload;
+import app.gateway.InitializationResponse;
 import app.gateway.InitResponse;
 import app.gateway.NativeConfiguration;
 import app.gateway.NavigationEventFactory;
@@ -106,7 +106,7 @@ public final class GatewayServer implements AutoCloseable {
     }
 
     private byte[] initialization() throws IOException {
-        h0 initialization = InitPayload.newBuilder();
+        h0 initialization = InitializationResponse.newBuilder();
         initialization.i();
         if (refusal != null) {
             ByteArrayOutputStream error = new ByteArrayOutputStream();
@@ -114,16 +114,16 @@ public final class GatewayServer implements AutoCloseable {
             out.writeString(ErrorResponse.ERROR_TEXT_FIELD_NUMBER, refusal);
             out.writeEnum(ErrorResponse.ERROR_CODE_FIELD_NUMBER, ErrorCode.PUBLIC_ERROR_CODE_INIT_UNKNOWN.getNumber());
             out.flush();
-            InitPayload.setError((InitPayload) initialization.d,
+            InitializationResponse.setError((InitializationResponse) initialization.d,
                     (ErrorResponse) ErrorResponse.getDefaultInstance().getParserForType().parseFrom(error.toByteArray()));
         } else {
-            InitPayload.setNativeConfiguration((InitPayload) initialization.d, nativeConfiguration());
-            InitPayload.setSessionToken((InitPayload) initialization.d, UUID.randomUUID().toString());
-            InitPayload.setTriggerInitializationCompleted((InitPayload) initialization.d, triggerInitializationCompleted);
+            InitializationResponse.setNativeConfiguration((InitializationResponse) initialization.d, nativeConfiguration());
+            InitializationResponse.setSessionToken((InitializationResponse) initialization.d, UUID.randomUUID().toString());
+            InitializationResponse.setTriggerInitializationCompleted((InitializationResponse) initialization.d, triggerInitializationCompleted);
         }
         h0 payload = UniversalResponsePayload.newBuilder();
         payload.i();
-        UniversalResponsePayload.setInitializationResponse((UniversalResponsePayload) payload.d, (InitPayload) initialization.g());
+        UniversalResponsePayload.setInitializationResponse((UniversalResponsePayload) payload.d, (InitializationResponse) initialization.g());
         h0 response = InitResponse.newBuilder();
         response.i();
         InitResponse.setPayload((InitResponse) response.d, (UniversalResponsePayload) payload.g());

@@ -1,6 +1,6 @@
 package device
 
-import app.gateway.InitPayload
+import app.gateway.InitializationResponse
 import com.unity3d.ads.core.domain.DeliverModuleConfigs
 import com.unity3d.ads.core.domain.GetInitModuleListeners
 import com.unity3d.ads.core.domain.GetIsModulesInitEnabled
@@ -21,6 +21,6 @@ class ModuleInitNotifier(
      * Hands the response's module configurations to the modules: the gateway's init payload
      * carries none here and the module listeners take none, so there is nothing to hand on.
      */
-    override fun b(initPayload: InitPayload) {
+    override fun b(initPayload: InitializationResponse) {
     }
 }

@@ -22,7 +22,7 @@ import ads.error.GatewayException;
 import ads.error.ProtocolException;
 import app.gateway.ErrorCode;
 import app.gateway.ErrorResponse;
-import app.gateway.InitPayload;
+import app.gateway.InitializationResponse;
 import app.gateway.InitResponse;
 import app.gateway.NativeConfiguration;
 import app.gateway.NativeConfigurationBuilder;
@@ -140,7 +140,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             ErrorCode errorCode = ErrorCode.PUBLIC_ERROR_CODE_INIT_PROTO;
             throw new ProtocolException("Unity Ads SDK initialization failed: Internal protocol error occurred.Try again later.", (Throwable) null, "gateway", "No payload", errorCode, 34);
         }
-        InitPayload initPayload = initResponse.getPayload().getInitializationResponse();
+        InitializationResponse initPayload = initResponse.getPayload().getInitializationResponse();
         SessionRepository repository = this.sessionRepository;
         // The received configuration is rebuilt so the init policy can pass through the safeguard
         // before it is stored.

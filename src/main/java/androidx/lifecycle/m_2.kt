@@ -64,7 +64,7 @@ import pending.PendingWork
 import androidx.datastore.preferences.core.Preferences
 import probe.WebViewProbe
 import protocol.ByteStrings
-import app.gateway.InitPayload
+import app.gateway.InitializationResponse
 import proto.ByteStringMessage
 import proto.ByteStringMessageBuilder
 import startup.ContextInitializer
@@ -134,7 +134,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> m_2(capturedSecond as FullScreenWebViewDisplay, completion, 6).also { it.capturedFirst = value }
             7 -> m_2(capturedFirst as WebView, capturedSecond as FullScreenWebViewDisplay, completion, 7)
             8 -> m_2(capturedSecond as FocusTracker, completion, 8).also { it.capturedFirst = value }
-            9 -> m_2(capturedFirst as GatewayInitializationHandler, capturedSecond as InitPayload, completion, 9)
+            9 -> m_2(capturedFirst as GatewayInitializationHandler, capturedSecond as InitializationResponse, completion, 9)
             10 -> m_2(capturedSecond as StoreState, completion, 10).also { it.capturedFirst = value }
             11 -> m_2(capturedSecond as Set<*>, completion, 11).also { it.capturedFirst = value }
             12 -> m_2(capturedSecond as SourceFlowListener, completion, 12).also { it.capturedFirst = value }
@@ -476,7 +476,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val coherenceLibraryManager = (capturedFirst as GatewayInitializationHandler).coherenceManager
                 // toByteArray copies the payload, so the manager receives its own array.
-                val bytes = (capturedSecond as InitPayload).getPayload().getData().toByteArray()
+                val bytes = (capturedSecond as InitializationResponse).getPayload().getData().toByteArray()
                 coherenceLibraryManager.b(bytes)
                 Unit
             }

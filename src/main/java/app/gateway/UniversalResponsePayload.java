@@ -29,14 +29,14 @@ public final class UniversalResponsePayload extends com.google.protobuf.j0_2
     return valueCase_ == 1;
   }
 
-  public final InitPayload getInitializationResponse() {
+  public final InitializationResponse getInitializationResponse() {
     if (valueCase_ == 1) {
-      return (InitPayload) value_;
+      return (InitializationResponse) value_;
     }
-    return InitPayload.getDefaultInstance();
+    return InitializationResponse.getDefaultInstance();
   }
 
-  public static void setInitializationResponse(UniversalResponsePayload message, InitPayload value) {
+  public static void setInitializationResponse(UniversalResponsePayload message, InitializationResponse value) {
     value.getClass();
     message.value_ = value;
     message.valueCase_ = 1;
@@ -111,7 +111,7 @@ public final class UniversalResponsePayload extends com.google.protobuf.j0_2
               new Object[] {
                 "value_",
                 "valueCase_",
-                InitPayload.class,
+                InitializationResponse.class,
                 AdRequestProto.class,
                 AdPlayerConfigResponse.class,
                 AdDataRefreshResponse.class,

@@ -105,13 +105,13 @@ public class GatewayMessagesTest {
         NativeConfiguration.setDiagnosticEvents((NativeConfiguration) configuration.d, (NavigationEventFactory) diagnostics.g());
         NativeConfiguration.setFeatureFlags((NativeConfiguration) configuration.d, (FeatureFlags) flags.g());
         NativeConfiguration.setMaxExtrasSizeKb((NativeConfiguration) configuration.d, 12);
-        h0 initialization = InitPayload.newBuilder();
+        h0 initialization = InitializationResponse.newBuilder();
         initialization.i();
-        InitPayload.setNativeConfiguration((InitPayload) initialization.d, (NativeConfiguration) configuration.g());
-        InitPayload.setSessionToken((InitPayload) initialization.d, "token");
+        InitializationResponse.setNativeConfiguration((InitializationResponse) initialization.d, (NativeConfiguration) configuration.g());
+        InitializationResponse.setSessionToken((InitializationResponse) initialization.d, "token");
         h0 payload = UniversalResponsePayload.newBuilder();
         payload.i();
-        UniversalResponsePayload.setInitializationResponse((UniversalResponsePayload) payload.d, (InitPayload) initialization.g());
+        UniversalResponsePayload.setInitializationResponse((UniversalResponsePayload) payload.d, (InitializationResponse) initialization.g());
         h0 response = InitResponse.newBuilder();
         response.i();
         InitResponse.setPayload((InitResponse) response.d, (UniversalResponsePayload) payload.g());

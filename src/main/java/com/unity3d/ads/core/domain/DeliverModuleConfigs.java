@@ -1,10 +1,10 @@
 package com.unity3d.ads.core.domain;
 
-import app.gateway.InitPayload;
+import app.gateway.InitializationResponse;
 
 /**
  * Hands the module configurations of an initialization response to the init modules.
  */
 public interface DeliverModuleConfigs {
-    void b(InitPayload initPayload);
+    void b(InitializationResponse initPayload);
 }

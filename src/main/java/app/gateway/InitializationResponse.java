@@ -6,15 +6,15 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.InitializationResponseOuterClass$InitializationResponseOrBuilder;
 
 /** Gateway protocol message InitializationResponse (schema: src/main/proto/gateway.proto). */
-public final class InitPayload extends com.google.protobuf.j0_2 implements InitializationResponseOuterClass$InitializationResponseOrBuilder {
+public final class InitializationResponse extends com.google.protobuf.j0_2 implements InitializationResponseOuterClass$InitializationResponseOrBuilder {
     public static final int NATIVE_CONFIGURATION_FIELD_NUMBER = 1;
     public static final int SESSION_TOKEN_FIELD_NUMBER = 2;
     public static final int TRIGGER_INITIALIZATION_COMPLETED_FIELD_NUMBER = 3;
     public static final int ERROR_FIELD_NUMBER = 4;
     public static final int ENTRIES_FIELD_NUMBER = 5;
     public static final int PAYLOAD_FIELD_NUMBER = 6;
-    private static final InitPayload DEFAULT_INSTANCE;
-    private static volatile Parser<InitPayload> PARSER;
+    private static final InitializationResponse DEFAULT_INSTANCE;
+    private static volatile Parser<InitializationResponse> PARSER;
     private int bitField0_;
     private NativeConfiguration nativeConfiguration_;
     private String sessionToken_ = "";
@@ -24,9 +24,9 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
     private CoherencePayload payload_;
 
     static {
-        InitPayload defaultInstance = new InitPayload();
+        InitializationResponse defaultInstance = new InitializationResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.j0_2.A(InitPayload.class, defaultInstance);
+        com.google.protobuf.j0_2.A(InitializationResponse.class, defaultInstance);
     }
 
     public final boolean hasNativeConfiguration() {
@@ -37,7 +37,7 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
         return nativeConfiguration_ == null ? NativeConfiguration.getDefaultInstance() : nativeConfiguration_;
     }
 
-    public static void setNativeConfiguration(InitPayload message, NativeConfiguration value) {
+    public static void setNativeConfiguration(InitializationResponse message, NativeConfiguration value) {
         value.getClass();
         message.nativeConfiguration_ = value;
         message.bitField0_ |= 1;
@@ -51,7 +51,7 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
         return sessionToken_;
     }
 
-    public static void setSessionToken(InitPayload message, String value) {
+    public static void setSessionToken(InitializationResponse message, String value) {
         value.getClass();
         message.bitField0_ |= 2;
         message.sessionToken_ = value;
@@ -61,7 +61,7 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
         return triggerInitializationCompleted_;
     }
 
-    public static void setTriggerInitializationCompleted(InitPayload message, boolean value) {
+    public static void setTriggerInitializationCompleted(InitializationResponse message, boolean value) {
         message.triggerInitializationCompleted_ = value;
     }
 
@@ -73,7 +73,7 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
         return error_ == null ? ErrorResponse.getDefaultInstance() : error_;
     }
 
-    public static void setError(InitPayload message, ErrorResponse value) {
+    public static void setError(InitializationResponse message, ErrorResponse value) {
         value.getClass();
         message.error_ = value;
         message.bitField0_ |= 4;
@@ -91,7 +91,7 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
         return payload_ == null ? CoherencePayload.getDefaultInstance() : payload_;
     }
 
-    public static InitPayload getDefaultInstance() {
+    public static InitializationResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -110,15 +110,15 @@ public final class InitPayload extends com.google.protobuf.j0_2 implements Initi
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1208\u0001\u0003\u0007\u0004\u1009\u0002\u0005\u021a\u0006\u1009\u0003", new Object[]{"bitField0_", "nativeConfiguration_", "sessionToken_", "triggerInitializationCompleted_", "error_", "entries_", "payload_"});
             case 3:
-                return new InitPayload();
+                return new InitializationResponse();
             case 4:
                 return new SharedMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser<InitPayload> parser = PARSER;
+                Parser<InitializationResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (InitPayload.class) {
+                    synchronized (InitializationResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
