@@ -1,7 +1,7 @@
 package ads.recovery
 
 import ads.model.AdObject
-import app.gateway.AdRequestProto
+import app.gateway.AdResponse
 import app.gateway.DiagnosticAdType
 import com.google.protobuf.ByteString
 import com.unity3d.ads.UnityAdsLoadOptions
@@ -39,7 +39,7 @@ internal class AdObjectLoader(
         opportunityId: ByteString,
         placementId: String,
         loadOptions: UnityAdsLoadOptions,
-        response: AdRequestProto,
+        response: AdResponse,
         adType: String,
         isHeaderBidding: Boolean,
         diagnosticAdType: DiagnosticAdType,

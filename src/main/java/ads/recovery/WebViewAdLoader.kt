@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import app.gateway.AdRequestProto
+import app.gateway.AdResponse
 import app.gateway.DiagnosticAdType
 import app.gateway.DiagnosticEventType
 import app.webview.events.LoadFailure
@@ -34,7 +34,7 @@ internal class WebViewAdLoader(private val webViewContainerUseCase: GetWebViewCo
      * the player's first load result. Returns the player only when that result is not a
      * LoadFailure; any failure tears down what was created and rethrows.
      */
-    suspend fun loadAdPlayer(adObject: AdObject, request: AdRequestProto, adType: String, diagnosticAdType: DiagnosticAdType, onAdPlayerReady: (AdPlayer) -> Unit = { adObject.adPlayer = it }): AdPlayer {
+    suspend fun loadAdPlayer(adObject: AdObject, request: AdResponse, adType: String, diagnosticAdType: DiagnosticAdType, onAdPlayerReady: (AdPlayer) -> Unit = { adObject.adPlayer = it }): AdPlayer {
         val webViewContainer = invokeLoad(adObject)
         // Kept outside the try so the catch block can tell whether a player exists and must be
         // destroyed instead of the bare container.

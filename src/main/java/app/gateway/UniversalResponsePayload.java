@@ -44,14 +44,14 @@ public final class UniversalResponsePayload extends com.google.protobuf.j0_2
 
   public static final int AD_RESPONSE_FIELD_NUMBER = 2;
 
-  public final AdRequestProto getAdResponse() {
+  public final AdResponse getAdResponse() {
     if (valueCase_ == 2) {
-      return (AdRequestProto) value_;
+      return (AdResponse) value_;
     }
-    return AdRequestProto.getDefaultInstance();
+    return AdResponse.getDefaultInstance();
   }
 
-  public static void setAdResponse(UniversalResponsePayload message, AdRequestProto value) {
+  public static void setAdResponse(UniversalResponsePayload message, AdResponse value) {
     value.getClass();
     message.value_ = value;
     message.valueCase_ = 2;
@@ -112,7 +112,7 @@ public final class UniversalResponsePayload extends com.google.protobuf.j0_2
                 "value_",
                 "valueCase_",
                 InitializationResponse.class,
-                AdRequestProto.class,
+                AdResponse.class,
                 AdPlayerConfigResponse.class,
                 AdDataRefreshResponse.class,
                 PrivacyUpdateResponse.class,

@@ -3,7 +3,7 @@ package ads.recovery
 import ads.model.AdObject
 import ads.runtime.AdRepositoryImpl
 import app.device.SdkState
-import app.gateway.AdRequestProto
+import app.gateway.AdResponse
 import app.gateway.DiagnosticAdType
 import app.webview.events.Idle
 import app.webview.events.LoadResult
@@ -114,10 +114,10 @@ class AdObjectLoaderTest {
     }
 
     private fun load(step: AdObjectLoader, opportunityId: ByteString): AdObject {
-        val response = AdRequestProto()
-        AdRequestProto.setSessionToken(response, ByteString.copyFromUtf8("token"))
-        AdRequestProto.setGameId(response, "game")
-        AdRequestProto.setPlacementId(response, ByteString.copyFromUtf8("video"))
+        val response = AdResponse()
+        AdResponse.setSessionToken(response, ByteString.copyFromUtf8("token"))
+        AdResponse.setGameId(response, "game")
+        AdResponse.setPlacementId(response, ByteString.copyFromUtf8("video"))
         return runBlocking {
             step.execute(opportunityId, "video", UnityAdsLoadOptions(), response, "https://viewer.test/index.html", false,
                 DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN)

@@ -2,7 +2,7 @@ package ads.recovery
 
 import ads.error.AdPlayerLoadException
 import ads.model.AdObject
-import app.gateway.AdRequestProto
+import app.gateway.AdResponse
 import app.gateway.DiagnosticAdType
 import app.gateway.DiagnosticEventType
 import app.webview.events.LoadFailure
@@ -101,10 +101,10 @@ class WebViewAdLoaderTest {
             isHeaderBidding = false,
             adType = DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN,
         )
-        val response = AdRequestProto()
-        AdRequestProto.setSessionToken(response, ByteString.copyFromUtf8("token"))
-        AdRequestProto.setGameId(response, "game")
-        AdRequestProto.setPlacementId(response, ByteString.copyFromUtf8("video"))
+        val response = AdResponse()
+        AdResponse.setSessionToken(response, ByteString.copyFromUtf8("token"))
+        AdResponse.setGameId(response, "game")
+        AdResponse.setPlacementId(response, ByteString.copyFromUtf8("video"))
 
         try {
             runBlocking { loader.loadAdPlayer(adObject, response, "https://viewer.test/index.html", DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN) }

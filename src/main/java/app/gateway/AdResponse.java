@@ -5,20 +5,20 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.AdResponseOuterClass$AdResponseOrBuilder;
 
 /** Gateway protocol message AdResponse (schema: src/main/proto/gateway.proto). */
-public final class AdRequestProto extends com.google.protobuf.j0_2<AdRequestProto, AdResponseBuilder> implements AdResponseOuterClass$AdResponseOrBuilder {
-    private static final AdRequestProto DEFAULT_INSTANCE;
+public final class AdResponse extends com.google.protobuf.j0_2<AdResponse, AdResponseBuilder> implements AdResponseOuterClass$AdResponseOrBuilder {
+    private static final AdResponse DEFAULT_INSTANCE;
     public static final int SESSION_TOKEN_FIELD_NUMBER = 1;
     public static final int GAME_ID_FIELD_NUMBER = 2;
     public static final int PLACEMENT_ID_FIELD_NUMBER = 3;
-    private static volatile Parser<AdRequestProto> PARSER;
+    private static volatile Parser<AdResponse> PARSER;
     private com.google.protobuf.ByteString sessionToken_ = com.google.protobuf.ByteString.EMPTY;
     private String gameId_ = "";
     private com.google.protobuf.ByteString placementId_ = com.google.protobuf.ByteString.EMPTY;
 
     static {
-        AdRequestProto defaultInstance = new AdRequestProto();
+        AdResponse defaultInstance = new AdResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.j0_2.A(AdRequestProto.class, defaultInstance);
+        com.google.protobuf.j0_2.A(AdResponse.class, defaultInstance);
     }
 
     /** What the ad viewer is handed with its page: the session token, the game id and the placement (WebViewAdLoader). */
@@ -26,7 +26,7 @@ public final class AdRequestProto extends com.google.protobuf.j0_2<AdRequestProt
         return sessionToken_;
     }
 
-    public static void setSessionToken(AdRequestProto message, com.google.protobuf.ByteString value) {
+    public static void setSessionToken(AdResponse message, com.google.protobuf.ByteString value) {
         message.sessionToken_ = value;
     }
 
@@ -34,7 +34,7 @@ public final class AdRequestProto extends com.google.protobuf.j0_2<AdRequestProt
         return gameId_;
     }
 
-    public static void setGameId(AdRequestProto message, String value) {
+    public static void setGameId(AdResponse message, String value) {
         message.gameId_ = value;
     }
 
@@ -42,11 +42,11 @@ public final class AdRequestProto extends com.google.protobuf.j0_2<AdRequestProt
         return placementId_;
     }
 
-    public static void setPlacementId(AdRequestProto message, com.google.protobuf.ByteString value) {
+    public static void setPlacementId(AdResponse message, com.google.protobuf.ByteString value) {
         message.placementId_ = value;
     }
 
-    public static AdRequestProto getDefaultInstance() {
+    public static AdResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -65,15 +65,15 @@ public final class AdRequestProto extends com.google.protobuf.j0_2<AdRequestProt
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0208\u0003\n", new Object[]{"sessionToken_", "gameId_", "placementId_"});
             case 3:
-                return new AdRequestProto();
+                return new AdResponse();
             case 4:
                 return new AdResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser<AdRequestProto> parser = PARSER;
+                Parser<AdResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (AdRequestProto.class) {
+                    synchronized (AdResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
