@@ -39,7 +39,7 @@ import app.gateway.FeatureFlags;
 import app.gateway.InitializationResponse;
 import app.gateway.InitResponse;
 import app.gateway.NativeConfiguration;
-import app.gateway.NavigationEventFactory;
+import app.gateway.DiagnosticEventsConfiguration;
 import app.gateway.PolicyConfig;
 import app.gateway.RetryPolicy;
 import app.gateway.UniversalRequest;
@@ -132,11 +132,11 @@ public final class GatewayServer implements AutoCloseable {
 
     /** The configuration of a gateway that asks for this SDK's events. */
     private static NativeConfiguration nativeConfiguration() {
-        h0 events = NavigationEventFactory.newBuilder();
+        h0 events = DiagnosticEventsConfiguration.newBuilder();
         events.i();
-        NavigationEventFactory.setEnabled((NavigationEventFactory) events.d, true);
-        NavigationEventFactory.setDefaultMaxBatchSize((NavigationEventFactory) events.d);
-        NavigationEventFactory.setDefaultMaxBatchInterval((NavigationEventFactory) events.d);
+        DiagnosticEventsConfiguration.setEnabled((DiagnosticEventsConfiguration) events.d, true);
+        DiagnosticEventsConfiguration.setDefaultMaxBatchSize((DiagnosticEventsConfiguration) events.d);
+        DiagnosticEventsConfiguration.setDefaultMaxBatchInterval((DiagnosticEventsConfiguration) events.d);
         h0 flags = FeatureFlags.newBuilder();
         flags.i();
         FeatureFlags.setIlrdCollectionEnabled((FeatureFlags) flags.d, true);
@@ -146,7 +146,7 @@ public final class GatewayServer implements AutoCloseable {
         NativeConfiguration.setAdPolicy((NativeConfiguration) configuration.d, policy());
         NativeConfiguration.setOperativeEventPolicy((NativeConfiguration) configuration.d, policy());
         NativeConfiguration.setOtherPolicy((NativeConfiguration) configuration.d, policy());
-        NativeConfiguration.setDiagnosticEvents((NativeConfiguration) configuration.d, (NavigationEventFactory) events.g());
+        NativeConfiguration.setDiagnosticEvents((NativeConfiguration) configuration.d, (DiagnosticEventsConfiguration) events.g());
         NativeConfiguration.setFeatureFlags((NativeConfiguration) configuration.d, (FeatureFlags) flags.g());
         return (NativeConfiguration) configuration.g();
     }

@@ -18,7 +18,7 @@ import defaults.RequestPolicyDefaults
 import app.device.FirebaseAnalyticsPresenceCheck
 import app.di.ServiceLocator
 import app.gateway.AdOperations
-import app.gateway.NavigationEventFactory
+import app.gateway.DiagnosticEventsConfiguration
 import app.gateway.FeatureFlags
 import app.gateway.NativeConfiguration
 import java.util.concurrent.atomic.AtomicReference
@@ -116,16 +116,16 @@ class ServiceProvider(@JvmField val index: Int) : Function0<Any?> {
 				val otherPolicy = RequestPolicyDefaults.create()
 				config.i()
 				NativeConfiguration.setOtherPolicy(config.d as NativeConfiguration, otherPolicy)
-				val events = NavigationEventFactory.newBuilder().also { evts ->
+				val events = DiagnosticEventsConfiguration.newBuilder().also { evts ->
 					evts.i()
-					NavigationEventFactory.setDefaultEnabled(evts.d as NavigationEventFactory)
+					DiagnosticEventsConfiguration.setDefaultEnabled(evts.d as DiagnosticEventsConfiguration)
 					evts.i()
-					NavigationEventFactory.setDefaultMaxBatchSize(evts.d as NavigationEventFactory)
+					DiagnosticEventsConfiguration.setDefaultMaxBatchSize(evts.d as DiagnosticEventsConfiguration)
 					evts.i()
-					NavigationEventFactory.setDefaultMaxBatchInterval(evts.d as NavigationEventFactory)
+					DiagnosticEventsConfiguration.setDefaultMaxBatchInterval(evts.d as DiagnosticEventsConfiguration)
 					evts.i()
-					NavigationEventFactory.setDefaultTtmEnabled(evts.d as NavigationEventFactory)
-				}.g() as NavigationEventFactory
+					DiagnosticEventsConfiguration.setDefaultTtmEnabled(evts.d as DiagnosticEventsConfiguration)
+				}.g() as DiagnosticEventsConfiguration
 				config.i()
 				NativeConfiguration.setDiagnosticEvents(config.d as NativeConfiguration, events)
 				val flags = FeatureFlags.newBuilder().also { ff ->

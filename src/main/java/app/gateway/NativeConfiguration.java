@@ -47,7 +47,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
     private CachedAssetsConfiguration cachedWebviewFilesConfiguration_;
     private DebugSettings debugSettings_;
     private int defaultShowCompletionState_;
-    private NavigationEventFactory diagnosticEvents_;
+    private DiagnosticEventsConfiguration diagnosticEvents_;
     private PolicyConfig downloadPolicy_;
     private boolean enableIapEvent_;
     private boolean enableOm_;
@@ -112,7 +112,7 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
         nativeConfiguration.maxExtrasSizeKb_ = i;
     }
 
-    public static void setDiagnosticEvents(NativeConfiguration nativeConfiguration, NavigationEventFactory navigationEventFactory) {
+    public static void setDiagnosticEvents(NativeConfiguration nativeConfiguration, DiagnosticEventsConfiguration navigationEventFactory) {
         nativeConfiguration.getClass();
         nativeConfiguration.diagnosticEvents_ = navigationEventFactory;
         nativeConfiguration.bitField0_ |= 1;
@@ -214,10 +214,10 @@ public final class NativeConfiguration extends com.google.protobuf.j0_2<NativeCo
         return showCompletionState;
     }
 
-    public final NavigationEventFactory getDiagnosticEvents() {
-        NavigationEventFactory navigationEventFactory = this.diagnosticEvents_;
+    public final DiagnosticEventsConfiguration getDiagnosticEvents() {
+        DiagnosticEventsConfiguration navigationEventFactory = this.diagnosticEvents_;
         if (navigationEventFactory == null) {
-            return NavigationEventFactory.getDefaultInstance();
+            return DiagnosticEventsConfiguration.getDefaultInstance();
         }
         return navigationEventFactory;
     }

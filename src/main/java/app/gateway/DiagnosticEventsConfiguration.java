@@ -5,22 +5,22 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$DiagnosticEventsConfigurationOrBuilder;
 
 /** Gateway protocol message DiagnosticEventsConfiguration (schema: src/main/proto/gateway.proto). */
-public final class NavigationEventFactory extends com.google.protobuf.j0_2<NavigationEventFactory, DiagnosticEventsConfigurationView> implements NativeConfigurationOuterClass$DiagnosticEventsConfigurationOrBuilder {
+public final class DiagnosticEventsConfiguration extends com.google.protobuf.j0_2<DiagnosticEventsConfiguration, DiagnosticEventsConfigurationView> implements NativeConfigurationOuterClass$DiagnosticEventsConfigurationOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     public static final int MAX_BATCH_SIZE_FIELD_NUMBER = 2;
     public static final int MAX_BATCH_INTERVAL_MS_FIELD_NUMBER = 3;
     public static final int TTM_ENABLED_FIELD_NUMBER = 4;
-    private static final NavigationEventFactory DEFAULT_INSTANCE;
-    private static volatile Parser<NavigationEventFactory> PARSER;
+    private static final DiagnosticEventsConfiguration DEFAULT_INSTANCE;
+    private static volatile Parser<DiagnosticEventsConfiguration> PARSER;
     private boolean enabled_;
     private int maxBatchSize_;
     private int maxBatchIntervalMs_;
     private boolean ttmEnabled_;
 
     static {
-        NavigationEventFactory defaultInstance = new NavigationEventFactory();
+        DiagnosticEventsConfiguration defaultInstance = new DiagnosticEventsConfiguration();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.j0_2.A(NavigationEventFactory.class, defaultInstance);
+        com.google.protobuf.j0_2.A(DiagnosticEventsConfiguration.class, defaultInstance);
     }
 
     public final boolean getEnabled() {
@@ -31,23 +31,23 @@ public final class NavigationEventFactory extends com.google.protobuf.j0_2<Navig
     public static final int DEFAULT_MAX_BATCH_SIZE = 10;
     public static final int DEFAULT_MAX_BATCH_INTERVAL_MS = 30000;
 
-    public static void setDefaultEnabled(NavigationEventFactory message) {
+    public static void setDefaultEnabled(DiagnosticEventsConfiguration message) {
         setEnabled(message, false);
     }
 
-    public static void setDefaultMaxBatchSize(NavigationEventFactory message) {
+    public static void setDefaultMaxBatchSize(DiagnosticEventsConfiguration message) {
         setMaxBatchSize(message, DEFAULT_MAX_BATCH_SIZE);
     }
 
-    public static void setDefaultMaxBatchInterval(NavigationEventFactory message) {
+    public static void setDefaultMaxBatchInterval(DiagnosticEventsConfiguration message) {
         setMaxBatchIntervalMs(message, DEFAULT_MAX_BATCH_INTERVAL_MS);
     }
 
-    public static void setDefaultTtmEnabled(NavigationEventFactory message) {
+    public static void setDefaultTtmEnabled(DiagnosticEventsConfiguration message) {
         setTtmEnabled(message, false);
     }
 
-    public static void setEnabled(NavigationEventFactory message, boolean value) {
+    public static void setEnabled(DiagnosticEventsConfiguration message, boolean value) {
         message.enabled_ = value;
     }
 
@@ -55,7 +55,7 @@ public final class NavigationEventFactory extends com.google.protobuf.j0_2<Navig
         return maxBatchSize_;
     }
 
-    public static void setMaxBatchSize(NavigationEventFactory message, int value) {
+    public static void setMaxBatchSize(DiagnosticEventsConfiguration message, int value) {
         message.maxBatchSize_ = value;
     }
 
@@ -63,7 +63,7 @@ public final class NavigationEventFactory extends com.google.protobuf.j0_2<Navig
         return maxBatchIntervalMs_;
     }
 
-    public static void setMaxBatchIntervalMs(NavigationEventFactory message, int value) {
+    public static void setMaxBatchIntervalMs(DiagnosticEventsConfiguration message, int value) {
         message.maxBatchIntervalMs_ = value;
     }
 
@@ -71,11 +71,11 @@ public final class NavigationEventFactory extends com.google.protobuf.j0_2<Navig
         return ttmEnabled_;
     }
 
-    public static void setTtmEnabled(NavigationEventFactory message, boolean value) {
+    public static void setTtmEnabled(DiagnosticEventsConfiguration message, boolean value) {
         message.ttmEnabled_ = value;
     }
 
-    public static NavigationEventFactory getDefaultInstance() {
+    public static DiagnosticEventsConfiguration getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -94,15 +94,15 @@ public final class NavigationEventFactory extends com.google.protobuf.j0_2<Navig
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0004\u0004\u0007", new Object[]{"enabled_", "maxBatchSize_", "maxBatchIntervalMs_", "ttmEnabled_"});
             case 3:
-                return new NavigationEventFactory();
+                return new DiagnosticEventsConfiguration();
             case 4:
                 return new DiagnosticEventsConfigurationView(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser<NavigationEventFactory> parser = PARSER;
+                Parser<DiagnosticEventsConfiguration> parser = PARSER;
                 if (parser == null) {
-                    synchronized (NavigationEventFactory.class) {
+                    synchronized (DiagnosticEventsConfiguration.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
