@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.dispatch.ErrorReporter;
 
-public final class DeveloperConsentOptions extends com.google.protobuf.j0_2<DeveloperConsentOptions, ConsumeResultMapper> implements DeveloperConsentOuterClass$DeveloperConsentOrBuilder {
+public final class DeveloperConsentOptions extends com.google.protobuf.j0_2<DeveloperConsentOptions, DeveloperConsentOptionsBuilder> implements DeveloperConsentOuterClass$DeveloperConsentOrBuilder {
    public static final int OPTIONS_FIELD_NUMBER = 1;
    private static final DeveloperConsentOptions DEFAULT_INSTANCE = new DeveloperConsentOptions();
    private static volatile Parser<DeveloperConsentOptions> PARSER;
@@ -29,8 +29,8 @@ public final class DeveloperConsentOptions extends com.google.protobuf.j0_2<Deve
       addAll(list, message.options_);
    }
 
-   public static ConsumeResultMapper newBuilder() {
-      return (ConsumeResultMapper)DEFAULT_INSTANCE.n();
+   public static DeveloperConsentOptionsBuilder newBuilder() {
+      return (DeveloperConsentOptionsBuilder)DEFAULT_INSTANCE.n();
    }
 
    public final List getOptionsList() {
@@ -54,7 +54,7 @@ public final class DeveloperConsentOptions extends com.google.protobuf.j0_2<Deve
       case 3:
          return new DeveloperConsentOptions();
       case 4:
-         return new ConsumeResultMapper(DEFAULT_INSTANCE);
+         return new DeveloperConsentOptionsBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
