@@ -3,11 +3,11 @@
 package app.sessions;
 
 public class SessionUpdate {
-    public final FailureFoldHandler sessionDetails;
+    public final SessionDetails sessionDetails;
     public final Object backgroundTime;
     public final Object processDataMap;
 
-    public SessionUpdate(FailureFoldHandler sessionDetails, Object backgroundTime, Object processDataMap) {
+    public SessionUpdate(SessionDetails sessionDetails, Object backgroundTime, Object processDataMap) {
         this.sessionDetails = sessionDetails;
         this.backgroundTime = backgroundTime;
         this.processDataMap = processDataMap;

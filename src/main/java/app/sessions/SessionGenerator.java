@@ -22,7 +22,7 @@ public final class SessionGenerator {
      * Builds the next session in a chain. A null previous starts a new chain with index 0, and the
      * new id becomes its own first id.
      */
-    public final FailureFoldHandler createSession(FailureFoldHandler previousSessionInfo) {
+    public final SessionDetails createSession(SessionDetails previousSessionInfo) {
         String uuid = uuidGenerator.next().toString();
         uuid.getClass();
         // Lowercased with Locale.ROOT so the id does not depend on the device locale.
@@ -38,7 +38,7 @@ public final class SessionGenerator {
             sessionIndex = previousSessionInfo.sessionIndex + 1;
         }
         long timestamp = timeProvider.a().b;
-        FailureFoldHandler session = new FailureFoldHandler(sessionId, firstSessionId, sessionIndex, timestamp);
+        SessionDetails session = new SessionDetails(sessionId, firstSessionId, sessionIndex, timestamp);
         return session;
     }
 }

@@ -17,13 +17,13 @@ public class SessionGeneratorTest {
         int[] next = {0};
         SessionGenerator generator = new SessionGenerator(() -> new Time(1_000_000L), () -> ids[next[0]++]);
 
-        FailureFoldHandler first = generator.createSession(null);
+        SessionDetails first = generator.createSession(null);
         assertEquals("0a1b2c3d00004000800000000000000a", first.sessionId);
         assertEquals(first.sessionId, first.firstSessionId);
         assertEquals(0, first.sessionIndex);
         assertEquals(1_000_000L, first.sessionStartTimestampUs);
 
-        FailureFoldHandler second = generator.createSession(first);
+        SessionDetails second = generator.createSession(first);
         assertEquals("0a1b2c3d00004000800000000000000b", second.sessionId);
         assertEquals(first.sessionId, second.firstSessionId);
         assertEquals(1, second.sessionIndex);
