@@ -19,8 +19,8 @@ public final class BackgroundStateListener implements
             manager = this.manager;
             // Going to the background always cancels the pending refresh.
             manager.c = true;
-            DefaultUserIdSupplier userSupplier = manager.b;
-            userSupplier.handler.removeCallbacks(userSupplier.refreshTask);
+            TokenRefreshScheduler refresher = manager.b;
+            refresher.handler.removeCallbacks(refresher.refreshTask);
         } else {
             manager = this.manager;
             manager.c = false;

@@ -219,8 +219,8 @@ public final class RegionalFirebaseAuth extends FirebaseAuth {
         this.zzg();
         zzcg auth = this.zzc();
         // Stops any pending scheduled refresh.
-        DefaultUserIdSupplier userSupplier = auth.b;
-        userSupplier.handler.removeCallbacks(userSupplier.refreshTask);
+        TokenRefreshScheduler refresher = auth.b;
+        refresher.handler.removeCallbacks(refresher.refreshTask);
     }
 
     @Override

@@ -7,7 +7,7 @@ package com.google.firebase.auth;
 
 import android.app.Activity;
 
-import app.attest.DefaultUserIdSupplier;
+import app.attest.TokenRefreshScheduler;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -72,7 +72,7 @@ public class FirebaseAuth {
 
     public synchronized zzcg zzc() {
         if (refreshManager == null) {
-            refreshManager = new zzcg(new DefaultUserIdSupplier(() -> { }, 0L));
+            refreshManager = new zzcg(new TokenRefreshScheduler(() -> { }, 0L));
         }
         return refreshManager;
     }

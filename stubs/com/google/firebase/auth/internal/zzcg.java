@@ -3,14 +3,14 @@
 // is in the background (c); a(int) records a new listener count.
 package com.google.firebase.auth.internal;
 
-import app.attest.DefaultUserIdSupplier;
+import app.attest.TokenRefreshScheduler;
 
 public class zzcg {
     public volatile int a;
-    public final DefaultUserIdSupplier b;
+    public final TokenRefreshScheduler b;
     public volatile boolean c;
 
-    public zzcg(DefaultUserIdSupplier refresher) {
+    public zzcg(TokenRefreshScheduler refresher) {
         this.b = refresher;
     }
 

@@ -7,12 +7,12 @@ import android.os.Looper;
  * Refresher of the signed-in user's token: refreshTask runs on handler once the delay that
  * scheduleRefresh gives has passed; removing it from the handler cancels the refresh.
  */
-public final class DefaultUserIdSupplier {
+public final class TokenRefreshScheduler {
     public final Handler handler;
     public final Runnable refreshTask;
     public final long delayMillis;
 
-    public DefaultUserIdSupplier(Runnable refreshTask, long delayMillis) {
+    public TokenRefreshScheduler(Runnable refreshTask, long delayMillis) {
         this.handler = new Handler(Looper.getMainLooper());
         this.refreshTask = refreshTask;
         this.delayMillis = delayMillis;
