@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource;
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
 import java.util.Map;
-import app.ads.support.TimestampsProvider;
+import app.ads.support.DiagnosticEventFactory;
 import app.gateway.DiagnosticEvent;
 import app.gateway.DiagnosticEventType;
 import rc.DiagnosticLog;
@@ -16,10 +16,10 @@ import rc.DiagnosticLog;
  */
 public final class DiagnosticEventReporter {
     public final DiagnosticEventRepository diagnosticEventRepository;
-    public final TimestampsProvider eventFactory;
+    public final DiagnosticEventFactory eventFactory;
     public final LifecycleDataSource lifecycleDataSource;
 
-    public DiagnosticEventReporter(DiagnosticEventRepository diagnosticEventRepository, TimestampsProvider eventFactory, LifecycleDataSource lifecycleDataSource) {
+    public DiagnosticEventReporter(DiagnosticEventRepository diagnosticEventRepository, DiagnosticEventFactory eventFactory, LifecycleDataSource lifecycleDataSource) {
         diagnosticEventRepository.getClass();
         eventFactory.getClass();
         lifecycleDataSource.getClass();

@@ -1,7 +1,7 @@
 package ads.recovery
 
 import ads.model.AdObject
-import app.ads.support.TimestampsProvider
+import app.ads.support.DiagnosticEventFactory
 import app.gateway.DiagnosticEventType
 import com.google.protobuf.ByteString
 import com.unity3d.ads.MediationInfo
@@ -19,7 +19,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
  */
 class MediationService(
     @JvmField val diagnosticEventRepository: DiagnosticEventRepository,
-    @JvmField val timestampsProvider: TimestampsProvider,
+    @JvmField val eventFactory: DiagnosticEventFactory,
     @JvmField val lifecycleDataSource: LifecycleDataSource,
     @JvmField val mediationRepository: MediationRepository,
     @JvmField val mediationProviderParser: MediationProviderParser,
@@ -62,7 +62,7 @@ class MediationService(
         }
         stringTags["mediation"] = provider.name
         diagnosticEventRepository.b(
-            timestampsProvider.create(eventType, customEventType, stringTags, null, value, null, null, null, null, null, null),
+            eventFactory.create(eventType, customEventType, stringTags, null, value, null, null, null, null, null, null),
         )
     }
 }

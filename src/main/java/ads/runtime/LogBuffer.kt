@@ -1,6 +1,6 @@
 package ads.runtime
 
-import app.ads.support.TimestampsProvider
+import app.ads.support.DiagnosticEventFactory
 import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventType
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * null event becomes a custom placeholder event, then only allowed types pass (an empty allow set
  * passes all), and no blocked type passes.
  */
-class LogBuffer(@JvmField val eventFactory: TimestampsProvider) : DiagnosticEventRepository {
+class LogBuffer(@JvmField val eventFactory: DiagnosticEventFactory) : DiagnosticEventRepository {
     @JvmField
     val allowedEventTypes: MutableSet<DiagnosticEventType> = mutableSetOf()
 

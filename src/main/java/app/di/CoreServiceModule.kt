@@ -15,7 +15,7 @@ import ads.runtime.LogBuffer
 import app.ads.support.AdRevenueEventMapper
 import app.ads.support.GatewayEventResponseHandler
 import app.ads.support.GatewayRequestSender
-import app.ads.support.TimestampsProvider
+import app.ads.support.DiagnosticEventFactory
 import app.ads.support.UniversalRequestTtlChecker
 import app.device.DataStoreProvider
 import app.device.DeviceDataCollector
@@ -195,7 +195,7 @@ object CoreServiceModule {
         }
         single(CampaignRepository::class) { CampaignRepositoryImpl(container.get(ServiceKey(GetSharedDataTimestamps::class))) }
         single(TransactionEventRepository::class) { TransactionEventRepositoryImpl() }
-        single(DiagnosticEventRepository::class) { LogBuffer(container.get(ServiceKey(TimestampsProvider::class))) }
+        single(DiagnosticEventRepository::class) { LogBuffer(container.get(ServiceKey(DiagnosticEventFactory::class))) }
         // The diagnostic events' sender is ServiceFactory6 case 0 (ads.recovery.MediationService).
         single(SendDiagnosticEvent::class) { container.get<ads.recovery.MediationService>(ServiceKey(ads.recovery.MediationService::class)) }
         // The operative event flow: one instance, so the setup that sends the events (ServiceFactory7 case 3)

@@ -73,7 +73,7 @@ import ads.recovery.GameIdManager
 
 import app.ads.CallbackDispatcher
 
-import app.ads.support.TimestampsProvider
+import app.ads.support.DiagnosticEventFactory
 import app.ads.support.SafeCallbackHandler
 import app.ads.support.OperativeLoadErrorReporter
 
@@ -918,9 +918,9 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                 scope.get(
                     ServiceKey(
                         qualifier = "",
-                        type = TimestampsProvider::class
+                        type = DiagnosticEventFactory::class
                     )
-                ) as TimestampsProvider,
+                ) as DiagnosticEventFactory,
                 scope.get(
                     ServiceKey(
                         qualifier = "",

@@ -17,7 +17,7 @@ import app.ads.support.ErrorReporter
 import app.ads.support.GatewayRequestSender
 import app.ads.support.RevenueCollector
 import app.ads.support.SafeCallbackHandler
-import app.ads.support.TimestampsProvider
+import app.ads.support.DiagnosticEventFactory
 import app.ads.support.TransactionStarter
 import app.ads.support.UniversalRequestCoordinator
 import app.ads.support.UniversalRequestSetup
@@ -103,7 +103,7 @@ class ServiceFactory6(
         // wrong type fails here with a ClassCastException, not at registration time.
         0 -> ads.recovery.MediationService(
             diagnosticEventRepository = container.resolve(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository,
-            timestampsProvider = container.resolve(ServiceKey("", TimestampsProvider::class)) as TimestampsProvider,
+            eventFactory = container.resolve(ServiceKey("", DiagnosticEventFactory::class)) as DiagnosticEventFactory,
             lifecycleDataSource = container.resolve(ServiceKey("", LifecycleDataSource::class)) as LifecycleDataSource,
             mediationRepository = container.resolve(ServiceKey("", MediationRepository::class)) as MediationRepository,
             mediationProviderParser = container.resolve(ServiceKey("", MediationProviderParser::class)) as MediationProviderParser,
@@ -338,7 +338,7 @@ class ServiceFactory6(
             ScopeFactory.create(job + dispatchers.default + CoroutineName("omid_scope") + handler)
         }
 
-        28 -> app.ads.support.TimestampsProvider(
+        28 -> app.ads.support.DiagnosticEventFactory(
             getSharedDataTimestamps = container.resolve(ServiceKey("", GetSharedDataTimestamps::class)) as GetSharedDataTimestamps,
         )
 

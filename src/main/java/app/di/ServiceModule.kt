@@ -163,7 +163,7 @@ object ServiceModule {
         single("", app.ads.support.DeviceTransactionRequest::class) { ServiceFactory6(25, container).invoke() }
         single("", app.ads.support.AdRevenueHandler::class) { ServiceFactory6(26, container).invoke() }
         single("omid_scope", kotlinx.coroutines.CoroutineScope::class) { ServiceFactory6(27, container).invoke() }
-        single("", app.ads.support.TimestampsProvider::class) { ServiceFactory6(28, container).invoke() }
+        single("", app.ads.support.DiagnosticEventFactory::class) { ServiceFactory6(28, container).invoke() }
         single("", app.ads.support.SafeCallbackHandler::class) { ServiceFactory6(29, container).invoke() }
         single("", app.ads.support.OperativeLoadErrorReporter::class) { ServiceFactory7(0, container).invoke() }
         single("", com.unity3d.ads.core.domain.CacheFile::class) { ServiceFactory7(1, container).invoke() }

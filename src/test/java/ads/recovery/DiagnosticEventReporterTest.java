@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ads.support.TimestampsProvider;
+import app.ads.support.DiagnosticEventFactory;
 import app.gateway.DiagnosticEvent;
 import app.gateway.DiagnosticEventType;
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
@@ -30,7 +30,7 @@ public class DiagnosticEventReporterTest {
             public void flush() {
             }
         };
-        DiagnosticEventReporter reporter = new DiagnosticEventReporter(repository, new TimestampsProvider(() -> null), new com.unity3d.ads.core.data.datasource.LifecycleDataSource() {
+        DiagnosticEventReporter reporter = new DiagnosticEventReporter(repository, new DiagnosticEventFactory(() -> null), new com.unity3d.ads.core.data.datasource.LifecycleDataSource() {
             @Override
             public kotlinx.coroutines.flow.StateFlow a() {
                 return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package ads.runtime
 
-import app.ads.support.TimestampsProvider
+import app.ads.support.DiagnosticEventFactory
 import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventType
 import kotlinx.coroutines.CoroutineStart
@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class LogBufferTest {
-    private val factory = TimestampsProvider { throw AssertionError("not read") }
+    private val factory = DiagnosticEventFactory { throw AssertionError("not read") }
 
     private fun event(type: DiagnosticEventType): DiagnosticEvent =
         factory.create(type, null, null, null, null, null, null, null, null, null, null)

@@ -14,7 +14,7 @@ public class DiagnosticEventFactoryTest {
 
     @Test
     public void aDiagnosticEventCarriesItsTypeCustomNameAndStringTags() {
-        TimestampsProvider factory = new TimestampsProvider(() -> null);
+        DiagnosticEventFactory factory = new DiagnosticEventFactory(() -> null);
         DiagnosticEvent event = factory.create(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM, "null_diagnostic_event",
                 Collections.singletonMap("reason", "context_null"), null, 0.0, null, null, null, null, null, null);
         assertEquals(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM, event.getEventType());

@@ -75,7 +75,7 @@ class DiagnosticEventSetupTest {
         val container = ServiceLocator.instance
         container.services.clear()
         ServiceModule.register(container)
-        container.services[ServiceKey(TimestampsProvider::class)] = lazyOf(TimestampsProvider { Timestamps.getDefaultInstance() })
+        container.services[ServiceKey(DiagnosticEventFactory::class)] = lazyOf(DiagnosticEventFactory { Timestamps.getDefaultInstance() })
         container.services[ServiceKey(GatewayClient::class)] = lazyOf(object : GatewayClient {
             override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
                 sent += operationType to request.payload.diagnosticEventRequest.batchList.size
@@ -104,7 +104,7 @@ class DiagnosticEventSetupTest {
                 return request.g() as UniversalRequest
             }
         }
-        val repository = LogBuffer(TimestampsProvider { Timestamps.getDefaultInstance() })
+        val repository = LogBuffer(DiagnosticEventFactory { Timestamps.getDefaultInstance() })
         val setup = DiagnosticEventSetup(
             withTimestamps,
             object : UniversalRequestCoordinator {},

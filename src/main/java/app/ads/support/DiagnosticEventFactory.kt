@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.GetSharedDataTimestamps
  * there is one, and the string tags. The remaining arguments of create are taken as the callers
  * pass them; the event message carries none of them.
  */
-class TimestampsProvider(@JvmField val getSharedDataTimestamps: GetSharedDataTimestamps) {
+class DiagnosticEventFactory(@JvmField val getSharedDataTimestamps: GetSharedDataTimestamps) {
     fun create(
         eventType: DiagnosticEventType,
         customEventType: String?,
