@@ -11,7 +11,7 @@ import ads.recovery.InitModuleListenersImpl
 import ads.recovery.ProtoHolder
 import ads.recovery.TokenHolder
 import ads.runtime.FileLoader
-import ads.runtime.LogBuffer
+import ads.runtime.DiagnosticEventRepositoryImpl
 import okio.ByteString
 import capability.CapabilitiesInput
 import com.google.firebase.sessions.UuidGenerator
@@ -59,7 +59,7 @@ class DeferredTask(val argument: Any?, val type: Int) : Function0<Any?> {
       0 -> "2:" + ByteUtils.encode((argument as IdentifierSource).identifier.toBytes())
       1 -> (argument as UuidGenerator).next().toString()
       2 -> {
-        (argument as LogBuffer).flush()
+        (argument as DiagnosticEventRepositoryImpl).flush()
         Unit
       }
       3 -> {

@@ -11,7 +11,7 @@ import ads.runtime.AdRevenueRepositoryImpl
 import ads.runtime.CampaignRepositoryImpl
 import ads.runtime.EventFlowHolder
 import ads.runtime.TransactionEventRepositoryImpl
-import ads.runtime.LogBuffer
+import ads.runtime.DiagnosticEventRepositoryImpl
 import app.ads.support.AdRevenueEventMapper
 import app.ads.support.GatewayEventResponseHandler
 import app.ads.support.GatewayRequestSender
@@ -195,7 +195,7 @@ object CoreServiceModule {
         }
         single(CampaignRepository::class) { CampaignRepositoryImpl(container.get(ServiceKey(GetSharedDataTimestamps::class))) }
         single(TransactionEventRepository::class) { TransactionEventRepositoryImpl() }
-        single(DiagnosticEventRepository::class) { LogBuffer(container.get(ServiceKey(DiagnosticEventFactory::class))) }
+        single(DiagnosticEventRepository::class) { DiagnosticEventRepositoryImpl(container.get(ServiceKey(DiagnosticEventFactory::class))) }
         // The diagnostic events' sender is ServiceFactory6 case 0 (ads.recovery.MediationService).
         single(SendDiagnosticEvent::class) { container.get<ads.recovery.MediationService>(ServiceKey(ads.recovery.MediationService::class)) }
         // The operative event flow: one instance, so the setup that sends the events (ServiceFactory7 case 3)

@@ -1,6 +1,6 @@
 package app.di
 
-import ads.runtime.LogBuffer
+import ads.runtime.DiagnosticEventRepositoryImpl
 import app.gateway.DiagnosticEventType
 import appcontext.AdFormatHelper
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
@@ -41,7 +41,7 @@ class InitializationServicesTest {
             container.get<SessionRepository>(ServiceKey(SessionRepository::class)),
         )
 
-        val events = container.get<DiagnosticEventRepository>(ServiceKey(DiagnosticEventRepository::class)) as LogBuffer
+        val events = container.get<DiagnosticEventRepository>(ServiceKey(DiagnosticEventRepository::class)) as DiagnosticEventRepositoryImpl
         val sent = runBlocking {
             val batch = async(start = CoroutineStart.UNDISPATCHED) { events.diagnosticEvents.first() }
             val send = container.get<SendDiagnosticEvent>(ServiceKey(SendDiagnosticEvent::class))

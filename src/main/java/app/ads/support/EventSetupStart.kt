@@ -1,6 +1,6 @@
 package app.ads.support
 
-import ads.runtime.LogBuffer
+import ads.runtime.DiagnosticEventRepositoryImpl
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -46,7 +46,7 @@ fun UniversalRequestSetup.loadAndStart() {
  */
 fun DiagnosticEventSetup.loadAndStart() {
     if (loading.getAndUpdate { true } == true) return
-    (diagnosticEventRepository as LogBuffer).diagnosticEvents
+    (diagnosticEventRepository as DiagnosticEventRepositoryImpl).diagnosticEvents
         .onEach { batch ->
             val events = DiagnosticEventRequest.newBuilder()
             events.i()

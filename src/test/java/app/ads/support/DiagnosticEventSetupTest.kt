@@ -1,7 +1,7 @@
 package app.ads.support
 
 import ads.model.OperationType
-import ads.runtime.LogBuffer
+import ads.runtime.DiagnosticEventRepositoryImpl
 import android.os.Looper
 import app.device.DataStoreProvider
 import app.device.StringStoreAccessor
@@ -104,7 +104,7 @@ class DiagnosticEventSetupTest {
                 return request.g() as UniversalRequest
             }
         }
-        val repository = LogBuffer(DiagnosticEventFactory { Timestamps.getDefaultInstance() })
+        val repository = DiagnosticEventRepositoryImpl(DiagnosticEventFactory { Timestamps.getDefaultInstance() })
         val setup = DiagnosticEventSetup(
             withTimestamps,
             object : UniversalRequestCoordinator {},

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The diagnostic event repository: keeps the events it is given (b) until flush, which hands the
- * batch on through [diagnosticEvents]. Each event passes TransactionEventFilter's three steps: a
+ * batch on through [diagnosticEvents]. Each event passes DiagnosticEventFilter's three steps: a
  * null event becomes a custom placeholder event, then only allowed types pass (an empty allow set
  * passes all), and no blocked type passes.
  */
-class LogBuffer(@JvmField val eventFactory: DiagnosticEventFactory) : DiagnosticEventRepository {
+class DiagnosticEventRepositoryImpl(@JvmField val eventFactory: DiagnosticEventFactory) : DiagnosticEventRepository {
     @JvmField
     val allowedEventTypes: MutableSet<DiagnosticEventType> = mutableSetOf()
 
@@ -34,9 +34,9 @@ class LogBuffer(@JvmField val eventFactory: DiagnosticEventFactory) : Diagnostic
     override fun flush() {
         val taken = synchronized(batch) { batch.toList().also { batch.clear() } }
         val events = taken.asSequence()
-            .map { TransactionEventFilter(this, 0).invoke(it) as DiagnosticEvent }
-            .filter { TransactionEventFilter(this, 1).invoke(it) as Boolean }
-            .filter { TransactionEventFilter(this, 2).invoke(it) as Boolean }
+            .map { DiagnosticEventFilter(this, 0).invoke(it) as DiagnosticEvent }
+            .filter { DiagnosticEventFilter(this, 1).invoke(it) as Boolean }
+            .filter { DiagnosticEventFilter(this, 2).invoke(it) as Boolean }
             .toList()
         if (events.isNotEmpty()) flushed.tryEmit(events)
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import app.gateway.DiagnosticEvent;
 import app.gateway.DiagnosticEventType;
 
-public final class TransactionEventFilter implements Function1 {
+public final class DiagnosticEventFilter implements Function1 {
     public final int variant;
-    public final LogBuffer owner;
+    public final DiagnosticEventRepositoryImpl owner;
 
-    public TransactionEventFilter(LogBuffer logBuffer, int variant) {
+    public DiagnosticEventFilter(DiagnosticEventRepositoryImpl repository, int variant) {
         this.variant = variant;
-        this.owner = logBuffer;
+        this.owner = repository;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class TransactionEventFilter implements Function1 {
                 return adapterOptions == null ? this.owner.eventFactory.create(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM, "null_diagnostic_event", null, null, null, null, null, null, null, null, null) : adapterOptions;
             case 1:
                 ((DiagnosticEvent) obj).getClass();
-                LogBuffer logBuffer = this.owner;
-                Set set = logBuffer.allowedEventTypes;
+                DiagnosticEventRepositoryImpl repository = this.owner;
+                Set set = repository.allowedEventTypes;
                 return Boolean.valueOf(set.isEmpty() || set.contains(((DiagnosticEvent) obj).getEventType()));
             default:
                 ((DiagnosticEvent) obj).getClass();

@@ -10,13 +10,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class LogBufferTest {
+class DiagnosticEventRepositoryImplTest {
     private val factory = DiagnosticEventFactory { throw AssertionError("not read") }
 
     private fun event(type: DiagnosticEventType): DiagnosticEvent =
         factory.create(type, null, null, null, null, null, null, null, null, null, null)
 
-    private fun flushOnce(buffer: LogBuffer): List<DiagnosticEvent> = runBlocking {
+    private fun flushOnce(buffer: DiagnosticEventRepositoryImpl): List<DiagnosticEvent> = runBlocking {
         val batch = async(start = CoroutineStart.UNDISPATCHED) { buffer.diagnosticEvents.first() }
         buffer.flush()
         batch.await()
@@ -24,7 +24,7 @@ class LogBufferTest {
 
     @Test
     fun flushPassesAllowedTypesDropsBlockedAndReplacesNull() {
-        val buffer = LogBuffer(factory)
+        val buffer = DiagnosticEventRepositoryImpl(factory)
         buffer.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME))
         buffer.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_STARTED))
         buffer.b(null)
