@@ -28,11 +28,11 @@ import app.gateway.NativeConfiguration;
 import app.gateway.NativeConfigurationBuilder;
 import app.gateway.PolicyConfig;
 import app.gateway.DebugSettings;
-import app.ads.support.AdPlayerHandler;
+import app.ads.support.LifecycleEventSetup;
 import app.ads.support.AdRevenueSetup;
 import app.ads.support.LoggerHolder;
 import app.ads.support.RevenueCollector;
-import app.ads.support.RevenueFlowCollector;
+import app.ads.support.LifecycleEventSender;
 import app.ads.support.RevenueListener;
 import app.device.MediationBridge;
 import billing.CacheRepository2;
@@ -51,7 +51,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
     public final CacheRepository2 cacheRepository;
     public final AdRevenueSetup adRevenueSetup;
     public final RevenueCollector revenueCollector;
-    public final AdPlayerHandler adPlayerHandler;
+    public final LifecycleEventSetup lifecycleEventSetup;
     public final TriggerInitializationCompletedRequest initCompletedRequest;
     public final SessionRepository sessionRepository;
     public final CoroutineScope scope;
@@ -64,7 +64,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
     public final CoroutineScope coroutineScope;
 
     public GatewayInitializationHandler(CacheRepository2 cacheRepository, AdRevenueSetup adRevenueSetup,
-        RevenueCollector revenueCollector, AdPlayerHandler adPlayerHandler, TriggerInitializationCompletedRequest initCompletedRequest,
+        RevenueCollector revenueCollector, LifecycleEventSetup lifecycleEventSetup, TriggerInitializationCompletedRequest initCompletedRequest,
         SessionRepository sessionRepository, CoroutineScope scope, InitializationStateHandler stateHandler,
         GetSafeguardedInitializationPolicy safeguardPolicy, NativeConfiguration nativeConfiguration,
         InitializeAdQuality adQuality, DeliverModuleConfigs deliverModuleConfigs, CoherenceLibraryManager coherenceManager,
@@ -72,7 +72,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         cacheRepository.getClass();
         adRevenueSetup.getClass();
         revenueCollector.getClass();
-        adPlayerHandler.getClass();
+        lifecycleEventSetup.getClass();
         initCompletedRequest.getClass();
         sessionRepository.getClass();
         scope.getClass();
@@ -86,7 +86,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
         this.cacheRepository = cacheRepository;
         this.adRevenueSetup = adRevenueSetup;
         this.revenueCollector = revenueCollector;
-        this.adPlayerHandler = adPlayerHandler;
+        this.lifecycleEventSetup = lifecycleEventSetup;
         this.initCompletedRequest = initCompletedRequest;
         this.sessionRepository = sessionRepository;
         this.scope = scope;
@@ -265,21 +265,21 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             }
         }
         if (initPayload.getNativeConfiguration().getFeatureFlags().isAdPlayerHandlerEnabled()) {
-            AdPlayerHandler adPlayerHandler2 = this.adPlayerHandler;
-            DeviceInfoFlow deviceInfoFlow2 = adPlayerHandler2.started;
+            LifecycleEventSetup lifecycleEventSetup2 = this.lifecycleEventSetup;
+            DeviceInfoFlow deviceInfoFlow2 = lifecycleEventSetup2.started;
             Object value2;
             Boolean wasStarted2;
-            // Same one-time start guard as the revenue setup above, applied to the ad player
-            // handler.
+            // Same one-time start guard as the revenue setup above, applied to the lifecycle
+            // event setup.
             do {
                 value2 = deviceInfoFlow2.getValue();
                 wasStarted2 = (Boolean) value2;
             } while (!deviceInfoFlow2.compareAndSet(value2, Boolean.TRUE));
             if (!wasStarted2) {
-                StateFlow flow = adPlayerHandler2.stateSource.a();
+                StateFlow flow = lifecycleEventSetup2.stateSource.a();
                 MappedFlow mappedFlow = new MappedFlow(flow, 16);
-                RevenueFlowCollector revenueFlowCollector = new RevenueFlowCollector(adPlayerHandler2, null);
-                FlowCollector2.launchIn(new com.unity3d.ads.adplayer.j_2(mappedFlow, revenueFlowCollector, 6), adPlayerHandler2.scope).invokeOnCompletion(new MaxLinesCollector(adPlayerHandler2, 7));
+                LifecycleEventSender lifecycleEventSender = new LifecycleEventSender(lifecycleEventSetup2, null);
+                FlowCollector2.launchIn(new com.unity3d.ads.adplayer.j_2(mappedFlow, lifecycleEventSender, 6), lifecycleEventSetup2.scope).invokeOnCompletion(new MaxLinesCollector(lifecycleEventSetup2, 7));
             }
         }
         if (initPayload.getNativeConfiguration().getFeatureFlags().isCoherenceEnabled()) {

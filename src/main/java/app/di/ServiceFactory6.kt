@@ -9,7 +9,7 @@ import ads.recovery.UniversalRequestHandler
 import ads.runtime.AccelerometerRepository
 import ads.runtime.EventFlowHolder
 
-import app.ads.support.AdPlayerHandler
+import app.ads.support.LifecycleEventSetup
 import app.ads.support.AdRevenueSetup
 import app.ads.support.CallbackInvoker
 import app.ads.support.DiagnosticEventSetup
@@ -174,7 +174,7 @@ class ServiceFactory6(
             container.resolve(ServiceKey("", CacheRepository2::class)) as CacheRepository2,
             container.resolve(ServiceKey("", AdRevenueSetup::class)) as AdRevenueSetup,
             container.resolve(ServiceKey("", RevenueCollector::class)) as RevenueCollector,
-            container.resolve(ServiceKey("", AdPlayerHandler::class)) as AdPlayerHandler,
+            container.resolve(ServiceKey("", LifecycleEventSetup::class)) as LifecycleEventSetup,
             container.resolve(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
             container.resolve(ServiceKey("", SessionRepository::class)) as SessionRepository,
             (container.resolve(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope),

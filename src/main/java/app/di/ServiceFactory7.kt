@@ -3,7 +3,7 @@ package app.di
 import ads.recovery.AdRecoveryHandler
 import ads.recovery.CacheCleanupHandler
 import app.ads.CallbackDispatcher
-import app.ads.support.AdPlayerHandler
+import app.ads.support.LifecycleEventSetup
 import app.ads.support.AdRevenueSetup
 import app.ads.support.CallbackInvoker
 import app.ads.support.ErrorReporter
@@ -68,7 +68,7 @@ class ServiceFactory7(val index: Int, val container: ServiceLocator) : () -> Any
             // Handler work runs in the scope qualified "lifecycle_scope", while the gateway calls
             // go through the policy qualified "other_req", the same policy used in branches 4 and
             // 5.
-            6 -> { AdPlayerHandler(container.resolve(ServiceKey("", com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad::class)) as com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad, container.resolve(ServiceKey("lifecycle_scope", kotlinx.coroutines.CoroutineScope::class)) as kotlinx.coroutines.CoroutineScope, container.resolve(ServiceKey("", com.unity3d.ads.core.data.datasource.LifecycleDataSource::class)) as com.unity3d.ads.core.data.datasource.LifecycleDataSource, container.resolve(ServiceKey("", com.unity3d.ads.core.data.repository.DeviceInfoRepository::class)) as com.unity3d.ads.core.data.repository.DeviceInfoRepository, container.resolve(ServiceKey("", com.unity3d.ads.gatewayclient.GatewayClient::class)) as com.unity3d.ads.gatewayclient.GatewayClient, container.resolve(ServiceKey("other_req", com.unity3d.ads.core.domain.GetRequestPolicy::class)) as com.unity3d.ads.core.domain.GetRequestPolicy, container.resolve(ServiceKey("", com.unity3d.ads.core.domain.GetByteStringId::class)) as com.unity3d.ads.core.domain.GetByteStringId, container.resolve(ServiceKey("", com.unity3d.ads.core.log.Logger::class)) as com.unity3d.ads.core.log.Logger) }
+            6 -> { LifecycleEventSetup(container.resolve(ServiceKey("", com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad::class)) as com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad, container.resolve(ServiceKey("lifecycle_scope", kotlinx.coroutines.CoroutineScope::class)) as kotlinx.coroutines.CoroutineScope, container.resolve(ServiceKey("", com.unity3d.ads.core.data.datasource.LifecycleDataSource::class)) as com.unity3d.ads.core.data.datasource.LifecycleDataSource, container.resolve(ServiceKey("", com.unity3d.ads.core.data.repository.DeviceInfoRepository::class)) as com.unity3d.ads.core.data.repository.DeviceInfoRepository, container.resolve(ServiceKey("", com.unity3d.ads.gatewayclient.GatewayClient::class)) as com.unity3d.ads.gatewayclient.GatewayClient, container.resolve(ServiceKey("other_req", com.unity3d.ads.core.domain.GetRequestPolicy::class)) as com.unity3d.ads.core.domain.GetRequestPolicy, container.resolve(ServiceKey("", com.unity3d.ads.core.domain.GetByteStringId::class)) as com.unity3d.ads.core.domain.GetByteStringId, container.resolve(ServiceKey("", com.unity3d.ads.core.log.Logger::class)) as com.unity3d.ads.core.log.Logger) }
             7 -> { AdLoadWrapper(container.resolve(ServiceKey("", appcontext.AdLoadHandler::class)) as appcontext.AdLoadHandler) }
             // The transformer is created first, and the completion handler is attached before it
             // is returned. A caller therefore never sees an instance without the handler. The

@@ -171,7 +171,7 @@ object ServiceModule {
         single("", app.ads.support.UniversalRequestSetup::class) { ServiceFactory7(3, container).invoke() }
         single("", app.ads.support.ErrorReporter::class) { ServiceFactory7(4, container).invoke() }
         single("", app.ads.support.AdRevenueSetup::class) { ServiceFactory7(5, container).invoke() }
-        single("", app.ads.support.AdPlayerHandler::class) { ServiceFactory7(6, container).invoke() }
+        single("", app.ads.support.LifecycleEventSetup::class) { ServiceFactory7(6, container).invoke() }
         single("", app.ads.wrapper.AdLoadWrapper::class) { ServiceFactory7(7, container).invoke() }
         single("", app.concurrent.AdRequestTransformer::class) { ServiceFactory7(8, container).invoke() }
         single("", app.ads.support.LoggerHolder::class) { ServiceFactory7(9, container).invoke() }

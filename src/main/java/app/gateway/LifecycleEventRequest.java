@@ -7,7 +7,7 @@ import gatewayprotocol.v1.LifecycleEventRequestOuterClass$LifecycleEventRequestO
 
 /**
  * Gateway protocol message LifecycleEventRequest (schema: src/main/proto/gateway.proto): the app
- * went to the foreground or the background, as app.ads.support.RevenueFlowCollector sends it.
+ * went to the foreground or the background, as app.ads.support.LifecycleEventSender sends it.
  */
 public final class LifecycleEventRequest extends com.google.protobuf.j0_2 implements LifecycleEventRequestOuterClass$LifecycleEventRequestOrBuilder {
     public static final int EVENT_ID_FIELD_NUMBER = 1;

@@ -11,7 +11,7 @@ import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
 
 import ads.model.AdObject;
 
-import app.ads.support.AdPlayerHandler;
+import app.ads.support.LifecycleEventSetup;
 import app.ads.support.AdRevenueSetup;
 
 import callbacks.CallbackTarget;
@@ -176,7 +176,7 @@ public final class MaxLinesCollector implements Function1 {
                 return unit;
             }
             case 7: {
-                AdPlayerHandler handler = (AdPlayerHandler) payload;
+                LifecycleEventSetup handler = (LifecycleEventSetup) payload;
                 Throwable cause = (Throwable) input;
                 DeviceInfoFlow loading = handler.loading;
                 Boolean value = Boolean.FALSE;

@@ -23,13 +23,13 @@ import org.junit.Test
 import policy.RequestPolicy
 
 /** The gateway initialization handler's lifecycle step: each change of the app's lifecycle goes to the gateway as a lifecycle event. */
-class RevenueFlowCollectorTest {
+class LifecycleEventSenderTest {
     private val sent = ArrayList<Pair<UniversalRequest, OperationType>>()
 
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
-    private val handler = AdPlayerHandler(
+    private val handler = LifecycleEventSetup(
         object : GetUniversalRequestForPayLoad {
             override suspend fun a(payload: UniversalRequestPayload): UniversalRequest {
                 val request = UniversalRequest.newBuilder()
@@ -57,8 +57,8 @@ class RevenueFlowCollectorTest {
     @Test
     fun eachLifecycleStateGoesToTheGatewayAsALifecycleEvent() {
         runBlocking {
-            RevenueFlowCollector(handler, null)(true)
-            RevenueFlowCollector(handler, null)(false)
+            LifecycleEventSender(handler, null)(true)
+            LifecycleEventSender(handler, null)(false)
         }
 
         assertEquals(2, sent.size)

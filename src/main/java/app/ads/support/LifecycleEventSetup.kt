@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * the scope they are collected in, and the request pieces. started turns true once, when the
  * collection begins; loading is true while an event is being sent.
  */
-class AdPlayerHandler(
+class LifecycleEventSetup(
     @JvmField val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
     @JvmField val scope: CoroutineScope,
     @JvmField val stateSource: LifecycleDataSource,

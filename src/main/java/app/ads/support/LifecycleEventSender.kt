@@ -10,12 +10,12 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * What the gateway initialization handler does with each state of the app's lifecycle flow, over an
- * [AdPlayerHandler]: the state (true in the foreground) goes to the gateway as a lifecycle event
+ * [LifecycleEventSetup]: the state (true in the foreground) goes to the gateway as a lifecycle event
  * request with a fresh event id and the dynamic device info; loading is true while it is sent.
  * Failures are dropped as the ad revenue sender drops them, so the collection goes on.
  */
-class RevenueFlowCollector(
-    private val handler: AdPlayerHandler,
+class LifecycleEventSender(
+    private val handler: LifecycleEventSetup,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
 
