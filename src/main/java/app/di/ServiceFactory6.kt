@@ -13,7 +13,7 @@ import app.ads.support.LifecycleEventSetup
 import app.ads.support.AdRevenueSetup
 import app.ads.support.CallbackInvoker
 import app.ads.support.DiagnosticEventSetup
-import app.ads.support.ErrorReporter
+import app.ads.support.TransactionEventSetup
 import app.ads.support.GatewayRequestSender
 import app.ads.support.RevenueCollector
 import app.ads.support.SafeCallbackHandler
@@ -312,7 +312,7 @@ class ServiceFactory6(
         23 -> app.ads.support.TransactionStarter(
             primaryLoader = container.resolve(ServiceKey("", UniversalRequestSetup::class)) as UniversalRequestSetup,
             secondaryLoader = container.resolve(ServiceKey("", DiagnosticEventSetup::class)) as DiagnosticEventSetup,
-            session = container.resolve(ServiceKey("", ErrorReporter::class)) as ErrorReporter,
+            session = container.resolve(ServiceKey("", TransactionEventSetup::class)) as TransactionEventSetup,
         )
 
         24 -> app.ads.support.TransactionDataMapper(

@@ -6,7 +6,7 @@ import app.ads.CallbackDispatcher
 import app.ads.support.LifecycleEventSetup
 import app.ads.support.AdRevenueSetup
 import app.ads.support.CallbackInvoker
-import app.ads.support.ErrorReporter
+import app.ads.support.TransactionEventSetup
 import app.ads.support.GatewayRequestSender
 import app.ads.support.LoggerHolder
 import app.ads.support.OperativeLoadErrorReporter
@@ -60,7 +60,7 @@ class ServiceFactory7(val index: Int, val container: ServiceLocator) : () -> Any
             // The ByteStringDataSource is looked up by the qualifier "iap_transaction.pb".
             // Changing that string selects another data source, or none, and the scope is taken
             // from "transaction_scope" and not from a shared scope.
-            4 -> { ErrorReporter(container.resolve(ServiceKey("", com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad::class)) as com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad, container.resolve(ServiceKey("transaction_scope", kotlinx.coroutines.CoroutineScope::class)) as kotlinx.coroutines.CoroutineScope, container.resolve(ServiceKey("", com.unity3d.ads.core.data.repository.TransactionEventRepository::class)) as com.unity3d.ads.core.data.repository.TransactionEventRepository, container.resolve(ServiceKey("", com.unity3d.ads.gatewayclient.GatewayClient::class)) as com.unity3d.ads.gatewayclient.GatewayClient, container.resolve(ServiceKey("other_req", com.unity3d.ads.core.domain.GetRequestPolicy::class)) as com.unity3d.ads.core.domain.GetRequestPolicy, container.resolve(ServiceKey("iap_transaction.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class)) as com.unity3d.ads.core.data.datasource.ByteStringDataSource, container.resolve(ServiceKey("", com.unity3d.ads.core.domain.SendDiagnosticEvent::class)) as com.unity3d.ads.core.domain.SendDiagnosticEvent) }
+            4 -> { TransactionEventSetup(container.resolve(ServiceKey("", com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad::class)) as com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad, container.resolve(ServiceKey("transaction_scope", kotlinx.coroutines.CoroutineScope::class)) as kotlinx.coroutines.CoroutineScope, container.resolve(ServiceKey("", com.unity3d.ads.core.data.repository.TransactionEventRepository::class)) as com.unity3d.ads.core.data.repository.TransactionEventRepository, container.resolve(ServiceKey("", com.unity3d.ads.gatewayclient.GatewayClient::class)) as com.unity3d.ads.gatewayclient.GatewayClient, container.resolve(ServiceKey("other_req", com.unity3d.ads.core.domain.GetRequestPolicy::class)) as com.unity3d.ads.core.domain.GetRequestPolicy, container.resolve(ServiceKey("iap_transaction.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class)) as com.unity3d.ads.core.data.datasource.ByteStringDataSource, container.resolve(ServiceKey("", com.unity3d.ads.core.domain.SendDiagnosticEvent::class)) as com.unity3d.ads.core.domain.SendDiagnosticEvent) }
             // Revenue setup and the mediation bridge built in branch 10 both resolve "ilrd_scope".
             // The two therefore share one coroutine scope, as long as the locator returns the same
             // instance for that key, and cancelling that scope affects both.

@@ -169,7 +169,7 @@ object ServiceModule {
         single("", com.unity3d.ads.core.domain.CacheFile::class) { ServiceFactory7(1, container).invoke() }
         single("", app.ads.support.CallbackInvoker::class) { ServiceFactory7(2, container).invoke() }
         single("", app.ads.support.UniversalRequestSetup::class) { ServiceFactory7(3, container).invoke() }
-        single("", app.ads.support.ErrorReporter::class) { ServiceFactory7(4, container).invoke() }
+        single("", app.ads.support.TransactionEventSetup::class) { ServiceFactory7(4, container).invoke() }
         single("", app.ads.support.AdRevenueSetup::class) { ServiceFactory7(5, container).invoke() }
         single("", app.ads.support.LifecycleEventSetup::class) { ServiceFactory7(6, container).invoke() }
         single("", app.ads.wrapper.AdLoadWrapper::class) { ServiceFactory7(7, container).invoke() }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 class TransactionStarter(
     val primaryLoader: UniversalRequestSetup,
     val secondaryLoader: DiagnosticEventSetup,
-    val session: ErrorReporter,
+    val session: TransactionEventSetup,
 ) {
     suspend fun start() {
         // Both loaders run on every call, before the one-time guard.
@@ -17,7 +17,7 @@ class TransactionStarter(
         // Only the first call starts collecting transaction events
         if (session.state.getAndUpdate { true }) return
         // Collection runs in the session scope, outliving this call.
-        session.headerInterceptor.b()
+        session.transactionEventRepository.b()
             .onEach { request -> sendTransactionEvent(session, request as TransactionEventRequest) }
             .launchIn(session.scope)
     }

@@ -16,7 +16,7 @@ import kotlin.time.TimeSource
  * Sends [transactionEventRequest] through the gateway and reports the elapsed time
  * as a success or failure diagnostic event.
  */
-suspend fun sendTransactionEvent(session: ErrorReporter, transactionEventRequest: TransactionEventRequest) {
+suspend fun sendTransactionEvent(session: TransactionEventSetup, transactionEventRequest: TransactionEventRequest) {
     // Monotonic mark so wall-clock changes do not skew the reported duration.
     val mark = TimeSource.Monotonic.markNow()
     try {

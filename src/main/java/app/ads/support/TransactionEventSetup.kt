@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * transaction event repository, the gateway client and its "other_req" policy, the
  * "iap_transaction.pb" store and the diagnostics.
  */
-class ErrorReporter(
+class TransactionEventSetup(
     val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
     val scope: CoroutineScope,
-    val headerInterceptor: TransactionEventRepository,
+    val transactionEventRepository: TransactionEventRepository,
     val gatewayClient: GatewayClient,
     val requestPolicy: GetRequestPolicy,
     val transactionStore: ByteStringDataSource,
