@@ -30,8 +30,7 @@ public final class SessionTokenHandler implements GetOpenGLRendererInfo {
     @Override
     public final ByteString invoke() {
         if (!sessionRepository.getFeatureFlags().isOpenGlRendererEnabled()) {
-            ByteString EMPTY = ByteString.EMPTY;
-            return EMPTY;
+            return ByteString.EMPTY;
         }
         // Sets up a temporary EGL context and pbuffer surface to read the GL renderer name.
         ColorHolder h = new ColorHolder(12);

@@ -98,8 +98,7 @@ public final class DiagnosticTag extends com.google.protobuf.j0_2<DiagnosticTag,
                         }
                     }
                 }
-                Object localObject = localParser;
-                return localObject;
+                return localParser;
             default:
                 ErrorReporter.report();
                 return null;

@@ -78,8 +78,7 @@ public final class WebViewConfiguration extends com.google.protobuf.j0_2 impleme
                         }
                     }
                 }
-                Object localObject = localParser;
-                return localObject;
+                return localParser;
             default:
                 ErrorReporter.report();
                 return null;

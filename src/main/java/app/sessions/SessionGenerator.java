@@ -38,7 +38,6 @@ public final class SessionGenerator {
             sessionIndex = previousSessionInfo.sessionIndex + 1;
         }
         long timestamp = timeProvider.a().b;
-        SessionDetails session = new SessionDetails(sessionId, firstSessionId, sessionIndex, timestamp);
-        return session;
+        return new SessionDetails(sessionId, firstSessionId, sessionIndex, timestamp);
     }
 }
