@@ -71,7 +71,7 @@ public final class SdkAdapterFactory extends ActivityProvider {
     @Override
     public final NativeCallRouter createHandler() {
         switch (variant) {
-        case 0: return new UnityAdsAdapter2(StringFog.decrypt("", ""));
+        case 0: return new UnityAdsCallRouter(StringFog.decrypt("", ""));
         case 1: return new EmptyConfigSpec(StringFog.decrypt("", ""));
         case 2: return new DefaultPlugin(StringFog.decrypt("", ""));
         case 3: return new AdQualityCallRouter(StringFog.decrypt("", ""));

@@ -6,7 +6,7 @@ import com.ironsource.ci;
 import java.util.ArrayList;
 
 /**
- * A handler of the Unity Ads network (UnityAdsAdapter2) that runs the runnable the script hands it.
+ * A handler of the Unity Ads network (UnityAdsCallRouter) that runs the runnable the script hands it.
  */
 public final class SimpleHandler implements u3ef {
     @Override
