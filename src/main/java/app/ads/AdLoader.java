@@ -40,7 +40,7 @@ public final class AdLoader {
         this.adUnitId = adUnitId;
 
         RemoteConfig config = BaseSingleton.getInstance();
-        ActionTask2 action = new ActionTask2(this, 4);
+        ConfigCallback action = new ConfigCallback(this, 4);
         Handler handler = config.handler;
         if (handler != null) {
             handler.post(new ConfigCallbackTask(config, action));

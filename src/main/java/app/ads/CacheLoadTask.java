@@ -25,7 +25,7 @@ public final class CacheLoadTask extends Task2 {
         StateCheckTask worker = new StateCheckTask(this);
         q.load(this.context, this.params, worker);
         RemoteConfig c = BaseSingleton.getInstance();
-        ActionTask2 delivery = new ActionTask2(this, 1);
+        ConfigCallback delivery = new ConfigCallback(this, 1);
         Handler main = c.mainHandler;
         if (main != null) {
             main.post(new ConfigCallbackTask(c, delivery));

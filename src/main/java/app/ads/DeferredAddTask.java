@@ -2,9 +2,9 @@ package app.ads;
 
 public final class DeferredAddTask extends BaseTask {
   public final RemoteConfig host;
-  public final ActionTask2 callback;
+  public final ConfigCallback callback;
 
-  public DeferredAddTask(RemoteConfig host, ActionTask2 callback) {
+  public DeferredAddTask(RemoteConfig host, ConfigCallback callback) {
     this.host = host;
     this.callback = callback;
   }

@@ -142,7 +142,7 @@ public final class EventTracker {
         }
 
         RemoteConfig settings = BaseSingleton.getInstance();
-        ActionTask2 settingsCallback = new ActionTask2(this, 3);
+        ConfigCallback settingsCallback = new ConfigCallback(this, 3);
         Handler settingsHandler = settings.handler;
         if (settingsHandler != null) {
             settingsHandler.post(new ConfigCallbackTask(settings, settingsCallback));

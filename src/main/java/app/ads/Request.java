@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * A config request of the SDK (ActionTask2's remote-config load): a report path of the request's name and type, which
+ * A config request of the SDK (ConfigCallback's remote-config load): a report path of the request's name and type, which
  * the loader gives the current network's name where the config asks for it (NamedPathNode).
  */
 public class Request extends NamedPathNode {

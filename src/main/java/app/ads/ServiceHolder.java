@@ -138,7 +138,7 @@ public final class ServiceHolder extends SdkInitTask3 {
 
 
             RemoteConfig actionWorker = BaseSingleton.getInstance();
-            ActionTask2 action = new ActionTask2(this, 2);
+            ConfigCallback action = new ConfigCallback(this, 2);
             Handler actionHandler = actionWorker.handler;
             if (actionHandler != null) {
                 actionHandler.post(new ConfigCallbackTask(actionWorker, action));

@@ -21,7 +21,7 @@ public final class TimeSyncTracker {
     public TimeSyncTracker(int channelType) {
         this.channelType = channelType;
         RemoteConfig runtime = BaseSingleton.getInstance();
-        ActionTask2 task = new ActionTask2(this, 0);
+        ConfigCallback task = new ConfigCallback(this, 0);
         Handler handler = runtime.mainHandler;
         if (handler != null) {
             handler.post(new DeferredAddTask(runtime, task));

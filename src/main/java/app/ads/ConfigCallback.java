@@ -14,11 +14,11 @@ import org.json.JSONObject;
 import a4.ConfigHolder;
 import signin.AccountStore;
 
-public final class ActionTask2 implements ufe98 {
+public final class ConfigCallback implements ufe98 {
     public final int action;
     public final Object target;
 
-    public ActionTask2(Object obj, int i) {
+    public ConfigCallback(Object obj, int i) {
         this.action = i;
         this.target = obj;
     }
