@@ -94,7 +94,7 @@ public final class SdkInitTask extends Task2 {
                         data3 = (JSONObject) c2.rawData;
                     }
                     boolean applyMask = data3 != null && data3.optBoolean(c2.endpointKey);
-                    ThreadUtils.runOnMain(new SdkInitTask2(cache, map, failFast, context, applyMask));
+                    ThreadUtils.runOnMain(new AdNetworkRegistrySetupTask(cache, map, failFast, context, applyMask));
                     InitTask initTask = new InitTask(cache, future, context, map);
                     Task2 initTask2 = initTask;
 

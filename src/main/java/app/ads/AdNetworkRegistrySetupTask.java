@@ -16,14 +16,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class SdkInitTask2 extends Task2 {
+public final class AdNetworkRegistrySetupTask extends Task2 {
 	public final LinkedHashMap pendingPlacements;
 	public final boolean isDebug;
 	public final Context context;
 	public final boolean attachDiagnostics;
 	public final CacheStore manager;
 
-	public SdkInitTask2(CacheStore cacheStore, LinkedHashMap pendingPlacements, boolean isDebug, Context context, boolean attachDiagnostics) {
+	public AdNetworkRegistrySetupTask(CacheStore cacheStore, LinkedHashMap pendingPlacements, boolean isDebug, Context context, boolean attachDiagnostics) {
 		this.manager = cacheStore;
 		this.pendingPlacements = pendingPlacements;
 		this.isDebug = isDebug;
