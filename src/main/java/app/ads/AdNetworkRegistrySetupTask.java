@@ -52,8 +52,7 @@ public final class AdNetworkRegistrySetupTask extends Task2 {
 		while (it.hasNext()) {
 			String str = (String) it.next();
 
-			HashMap stateMap = (HashMap) registry.loggers;
-			String str2 = str;
+			HashMap stateMap = registry.loggers;
 			AdEventLogger eventLogger = new AdEventLogger();
 			eventLogger.eventState = AdEventState.INITIAL;
 			eventLogger.errorLevel = AdLogLevel.DEFAULT;
@@ -62,10 +61,9 @@ public final class AdNetworkRegistrySetupTask extends Task2 {
 			eventLogger.lastLoadedTime = 0L;
 			eventLogger.lastErrorTime = 0L;
 			eventLogger.lastClickTime = -1L;
-			eventLogger.adUnitId = str2;
-			eventLogger.adSlot = str2;
-			String str3 = str;
-			stateMap.put(str3, eventLogger);
+			eventLogger.adUnitId = str;
+			eventLogger.adSlot = str;
+			stateMap.put(str, eventLogger);
 		}
 		Context context = this.context;
 
@@ -85,8 +83,7 @@ public final class AdNetworkRegistrySetupTask extends Task2 {
 			JSONObject timeoutPolicy;
 			ConfigHolder timeoutPolicyHolder = baseSingleton.timeoutPolicy;
 			synchronized (timeoutPolicyHolder) {
-				JSONObject policy = (JSONObject) timeoutPolicyHolder.data;
-				timeoutPolicy = policy;
+				timeoutPolicy = (JSONObject) timeoutPolicyHolder.data;
 			}
 
 			JSONObject timeoutPolicy2;
@@ -132,14 +129,12 @@ public final class AdNetworkRegistrySetupTask extends Task2 {
 						loggerInstance.handler.removeCallbacksAndMessages(null);
 					}
 					if (loggerInstance.handler != null) {
-						Runnable runnable;
 						Handler handler2 = loggerInstance.handler;
 						Runnable task = new ToggleTask(loggerInstance);
 
 						int i = loggerInstance.failures;
 
-						runnable = task;
-						handler2.postDelayed(runnable, i);
+						handler2.postDelayed(task, i);
 					}
 				}
 			}
