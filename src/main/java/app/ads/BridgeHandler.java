@@ -10,7 +10,7 @@ import model.BindingSpec;
 
 public final class BridgeHandler extends ArgUtils implements u672 {
     public final androidx.webkit.internal.h factoryHolder;
-    public final ConfigHolder2 bridgeState;
+    public final FieldSearchSpec bridgeState;
     public static final String commandOpen = StringFog.decrypt("", "");
     public static final String commandSetScope = StringFog.decrypt("", "");
     public static final String commandSetHost = StringFog.decrypt("", "");
@@ -33,7 +33,7 @@ public final class BridgeHandler extends ArgUtils implements u672 {
     public BridgeHandler(List webViewBridges, int minLevelCompat) {
         super(13);
 
-        ConfigHolder2 serialized = new ConfigHolder2();
+        FieldSearchSpec serialized = new FieldSearchSpec();
         serialized.settings = new CallbackAdapter(21);
         serialized.items = webViewBridges;
         serialized.count = minLevelCompat;

@@ -215,7 +215,7 @@ public final class ReflectiveCalls extends HexUtils {
 
     public static Object executeRequest(AdEventHandler adEventHandler, ScopeContext scopeContext, ArrayList list) {
         Object obj = HexUtils.getArg(list, 0, Object.class);
-        ConfigHolder2 holder = (ConfigHolder2) HexUtils.getArg(list, 1, ConfigHolder2.class);
+        FieldSearchSpec holder = (FieldSearchSpec) HexUtils.getArg(list, 1, FieldSearchSpec.class);
         List objects = HexUtils.argsFrom(2, list);
         if (holder != null) {
             EngagementEvent2 event = new EngagementEvent2(holder, scopeContext, adEventHandler, objects, 19);
@@ -248,7 +248,7 @@ public final class ReflectiveCalls extends HexUtils {
 
     public static ArrayList executeAndCollect(AdEventHandler adEventHandler, ScopeContext scopeContext, ArrayList list) {
         Object obj = HexUtils.getArg(list, 0, Object.class);
-        ConfigHolder2 holder = (ConfigHolder2) HexUtils.getArg(list, 1, ConfigHolder2.class);
+        FieldSearchSpec holder = (FieldSearchSpec) HexUtils.getArg(list, 1, FieldSearchSpec.class);
         List objects = HexUtils.argsFrom(2, list);
         if (holder == null) {
             return null;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ads.AdEventHandler;
 import app.ads.ConfigData;
-import app.ads.ConfigHolder2;
+import app.ads.FieldSearchSpec;
 import app.ads.ExpressionNode;
 import app.ads.FieldBinding;
 import app.ads.ScopeContext;
@@ -19,13 +19,13 @@ import app.ads.ScopeContext;
  * decides; with no route every field counts. Kind 18 collects all matches, kind 19 takes the first.
  */
 public final class EngagementEvent2 implements u14f1 {
-    public final ConfigHolder2 holder;
+    public final FieldSearchSpec holder;
     public final ScopeContext scope;
     public final AdEventHandler handler;
     public final List arguments;
     public final int kind;
 
-    public EngagementEvent2(ConfigHolder2 holder, ScopeContext scope, AdEventHandler handler, List arguments, int kind) {
+    public EngagementEvent2(FieldSearchSpec holder, ScopeContext scope, AdEventHandler handler, List arguments, int kind) {
         this.holder = holder;
         this.scope = scope;
         this.handler = handler;

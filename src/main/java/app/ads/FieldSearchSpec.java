@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.List;
 
-public final class ConfigHolder2 {
+public final class FieldSearchSpec {
    static {
       StringFog.decrypt("", "");
    }
