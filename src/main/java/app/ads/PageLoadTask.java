@@ -44,7 +44,7 @@ public final class PageLoadTask extends Task2 {
                 }
                 entries.put(networkPattern, entry);
 
-                ThreadUtils.postToBackgroundDelayed(new CacheLoadTask2(this), BaseSingleton.getInstance().getLimit());
+                ThreadUtils.postToBackgroundDelayed(new DelayedCacheLoadTask(this), BaseSingleton.getInstance().getLimit());
                 return;
             }
         }

@@ -1,10 +1,10 @@
 package app.ads;
 
-public final class CacheLoadTask2 extends BaseTask {
+public final class DelayedCacheLoadTask extends BaseTask {
 
     public final PageLoadTask loaderState;
 
-    public CacheLoadTask2(PageLoadTask loaderState) {
+    public DelayedCacheLoadTask(PageLoadTask loaderState) {
         this.loaderState = loaderState;
     }
 
