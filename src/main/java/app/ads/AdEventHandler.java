@@ -156,7 +156,6 @@ public final class AdEventHandler {
                         }
                         if (pendingShutdown) {
                             String activityName = handler.getActivityName();
-                            int logState = Logger2.level;
                             String message = StringFog.decrypt("", "") + activityName;
                             AdQualityLogger.logInfo(message, message, adKey, false);
                         }
@@ -288,7 +287,6 @@ public final class AdEventHandler {
                         StringBuilder builder = new StringBuilder();
                         z.appendText("", "", text, builder);
                         String message = z.buildWith(builder, "", "");
-                        int logState = Logger2.level;
                         String tag = z.buildText("", "", activityName, new StringBuilder());
                         AdQualityLogger.logInfo(tag, tag, message, false);
                         return null;

@@ -73,7 +73,6 @@ public final class LoadTask extends BaseTask {
             suffixKey = "C7kzivZbTto=\n";
         }
         String message = builder.append(StringFog.decrypt(suffixData, suffixKey)).toString();
-        int level = Logger2.level;
         String tag = ArgUtils.appendDecrypted("", "", logTag, new StringBuilder());
         AdQualityLogger.logInfo(tag, tag, message, false);
         NativeCallRouter nativeCallRouter = this.webViewHolder;
