@@ -19,9 +19,9 @@ public final class ActionArgs extends ArgUtils {
         super(i);
     }
 
-    public static Task2 resolveAction(AdEventHandler handler, ScopeContext scope, ArrayList list) {
-        if (hasArg(list, 0, Task2.class)) {
-            return (Task2) getArg(list, 0, Task2.class);
+    public static SdkTask resolveAction(AdEventHandler handler, ScopeContext scope, ArrayList list) {
+        if (hasArg(list, 0, SdkTask.class)) {
+            return (SdkTask) getArg(list, 0, SdkTask.class);
         }
         ExpressionNode node = (ExpressionNode) getArg(list, 0, ExpressionNode.class);
         return new ChainInvocation(list.size() > 2 ? subArgs(2, list) : subArgs(1, list), node, scope, handler);

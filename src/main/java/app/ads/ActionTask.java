@@ -9,11 +9,11 @@ import java.util.concurrent.Executors;
 
 public final class ActionTask implements u5d4 {
     public final int kind;
-    public final Task2 owner;
+    public final SdkTask owner;
     public final Object data;
     public final Object extra;
 
-    public ActionTask(Task2 owner, Object data, Object extra, int kind) {
+    public ActionTask(SdkTask owner, Object data, Object extra, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.data = data;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-public final class ActivityCheckTask extends Task2 {
+public final class ActivityCheckTask extends SdkTask {
     public final ActivityLifecycleTracker manager;
     public final Activity activity;
 

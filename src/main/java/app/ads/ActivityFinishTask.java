@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-public final class ActivityFinishTask extends Task2 {
+public final class ActivityFinishTask extends SdkTask {
     public final ActivityLifecycleTracker state;
     public final Activity activity;
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-public final class ActivityPausedTask extends Task2 {
+public final class ActivityPausedTask extends SdkTask {
 
     public final ActivityLifecycleTracker tracker;
     public final Activity activity;

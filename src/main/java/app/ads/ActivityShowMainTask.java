@@ -3,7 +3,7 @@ package app.ads;
 /**
  * The main-thread part of an activity coming to the front: tells the tracker's activity listener it resumed.
  */
-public final class ActivityShowMainTask extends Task2 {
+public final class ActivityShowMainTask extends SdkTask {
     public final ActivityResumedTask parent;
 
     public ActivityShowMainTask(ActivityResumedTask parent) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.listeners.u6ba;
 
-public final class ActivityStartTask extends Task2 {
+public final class ActivityStartTask extends SdkTask {
     public ActivityStartTask(androidx.room.SharedStateHolder sdkInfo, Activity activity) {
         this.holder = sdkInfo;
         this.activity = activity;

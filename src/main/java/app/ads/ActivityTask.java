@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-public final class ActivityTask extends Task2 {
+public final class ActivityTask extends SdkTask {
 
     public final Activity activity;
     public final ActivityLifecycleTracker host;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public final class AdCacheUpdateTask extends Task2 {
+public final class AdCacheUpdateTask extends SdkTask {
     public final EventCache cache;
     public final JSONObject json;
     public final ForwardingAdEventDispatcher listener;

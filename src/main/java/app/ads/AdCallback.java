@@ -2,10 +2,10 @@ package app.ads;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdCallback extends Task2 {
+public final class AdCallback extends SdkTask {
 
     public final AtomicBoolean ran;
-    public final Task2 task;
+    public final SdkTask task;
 
     // Runs the wrapped task at most once.
     @Override
@@ -15,7 +15,7 @@ public final class AdCallback extends Task2 {
         }
     }
 
-    public AdCallback(AtomicBoolean ran, Task2 task) {
+    public AdCallback(AtomicBoolean ran, SdkTask task) {
         this.ran = ran;
         this.task = task;
     }

@@ -14,7 +14,7 @@ import app.ads.network.AdNetworkRegistry;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AdLoadTask extends Task2 {
+public final class AdLoadTask extends SdkTask {
     public final String adUnitId;
     public final CacheStore owner;
     public final RequestQueue session;

@@ -9,7 +9,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class AdLoadTask2 extends Task2 {
+public final class AdLoadTask2 extends SdkTask {
    public final ActivityProvider placementType;
    public final String placementId;
    public final Context context;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class AdNetworkRegistrySetupTask extends Task2 {
+public final class AdNetworkRegistrySetupTask extends SdkTask {
 	public final LinkedHashMap pendingPlacements;
 	public final boolean isDebug;
 	public final Context context;

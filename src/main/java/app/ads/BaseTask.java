@@ -1,5 +1,5 @@
 package app.ads;
 
-public abstract class BaseTask extends Task2 {
+public abstract class BaseTask extends SdkTask {
 
 }

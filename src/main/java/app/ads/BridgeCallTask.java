@@ -6,7 +6,7 @@ import java.util.List;
  * Runs the script handlers of a bridge call that do not run on the caller's thread: the handler is the one that the
  * sender context holds, and {@link #secondPass} picks the handlers of the pass that goes through the main thread first.
  */
-public final class BridgeCallTask extends Task2 {
+public final class BridgeCallTask extends SdkTask {
     public final com.ironsource.ci sender;
     public final String label;
     public final boolean secondPass;

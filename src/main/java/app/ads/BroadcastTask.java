@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class BroadcastTask extends Task2 {
+public final class BroadcastTask extends SdkTask {
     public final ArrayList receivers;
     public final JSONObject payload;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 
-public final class CacheFlushTask extends Task2 {
+public final class CacheFlushTask extends SdkTask {
 
     public final DeferredCheckTask holder;
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-public final class CacheLoadTask extends Task2 {
+public final class CacheLoadTask extends SdkTask {
     public CacheLoadTask(CacheStore loader, Context activity, LinkedHashMap params) {
         this.loader = loader;
         this.context = activity;

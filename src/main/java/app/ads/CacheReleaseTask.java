@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.HashMap;
 
-public final class CacheReleaseTask extends Task2 {
+public final class CacheReleaseTask extends SdkTask {
     public final app.ads.network.AdNetworkRegistry registry;
 
     public CacheReleaseTask(app.ads.network.AdNetworkRegistry adNetworkRegistry) {

@@ -199,7 +199,7 @@ public class CacheStore {
     }
 
     /** Probes one network module; an absent module is recorded as an error of its url. */
-    public final void load(Context context, String url, String key, ActivityProvider adapter, Task2 callback) throws ClassNotFoundException {
+    public final void load(Context context, String url, String key, ActivityProvider adapter, SdkTask callback) throws ClassNotFoundException {
         if (shutdown.get()) {
             return;
         }

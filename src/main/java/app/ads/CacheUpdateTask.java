@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public final class CacheUpdateTask extends Task2 {
+public final class CacheUpdateTask extends SdkTask {
     public final EventCache cache;
     public final RequestBuilder listener;
     public final WebViewCallbackDispatcher owner;

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u43e;
 /**
  * Registers a script's frame callback with the registry (the work of {@link RegisterCallbackTask}).
  */
-public final class CallbackRegister extends Task2 {
+public final class CallbackRegister extends SdkTask {
     public final AdapterHolder holder;
     public final u43e key;
 

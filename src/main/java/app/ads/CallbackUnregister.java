@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u43e;
 
 import java.util.HashMap;
 
-public final class CallbackUnregister extends Task2 {
+public final class CallbackUnregister extends SdkTask {
 
 	public final AdapterHolder manager;
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Handler;
 
-public final class CancelTimerTask extends Task2 {
+public final class CancelTimerTask extends SdkTask {
     public final ConditionalPostTask owner;
 
     public CancelTimerTask(ConditionalPostTask rawPostTask) {

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ClientConnectionHandler extends Task2 {
+public final class ClientConnectionHandler extends SdkTask {
     public final com.ironsource.wa_2 owner;
     public final boolean enabled;
 

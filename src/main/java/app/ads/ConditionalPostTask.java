@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ConditionalPostTask extends Task2 {
+public final class ConditionalPostTask extends SdkTask {
     public ConditionalPostTask(EventReporter info, String data) {
         this.owner = info;
         this.key = data;

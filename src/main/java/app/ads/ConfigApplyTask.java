@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public final class ConfigApplyTask extends Task2 {
+public final class ConfigApplyTask extends SdkTask {
    public final ArrayUploadTask owner;
    public final JSONObject config;
 

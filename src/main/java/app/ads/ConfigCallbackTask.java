@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.ufe98;
  * Runs a callback that waits on the config singleton, posted on the singleton's handler; a failure is caught and
  * logged.
  */
-public final class ConfigCallbackTask extends Task2 {
+public final class ConfigCallbackTask extends SdkTask {
     public final RemoteConfig config;
     public final ufe98 callback;
 

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.ArrayList;
 
 /** Hands the envelopes that a stored-events read found to the read's callback, which sends them. */
-public final class ConfigResultTask extends Task2 {
+public final class ConfigResultTask extends SdkTask {
     public final LoadStoredEnvelopesTask task;
     public final ArrayList envelopes;
 

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigSendTask extends Task2 {
+public final class ConfigSendTask extends SdkTask {
     public final EventReporter manager;
     public final String placement;
     public final JSONObject payload;

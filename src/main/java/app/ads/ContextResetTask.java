@@ -3,7 +3,7 @@ package app.ads;
 /**
  * A connectivity change that left no active network: requests wait from now on.
  */
-public final class ContextResetTask extends Task2 {
+public final class ContextResetTask extends SdkTask {
     public final IntentActionTask owner;
 
     public ContextResetTask(IntentActionTask owner) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.identity.ConfigWorker;
 
-public final class DeferredConnectTask extends Task2 {
+public final class DeferredConnectTask extends SdkTask {
     public final ConfigWorker worker;
 
     public DeferredConnectTask(ConfigWorker worker) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.ads.network.AdNetworkRegistry;
 
-public final class DeferredUpdateTask extends Task2 {
+public final class DeferredUpdateTask extends SdkTask {
     public final AdNetworkRegistry registry;
     public final String key;
     public final AdEventState state;

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class DetachTask extends Task2 {
+public final class DetachTask extends SdkTask {
 	public final LifecycleCallbackAdapter adapter;
 
 	public DetachTask(LifecycleCallbackAdapter adapter) {

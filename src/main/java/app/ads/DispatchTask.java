@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-public final class DispatchTask extends Task2 {
+public final class DispatchTask extends SdkTask {
     public DispatchTask(EventReceiver receiver, Context activity, Intent intent) {
         this.context = receiver;
         this.owner = activity;

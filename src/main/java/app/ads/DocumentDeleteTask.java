@@ -2,7 +2,7 @@ package app.ads;
 
 import org.json.JSONException;
 
-public final class DocumentDeleteTask extends Task2 {
+public final class DocumentDeleteTask extends SdkTask {
     public final DelayedStartTask owner;
 
     public DocumentDeleteTask(DelayedStartTask owner) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class EmptyFieldTask extends Task2 {
+public final class EmptyFieldTask extends SdkTask {
     public final ProcessAdTask holder;
     public final String value;
 

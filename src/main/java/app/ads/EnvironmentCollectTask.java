@@ -1,7 +1,7 @@
 package app.ads;
 
 /** Collects the device environment of {@link EnvironmentCollector} on the thread that runs it. */
-public final class EnvironmentCollectTask extends Task2 {
+public final class EnvironmentCollectTask extends SdkTask {
     public final EnvironmentCollector collector;
 
     public EnvironmentCollectTask(EnvironmentCollector collector) {

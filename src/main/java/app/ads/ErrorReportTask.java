@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.listeners.u507;
 
-public final class ErrorReportTask extends Task2 {
+public final class ErrorReportTask extends SdkTask {
     public final com.google.android.gms.measurement.internal.m_2 measurement;
     public final u507 reporter;
 

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class EventSendTask extends Task2 {
+public final class EventSendTask extends SdkTask {
     public final EventTracker host;
 
     public EventSendTask(final EventTracker host) {

@@ -78,7 +78,7 @@ public final class EventTracker {
         String dataStoreKey = StringFog.decrypt("", "");
         dataStore = new EventDataStore(cache, dataStoreName, dataStoreKey);
         // the event store (a SQLite table and its cipher), built on the worker that its reads and writes run on
-        Cache.workerHandler().post(new Task2() {
+        Cache.workerHandler().post(new SdkTask() {
             @Override
             public void execute() {
                 cache.storage = new EncodedResult(0, new SqliteKeyValueStore(context, dataStoreName),

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class FlushTask extends Task2 {
+public final class FlushTask extends SdkTask {
     public final EventTracker owner;
 
     public FlushTask(final EventTracker owner) {

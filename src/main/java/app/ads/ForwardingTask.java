@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ForwardingTask extends Task2 {
+public final class ForwardingTask extends SdkTask {
     public ForwardingTask(PostTask task) {
         this.task = task;
     }

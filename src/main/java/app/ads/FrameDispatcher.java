@@ -8,7 +8,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u43e;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class FrameDispatcher extends Task2 {
+public final class FrameDispatcher extends SdkTask {
     public final AdapterHolder controller;
 
     public FrameDispatcher(AdapterHolder controller) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.ads.network.AdNetworkRegistry;
 
-public final class GuardedLoadTask extends Task2 {
+public final class GuardedLoadTask extends SdkTask {
     public final LowercaseDispatchTask task;
     public final String key;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 
-public final class InitFailedNotifyTask extends Task2 {
+public final class InitFailedNotifyTask extends SdkTask {
     public final ISAdQualityInitError error;
     public final String message;
     public final Set listeners;

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class InitSuccessNotifier extends Task2 {
+public final class InitSuccessNotifier extends SdkTask {
     public final InitErrorReporter listenerHolder;
 
     public InitSuccessNotifier(InitErrorReporter listenerHolder) {

@@ -1,7 +1,7 @@
 package app.ads;
 
 /** Posted on the main thread when the SDK's init already ran: the session goes straight on to its scheduled post. */
-public final class InitializedNotifyTask extends Task2 {
+public final class InitializedNotifyTask extends SdkTask {
     public final ScheduledPostTask future;
 
     public InitializedNotifyTask(ScheduledPostTask future) {

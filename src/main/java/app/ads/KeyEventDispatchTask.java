@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u725;
 import org.json.JSONObject;
 
 /** Hands an event on to the tracking dispatcher's d hook off the main thread, as its sibling tasks do for the others. */
-public final class KeyEventDispatchTask extends Task2 {
+public final class KeyEventDispatchTask extends SdkTask {
     public final u725 dispatcher;
     public final JSONObject data;
     public final View view;

@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u725;
 
 import org.json.JSONObject;
 
-public final class KeyUpTask extends Task2 {
+public final class KeyUpTask extends SdkTask {
     public final u725 dispatcher;
     public final JSONObject data;
     public final View view;

@@ -37,7 +37,7 @@ public final class ListenerTask implements u26b {
             if (runSync) {
                 handler.invoke(task, task.root, dataSource, args);
             } else {
-                ThreadUtils.runOffMain(new Task2() {
+                ThreadUtils.runOffMain(new SdkTask() {
                     @Override
                     public void execute() {
                         handler.invoke(task, task.root, dataSource, args);

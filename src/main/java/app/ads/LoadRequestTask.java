@@ -2,7 +2,7 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.listeners.ufb64;
 
-public final class LoadRequestTask extends Task2 {
+public final class LoadRequestTask extends SdkTask {
 
     public final AdLoader dispatcher;
     public final ReportSignature request;

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class LoadStoredEnvelopesTask extends Task2 {
+public final class LoadStoredEnvelopesTask extends SdkTask {
 
     public final int version;
     public final EventDataStore request;

@@ -7,9 +7,9 @@ public final class LowercaseDispatchTask extends BackgroundTask {
     public final String url;
     public final Context context;
     public final ActivityProvider adapter;
-    public final Task2 callback;
+    public final SdkTask callback;
 
-    public LowercaseDispatchTask(CacheStore cache, String url, Context context, ActivityProvider adapter, Task2 callback) {
+    public LowercaseDispatchTask(CacheStore cache, String url, Context context, ActivityProvider adapter, SdkTask callback) {
         this.cache = cache;
         this.url = url;
         this.context = context;

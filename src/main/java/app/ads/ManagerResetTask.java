@@ -2,7 +2,7 @@ package app.ads;
 
 import ads.model.MultiPurposeHolder;
 
-public final class ManagerResetTask extends Task2 {
+public final class ManagerResetTask extends SdkTask {
    public final com.ironsource.y0_2 owner;
 
    public ManagerResetTask(com.ironsource.y0_2 owner) {

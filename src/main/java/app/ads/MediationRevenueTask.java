@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Collections;
 
-public final class MediationRevenueTask extends Task2 {
+public final class MediationRevenueTask extends SdkTask {
     public final RevenueReporter owner;
 
     public final ISAdQualityCustomMediationRevenue revenue;

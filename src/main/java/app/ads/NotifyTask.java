@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.ArrayList;
 
-public final class NotifyTask extends Task2 {
+public final class NotifyTask extends SdkTask {
 
     public final PendingCall parent;
     public final ArrayList items;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * The event tracker's opt-out (EventTracker.shutdown): off the main thread it records the opt-out event, which the
  * urgent report that shutdown schedules then sends.
  */
-public final class OptOutTask extends Task2 {
+public final class OptOutTask extends SdkTask {
     public final EventTracker tracker;
 
     public OptOutTask(EventTracker tracker) {

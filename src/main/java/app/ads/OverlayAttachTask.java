@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 /**
  * On the main thread: lays the touch overlay over the whole content and listens to the content's layout changes.
  */
-public final class OverlayAttachTask extends Task2 {
+public final class OverlayAttachTask extends SdkTask {
     public final ViewGroup content;
     public final TouchForwardingLayout overlay;
     public final LayoutChangeHandler listener;

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class OwnerTask extends Task2 {
+public final class OwnerTask extends SdkTask {
 
     public final ActivityCleanupTask owner;
 

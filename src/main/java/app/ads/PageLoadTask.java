@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PageLoadTask extends Task2 {
+public final class PageLoadTask extends SdkTask {
     public final Context context;
     public final List providers;
     public final String adKey;

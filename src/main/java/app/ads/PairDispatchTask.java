@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class PairDispatchTask extends Task2 {
+public final class PairDispatchTask extends SdkTask {
     public final Cache storage;
     public final String value;
     public final String key;

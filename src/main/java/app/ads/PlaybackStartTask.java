@@ -2,7 +2,7 @@ package app.ads;
 
 import android.media.MediaPlayer;
 
-public final class PlaybackStartTask extends Task2 {
+public final class PlaybackStartTask extends SdkTask {
     public final MediaPlayerListenerProxy owner;
     public final CompletionTracker source;
     public final MediaPlayer mediaPlayer;

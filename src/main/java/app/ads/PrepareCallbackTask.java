@@ -2,7 +2,7 @@ package app.ads;
 
 import android.media.MediaPlayer;
 
-public final class PrepareCallbackTask extends Task2 {
+public final class PrepareCallbackTask extends SdkTask {
     public final WrappedPlayerListener owner;
     public final MediaPrepareEvent event;
     public final MediaPlayer player;

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import app.bridge.EncodedResult;
 
-public final class QueryIntTask extends Task2 {
+public final class QueryIntTask extends SdkTask {
     public final Cache cache;
     public final EventDataStore request;
 

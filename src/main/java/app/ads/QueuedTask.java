@@ -3,5 +3,5 @@ package app.ads;
 /**
  * A task queued for the SDK's threads that does its work in {@link #perform()}.
  */
-public abstract class QueuedTask extends Task2 {
+public abstract class QueuedTask extends SdkTask {
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ReferenceGuardTask extends Task2 {
+public final class ReferenceGuardTask extends SdkTask {
     public final ActivityFinishTask task;
 
     public ReferenceGuardTask(ActivityFinishTask task) {

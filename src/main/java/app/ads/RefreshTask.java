@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class RefreshTask extends Task2 {
+public final class RefreshTask extends SdkTask {
     public final RegisterCallbackTask refresher;
 
     public RefreshTask(RegisterCallbackTask refresher) {

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u43e;
 
 import java.util.HashMap;
 
-public final class RegisterCallbackTask extends Task2 {
+public final class RegisterCallbackTask extends SdkTask {
     public final AdapterHolder holder;
     public final u43e key;
 

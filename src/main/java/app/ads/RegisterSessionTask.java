@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class RegisterSessionTask extends Task2 {
+public final class RegisterSessionTask extends SdkTask {
     public final TrackerTask task;
 
     public RegisterSessionTask(TrackerTask task) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.ArrayList;
 
-public final class RegistryClearTask extends Task2 {
+public final class RegistryClearTask extends SdkTask {
     public final EventCache registry;
 
     public RegistryClearTask(EventCache registry) {

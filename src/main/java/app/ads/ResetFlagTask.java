@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ResetFlagTask extends Task2 {
+public final class ResetFlagTask extends SdkTask {
     public final IntentActionTask adHolder;
 
     public ResetFlagTask(IntentActionTask adHolder) {

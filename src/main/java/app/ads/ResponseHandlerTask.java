@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u507;
 
 import org.json.JSONObject;
 
-public final class ResponseHandlerTask extends Task2 {
+public final class ResponseHandlerTask extends SdkTask {
    public final SdkStorage dispatcher;
    public final u507 callback;
    public final AdapterHolder request;

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class RestoreStateTask extends Task2 {
+public final class RestoreStateTask extends SdkTask {
     public RestoreStateTask(ActivityLifecycleTracker state, Activity activity, Bundle bundle) {
         this.state = state;
         this.activity = activity;

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class RunnableTask extends Task2 {
+public final class RunnableTask extends SdkTask {
    public final ReportRunnable runnable;
 
    public RunnableTask(ReportRunnable runnable) {

@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.wa_2;
 
-public final class ScheduledPostTask extends Task2 {
+public final class ScheduledPostTask extends SdkTask {
     public final SdkInitTask owner;
 
     public ScheduledPostTask(SdkInitTask owner) {

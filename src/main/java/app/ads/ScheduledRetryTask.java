@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class ScheduledRetryTask extends Task2 {
+public final class ScheduledRetryTask extends SdkTask {
     public final QueryIntTask manager;
     public final int attempt;
 

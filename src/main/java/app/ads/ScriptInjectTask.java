@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class ScriptInjectTask extends Task2 {
+public final class ScriptInjectTask extends SdkTask {
     public final LoggerConfig owner;
     public final WebView webView;
 

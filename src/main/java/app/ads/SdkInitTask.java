@@ -14,7 +14,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class SdkInitTask extends Task2 {
+public final class SdkInitTask extends SdkTask {
     public final UserIdUpdateTask owner;
 
     public SdkInitTask(UserIdUpdateTask sessionState) {
@@ -96,7 +96,7 @@ public final class SdkInitTask extends Task2 {
                     boolean applyMask = data3 != null && data3.optBoolean(c2.endpointKey);
                     ThreadUtils.runOnMain(new AdNetworkRegistrySetupTask(cache, map, failFast, context, applyMask));
                     InitTask initTask = new InitTask(cache, future, context, map);
-                    Task2 initTask2 = initTask;
+                    SdkTask initTask2 = initTask;
 
                     if (failFast) {
                         // providers run one after another, each followed by the rest of the chain

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import signin.AccountStore;
 
-public final class SegmentUpdateTask extends Task2 {
+public final class SegmentUpdateTask extends SdkTask {
     public final TrackingState session;
     public final ISAdQualitySegment segment;
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public final class SendEventTask extends Task2 {
+public final class SendEventTask extends SdkTask {
     public final EventCache request;
     public final JSONObject payload;
     public final com.google.firebase.iid.e_2 instanceId;

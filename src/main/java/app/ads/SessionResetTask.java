@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class SessionResetTask extends Task2 {
+public final class SessionResetTask extends SdkTask {
     public final LifecycleCallbackAdapter owner;
 
     public SessionResetTask(LifecycleCallbackAdapter lifecycleCallbackAdapter) {

@@ -5,7 +5,7 @@ package app.ads;
  * session payload on by running the bridge's close task, which schedules the tracker's report and runs the call
  * that waited for it.
  */
-public final class SessionSendTask extends Task2 {
+public final class SessionSendTask extends SdkTask {
     public final SessionState state;
     public final SessionPayload payload;
     public final CloseAdTask closeTask;

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class StartTask extends Task2 {
+public final class StartTask extends SdkTask {
 
     public final LifecycleCallbackAdapter parent;
 

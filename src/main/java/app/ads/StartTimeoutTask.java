@@ -5,7 +5,7 @@ package app.ads;
  * then, the SDK goes on with the config it has, as a config applied directly does (ListenerClearTask: the waiting
  * requests run).
  */
-public final class StartTimeoutTask extends Task2 {
+public final class StartTimeoutTask extends SdkTask {
     public final RemoteConfig config;
 
     public StartTimeoutTask(RemoteConfig config) {

@@ -7,7 +7,7 @@ import org.json.JSONException;
 
 import app.ads.network.AdNetworkRegistry;
 
-public final class StateCheckTask extends Task2 {
+public final class StateCheckTask extends SdkTask {
 
     public final CacheLoadTask task;
 

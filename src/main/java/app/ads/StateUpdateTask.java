@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class StateUpdateTask extends Task2 {
+public final class StateUpdateTask extends SdkTask {
 	public final app.ads.network.AdNetworkRegistry cache;
 	public final String key;
 	public final AdLogLevel errorType;

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.ads.network.AdNetworkRegistry;
 
-public final class StatusChangeTask extends Task2 {
+public final class StatusChangeTask extends SdkTask {
     public final AdNetworkRegistry store;
     public final String key;
     public final AdLogLevel status;

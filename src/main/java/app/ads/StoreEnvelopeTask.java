@@ -8,7 +8,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  * Stores one event envelope in the event tracker's data store (on the worker handler): encrypted under the store's
  * key prefix plus the envelope's id, where LoadStoredEnvelopesTask reads the stored events back.
  */
-public final class StoreEnvelopeTask extends Task2 {
+public final class StoreEnvelopeTask extends SdkTask {
     public final EventDataStore store;
     public final Envelope envelope;
     public final Object callback;

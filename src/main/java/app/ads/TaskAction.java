@@ -2,9 +2,9 @@ package app.ads;
 
 public final class TaskAction extends BaseTask {
 
-    public final Task2 source;
+    public final SdkTask source;
 
-    public TaskAction(Task2 source) {
+    public TaskAction(SdkTask source) {
         this.source = source;
     }
 

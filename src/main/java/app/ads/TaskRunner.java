@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class TaskRunner extends Task2 {
+public final class TaskRunner extends SdkTask {
     public TaskRunner(InitTask task) {
         this.task = task;
     }

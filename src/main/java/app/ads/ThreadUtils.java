@@ -19,7 +19,7 @@ public abstract class ThreadUtils {
     public static final ScheduledExecutorService executor = (backgroundHandler == null)
             ? Executors.newSingleThreadScheduledExecutor() : null;
 
-    public static void runOnMain(Task2 task) {
+    public static void runOnMain(SdkTask task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
             return;
@@ -27,7 +27,7 @@ public abstract class ThreadUtils {
         postToMain(task);
     }
 
-    public static void runOffMain(final Task2 task) {
+    public static void runOffMain(final SdkTask task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             postToBackground(task);
             return;
@@ -35,7 +35,7 @@ public abstract class ThreadUtils {
         task.run();
     }
 
-    public static void postToMain(final Task2 task) {
+    public static void postToMain(final SdkTask task) {
         try {
             mainHandler.post(task);
         } catch (Throwable err) {
@@ -44,7 +44,7 @@ public abstract class ThreadUtils {
         }
     }
 
-    public static void postToMainDelayed(final Task2 task, long delayMs) {
+    public static void postToMainDelayed(final SdkTask task, long delayMs) {
         try {
             mainHandler.postDelayed(task, delayMs);
         } catch (Throwable err) {
@@ -53,7 +53,7 @@ public abstract class ThreadUtils {
         }
     }
 
-    public static void postToBackground(final Task2 task) {
+    public static void postToBackground(final SdkTask task) {
         try {
             if (backgroundHandler != null) {
                 backgroundHandler.post(task);
@@ -69,7 +69,7 @@ public abstract class ThreadUtils {
         }
     }
 
-    public static void postToBackgroundDelayed(final Task2 task, long delayMs) {
+    public static void postToBackgroundDelayed(final SdkTask task, long delayMs) {
         try {
             if (backgroundHandler != null) {
                 backgroundHandler.postDelayed(task, delayMs);

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ToggleTask extends Task2 {
+public final class ToggleTask extends SdkTask {
     public final AdReporter store;
 
     public ToggleTask(AdReporter store) {

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 /**
  * Off the main thread: records the copied touch event as the overlay manager's last touch, then recycles the copy.
  */
-public final class TouchDispatchTask extends Task2 {
+public final class TouchDispatchTask extends SdkTask {
     public final TouchOverlayManager manager;
     public final MotionEvent event;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class TouchListenerAttacher extends Task2 {
+public final class TouchListenerAttacher extends SdkTask {
     public final TouchOverlayManager adapter;
     public final ViewGroup root;
     public final ColorSetter holder;

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Registers a lifecycle tracker with the activity tracker, on the main thread where the activity callbacks run.
  */
-public final class TrackerTask extends Task2 {
+public final class TrackerTask extends SdkTask {
     public final ActivityLifecycleTracker tracker;
 
     public TrackerTask(ActivityLifecycleTracker tracker) {

@@ -5,7 +5,7 @@ import com.ironsource.y0_2;
 
 import java.util.Collections;
 
-public final class TrackingNotifyTask extends Task2 {
+public final class TrackingNotifyTask extends SdkTask {
     public final y0_2 host;
     public final String payload;
 

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-public final class UrlCheckTask extends Task2 {
+public final class UrlCheckTask extends SdkTask {
     public final boolean isMainFrame;
     public final JsBridgeListener holder;
     public final String url;

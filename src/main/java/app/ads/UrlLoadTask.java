@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class UrlLoadTask extends Task2 {
+public final class UrlLoadTask extends SdkTask {
 
 	public final ScriptInjectTask holder;
 	public final String url;

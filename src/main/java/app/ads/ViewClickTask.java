@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u725;
 
 import org.json.JSONObject;
 
-public final class ViewClickTask extends Task2 {
+public final class ViewClickTask extends SdkTask {
     public final u725 adapter;
     public final JSONObject config;
     public final View view;

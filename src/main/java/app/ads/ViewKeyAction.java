@@ -8,7 +8,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.u725;
 
 import org.json.JSONObject;
 
-public final class ViewKeyAction extends Task2 {
+public final class ViewKeyAction extends SdkTask {
 
     public final u725 adView;
 

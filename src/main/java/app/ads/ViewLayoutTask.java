@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class ViewLayoutTask extends Task2 {
+public final class ViewLayoutTask extends SdkTask {
     public final PendingEvent hostPanel;
     public final Activity activity;
     public final View view;

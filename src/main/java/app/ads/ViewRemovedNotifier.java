@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.listeners.k1_2;
 
 import java.util.ArrayList;
 
-public final class ViewRemovedNotifier extends Task2 {
+public final class ViewRemovedNotifier extends SdkTask {
     public final ViewListUpdate manager;
     public final View view;
 

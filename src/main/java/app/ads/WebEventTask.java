@@ -9,7 +9,7 @@ import java.lang.ref.Reference;
 
 import org.json.JSONObject;
 
-public final class WebEventTask extends Task2 {
+public final class WebEventTask extends SdkTask {
     public final WebPageLoadTask request;
     public final String event;
     public final Object payload;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
  * tracker's filter): on the main thread it reads what the web view belongs to and hands the load on to WebEventTask,
  * which sends it as an event with the web view's id, the address and whether it was a reload (flagged).
  */
-public final class WebPageLoadTask extends Task2 {
+public final class WebPageLoadTask extends SdkTask {
     public final JsBridgeListener owner;
     public final WebView webView;
     public final String url;

@@ -90,7 +90,7 @@ public class AdQualityJobsTest {
         }
     }
 
-    /** The failures that the SDK's tasks logged (Task2 logs each under its class's name), in order. */
+    /** The failures that the SDK's tasks logged (SdkTask logs each under its class's name), in order. */
     private static List<ShadowLog.LogItem> failures() {
         return ShadowLog.getLogs().stream().filter(item -> item.throwable != null).toList();
     }

@@ -4,7 +4,7 @@ package app.ads;
  * A task that the SDK posts to its threads. Subclasses do their work in {@link #run()} directly, or in
  * {@link #execute()} or {@link #perform()}, which run() reaches with failures caught and logged.
  */
-public abstract class Task2 implements Runnable {
+public abstract class SdkTask implements Runnable {
 
     @Override
     public void run() {
