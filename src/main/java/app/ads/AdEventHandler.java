@@ -177,10 +177,10 @@ public final class AdEventHandler {
             }
         } catch (Throwable error4) {
             error = error4;
-            Logger2.logError(handler.getActivityName(), MessageCatalog.format("ajkCa+k/4nZBLxxt9XiqclkuHnC7\n", "L0twBJsfihc=\n", adKey), error, null);
+            SdkLogger.logError(handler.getActivityName(), MessageCatalog.format("ajkCa+k/4nZBLxxt9XiqclkuHnC7\n", "L0twBJsfihc=\n", adKey), error, null);
             return;
         }
-        Logger2.logError(handler.getActivityName(), MessageCatalog.format("ajkCa+k/4nZBLxxt9XiqclkuHnC7\n", "L0twBJsfihc=\n", adKey), error, null);
+        SdkLogger.logError(handler.getActivityName(), MessageCatalog.format("ajkCa+k/4nZBLxxt9XiqclkuHnC7\n", "L0twBJsfihc=\n", adKey), error, null);
     }
 
     public static boolean matchesActivity(AdEventHandler handler, Activity activity, ArrayList<String> list) {

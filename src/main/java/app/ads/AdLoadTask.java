@@ -116,7 +116,7 @@ public final class AdLoadTask extends SdkTask {
                                             String activityName = adEventHandler2.getActivityName();
                                             StringBuilder builder = new StringBuilder();
                                             ArgUtils.appendDecrypted("", "", targetName, builder);
-                                            Logger2.logError(activityName, ArgUtils.buildDecrypted(builder, "", ""), null, null);
+                                            SdkLogger.logError(activityName, ArgUtils.buildDecrypted(builder, "", ""), null, null);
                                         }
                                     }
                                     WebViewCommandHandler webViewCommandHandler = new WebViewCommandHandler(adEventHandler2, false);
@@ -152,7 +152,7 @@ public final class AdLoadTask extends SdkTask {
                                             String activityName2 = adEventHandler2.getActivityName();
                                             StringBuilder builder2 = new StringBuilder();
                                             ArgUtils.appendDecrypted("", "", secondaryName, builder2);
-                                            Logger2.logError(activityName2, ArgUtils.buildDecrypted(builder2, "", ""), null, null);
+                                            SdkLogger.logError(activityName2, ArgUtils.buildDecrypted(builder2, "", ""), null, null);
                                         }
                                     } else {
                                         EventCache eventCache3 = adEventHandler2.queue;

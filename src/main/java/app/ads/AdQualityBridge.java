@@ -139,7 +139,7 @@ public final class AdQualityBridge extends ArgUtils implements u672 {
                     name,
                     builder);
             String msg = ArgUtils.finishDecrypted(builder, "", "");
-            Logger2.logError(activityName, msg, e, null);
+            SdkLogger.logError(activityName, msg, e, null);
         }
         return null;
     }

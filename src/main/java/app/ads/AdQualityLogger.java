@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 /**
  * The SDK's logger under the name most of its callers use; the names below are the ones these callers give
- * to {@link Logger2}'s calls.
+ * to {@link SdkLogger}'s calls.
  */
-public final class AdQualityLogger extends Logger2 {
+public final class AdQualityLogger extends SdkLogger {
 
     public static String buildTag(String tag) {
         return formatTag(tag);

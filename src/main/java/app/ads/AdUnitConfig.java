@@ -141,7 +141,7 @@ public final class AdUnitConfig {
 				}
 			}
 		} catch (Throwable e) {
-			Logger2.logError(
+			SdkLogger.logError(
 				this.adUnitId,
 				StringFog.decrypt(
 					"",
@@ -202,7 +202,7 @@ public final class AdUnitConfig {
 							key,
 							builder
 						);
-						Logger2.logError(
+						SdkLogger.logError(
 							logTag,
 							builder.append(StringFog.decrypt(
 								"",

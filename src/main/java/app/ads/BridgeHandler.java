@@ -145,7 +145,7 @@ public final class BridgeHandler extends ArgUtils implements u672 {
             String tag = commandHandler.getActivityName();
             StringBuilder sb = new StringBuilder();
             appendDecrypted("", "", cmd, sb);
-            Logger2.logError(tag, finishWithDecrypted(sb, "", ""), ex, null);
+            SdkLogger.logError(tag, finishWithDecrypted(sb, "", ""), ex, null);
         }
 
         return null;

@@ -27,6 +27,6 @@ public final class CallErrorReport {
     }
 
     public final void report(String activityName) {
-        Logger2.logError(activityName, message(), null, null);
+        SdkLogger.logError(activityName, message(), null, null);
     }
 }

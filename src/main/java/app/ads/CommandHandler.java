@@ -92,7 +92,7 @@ public final class CommandHandler extends BaseAdSession implements u672 {
       StringBuilder message = new StringBuilder();
       HexUtils.appendDecrypted("", "", methodName,
           message);
-      Logger2.logError(activityName, HexUtils.buildWithDecrypted(message, "", ""), e, null);
+      SdkLogger.logError(activityName, HexUtils.buildWithDecrypted(message, "", ""), e, null);
     }
     return null;
   }

@@ -443,7 +443,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements Q0, 
         String activityName = adEventHandler.getActivityName();
         StringBuilder builder = new StringBuilder();
         HexUtils.appendParts("", "", str, builder);
-        Logger2.logError(activityName, HexUtils.finishParts(builder, "", ""), error, null);
+        SdkLogger.logError(activityName, HexUtils.finishParts(builder, "", ""), error, null);
         return null;
     }
 }

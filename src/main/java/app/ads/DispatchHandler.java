@@ -307,7 +307,7 @@ public final class DispatchHandler extends ArgUtils implements u672 {
             String activityName = handler.getActivityName();
             StringBuilder builder = new StringBuilder();
             ArgUtils.appendDecrypted("", "", method, builder);
-            Logger2.logError(activityName, ArgUtils.appendDecryptedAndBuild(builder, "", ""), ((Throwable) exception), null);
+            SdkLogger.logError(activityName, ArgUtils.appendDecryptedAndBuild(builder, "", ""), ((Throwable) exception), null);
         }
 
         return null;

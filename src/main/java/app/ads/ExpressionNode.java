@@ -64,7 +64,7 @@ public final class ExpressionNode {
             String message = StringFog.decrypt("", "") + this.name
                     + StringFog.decrypt("", "") + tr.getMessage();
             ConnectionListItem demandInfo = new ConnectionListItem(activityName, sessionId, name, getDepth());
-            Logger2.logError(activityName, message, tr, new RequestException(message, demandInfo, null));
+            SdkLogger.logError(activityName, message, tr, new RequestException(message, demandInfo, null));
         }
     }
 
@@ -97,7 +97,7 @@ public final class ExpressionNode {
         final List parameterNames = Arrays.asList(argNames);
         final HashMap _arguments = parameterNames.size() != arguments.size() ? null : new HashMap();
         if (_arguments == null) {
-            Logger2.logError(eventHandler.getActivityName(), name + StringFog.decrypt("", "")
+            SdkLogger.logError(eventHandler.getActivityName(), name + StringFog.decrypt("", "")
                             + parameterNames.size() + StringFog.decrypt("", "")
                             + arguments.size(),
                     null, null);

@@ -33,7 +33,7 @@ public class FunctionCall extends Expression {
             args.add(argExpr.evaluate(scope, ws).value);
         }
         if (name.equals(nullMarker)) {
-            Logger2.logError(StringFog.decrypt("", ""),
+            SdkLogger.logError(StringFog.decrypt("", ""),
                     ws.getActivityName() + StringFog.decrypt("", "") + args.get(0), null, null);
             return new EvalResult(null);
         }

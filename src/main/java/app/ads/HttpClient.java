@@ -42,14 +42,14 @@ public abstract class HttpClient {
         if (launchTask == null || context == null) {
             String decrypted = StringFog.decrypt("","");
             String tag = TAG;
-            Logger2.logErrorDetailed(tag, tag, MessageCatalog.format("GwniVnOC9682C/5BbIL3uD0Z+V1vgvvqNgf4GG+Tua4xBusYdYLt6g==\n", "WGiMOBz218o=\n", decrypted), null, null, true);
+            SdkLogger.logErrorDetailed(tag, tag, MessageCatalog.format("GwniVnOC9682C/5BbIL3uD0Z+V1vgvvqNgf4GG+Tua4xBusYdYLt6g==\n", "WGiMOBz218o=\n", decrypted), null, null, true);
             return null;
         }
         String apiKey = !TextUtils.isEmpty(launchTask.appKey) ? launchTask.appKey : launchTask.fallbackKey;
         if (apiKey == null || apiKey.trim().isEmpty()) {
             String decrypted2 = StringFog.decrypt("","");
             String tag = TAG;
-            Logger2.logErrorDetailed(tag, tag, MessageCatalog.format("GwniVnOC9682C/5BbIL3uD0Z+V1vgvvqNgf4GG+Tua4xBusYdYLt6g==\n", "WGiMOBz218o=\n", decrypted2), null, null, true);
+            SdkLogger.logErrorDetailed(tag, tag, MessageCatalog.format("GwniVnOC9682C/5BbIL3uD0Z+V1vgvvqNgf4GG+Tua4xBusYdYLt6g==\n", "WGiMOBz218o=\n", decrypted2), null, null, true);
             return null;
         }
         String endpointPath = null;
@@ -150,7 +150,7 @@ public abstract class HttpClient {
                         body = (byte[]) encodeResult.body;
                     }
                 } catch (Exception encodeEx) {
-                    Logger2.logVerbose(TAG, TAG,
+                    SdkLogger.logVerbose(TAG, TAG,
                             StringFog.decrypt("",
                                     "") + encodeEx.getMessage(), false);
                     requestId = null;
@@ -183,7 +183,7 @@ public abstract class HttpClient {
                     SystemClock.elapsedRealtime() - startTime, message);
 
         } catch (Throwable throwable) {
-            Logger2.logErrorDetailed(TAG, TAG,
+            SdkLogger.logErrorDetailed(TAG, TAG,
                     StringFog.decrypt("", "")
                             + throwable.getLocalizedMessage(), throwable, null, false);
             return null;
@@ -194,20 +194,20 @@ public abstract class HttpClient {
         if (requestId != null) {
             EncryptionProvider signalManager = SdkBootstrap.INSTANCE.sdk;
             if (signalManager == null) {
-                Logger2.logErrorAlways(TAG, StringFog.decrypt("","") + requestId);
+                SdkLogger.logErrorAlways(TAG, StringFog.decrypt("","") + requestId);
                 return null;
             }
             try {
                 if (httpURLConnection.getResponseCode() == 200) {
                     String decoded = readDecodedResponse(httpURLConnection, requestId, signalManager);
                     if (decoded == null) {
-                        Logger2.logErrorAlways(TAG, StringFog.decrypt("",""));
+                        SdkLogger.logErrorAlways(TAG, StringFog.decrypt("",""));
                         return null;
                     }
                     return decoded;
                 }
             } catch (IOException iOException) {
-                Logger2.logVerbose(TAG, TAG,
+                SdkLogger.logVerbose(TAG, TAG,
                         StringFog.decrypt("", "") + iOException.getMessage(), false);
             }
         }
@@ -229,7 +229,7 @@ public abstract class HttpClient {
             }
             result = buffer.toString();
         } catch (Throwable error) {
-            Logger2.logErrorDetailed(TAG, TAG, StringFog.decrypt("",""), error, null, false);
+            SdkLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("",""), error, null, false);
         } finally {
             closeQuietly(inputStream);
             closeQuietly(bufferedReader);
@@ -257,13 +257,13 @@ public abstract class HttpClient {
             }
             byte[] decryptPayload = signalManager.decryptPayload(requestId, byteArrayOutputStream.toByteArray());
             if (decryptPayload == null) {
-                Logger2.logErrorAlways(TAG, StringFog.decrypt("",""));
+                SdkLogger.logErrorAlways(TAG, StringFog.decrypt("",""));
                 return null;
             }
             return new String(decryptPayload, StringFog.decrypt("",""));
         } catch (Throwable th) {
-            Logger2.logErrorAlways(TAG, StringFog.decrypt("","") + th.getMessage());
-            Logger2.logErrorDetailed(TAG, TAG, StringFog.decrypt("",""), th, null, false);
+            SdkLogger.logErrorAlways(TAG, StringFog.decrypt("","") + th.getMessage());
+            SdkLogger.logErrorDetailed(TAG, TAG, StringFog.decrypt("",""), th, null, false);
             return null;
         } finally {
             closeQuietly(inputStream);
@@ -285,7 +285,7 @@ public abstract class HttpClient {
             }
             return new m_2(body, statusCode, SystemClock.elapsedRealtime() - startTime, message);
         } catch (Throwable throwable) {
-            Logger2.logErrorDetailed(TAG, TAG,
+            SdkLogger.logErrorDetailed(TAG, TAG,
                     StringFog.decrypt("","") + throwable.getLocalizedMessage(), throwable, null, false);
             return null;
         }
@@ -330,7 +330,7 @@ public abstract class HttpClient {
             instance.init(new SecretKeySpec(ConfigConstants.secondValue.getBytes(StringFog.decrypt("","")), instance.getAlgorithm()));
             signature = ArgUtils.encode(instance.doFinal(json.replaceAll(" ", "").replaceAll("\n", "").getBytes(StringFog.decrypt("",""))));
         } catch (Exception exc) {
-            Logger2.logError(ConfigConstants.firstValue, StringFog.decrypt("","") + exc.getLocalizedMessage());
+            SdkLogger.logError(ConfigConstants.firstValue, StringFog.decrypt("","") + exc.getLocalizedMessage());
             signature = null;
         }
         // Re-open the JSON object to append the signature before closing it again

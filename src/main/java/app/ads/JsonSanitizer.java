@@ -51,7 +51,7 @@ public abstract class JsonSanitizer {
         } catch (JSONException th) {
             String decrypted = StringFog.decrypt("", "");
             String tag = TAG;
-            Logger2.logErrorDetailed(tag, tag, decrypted, th, null, false);
+            SdkLogger.logErrorDetailed(tag, tag, decrypted, th, null, false);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class JsonSanitizer {
         } catch (JSONException th) {
             String decrypted = StringFog.decrypt("", "");
             String tag = TAG;
-            Logger2.logErrorDetailed(tag, tag, decrypted, th, null, false);
+            SdkLogger.logErrorDetailed(tag, tag, decrypted, th, null, false);
         }
         return jSONObject;
     }

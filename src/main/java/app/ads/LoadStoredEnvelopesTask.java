@@ -54,7 +54,7 @@ public final class LoadStoredEnvelopesTask extends SdkTask {
                 String label = response.optString(StringFog.decrypt("", ""));
                 arrayList.add(new Envelope(label, payload));
             } catch (Exception e) {
-                Logger2.logErrorDetailed(EventDataStore.buildQuery(request), StringFog.decrypt("", ""),
+                SdkLogger.logErrorDetailed(EventDataStore.buildQuery(request), StringFog.decrypt("", ""),
                         MessageCatalog.format("BCFbSf+uIctnLVxA+rRjnyQvTU3+pCbaMStAUbXgdcs1J0BCu7Zn0zIrFAU=\n", "R04uJZvABr8=\n", json),
                         null, null, true);
             }

@@ -61,7 +61,7 @@ public abstract class NativeCallRouter extends ArgUtils implements u672
 			sb.append(logTag);
 			ArgUtils.appendDecoded("", "", eventName, sb);
 			String errorText = ArgUtils.finishWithDecoded(sb, "", "");
-			Logger2.logError(logTag, errorText, e, null);
+			SdkLogger.logError(logTag, errorText, e, null);
 		}
 		return null;
 	}
@@ -112,7 +112,7 @@ public abstract class NativeCallRouter extends ArgUtils implements u672
 					return Class.forName(desc);
 				} catch (Throwable th) {
 					if (logFailure) {
-						Logger2.logError(tag, StringFog.decrypt("", "") + desc + StringFog.decrypt("", ""), th, null);
+						SdkLogger.logError(tag, StringFog.decrypt("", "") + desc + StringFog.decrypt("", ""), th, null);
 					}
 					return null;
 				}
@@ -171,7 +171,7 @@ public abstract class NativeCallRouter extends ArgUtils implements u672
 				StringBuilder sb = new StringBuilder();
 				ArgUtils.appendDecoded("", "", desc, sb);
 				String errorText = ArgUtils.finishWithDecoded(sb, "", "");
-				Logger2.logError(logTag, errorText, th, null);
+				SdkLogger.logError(logTag, errorText, th, null);
 			}
 		}
 		return null;
@@ -224,7 +224,7 @@ public abstract class NativeCallRouter extends ArgUtils implements u672
 			String prefix = StringFog.decrypt("",
 					"");
 			message = prefix + this;
-			Logger2.logError(logTag, message, e, null);
+			SdkLogger.logError(logTag, message, e, null);
 		}
 	}
 

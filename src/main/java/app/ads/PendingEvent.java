@@ -152,7 +152,7 @@ public final class PendingEvent extends WebViewAdScanner {
             }
         } catch (Throwable th) {
             String str = (StringFog.decrypt("", "") + this.config.name) + StringFog.decrypt("", "") + th.getLocalizedMessage();
-            Logger2.logError(SCAN_TAG, str);
+            SdkLogger.logError(SCAN_TAG, str);
             release();
         }
     }

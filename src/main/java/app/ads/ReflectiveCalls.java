@@ -81,7 +81,7 @@ public final class ReflectiveCalls extends HexUtils {
             }
             return arrayList;
         } catch (Throwable e) {
-            Logger2.logError((String) repo.d, StringFog.decrypt("", "") + field.targetClass + StringFog.decrypt("", "") + clazz + StringFog.decrypt("", ""));
+            SdkLogger.logError((String) repo.d, StringFog.decrypt("", "") + field.targetClass + StringFog.decrypt("", "") + clazz + StringFog.decrypt("", ""));
             return arrayList;
         }
     }
@@ -139,7 +139,7 @@ public final class ReflectiveCalls extends HexUtils {
             }
             return defaultValue;
         } catch (Throwable e2) {
-            Logger2.logError((String) inspector.d, StringFog.decrypt("", "") + field.targetClass + StringFog.decrypt("", "") + clazz + StringFog.decrypt("", ""));
+            SdkLogger.logError((String) inspector.d, StringFog.decrypt("", "") + field.targetClass + StringFog.decrypt("", "") + clazz + StringFog.decrypt("", ""));
             return null;
         }
     }

@@ -93,7 +93,7 @@ public class RequestException extends RuntimeException {
     }
 
     public final void report(String str) {
-        Logger2.logError(str, this.description, null, this);
+        SdkLogger.logError(str, this.description, null, this);
     }
 
     @Override

@@ -188,7 +188,7 @@ public final class SettingsCommandHandler extends BaseAdSession implements u672 
         String activityName = adEventHandler.getActivityName();
         StringBuilder sb = new StringBuilder();
         HexUtils.appendWithDecrypted("", "", str, sb);
-        Logger2.logError(activityName, HexUtils.finishWithDecrypted(sb, "", ""), e, null);
+        SdkLogger.logError(activityName, HexUtils.finishWithDecrypted(sb, "", ""), e, null);
         return null;
     }
 }

@@ -95,7 +95,7 @@ public abstract class Tokenizer {
             } else if (code == 34) {
                 String doubleQuoted = findAt(doubleQuotedPattern, content, i);
                 if (doubleQuoted == null) {
-                    Logger2.logError(MessageCatalog.concat("", "", tag),
+                    SdkLogger.logError(MessageCatalog.concat("", "", tag),
                             ArgUtils.buildMessage("", "", path, new StringBuilder()
                                     .append(StringFog.decrypt("", "")).append(i)), null, null);
                     i = remaining;
@@ -113,7 +113,7 @@ public abstract class Tokenizer {
             } else if (code == 39) {
                 String singleQuoted = findAt(singleQuotedPattern, content, i);
                 if (singleQuoted == null) {
-                    Logger2.logError(MessageCatalog.concat("", "", tag),
+                    SdkLogger.logError(MessageCatalog.concat("", "", tag),
                             ArgUtils.buildMessage("", "", path, new StringBuilder()
                                     .append(StringFog.decrypt("", "")).append(i)), null, null);
                     i = remaining;
@@ -192,7 +192,7 @@ public abstract class Tokenizer {
                         continue;
                     }
 
-                    Logger2.logError(MessageCatalog.concat("", "", tag),
+                    SdkLogger.logError(MessageCatalog.concat("", "", tag),
                             ArgUtils.buildMessage("", "", path, new StringBuilder()
                                     .append(StringFog.decrypt("", "")).append((char) code)
                                     .append(StringFog.decrypt("", "")).append(i)), null, null);

@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import text.MessageCatalog;
 
-public abstract class Logger2 {
+public abstract class SdkLogger {
     public static final int level;
 
     static {
