@@ -44,7 +44,7 @@ import com.ironsource.tb_2;
 import com.ironsource.x9_2;
 
 import app.ads.Config2;
-import app.ads.SdkInitTask3;
+import app.ads.SdkStartTask;
 import app.session.OutputDeviceHolder;
 
 import io.grpc.internal.ManagedChannelImplBuilder$ClientTransportFactoryBuilder;
@@ -292,7 +292,7 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
 
     @Override
     public void adClosed(String str, ISAdQualityAdType iSAdQualityAdType) {
-        ISAdQualityAdListener iSAdQualityAdListener = ((SdkInitTask3)delegate).manager.adQualityListener;
+        ISAdQualityAdListener iSAdQualityAdListener = ((SdkStartTask)delegate).manager.adQualityListener;
         if (iSAdQualityAdListener != null) {
             iSAdQualityAdListener.adClosed(str, iSAdQualityAdType);
         }
@@ -300,7 +300,7 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
 
     @Override
     public void adDisplayed(String str, ISAdQualityAdType iSAdQualityAdType) {
-        ISAdQualityAdListener iSAdQualityAdListener = ((SdkInitTask3)delegate).manager.adQualityListener;
+        ISAdQualityAdListener iSAdQualityAdListener = ((SdkStartTask)delegate).manager.adQualityListener;
         if (iSAdQualityAdListener != null) {
             iSAdQualityAdListener.adDisplayed(str, iSAdQualityAdType);
         }

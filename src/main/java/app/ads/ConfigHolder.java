@@ -2,9 +2,9 @@ package app.ads;
 
 public final class ConfigHolder {
 
-    public final SdkInitTask3 session;
+    public final SdkStartTask session;
 
-    public ConfigHolder(SdkInitTask3 session) {
+    public ConfigHolder(SdkStartTask session) {
         this.session = session;
     }
 }

@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class SdkHolder {
-    public final SdkInitTask3 config;
+    public final SdkStartTask config;
 
-    public SdkHolder(SdkInitTask3 config) {
+    public SdkHolder(SdkStartTask config) {
         this.config = config;
     }
 }

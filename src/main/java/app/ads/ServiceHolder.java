@@ -22,7 +22,7 @@ import signin.AccountStore;
 /**
  * 广告质量 SDK 初始化任务
  */
-public final class ServiceHolder extends SdkInitTask3 {
+public final class ServiceHolder extends SdkStartTask {
     public final String appKey;
     public final String fallbackKey;
     public final Application application;

@@ -16,7 +16,7 @@ public final class TrackingNotifyTask extends SdkTask {
 
     @Override
     public final void run() {
-        ((SdkInitTask3)host.d).manager.sessionController
+        ((SdkStartTask)host.d).manager.sessionController
                 .sendEvent(StringFog.decrypt("", ""), Collections.singletonList(payload));
     }
 }
