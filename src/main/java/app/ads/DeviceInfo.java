@@ -53,7 +53,7 @@ public abstract class DeviceInfo {
         if (context != null) {
             try {
                 WindowManager windowManager = (WindowManager) context.getSystemService(StringFog.decrypt("", ""));
-                if (windowManager != null && Build.VERSION.SDK_INT >= 30) {
+                if (windowManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     try {
                         Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
                         if (bounds != null) {

@@ -95,7 +95,7 @@ public final class ScriptHelpers extends ArgUtils {
             Handler handler = ThreadUtils.mainHandler;
             if (Looper.myLooper() != Looper.getMainLooper() && ArgUtils.isNotEmpty(str)) {
                 try {
-                    byte[] decode = Base64.decode(str, 0);
+                    byte[] decode = Base64.decode(str, Base64.DEFAULT);
                     ByteArrayInputStream inputStream = new ByteArrayInputStream(decode);
                     GZIPInputStream gzipStream = new GZIPInputStream(inputStream);
                     ByteArrayOutputStream output = new ByteArrayOutputStream();

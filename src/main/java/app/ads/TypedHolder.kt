@@ -481,18 +481,18 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
                     ) {
                         try {
                             com.facebook.y_2.a()
-                                .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                                .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                                 .edit().putString("install_referrer", referrerUrl).apply()
                         } catch (t: Throwable) {
                             CrashHandler.handleThrowable(com.facebook.appevents.m_2::class.java, t)
                         }
                     }
                     com.facebook.y_2.a()
-                        .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                        .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                         .edit().putBoolean("is_referrer_updated", true).apply()
                 } else if (responseCode == 2) {
                     com.facebook.y_2.a()
-                        .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                        .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                         .edit().putBoolean("is_referrer_updated", true).apply()
                 }
                 // Failures from endConnection are ignored so they cannot skip the latch countdown.

@@ -189,7 +189,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         UploadClient client = (UploadClient) this.target;
         request = (UploadRequest) obj;
         URL url = request.url;
-        if (Log.isLoggable("TRuntime." + "CctTransportBackend", 4)) {
+        if (Log.isLoggable("TRuntime." + "CctTransportBackend", Log.INFO)) {
             Log.i("TRuntime." + "CctTransportBackend", String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -263,7 +263,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         // Only the write phase maps errors to status codes; an IOException from here on propagates
         // to the caller.
         int responseCode = httpURLConnection.getResponseCode();
-        if (Log.isLoggable("TRuntime." + "CctTransportBackend", 4)) {
+        if (Log.isLoggable("TRuntime." + "CctTransportBackend", Log.INFO)) {
             Log.i("TRuntime." + "CctTransportBackend", String.format("Status Code: %d", Integer.valueOf(responseCode)));
         }
         ad.WebViewBridge2.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
@@ -377,7 +377,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         List cornerRadii;
         // RoundedCorner exists only from API 31; the positions are queried in the order top-left,
         // top-right, bottom-left, bottom-right.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             WindowInsets windowInsets2 = windowInsetsCompat.toWindowInsets();
             List cornerList = i0_2.a;
             Iterable corners = (Iterable) CollectionsKt.listOf(new Integer[]{zero, 1, 3, 2});
