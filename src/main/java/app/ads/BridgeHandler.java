@@ -49,67 +49,67 @@ public final class BridgeHandler extends ArgUtils implements u672 {
             // A true flag stores -1, a false flag stores Integer.MAX_VALUE
             if (cmd.equals(commandOpen)) {
                 int value = (Integer) argAt(arguments, 0, Integer.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).openValue = value;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.openValue = value;
                 return this;
             }
             if (cmd.equals(commandSetAge)) {
                 int value = (Integer) argAt(arguments, 0, Integer.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).ageValue = value;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.ageValue = value;
                 return this;
             }
             if (cmd.equals(commandSetFlag)) {
                 boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).ageValue = !enabled ? Integer.MAX_VALUE : -1;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.ageValue = !enabled ? Integer.MAX_VALUE : -1;
                 return this;
             }
             if (cmd.equals(commandSetLimit)) {
                 int value = (Integer) argAt(arguments, 0, Integer.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).limitValue = value;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.limitValue = value;
                 return this;
             }
             if (cmd.equals(commandSetPriority)) {
                 int value = (Integer) argAt(arguments, 0, Integer.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).priorityValue = value;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.priorityValue = value;
                 return this;
             }
             if (cmd.equals(commandSetTimeout)) {
                 boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).priorityValue = !enabled ? Integer.MAX_VALUE : -1;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.priorityValue = !enabled ? Integer.MAX_VALUE : -1;
                 return this;
             }
             if (cmd.equals(commandSetRetry)) {
                 int value = (Integer) argAt(arguments, 0, Integer.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).retryValue = value;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.retryValue = value;
                 return this;
             }
             if (cmd.equals(commandSetBatch)) {
                 boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).retryValue = !enabled ? Integer.MAX_VALUE : -1;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.retryValue = !enabled ? Integer.MAX_VALUE : -1;
                 return this;
             }
             if (cmd.equals(commandSetSize)) {
                 int value = (Integer) argAt(arguments, 0, Integer.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).sizeValue = value;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.sizeValue = value;
                 return this;
             }
             if (cmd.equals(commandSetHost)) {
                 boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).sizeValue = !enabled ? Integer.MAX_VALUE : -1;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.sizeValue = !enabled ? Integer.MAX_VALUE : -1;
                 return this;
             }
             if (cmd.equals(commandSetScope)) {
                 int value = (Integer) argAt(arguments, 0, Integer.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).scopeValue = value;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.scopeValue = value;
                 return this;
             }
             if (cmd.equals(commandSetTag)) {
                 boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).scopeValue = !enabled ? Integer.MAX_VALUE : -1;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.scopeValue = !enabled ? Integer.MAX_VALUE : -1;
                 return this;
             }
             if (cmd.equals(commandSetPort)) {
                 boolean enabled = (Boolean) argAt(arguments, 0, Boolean.class);
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).portEnabled = enabled;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.portEnabled = enabled;
                 return this;
             }
             if (cmd.equals(commandInit)) {
@@ -130,7 +130,7 @@ public final class BridgeHandler extends ArgUtils implements u672 {
             if (cmd.equals(commandRoute)) {
                 ExpressionNode route = (ExpressionNode) argAt(arguments, 0, ExpressionNode.class);
                 ((BindingSpec) this.factoryHolder.value).expression = route;
-                ((ConfigData) ((w4.SearchRequest) this.bridgeState.settings.productType).criteria).route = route;
+                ((w4.SearchRequest) this.bridgeState.settings.productType).criteria.route = route;
                 return this;
             }
             if (cmd.equals(commandSetMode)) {

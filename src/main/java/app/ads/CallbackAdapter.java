@@ -305,7 +305,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
         w4.SearchRequest call = (w4.SearchRequest) this.productType;
         call.dispatcher = target;
         call.extra = null;
-        ConfigData info = (ConfigData) call.criteria;
+        ConfigData info = call.criteria;
         info.arguments = arguments;
         info.position = position;
         info.receiverType = target.getClass();
@@ -347,7 +347,7 @@ public final class CallbackAdapter implements RunnableScheduler, Continuation, F
     public Task zza() {
         com.google.android.gms.internal.games_v2.r_2 tracker = (com.google.android.gms.internal.games_v2.r_2) this.productType;
         tracker.c(1);
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) tracker.d.get();
+        TaskCompletionSource taskCompletionSource = tracker.d.get();
         return com.google.android.gms.internal.games_v2.r_2.g(tracker.a, taskCompletionSource);
     }
 

@@ -381,7 +381,7 @@ public final class CallbackDispatcher implements u14f1, AutoMigrationSpec, Facto
                     selectionStart = Math.max(selectionStart - beforeLength, 0);
                     end = Math.min(selectionEnd + afterLength, text.length());
                 }
-                androidx.emoji2.text.EmojiSpan[] textSpans = (androidx.emoji2.text.EmojiSpan[]) text.getSpans(selectionStart, end, androidx.emoji2.text.EmojiSpan.class);
+                androidx.emoji2.text.EmojiSpan[] textSpans = text.getSpans(selectionStart, end, androidx.emoji2.text.EmojiSpan.class);
                 if (textSpans != null && textSpans.length > 0) {
                     for (androidx.emoji2.text.EmojiSpan span : textSpans) {
                         int spanStart = text.getSpanStart(span);

@@ -2,8 +2,6 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.listeners.u43e;
 
-import java.util.HashMap;
-
 public final class CallbackUnregister extends SdkTask {
 
 	public final AdapterHolder manager;
@@ -17,6 +15,6 @@ public final class CallbackUnregister extends SdkTask {
 
 	@Override
 	public final void run() {
-		((HashMap) manager.listeners).remove(listener);
+		manager.listeners.remove(listener);
 	}
 }

@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -181,7 +180,7 @@ public final class EncryptionProvider {
         while (resultIterator.hasNext()) {
             KeyValuePair keyValuePair = (KeyValuePair) resultIterator.next();
             if (keyValuePair.value.flagged) {
-                Integer weight = (Integer) SignalSources.weights.get(keyValuePair.key);
+                Integer weight = SignalSources.weights.get(keyValuePair.key);
 
                 total += weight != null ? weight.intValue() : 1;
             }
@@ -204,7 +203,7 @@ public final class EncryptionProvider {
 
     public final byte[] decryptPayload(String key, byte[] data) {
         i_2 _payloadCache = this.payloadCache;
-        KeyedPayload keyedPayload = (KeyedPayload) ((ConcurrentHashMap) _payloadCache.e).remove(key);
+        KeyedPayload keyedPayload = (KeyedPayload) _payloadCache.e.remove(key);
         KeyedPayload validPayload = null;
         // 取出并移除该 key 的记录；存入后超过缓存的超时间隔 d 则视为无效
         if (keyedPayload != null && System.currentTimeMillis() - keyedPayload.timestamp <= _payloadCache.d) {

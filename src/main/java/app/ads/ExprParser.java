@@ -734,7 +734,7 @@ public final class ExprParser {
         Token result;
         try {
             result = pos < tokens.size()
-                    ? (Token) tokens.get(pos)
+                    ? tokens.get(pos)
                     : null;
         } catch (Exception e) {
             throw new CodedException(StringFog.decrypt("", ""),

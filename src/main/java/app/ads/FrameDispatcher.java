@@ -20,7 +20,7 @@ public final class FrameDispatcher extends SdkTask {
         AdapterHolder adapterHolder = this.controller;
         if (adapterHolder.active) {
             // Post every registered task from a snapshot, then schedule the next frame.
-            HashMap tasks = new HashMap((HashMap) adapterHolder.tasks);
+            HashMap tasks = new HashMap(adapterHolder.tasks);
             Iterator it = tasks.keySet().iterator();
             while (it.hasNext()) {
                 ((Handler) adapterHolder.handler).post((Runnable) tasks.get((u43e) it.next()));

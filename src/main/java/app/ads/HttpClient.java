@@ -20,7 +20,6 @@ import java.net.URL;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPOutputStream;
 
 import javax.crypto.Mac;
@@ -122,13 +121,13 @@ public abstract class HttpClient {
         cache.getClass();
         long currentTimeMillis3 = System.currentTimeMillis();
         // Drop entries older than the cache's maximum age before adding the new one
-        Iterator it = ((ConcurrentHashMap) cache.e).entrySet().iterator();
+        Iterator it = cache.e.entrySet().iterator();
         while (it.hasNext()) {
             if (currentTimeMillis3 - ((KeyedPayload) ((Map.Entry) it.next()).getValue()).timestamp > cache.d) {
                 it.remove();
             }
         }
-        ((ConcurrentHashMap) cache.e).put(entry.key, entry);
+        cache.e.put(entry.key, entry);
         httpURLConnection.setRequestProperty(StringFog.decrypt("",""), StringFog.decrypt("",""));
         httpURLConnection.setRequestProperty(StringFog.decrypt("",""), StringFog.decrypt("",""));
         httpURLConnection.setRequestProperty(StringFog.decrypt("",""), StringFog.decrypt("",""));

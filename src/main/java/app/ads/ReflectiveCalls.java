@@ -260,7 +260,7 @@ public final class ReflectiveCalls extends HexUtils {
         com.google.android.gms.common.api.internal.a0_2 collector = new com.google.android.gms.common.api.internal.a0_2(frame);
         collector.d = true;
         inspector.z(obj, collector, 0, null);
-        return new ArrayList((HashSet) collector.i);
+        return new ArrayList(collector.i);
     }
 
     public static BridgeHandler createWrapper(ArrayList list) {

@@ -2,8 +2,6 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.listeners.u43e;
 
-import java.util.HashMap;
-
 public final class RegisterCallbackTask extends SdkTask {
     public final AdapterHolder holder;
     public final u43e key;
@@ -16,7 +14,7 @@ public final class RegisterCallbackTask extends SdkTask {
     @Override
     public final void execute() {
         AdapterHolder holder = this.holder;
-        ((HashMap) holder.entries).put(this.key, new RefreshTask(this));
+        holder.entries.put(this.key, new RefreshTask(this));
         AdapterHolder.flush(holder);
     }
 }

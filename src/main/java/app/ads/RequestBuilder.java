@@ -260,7 +260,7 @@ public final class RequestBuilder implements Utility$GraphMeRequestWithCacheCall
         client.getClass();
         h1_2 listenerWrapper = new h1_2(listenerHolder);
         client.e.add(listenerWrapper);
-        m2_2 service = (m2_2) client.getService();
+        m2_2 service = client.getService();
         o3_2 params = new o3_2();
         params.c = new m1_2(callback);
         params.f = nfcPasskeyResponse;

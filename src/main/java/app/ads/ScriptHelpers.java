@@ -10,7 +10,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
@@ -58,7 +57,7 @@ public final class ScriptHelpers extends ArgUtils {
         com.ironsource.o2_2 finder = (com.ironsource.o2_2) SessionHolder.getInstance().helper;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
         w4.SearchRequest request = new w4.SearchRequest(11);
-        ConfigData configData = (ConfigData) request.criteria;
+        ConfigData configData = request.criteria;
         configData.maxIndex = -1;
         configData.minCount = -1;
         configData.maxCount = -1;
@@ -72,7 +71,7 @@ public final class ScriptHelpers extends ArgUtils {
         com.google.android.gms.common.api.internal.a0_2 collector = new com.google.android.gms.common.api.internal.a0_2(request);
         collector.d = true;
         finder.z(target, collector, 0, null);
-        return new ArrayList<>((HashSet) collector.h);
+        return new ArrayList<>(collector.h);
     }
 
     public static ArrayList splitAll(ArrayList arrayList) {

@@ -24,7 +24,7 @@ public final class StateCheckTask extends SdkTask {
             AdReporter reporter = (AdReporter) networkRegistry.reporter;
             if (reporter != null) {
                 reporter.paused = true;
-                HashMap<String, AdEventLogger> map = (HashMap<String, AdEventLogger>) ((AdNetworkRegistry) reporter.config.registry).loggers;
+                HashMap<String, AdEventLogger> map = ((AdNetworkRegistry) reporter.config.registry).loggers;
                 if (map != null && !map.isEmpty()) {
                     logList = new ArrayList<AdEventLogger>(map.values());
                 } else {

@@ -186,7 +186,7 @@ public final class TrackingState extends IronSourceAdQuality {
             replaceConfig = true;
         } else {
             try {
-                String metaValue = (String) config.getMetaData()
+                String metaValue = config.getMetaData()
                         .get(StringFog.decrypt("", ""));
                 if (!TextUtils.isEmpty(metaValue)) {
                     replaceConfig = new JSONObject(metaValue)

@@ -41,7 +41,7 @@ public final class ViewLookup extends ArgUtils {
         if (outViews.isEmpty()) {
             return null;
         }
-        return (View) outViews.get(0);
+        return outViews.get(0);
     }
 
     public static View findActivityContentView(ArrayList arrayList) {

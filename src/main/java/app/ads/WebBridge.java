@@ -175,7 +175,7 @@ StringFog.decrypt("", "");
 		WebViewListenerHub clientHelper = (WebViewListenerHub) getArg(args, 0, WebViewListenerHub.class);
 		WebViewHolder state = clientHelper.webViewState;
 		new WebViewChromeHandler(clientHelper);
-		WebView view = (WebView) state.viewRef.get();
+		WebView view = state.viewRef.get();
 		if (view != null) {
 			try {
 				WebClientFactory.createWebChromeClient(view);

@@ -155,7 +155,7 @@ public abstract class WebClientFactory {
         final com.ironsource.o2_2 h = (com.ironsource.o2_2) SessionHolder.getInstance().helper;
         final CallbackAdapter callback = new CallbackAdapter(hosts, 0);
         final w4.SearchRequest config = new w4.SearchRequest(11);
-        final ConfigData item = (ConfigData) config.criteria;
+        final ConfigData item = config.criteria;
         item.maxIndex = -1;
         config.dispatcher = processor;
         config.extra = callback;
