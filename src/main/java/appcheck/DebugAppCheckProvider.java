@@ -69,8 +69,8 @@ public final class DebugAppCheckProvider implements AppCheckProvider {
 
     public final String getConsoleUrl() {
         AppInfo info = this.appInfo;
-        String projectId = (String) info.projectId;
-        String appId = (String) info.appId;
+        String projectId = info.projectId;
+        String appId = info.appId;
         // Returns null unless both ids are non-empty, so no link is built from a missing id.
         if (projectId != null && !projectId.isEmpty() && appId != null && !appId.isEmpty()) {
             return HashUtils.concat("https://console.firebase.google.com/project/", projectId,

@@ -378,7 +378,7 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
             // A token error is only logged; the batch's token is still put in the fragment as
             // "fac=<token>".
             if (firebaseException != null) {
-                Log.w((String)"GenericIdpActivity", (String)("Error getting App Check token; using placeholder token instead. Error: " + String.valueOf((Object)firebaseException)));
+                Log.w("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: " + String.valueOf(firebaseException));
             }
             builder.fragment("fac=" + batch.token);
         } else {

@@ -29,7 +29,7 @@ public abstract class WebViewCompatHelper {
         }
         wa_2 wrapper = createWebViewWrapper(webView);
         // The origin rules are copied into an array, and an empty set gives an empty array.
-        String[] rules = (String[]) allowedOriginRules.toArray(new String[0]);
+        String[] rules = allowedOriginRules.toArray(new String[0]);
         ((WebViewProviderBoundaryInterface) wrapper.d).addWebMessageListener(jsObjectName, rules, new g_2(new h(listener, 0), 2));
     }
 

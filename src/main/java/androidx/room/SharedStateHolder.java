@@ -101,7 +101,7 @@ public final class SharedStateHolder implements zzaaz, zzagr, OnFailureListener,
                 immersive = false;
             }
             this.flag = immersive;
-            Handler handler = new Handler((Looper) Objects.requireNonNull(Looper.myLooper()));
+            Handler handler = new Handler(Objects.requireNonNull(Looper.myLooper()));
             this.secondary = handler;
             f0 stateListener = new f0(this, runnable);
             this.holder = stateListener;
@@ -334,7 +334,7 @@ public final class SharedStateHolder implements zzaaz, zzagr, OnFailureListener,
                 ((boolean[]) this.secondary)[i] = z;
             }
             this.flag = false;
-            return (int[]) ((int[]) this.holder).clone();
+            return ((int[]) this.holder).clone();
         }
     }
 

@@ -214,7 +214,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 	@Override
 	public void accept(Object client, Object completion) {
 		try {
-			n1 service = (n1) ((k1_2) client).getService();
+			n1 service = ((k1_2) client).getService();
 			TaskCompletionSource source = (TaskCompletionSource) completion;
 			i1_2 callback = new i1_2((j1_2) primary, source);
 			l1 request = (l1) secondary;

@@ -92,7 +92,7 @@ public final class ConnectionManager implements BaseGmsClient.BaseConnectionCall
             // Sends the request once, then disconnects.
             this.enabled = true;
             try {
-                dq0 service = (dq0) ((aq0) this.target).getService();
+                dq0 service = ((aq0) this.target).getService();
                 yp0 request = new yp0(1, ((vp0) this.helper).h());
                 Parcel parcel = service.B1();
                 bg.c(parcel, request);

@@ -247,7 +247,7 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
             // added once.
             if (!viewObserver.isTracking.getAndSet(true))
             {
-              View view = OutputDeviceMode.getRootView((Activity) viewObserver.activityReference.get());
+              View view = OutputDeviceMode.getRootView(viewObserver.activityReference.get());
               if (view != null)
               {
                 ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
@@ -309,7 +309,7 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
               // getAndSet(false) means only the call that ends tracking removes the listener.
               if (viewObserver.isTracking.getAndSet(false))
               {
-                View view = OutputDeviceMode.getRootView((Activity) viewObserver.activityReference.get());
+                View view = OutputDeviceMode.getRootView(viewObserver.activityReference.get());
                 if (view != null)
                 {
                   ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();

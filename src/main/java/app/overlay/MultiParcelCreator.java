@@ -91,7 +91,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           switch ((char) overlayHeader) {
             case '\u0002':
               launchInfo =
-                  (LaunchIntentInfo) SafeParcelReader.createParcelable(p, overlayHeader, LaunchIntentInfo.CREATOR);
+                  SafeParcelReader.createParcelable(p, overlayHeader, LaunchIntentInfo.CREATOR);
               break;
             case '\u0003':
               binderField3 = SafeParcelReader.readIBinder(p, overlayHeader);
@@ -128,14 +128,14 @@ public final class MultiParcelCreator implements Parcelable.Creator {
               break;
             case '\u000e':
               clientInfo =
-                  (com.google.android.gms.ads.internal.util.client.a_2) SafeParcelReader.createParcelable(p, overlayHeader, com.google.android.gms.ads.internal.util.client.a_2.CREATOR);
+                  SafeParcelReader.createParcelable(p, overlayHeader, com.google.android.gms.ads.internal.util.client.a_2.CREATOR);
               break;
             case '\u0010':
               stringField16 = SafeParcelReader.createString(p, overlayHeader);
               break;
             case '\u0011':
               overlaySettings =
-                  (services.OverlaySettings) SafeParcelReader.createParcelable(p, overlayHeader, services.OverlaySettings.CREATOR);
+                  SafeParcelReader.createParcelable(p, overlayHeader, services.OverlaySettings.CREATOR);
               break;
             case '\u0012':
               binderField18 = SafeParcelReader.readIBinder(p, overlayHeader);
@@ -187,13 +187,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         content.ArgumentBundle.Builder argumentsBuilder = new content.ArgumentBundle.Builder();
         content.ArgumentBundle parcelArguments = (content.ArgumentBundle) p.readParcelable(content.ArgumentBundle.class.getClassLoader());
         if (parcelArguments != null) {
-          ((Bundle) argumentsBuilder.d).putAll(parcelArguments.bundle);
+          argumentsBuilder.d.putAll(parcelArguments.bundle);
         }
         bundledContent.arguments = new content.ArgumentBundle(argumentsBuilder);
         content.AssetBundle.Builder assetsHolder = new content.AssetBundle.Builder();
         content.AssetBundle parcelAssets = (content.AssetBundle) p.readParcelable(content.AssetBundle.class.getClassLoader());
         if (parcelAssets != null) {
-          ((Bundle) assetsHolder.payload).putAll(parcelAssets.bundle);
+          assetsHolder.payload.putAll(parcelAssets.bundle);
         }
         bundledContent.assets = new content.AssetBundle(assetsHolder);
         return bundledContent;
@@ -355,10 +355,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
           int optionsHeader = p.readInt();
           switch ((char) optionsHeader) {
             case '\u0002':
-              relyingParty = (RelyingPartyEntity) SafeParcelReader.createParcelable(p, optionsHeader, RelyingPartyEntity.CREATOR);
+              relyingParty = SafeParcelReader.createParcelable(p, optionsHeader, RelyingPartyEntity.CREATOR);
               break;
             case '\u0003':
-              user = (UserEntity) SafeParcelReader.createParcelable(p, optionsHeader, UserEntity.CREATOR);
+              user = SafeParcelReader.createParcelable(p, optionsHeader, UserEntity.CREATOR);
               break;
             case '\u0004':
               challenge = SafeParcelReader.createByteArray(p, optionsHeader);
@@ -381,19 +381,19 @@ public final class MultiParcelCreator implements Parcelable.Creator {
               excludeList = SafeParcelReader.createTypedList(p, optionsHeader, CredentialDescriptor.CREATOR);
               break;
             case '\b':
-              selection = (AuthenticatorSelectionCriteria) SafeParcelReader.createParcelable(p, optionsHeader, AuthenticatorSelectionCriteria.CREATOR);
+              selection = SafeParcelReader.createParcelable(p, optionsHeader, AuthenticatorSelectionCriteria.CREATOR);
               break;
             case '\t':
               requestId = SafeParcelReader.readIntegerObject(p, optionsHeader);
               break;
             case '\n':
-              tokenBinding = (TokenBinding) SafeParcelReader.createParcelable(p, optionsHeader, TokenBinding.CREATOR);
+              tokenBinding = SafeParcelReader.createParcelable(p, optionsHeader, TokenBinding.CREATOR);
               break;
             case '\u000b':
               conveyance = SafeParcelReader.createString(p, optionsHeader);
               break;
             case '\f':
-              extensions = (ExtensionInputs) SafeParcelReader.createParcelable(p, optionsHeader, ExtensionInputs.CREATOR);
+              extensions = SafeParcelReader.createParcelable(p, optionsHeader, ExtensionInputs.CREATOR);
               break;
             default:
               SafeParcelReader.skipUnknownField(p, optionsHeader);
@@ -425,16 +425,16 @@ public final class MultiParcelCreator implements Parcelable.Creator {
               rawId = SafeParcelReader.createByteArray(p, credentialHeader);
               break;
             case '\u0004':
-              attestation = (AttestationResponse) SafeParcelReader.createParcelable(p, credentialHeader, AttestationResponse.CREATOR);
+              attestation = SafeParcelReader.createParcelable(p, credentialHeader, AttestationResponse.CREATOR);
               break;
             case '\u0005':
-              assertion = (AssertionResponse) SafeParcelReader.createParcelable(p, credentialHeader, AssertionResponse.CREATOR);
+              assertion = SafeParcelReader.createParcelable(p, credentialHeader, AssertionResponse.CREATOR);
               break;
             case '\u0006':
-              error = (ErrorResponse) SafeParcelReader.createParcelable(p, credentialHeader, ErrorResponse.CREATOR);
+              error = SafeParcelReader.createParcelable(p, credentialHeader, ErrorResponse.CREATOR);
               break;
             case '\u0007':
-              outputs = (ExtensionOutputs) SafeParcelReader.createParcelable(p, credentialHeader, ExtensionOutputs.CREATOR);
+              outputs = SafeParcelReader.createParcelable(p, credentialHeader, ExtensionOutputs.CREATOR);
               break;
             case '\b':
               credentialAttachment = SafeParcelReader.createString(p, credentialHeader);

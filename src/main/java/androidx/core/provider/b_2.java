@@ -142,16 +142,16 @@ public final class b_2 implements Runnable {
                 o2_2 sessionEventDispatcher = adSessionRegistry.dispatcher;
                 n0_2 sessionProcessors = adSessionRegistry.processors;
                 ad0 viewStateMaps = adSessionRegistry.viewStates;
-                HashMap hashMap = (HashMap) viewStateMaps.j;
-                HashMap hashMap2 = (HashMap) viewStateMaps.d;
-                HashSet hashSet = (HashSet) viewStateMaps.g;
-                HashMap hashMap3 = (HashMap) viewStateMaps.f;
-                HashSet hashSet2 = (HashSet) viewStateMaps.h;
-                HashSet hashSet3 = (HashSet) viewStateMaps.i;
+                HashMap hashMap = viewStateMaps.j;
+                HashMap hashMap2 = viewStateMaps.d;
+                HashSet hashSet = viewStateMaps.g;
+                HashMap hashMap3 = viewStateMaps.f;
+                HashSet hashSet2 = viewStateMaps.h;
+                HashSet hashSet3 = viewStateMaps.i;
                 AdSessionRegistry adSessionRegistry2 = AdSessionRegistry.instance;
                 if (adSessionRegistry2 != null) {
                     for (TrackedAdSession trackedAdSession5 : Collections.unmodifiableCollection(adSessionRegistry2.activeSessions)) {
-                        View viewGet = (View) trackedAdSession5.view.get();
+                        View viewGet = trackedAdSession5.view.get();
                         if (trackedAdSession5.started && !trackedAdSession5.finished) {
                             String str = trackedAdSession5.id;
                             if (viewGet != null) {
@@ -164,7 +164,7 @@ public final class b_2 implements Runnable {
                                     // detached view alive. A view that lacks focus is stored with
                                     // FALSE the first time it is seen. Its entry is removed again
                                     // once it regains focus.
-                                    WeakHashMap weakHashMap = (WeakHashMap) viewStateMaps.k;
+                                    WeakHashMap weakHashMap = viewStateMaps.k;
                                     Boolean boolValueOf = Boolean.FALSE;
                                     if (zHasWindowFocus) {
                                         weakHashMap.remove(viewGet);
@@ -290,7 +290,7 @@ public final class b_2 implements Runnable {
                         Iterator it3 = collectionUnmodifiableCollection.iterator();
                         // Collect the distinct root views of visible ad views, ordered by Z
                         while (it3.hasNext()) {
-                            View view3 = (View) ((TrackedAdSession) it3.next()).view.get();
+                            View view3 = ((TrackedAdSession) it3.next()).view.get();
                             // Only views that are attached and shown are considered. The loop then
                             // climbs the parents, and any ancestor with alpha exactly 0 excludes
                             // the view.
@@ -355,7 +355,7 @@ public final class b_2 implements Runnable {
                 // All per-pass collections are emptied and the flag is reset after the events are
                 // queued. The next pass therefore starts with no state left over from this one.
                 hashMap2.clear();
-                ((HashMap) viewStateMaps.e).clear();
+                viewStateMaps.e.clear();
                 hashMap3.clear();
                 hashSet.clear();
                 hashSet2.clear();
@@ -409,7 +409,7 @@ public final class b_2 implements Runnable {
                 SessionTrackingRegistry sessionTrackingRegistry = SessionTrackingRegistry.instance;
                 if (sessionTrackingRegistry != null) {
                     for (TrackedAdSession viewSession2 : Collections.unmodifiableCollection(sessionTrackingRegistry.activeSessions)) {
-                        View view5 = (View) viewSession2.view.get();
+                        View view5 = viewSession2.view.get();
                         if (viewSession2.started && !viewSession2.finished) {
                             String str4 = viewSession2.id;
                             if (view5 != null) {
@@ -549,7 +549,7 @@ public final class b_2 implements Runnable {
                         Iterator it8 = collectionUnmodifiableCollection2.iterator();
                         // Collect the distinct root views of visible ad views, ordered by Z
                         while (it8.hasNext()) {
-                            View view8 = (View) ((TrackedAdSession) it8.next()).view.get();
+                            View view8 = ((TrackedAdSession) it8.next()).view.get();
                             if (view8 != null && view8.isAttachedToWindow() && view8.isShown()) {
                                 View view9 = view8;
                                 while (true) {

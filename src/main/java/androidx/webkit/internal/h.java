@@ -277,14 +277,13 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler port = ports[i];
             MultiPurposeHolder multiPurposeHolder = new MultiPurposeHolder(1, false);
-            multiPurposeHolder.payload = (WebMessagePortBoundaryInterface) proxyutil.FileUtils.createProxy(
+            multiPurposeHolder.payload = proxyutil.FileUtils.createProxy(
                     WebMessagePortBoundaryInterface.class, port);
             compatPorts[i] = multiPurposeHolder;
         }
         webview.MessagePayload webMessageCompat;
         if (k_2.d.isAllowlisted()) {
             WebMessagePayloadBoundaryInterface wmpbi =
-                    (WebMessagePayloadBoundaryInterface)
                             proxyutil.FileUtils.createProxy(
                                     WebMessagePayloadBoundaryInterface.class,
                                     wmbi.getMessagePayload());

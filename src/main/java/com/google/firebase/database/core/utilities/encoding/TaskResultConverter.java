@@ -138,7 +138,7 @@ public final int mode;
 	public static void throwWrappedError(final java.lang.Object o, final String prefix) {
 		throw new com.google.gson.p_2(
 			(new java.lang.StringBuilder(prefix))
-				.append( ((java.lang.Object) o)
+				.append(o
 					.toString())
 				.toString(),
 			16);
