@@ -18,8 +18,7 @@ public final class MultiInstanceInvalidationCallbackProxy implements IMultiInsta
         try {
             parcel.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
             parcel.writeStringArray(tables);
-            // one-way transaction
-            this.binder.transact(1, parcel, null, 1);
+            this.binder.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

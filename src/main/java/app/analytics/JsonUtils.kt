@@ -109,13 +109,13 @@ abstract class JsonUtils {
         fun onPullDistance(edgeEffect: EdgeEffect, displacement: Float, overscrollDistance: Float): Float {
             // From API 31 the edge effect reports how far it actually consumed; older versions
             // only get onPull and the full displacement is returned as consumed.
-            if (Build.VERSION.SDK_INT >= 31) return EdgeEffectApi31.onPullDistance(edgeEffect, displacement, overscrollDistance)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) return EdgeEffectApi31.onPullDistance(edgeEffect, displacement, overscrollDistance)
             EdgeEffectLegacy.onPull(edgeEffect, displacement, overscrollDistance)
             return displacement
         }
 
         fun getPullDistance(edgeEffect: EdgeEffect): Float {
-            if (Build.VERSION.SDK_INT >= 31) return EdgeEffectApi31.getDistance(edgeEffect)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) return EdgeEffectApi31.getDistance(edgeEffect)
             // Before API 31 there is no stretch distance to query, so 0 is reported.
             return 0.0f
         }

@@ -171,7 +171,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 	public BridgeHandler(Context context) {
 		this.kind = 13;
 		this.secondary = new CompactMap(0);
-		SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
 		this.primary = sharedPreferences;
 		// The marker file lives in the no-backup directory, so it is absent after a restore from
 		// backup while restored preferences are present; that mismatch is how a restore is
@@ -195,7 +195,7 @@ public final class BridgeHandler implements WorkLauncher, OnSuccessListener, OnC
 					}
 				}
 			} catch (IOException exception) {
-				if (Log.isLoggable("FirebaseInstanceId", 3)) {
+				if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
 					String message = String.valueOf(exception.getMessage());
 					Log.d("FirebaseInstanceId",
 							message.length() != 0 ? "Error creating file in no backup dir: ".concat(message)

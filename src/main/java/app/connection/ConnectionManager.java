@@ -177,9 +177,8 @@ public final class ConnectionManager implements BaseGmsClient.BaseConnectionCall
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         intentFilter.addAction("android.intent.action.USER_PRESENT");
-        // Flag 4 is RECEIVER_NOT_EXPORTED on API 33+.
-        if (((Boolean) registry.flags.read(uj.Cc)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
-            ((Context) this.target).registerReceiver((e_2) this.helper, intentFilter, 4);
+        if (((Boolean) registry.flags.read(uj.Cc)).booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ((Context) this.target).registerReceiver((e_2) this.helper, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             ((Context) this.target).registerReceiver((e_2) this.helper, intentFilter);
         }

@@ -67,6 +67,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.lang.reflect.Array;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -142,10 +143,10 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
     public void grantAndStart(Context context) {
         String str = ((Intent) this.first).getPackage();
         for (Uri uri : (List<Uri>) this.second) {
-            context.grantUriPermission(str, uri, 1);
+            context.grantUriPermission(str, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         for (Uri uri2 : (List<Uri>) this.third) {
-            context.grantUriPermission(str, uri2, 3);
+            context.grantUriPermission(str, uri2, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         context.startActivity((Intent) this.first, null);
     }
@@ -184,7 +185,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             Pair pair = new Pair<>(str, str2);
             task2 = (Task) ((CompactMap) typedHolder.second).get(pair);
             if (task2 == null) {
-                if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                     String valueOf3 = String.valueOf(pair);
                     Log.d("FirebaseInstanceId", valueOf3.length() != 0 ? "Making new request for: ".concat(valueOf3) : new String("Making new request for: "));
                 }
@@ -194,7 +195,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
                 ((CompactMap) typedHolder.second).put(pair, task2);
                 return task2;
             }
-            if (Log.isLoggable("FirebaseInstanceId", 3)) {
+            if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                 String valueOf2 = String.valueOf(pair);
                 Log.d("FirebaseInstanceId", valueOf2.length() != 0 ? "Joining ongoing request for: ".concat(valueOf2) : new String("Joining ongoing request for: "));
             }
@@ -522,7 +523,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             ((wa_2) this.first).m(bundle);
             logger.debug("Awaiting app exception callback from Analytics...");
             try {
-                if (!((CountDownLatch) this.third).await((long) 500, TimeUnit.MILLISECONDS)) {
+                if (!((CountDownLatch) this.third).await(500, TimeUnit.MILLISECONDS)) {
                     logger.warn("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
                 } else {
                     logger.debug("App exception callback received from Analytics listener.");
@@ -551,7 +552,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         String decrypt2 = StringFog.decrypt("", "");
         String valueOf = String.valueOf(i);
         AdQualityLogger.logFailure(StringFog.decrypt("", ""), valueOf.length() != 0 ? decrypt2.concat(valueOf) : new String(decrypt2));
-        if (i != 403) {
+        if (i != HttpURLConnection.HTTP_FORBIDDEN) {
             RemoteConfig adConfig = (RemoteConfig) this.third;
             // The attempt counter advances on every check.
             if (adConfig.attemptCount++ < adConfig.getRetryCount()) {

@@ -2,8 +2,10 @@ package app.overlay;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -64,8 +66,8 @@ public final class OverlayCloseButtonLayout extends FrameLayout implements View.
     } else {
       imageButton.setImageResource(android.R.drawable.btn_dialog);
     }
-    // Color 0 is fully transparent, so only the icon shows.
-    imageButton.setBackgroundColor(0);
+    // A transparent background, so only the icon shows.
+    imageButton.setBackgroundColor(Color.TRANSPARENT);
     imageButton.setOnClickListener(this);
     com.google.android.gms.ads.internal.util.client.d_2 clientUtil = ClientSingletons.instance.client;
     int paddingLeft = com.google.android.gms.ads.internal.util.client.d_2.b(context, layoutSpec.a);
@@ -79,8 +81,7 @@ public final class OverlayCloseButtonLayout extends FrameLayout implements View.
     // and right 5 gives a width of 47 before conversion.
     int buttonWidth = com.google.android.gms.ads.internal.util.client.d_2.q(context.getResources().getDisplayMetrics(), buttonSize + layoutSpec.a + layoutSpec.b);
     int buttonHeight = com.google.android.gms.ads.internal.util.client.d_2.q(context.getResources().getDisplayMetrics(), buttonSize + layoutSpec.c);
-    // Gravity 17 centers the button in this layout.
-    addView(imageButton, new FrameLayout.LayoutParams(buttonWidth, buttonHeight, 17));
+    addView(imageButton, new FrameLayout.LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER));
     qj fadeDurationFlag = uj.N1;
     AdsConfig config = AdsConfig.instance;
     long longValue = ((Long) config.flags.get(fadeDurationFlag)).longValue();

@@ -104,9 +104,9 @@ public final class SessionAdapter implements SuccessContinuation, ComponentFacto
     @Override
     public void handle(Provider provider) {
         ((FirebaseRemoteConfigInterop) provider.get()).a();
-        // 3 is Log.DEBUG. The message appears only when debug logging is enabled for this tag, and
+        // The message appears only when debug logging is enabled for this tag, and
         // only after the subscriber call has already run.
-        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", 3);
+        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         String msg = "Registering RemoteConfig Rollouts subscriber";
         if (isLoggable) {
             Log.d("FirebaseCrashlytics", msg, null);

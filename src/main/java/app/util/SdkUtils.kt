@@ -155,9 +155,9 @@ object SdkUtils {
             val sig = Signature.getInstance("SHA256withRSA")
             sig.initVerify(publicKey)
             sig.update(authData.toByteArray(Charsets.UTF_8))
-            // Flag 8 is Base64.URL_SAFE, so the signature is expected with '-' and '_' in place of
+            // The signature is expected with '-' and '_' in place of
             // '+' and '/'.
-            val signatureBytes = Base64.decode(signature, 8)
+            val signatureBytes = Base64.decode(signature, Base64.URL_SAFE)
 
             sig.verify(signatureBytes)
         } catch (e: Exception) {

@@ -421,7 +421,7 @@ class o_2 : Runnable {
                     httpURLConnection.disconnect()
                     // Only 200 and 204 count as success; any other code is reported as a failure
                     // along with its code and message.
-                    val z = responseCode == 200 || responseCode == 204
+                    val z = responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_NO_CONTENT
                     val put = JSONObject()
                         .put("provider", "Mediation")
                         .put("programmatic", 1)
@@ -565,7 +565,7 @@ class o_2 : Runnable {
                     "%.2f",
                     delay / 1000.0
                 ) + " s for report: " + report.b
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message, null)
                 }
                 try {

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -143,7 +144,7 @@ public final class h implements WebMessageListenerBoundaryInterface, Serializer,
                 parcelObtain.writeInt(1);
                 parcelable.writeToParcel(parcelObtain, 0);
                 try {
-                    binderProxy.remote.transact(1, parcelObtain, null, 1);
+                    binderProxy.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     parcelObtain.recycle();
                 }
