@@ -307,13 +307,13 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
     }
 
     @Override
-    public void b(int i2, long j2, String str) {
-        ((MediationAdapter)delegate).listener.reportFailure(i2, System.currentTimeMillis() - j2, null, null, str);
+    public void b(int callId, long startMillis, String message) {
+        ((MediationAdapter)delegate).listener.reportFailure(callId, System.currentTimeMillis() - startMillis, null, null, message);
     }
 
     @Override
-    public void e(int i2, long j2) {
-        ((MediationAdapter)delegate).listener.reportSuccess(i2, System.currentTimeMillis() - j2);
+    public void e(int callId, long startMillis) {
+        ((MediationAdapter)delegate).listener.reportSuccess(callId, System.currentTimeMillis() - startMillis);
     }
 
     /**
@@ -338,12 +338,12 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
     }
 
     @Override
-    public Object onNodeValue(Path path, Object obj, Object obj2) {
+    public Object onNodeValue(Path path, Object value, Object count) {
         // Adds one to the running count for each visited path where the lookup returns null, and
         // passes the count through otherwise. Starting from 0, two null paths give 2.
         return ((com.google.firebase.database.core.utilities.d_2)delegate).i(path) == null
-                ? ((Integer)obj2).intValue() + 1
-                : ((Integer)obj2).intValue();
+                ? ((Integer)count).intValue() + 1
+                : ((Integer)count).intValue();
     }
 
     @Override

@@ -53,11 +53,11 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
   public static EventBinding parseEventBinding(JSONObject paramJSONObject)
     throws JSONException
   {
-    String str1 = paramJSONObject.getString("event_name");
-    String str2 = paramJSONObject.getString("method");
+    String eventName = paramJSONObject.getString("event_name");
+    String method = paramJSONObject.getString("method");
     // Upper-casing with Locale.ENGLISH keeps a lowercase "manual" matching regardless of device
     // locale.
-    String methodName = str2.toUpperCase(Locale.ENGLISH);
+    String methodName = method.toUpperCase(Locale.ENGLISH);
     int mappingMethod;
     if (methodName != null) {
       if (methodName.equals("MANUAL")) {
@@ -102,9 +102,9 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
       pathList.add(new PathComponent(localJSONObject));
     }
     // A missing path_type defaults to "absolute".
-    String str3 = paramJSONObject.optString("path_type", "absolute");
+    String pathType = paramJSONObject.optString("path_type", "absolute");
     localJSONArray = paramJSONObject.optJSONArray("parameters");
-    ArrayList localArrayList = new ArrayList();
+    ArrayList parameterList = new ArrayList();
     // Parameters are optional; when absent the binding gets an empty list, not null.
     if (localJSONArray != null)
     {
@@ -112,7 +112,7 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
       while (i < localJSONArray.length())
       {
         JSONObject parameterObject = localJSONArray.getJSONObject(i);
-        localArrayList.add(new ParameterComponent(parameterObject));
+        parameterList.add(new ParameterComponent(parameterObject));
         i++;
       }
     }
@@ -120,7 +120,7 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
     // null.
     String componentId = paramJSONObject.optString("component_id");
     String activityName = paramJSONObject.optString("activity_name");
-    return new EventBinding(str1, mappingMethod, actionType, appVersion, pathList, localArrayList, componentId, str3, activityName);
+    return new EventBinding(eventName, mappingMethod, actionType, appVersion, pathList, parameterList, componentId, pathType, activityName);
   }
   
   /**
@@ -361,19 +361,19 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
     }
     if (!TextUtils.isEmpty(paramMfaInfo.a))
     {
-      String str1 = paramMfaInfo.b;
-      String str2 = paramMfaInfo.c;
-      long l = paramMfaInfo.d;
-      String str3 = paramMfaInfo.a;
-      Preconditions.checkNotEmpty(str3);
-      return new PhoneMultiFactorInfo(l, str1, str2, str3);
+      String uid = paramMfaInfo.b;
+      String displayName = paramMfaInfo.c;
+      long enrollmentTimestamp = paramMfaInfo.d;
+      String phoneNumber = paramMfaInfo.a;
+      Preconditions.checkNotEmpty(phoneNumber);
+      return new PhoneMultiFactorInfo(enrollmentTimestamp, uid, displayName, phoneNumber);
     }
-    h2 localH2 = paramMfaInfo.e;
-    if (localH2 != null)
+    h2 totpInfo = paramMfaInfo.e;
+    if (totpInfo != null)
     {
-      String str4 = paramMfaInfo.b;
-      String str5 = paramMfaInfo.c;
-      localJ_2 = new m_2(str4, str5, paramMfaInfo.d, localH2);
+      String uid = paramMfaInfo.b;
+      String displayName = paramMfaInfo.c;
+      localJ_2 = new m_2(uid, displayName, paramMfaInfo.d, totpInfo);
     }
     return localJ_2;
   }
@@ -457,16 +457,16 @@ public abstract class SdkUtils implements NativeAdDataInterface, ViewPropertyAni
     }
     catch (Exception localException)
     {
-      String str1 = value.getClass().getName();
-      String str2 = Integer.toHexString(System.identityHashCode(value));
+      String className = value.getClass().getName();
+      String hash = Integer.toHexString(System.identityHashCode(value));
       // Sizes the buffer for name, "@" and hash exactly.
-      int i = str1.length();
-      int j = String.valueOf(str2).length();
-      String description = MessageCatalog.buildString(str1, "@", str2, new StringBuilder(i + 1 + j));
-      String str3 = "com.google.common.base.Strings";
-      Logger localLogger = Logger.getLogger(str3);
+      int i = className.length();
+      int j = String.valueOf(hash).length();
+      String description = MessageCatalog.buildString(className, "@", hash, new StringBuilder(i + 1 + j));
+      String loggerName = "com.google.common.base.Strings";
+      Logger localLogger = Logger.getLogger(loggerName);
       Level localLevel = Level.WARNING;
-      localLogger.logp(localLevel, str3, "lenientToString", "Exception during lenientFormat for ".concat(description), localException);
+      localLogger.logp(localLevel, loggerName, "lenientToString", "Exception during lenientFormat for ".concat(description), localException);
       String exceptionName = localException.getClass().getName();
       // 8 covers "<" and " threw ", and the final +1 covers ">".
       i = description.length() + 8;
