@@ -129,18 +129,18 @@ class CodelessEventLogger {
                 }
             }
         }
-        var i: EventMatcher? = null
+        var matcher: EventMatcher? = null
         if (!CrashHandler.crashingObjects.contains(EventMatcher::class.java)) {
             try {
-                i = EventMatcher.instance
+                matcher = EventMatcher.instance
             } catch (e: Throwable) {
                 CrashHandler.handleThrowable(EventMatcher::class.java, e)
             }
         }
 
-        // Throws if the class was marked as crashing, because the final read is then skipped and i
+        // Throws if the class was marked as crashing, because the final read is then skipped and matcher
         // stays null.
-        return i!!
+        return matcher!!
     }
 
     fun normalizeValueToSum(parameters: Bundle) {

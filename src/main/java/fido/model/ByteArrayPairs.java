@@ -30,9 +30,9 @@ public final class ByteArrayPairs extends ParcelableBase {
     Preconditions.checkArgument(1 == (pairs.length & 1 ^ 1));
     for (int i = 0; i < pairs.length; i += 2) {
       Preconditions.checkArgument(i == 0 || pairs[i] != null);
-      int i4 = i + 1;
-      Preconditions.checkArgument(pairs[i4] != null);
-      int length = pairs[i4].length;
+      int valueIndex = i + 1;
+      Preconditions.checkArgument(pairs[valueIndex] != null);
+      int length = pairs[valueIndex].length;
       Preconditions.checkArgument(length == 32 || length == 64);
     }
     this.pairs = pairs;
