@@ -66,7 +66,7 @@ public final class EventTracker {
         this.config = config;
 
         defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new com.google.firebase.database.core.utilities.b_2(this, 2));
+        Thread.setDefaultUncaughtExceptionHandler(new com.google.firebase.database.core.utilities.ForwardingExceptionHandler(this, 2));
 
         this.receiverRegistry = receiverRegistry;
         this.context = context;

@@ -6,11 +6,11 @@ import app.ads.EventTracker;
  * The ad-quality SDK's uncaught-exception handler (filed under this package by the shrinker). Kind 2: set by the
  * event tracker {@link #owner} in place of the handler that stood before, to which it hands every uncaught exception.
  */
-public final class b_2 implements Thread.UncaughtExceptionHandler {
+public final class ForwardingExceptionHandler implements Thread.UncaughtExceptionHandler {
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public ForwardingExceptionHandler(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
