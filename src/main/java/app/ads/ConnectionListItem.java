@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class ConnectionListItem extends androidx.appcompat.view.menu.e_2 {
+public final class ConnectionListItem extends androidx.appcompat.view.menu.ScriptErrorTrace {
     public ConnectionListItem(String label, String value) {
         super(label, value);
     }
@@ -19,7 +19,7 @@ public final class ConnectionListItem extends androidx.appcompat.view.menu.e_2 {
         builder.append(StringFog.decrypt("", ""));
         MessageCatalog.appendWithDecoded((String) c, "", "", builder);
         String detail = ArgUtils.finishEncoded(builder.append((String) d), "", "");
-        com.google.firebase.database.connection.a_2 entry = new com.google.firebase.database.connection.a_2(type,
+        com.google.firebase.database.connection.ScriptTraceFrame entry = new com.google.firebase.database.connection.ScriptTraceFrame(type,
                 combined, def, detail, null);
         ((ArrayList) b).add(entry);
     }

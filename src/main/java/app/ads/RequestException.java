@@ -10,7 +10,7 @@ import java.util.Iterator;
 public class RequestException extends RuntimeException {
     public int kind;
     public final String description;
-    public final androidx.appcompat.view.menu.e_2 frames;
+    public final androidx.appcompat.view.menu.ScriptErrorTrace frames;
     public final Throwable error;
 
     public RequestException(AdEventHandler handler, ScopeContext scope, String s, Throwable e1) {
@@ -21,7 +21,7 @@ public class RequestException extends RuntimeException {
         ArrayList list = (ArrayList) this.frames.b;
         if (scope == null) {
             String detail = ArgUtils.buildString(new StringBuilder().append(adUnitId), "", "");
-            list.add(new com.google.firebase.database.connection.a_2(0, adUnitId, placement, detail, null));
+            list.add(new com.google.firebase.database.connection.ScriptTraceFrame(0, adUnitId, placement, detail, null));
         } else {
             AdEventHandler scopeHandler = scope.context;
             String str = scopeHandler != null ? ((AdUnitEntry) scopeHandler.config.first).name : null;
@@ -49,7 +49,7 @@ public class RequestException extends RuntimeException {
                 sb3.append(str4);
                 String sb4 = ArgUtils.buildString(sb3, "", "");
                 String alias = str != null && str2 != null && str2.equals(str3) && !str.equals(str4) ? str : null;
-                list.add(new com.google.firebase.database.connection.a_2(item.scopeKey.getDepth() + item.count() + -1, sb2, node.name, sb4, alias));
+                list.add(new com.google.firebase.database.connection.ScriptTraceFrame(item.scopeKey.getDepth() + item.count() + -1, sb2, node.name, sb4, alias));
             }
         }
         StackTraceElement[] stackTrace = new Exception().getStackTrace();
@@ -68,16 +68,16 @@ public class RequestException extends RuntimeException {
             String methodName = stackTraceElement.getMethodName();
             String fileName = stackTraceElement.getFileName();
             int lineNumber = stackTraceElement.getLineNumber();
-            list.add(new com.google.firebase.database.connection.a_2(lineNumber, className, methodName, fileName, null));
+            list.add(new com.google.firebase.database.connection.ScriptTraceFrame(lineNumber, className, methodName, fileName, null));
         }
     }
 
-    public RequestException(String str, androidx.appcompat.view.menu.e_2 frames, Throwable th) {
+    public RequestException(String str, androidx.appcompat.view.menu.ScriptErrorTrace frames, Throwable th) {
         this(str, frames, th, (byte) 0);
         this.kind = 0;
     }
 
-    public RequestException(String str, androidx.appcompat.view.menu.e_2 frames, Throwable th, byte b) {
+    public RequestException(String str, androidx.appcompat.view.menu.ScriptErrorTrace frames, Throwable th, byte b) {
         this.description = str;
         this.frames = frames;
         this.error = th;

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 /**
  * The ad-quality script's trace of an error: the ad unit ({@link #c}), the placement ({@link #d}) and the frames
- * that led to it ({@link #b}, a list of {@code com.google.firebase.database.connection.a_2}), printed one a line.
+ * that led to it ({@link #b}, a list of {@code com.google.firebase.database.connection.ScriptTraceFrame}), printed one a line.
  */
-public class e_2 {
+public class ScriptErrorTrace {
     public final Object b = new ArrayList();
     public final Object c;
     public final Object d;
 
-    public e_2(String adUnitId, String placement) {
+    public ScriptErrorTrace(String adUnitId, String placement) {
         this.c = adUnitId;
         this.d = placement;
     }

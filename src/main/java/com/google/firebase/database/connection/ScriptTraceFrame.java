@@ -1,18 +1,18 @@
 package com.google.firebase.database.connection;
 
 /**
- * One frame of an ad-quality script's error trace ({@code androidx.appcompat.view.menu.e_2}): a script scope or a
+ * One frame of an ad-quality script's error trace ({@code androidx.appcompat.view.menu.ScriptErrorTrace}): a script scope or a
  * Java call, with its line (or depth), the name of what ran, the method, the file (or source) and the alias that
  * the scope has in its placement, if any.
  */
-public final class a_2 {
+public final class ScriptTraceFrame {
     public final int line;
     public final String name;
     public final String method;
     public final String file;
     public final String alias;
 
-    public a_2(int line, String name, String method, String file, String alias) {
+    public ScriptTraceFrame(int line, String name, String method, String file, String alias) {
         this.line = line;
         this.name = name;
         this.method = method;
