@@ -319,7 +319,7 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
     /**
      * Removes all data from preferences
      */
-    public synchronized void clear2() {
+    public synchronized void clear() {
         PreferenceStore p = (PreferenceStore) delegate;
         // Clearing runs under the store's own lock as well as this instance's monitor. This
         // serialises it with other users of that lock. The apply call writes asynchronously.

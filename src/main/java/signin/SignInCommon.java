@@ -21,7 +21,7 @@ public abstract class SignInCommon {
      * entry, it reports failure and returns without signalling the manager.
      */
     public static void signOut(Context context) {
-        AccountStore.getInstance(context).clear2();
+        AccountStore.getInstance(context).clear();
         Set clients = GoogleApiClient.getAllClients();
         // Acquire the set's lock once before iterating.
         synchronized (clients) {

@@ -38,7 +38,7 @@ public abstract class WebViewCompatHelper {
         Uri.parse("");
     }
 
-    public static String getVariationsHeader2() {
+    public static String getVariationsHeader() {
         // Like addWebMessageListener, this throws before reaching the WebView provider if its
         // check fails.
         if (!k_2.h.c()) {
