@@ -17,7 +17,7 @@ public final class SuspendContinuation extends Continuation2 {
         this.result = result;
         // Setting the sign bit tells load that this call resumes the same continuation rather than
         // starting fresh.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return owner.load(null, this);
     }
 

@@ -15,12 +15,9 @@ import com.google.android.gms.internal.ads.gg0;
 import com.google.android.gms.internal.ads.qj;
 import com.google.android.gms.internal.ads.uj;
 
-import ads.proxy.ClientSingletons;
 import ads.proxy.AdsConfig;
 
 import services.AdServices;
-
-import util.LogSettings;
 
 public final class OverlayCloseButtonLayout extends FrameLayout implements View.OnClickListener {
   public final AdOverlayController controller;
@@ -52,7 +49,6 @@ public final class OverlayCloseButtonLayout extends FrameLayout implements View.
             drawable = resources.getDrawable(2131165273);
           }
         } catch (Resources.NotFoundException e) {
-          int logLevel = LogSettings.level;
           com.google.android.gms.ads.internal.util.client.k_2.a("Close button resource not found, falling back to default.");
         }
         if (drawable == null) {
@@ -69,7 +65,6 @@ public final class OverlayCloseButtonLayout extends FrameLayout implements View.
     // A transparent background, so only the icon shows.
     imageButton.setBackgroundColor(Color.TRANSPARENT);
     imageButton.setOnClickListener(this);
-    com.google.android.gms.ads.internal.util.client.d_2 clientUtil = ClientSingletons.instance.client;
     int paddingLeft = com.google.android.gms.ads.internal.util.client.d_2.b(context, layoutSpec.a);
     int paddingTop = com.google.android.gms.ads.internal.util.client.d_2.q(context.getResources().getDisplayMetrics(), 0);
     int paddingRight = com.google.android.gms.ads.internal.util.client.d_2.q(context.getResources().getDisplayMetrics(), layoutSpec.b);

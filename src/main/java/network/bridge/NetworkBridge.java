@@ -81,7 +81,6 @@ public abstract class NetworkBridge {
         if (enabled) {
             // sessionid is null when params lacks that key.
             String sessionId = params.containsKey("sessionid") ? (String) params.get("sessionid") : null;
-            Object obj = t3_2.a;
             qd deviceInfo = qd.a(context);
             // These fields go into a shared static map, so a later call overwrites earlier values.
             HashMap map = t3_2.a;
