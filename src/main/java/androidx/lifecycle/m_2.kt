@@ -365,7 +365,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Launches the display task on the default dispatcher and returns without waiting
                 // for it.
                 display.lifecycleScope.launch(
-                    display.k().getDefault(),
+                    display.dispatchers().getDefault(),
                     block = DisplayTask(display, capturedSecond as CompletionSignal, null, 5) as suspend CoroutineScope.() -> Unit,
                 )
                 Unit
@@ -383,7 +383,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else if (event is a1_2) {
                         // The WebView is attached in a new scope built from k().a(), which is not
                         // a child of lifecycleScope.
-                        CoroutineScope(display.k().a()).launch(
+                        CoroutineScope(display.dispatchers().getMain()).launch(
                             block = m_2(event.b, display, null, 7) as suspend CoroutineScope.() -> Unit,
                         )
                     } else if (event is x0_2) {
@@ -396,7 +396,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val error = outcome.exceptionOrNull()
                 if (error != null) {
                     display.lifecycleScope.launch(
-                        display.k().getDefault(),
+                        display.dispatchers().getDefault(),
                         block = DisplayErrorTask(display, error, null, 16) as suspend CoroutineScope.() -> Unit,
                     )
                 }
@@ -409,14 +409,14 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     (webView.parent as? ViewGroup)?.removeView(webView)
                     display.setContentView(webView)
-                    CoroutineScope(display.k().getDefault()).launch(
+                    CoroutineScope(display.dispatchers().getDefault()).launch(
                         block = n1(display, null, 0) as suspend CoroutineScope.() -> Unit,
                     )
                 } catch (e: Throwable) {
                     // Cancellation is swallowed here with no cleanup. Any other failure launches
                     // the error task, sets result 0 and calls j().
                     if (e !is CancellationException) {
-                        CoroutineScope(display.k().getDefault()).launch(
+                        CoroutineScope(display.dispatchers().getDefault()).launch(
                             block = n1(display, null, 1) as suspend CoroutineScope.() -> Unit,
                         )
                         display.setResult(0)
