@@ -27,32 +27,28 @@ import java.util.jar.JarFile;
 
 import yads.jx4;
 
-/** Runs one of several unrelated tasks, selected by {@link #a}, on the three stored arguments. */
+/** Runs one of several unrelated tasks, selected by {@link #kind}, on the three stored arguments. */
 public final class d_2 implements Callable {
     /**
      * Task id; 0 to 4 pick a case, and every other value, negative included, takes the default
      * branch.
      */
-    public final int a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public d_2(int task, Object first, Object second, Object third) {
-        this.a = task;
-        this.b = first;
-        this.c = second;
-        this.d = third;
+        this.kind = task;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public Object call() throws Exception {
-        int i = this.a;
-        Object first = this.b;
-        Object second = this.c;
-        Object third = this.d;
         // Each case casts the stored arguments, so a mismatched type throws ClassCastException.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 e_2 workContext = (e_2) first;
                 ArrayList arrayList = (ArrayList) second;
