@@ -184,17 +184,17 @@ class o_2 : Runnable {
                 val intent = d as Intent
                 // Any exception from the proxy updates propagates only after finish() has run.
                 try {
-                    val booleanExtra = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false)
-                    val booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false)
-                    val booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false)
-                    val booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false)
-                    val str = Logger.tagWithPrefix("ConstrntProxyUpdtRecvr")
-                    val str2 = "Updating proxies: (BatteryNotLowProxy ($booleanExtra), BatteryChargingProxy ($booleanExtra2), StorageNotLowProxy ($booleanExtra3), NetworkStateProxy ($booleanExtra4), "
-                    Logger.get().debug(str, str2)
-                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.BatteryNotLowProxy::class.java,booleanExtra)
-                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.BatteryChargingProxy::class.java,booleanExtra2)
-                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.StorageNotLowProxy::class.java,booleanExtra3)
-                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.NetworkStateProxy::class.java,booleanExtra4)
+                    val batteryNotLow = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false)
+                    val batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false)
+                    val storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false)
+                    val networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false)
+                    val tag = Logger.tagWithPrefix("ConstrntProxyUpdtRecvr")
+                    val message = "Updating proxies: (BatteryNotLowProxy ($batteryNotLow), BatteryChargingProxy ($batteryCharging), StorageNotLowProxy ($storageNotLow), NetworkStateProxy ($networkState), "
+                    Logger.get().debug(tag, message)
+                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.BatteryNotLowProxy::class.java,batteryNotLow)
+                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.BatteryChargingProxy::class.java,batteryCharging)
+                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.StorageNotLowProxy::class.java,storageNotLow)
+                    PackageManagerHelper.setComponentEnabled(context,ConstraintProxy.NetworkStateProxy::class.java,networkState)
 
                 } finally {
                     // finish() sits in finally so the broadcast's pending result is released even
@@ -408,7 +408,7 @@ class o_2 : Runnable {
             }
             11 -> {
                 // The three strings are joined with ';', and a null part appears as "null".
-                val str5 = (d as String?) + ";" + (e as String?) + ";" + (f as String?)
+                val params = (d as String?) + ";" + (e as String?) + ";" + (f as String?)
                 try {
                     val httpURLConnection = (URL(f as String).openConnection() as HttpURLConnection)
                     httpURLConnection.requestMethod = "GET"
@@ -421,14 +421,14 @@ class o_2 : Runnable {
                     httpURLConnection.disconnect()
                     // Only 200 and 204 count as success; any other code is reported as a failure
                     // along with its code and message.
-                    val z = responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_NO_CONTENT
+                    val success = responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_NO_CONTENT
                     val put = JSONObject()
                         .put("provider", "Mediation")
                         .put("programmatic", 1)
-                        .put("ext1", str5)
+                        .put("ext1", params)
                         .put("errorCode", responseCode)
                         .put("reason", responseMessage)
-                    val eventId = (if (z) {
+                    val eventId = (if (success) {
                         r4_2.TROUBLESHOOTING_SEND_AUCTION_URL_SUCCESS
                     } else {
                         r4_2.TROUBLESHOOTING_FAILED_TO_SEND_AUCTION_URL
@@ -440,7 +440,7 @@ class o_2 : Runnable {
                     // Any exception is logged together with the joined parameters and is not
                     // rethrown.
                     v0_2.a.a(e3)
-                    val message = "Send auction url failed with params - $str5;" + e3.message
+                    val message = "Send auction url failed with params - $params;" + e3.message
                     LogCategory.INTERNAL.log(message)
                 }
             }
@@ -624,16 +624,16 @@ class o_2 : Runnable {
                 val view = e
                 val request = f as Pair<*, *>?
 
-                var z = false
+                var acceptsThirdPartyCookies = false
                 if (view is WebView) {
-                    val cookieManager2: CookieManager? = CookieManagerProvider.getCookieManager()
-                    if (cookieManager2 != null) {
-                        z = cookieManager2.acceptThirdPartyCookies(view)
+                    val cookieManager: CookieManager? = CookieManagerProvider.getCookieManager()
+                    if (cookieManager != null) {
+                        acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies(view)
                     }
                 }
                 // Signals are cached by third-party cookie acceptance; only an unexpired entry is
                 // delivered at once.
-                val cached = cache.cachedSignals.get(z) as CachedSignal?
+                val cached = cache.cachedSignals.get(acceptsThirdPartyCookies) as CachedSignal?
 
                 if (cached != null && cached.expiresAt > System.currentTimeMillis()) {
                     cache.deliver(cached, request, true)
@@ -642,10 +642,10 @@ class o_2 : Runnable {
                     @Suppress("UNCHECKED_CAST")
                     val pending = cache.pendingRequests as HashMap<Any?, Any?>
                     @Suppress("UNCHECKED_CAST")
-                    var list = pending.get(z) as MutableList<Any?>?
+                    var list = pending.get(acceptsThirdPartyCookies) as MutableList<Any?>?
                     if (list == null) {
                         list = ArrayList()
-                        pending.put(z, list)
+                        pending.put(acceptsThirdPartyCookies, list)
                     }
                     list.add(request)
                 }
@@ -659,16 +659,16 @@ class o_2 : Runnable {
                     list["action"] = action!!
                 }
                 val bundleArr = f as Array<Pair<*, *>>
-                var i2 = 0
+                var index = 0
 
-                while (i2 < bundleArr.size) {
-                    val bundle5 = bundleArr[i2]
-                    val key = bundle5.first as String?
-                    val value = bundle5.second as String?
+                while (index < bundleArr.size) {
+                    val pair = bundleArr[index]
+                    val key = pair.first as String?
+                    val value = pair.second as String?
                     if (!(TextUtils.isEmpty(key) || TextUtils.isEmpty(value))) {
                         list[(key)!!] = (value!!)
                     }
-                    i2++
+                    index++
                 }
                 reporter.b(list)
             }

@@ -17,7 +17,6 @@ public final class MultiProcessFeature extends b_2 {
             return false;
         }
 
-        int loadState = webview.WebViewSupport.loadState;
         if (!k_2.e.isAllowlisted()) {
             throw k_2.a();
         }
