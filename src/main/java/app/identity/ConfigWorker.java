@@ -141,12 +141,12 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
     }
 
     public void grantAndStart(Context context) {
-        String str = ((Intent) this.first).getPackage();
+        String packageName = ((Intent) this.first).getPackage();
         for (Uri uri : (List<Uri>) this.second) {
-            context.grantUriPermission(str, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            context.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        for (Uri uri2 : (List<Uri>) this.third) {
-            context.grantUriPermission(str, uri2, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        for (Uri uri : (List<Uri>) this.third) {
+            context.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         context.startActivity((Intent) this.first, null);
     }
@@ -172,39 +172,39 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
     @Override
     public Object then(Task task) {
         FirebaseInstanceId firebaseInstanceId = (FirebaseInstanceId) this.third;
-        String str = (String) this.first;
-        String str2 = (String) this.second;
+        String authorizedEntity = (String) this.first;
+        String scope = (String) this.second;
         String instanceId = firebaseInstanceId.f();
-        i0_2 entry = firebaseInstanceId.h(str, str2);
+        i0_2 entry = firebaseInstanceId.h(authorizedEntity, scope);
         if (!firebaseInstanceId.k(entry)) {
             return Tasks.forResult(new com.google.firebase.iid.b_2(entry.c));
         }
         TypedHolder typedHolder = (TypedHolder) firebaseInstanceId.e;
-        Task task2;
+        Task request;
         synchronized (typedHolder) {
-            Pair pair = new Pair<>(str, str2);
-            task2 = (Task) ((CompactMap) typedHolder.second).get(pair);
-            if (task2 == null) {
+            Pair pair = new Pair<>(authorizedEntity, scope);
+            request = (Task) ((CompactMap) typedHolder.second).get(pair);
+            if (request == null) {
                 if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                     String valueOf3 = String.valueOf(pair);
                     Log.d("FirebaseInstanceId", valueOf3.length() != 0 ? "Making new request for: ".concat(valueOf3) : new String("Making new request for: "));
                 }
                 mi rpc = firebaseInstanceId.d;
-                Task addOnSuccessListener = rpc.r(instanceId, str, str2, new Bundle()).continueWith(com.google.firebase.iid.a_2.d, new com.google.firebase.iid.c_2(rpc)).onSuccessTask(firebaseInstanceId.a, new InAppEventQueueHolder(firebaseInstanceId, str, str2, instanceId)).addOnSuccessListener(com.google.firebase.iid.a_2.f, new o2_2(15, firebaseInstanceId, entry));
-                task2 = addOnSuccessListener.continueWithTask((ThreadPoolExecutor) typedHolder.first, new com.ironsource.sdk.controller.n0_2(15, typedHolder, pair));
-                ((CompactMap) typedHolder.second).put(pair, task2);
-                return task2;
+                Task addOnSuccessListener = rpc.r(instanceId, authorizedEntity, scope, new Bundle()).continueWith(com.google.firebase.iid.a_2.d, new com.google.firebase.iid.c_2(rpc)).onSuccessTask(firebaseInstanceId.a, new InAppEventQueueHolder(firebaseInstanceId, authorizedEntity, scope, instanceId)).addOnSuccessListener(com.google.firebase.iid.a_2.f, new o2_2(15, firebaseInstanceId, entry));
+                request = addOnSuccessListener.continueWithTask((ThreadPoolExecutor) typedHolder.first, new com.ironsource.sdk.controller.n0_2(15, typedHolder, pair));
+                ((CompactMap) typedHolder.second).put(pair, request);
+                return request;
             }
             if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                 String valueOf2 = String.valueOf(pair);
                 Log.d("FirebaseInstanceId", valueOf2.length() != 0 ? "Joining ongoing request for: ".concat(valueOf2) : new String("Joining ongoing request for: "));
             }
         }
-        return task2;
+        return request;
     }
 
     public AdapterHolder loadFlags() {
-        String str = (String) this.first;
+        String configPackage = (String) this.first;
         ba flagSource = (ba) this.second;
         Supplier supplier = flagSource.f;
         if (!s9_2.j(flagSource.b)) {
@@ -220,16 +220,16 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
         t0 snapshotSpec = storageConfig.c;
         j0_2 fileType = j0_2.FILE;
         CompactMap packageMap = z9_2.a;
-        int indexOf = str.indexOf("#");
-        String substring;
+        int indexOf = configPackage.indexOf("#");
+        String packageName;
         if (indexOf < 0) {
-            if (str.contains("@")) {
-                ArgumentErrors.raise("Invalid package name: ".concat(str));
+            if (configPackage.contains("@")) {
+                ArgumentErrors.raise("Invalid package name: ".concat(configPackage));
                 return null;
             }
-            substring = str;
+            packageName = configPackage;
         } else {
-            substring = str.substring(0, indexOf);
+            packageName = configPackage.substring(0, indexOf);
         }
         // Status code describing why the shared file cannot be used; 0 means it can be read.
         int i;
@@ -237,9 +237,9 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             if (storageConfig.a && storageConfig.b.contains(fileType)) {
                 if (snapshotSpec.f() != 0) {
                     List list = storageConfig.f;
-                    if (!list.isEmpty() && !list.contains(substring)) {
+                    if (!list.isEmpty() && !list.contains(packageName)) {
                         i = 5;
-                    } else if (storageConfig.g.contains(substring)) {
+                    } else if (storageConfig.g.contains(packageName)) {
                         i = 6;
                     } else {
                         i = 0;
@@ -259,41 +259,41 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
                 result = new nb_2(null, new o_2(i));
             } else {
                 try {
-                    String str2 = storageConfig.e;
-                    if (str2.isEmpty()) {
+                    String dataDir = storageConfig.e;
+                    if (dataDir.isEmpty()) {
                         com.google.common.base.j_2 appInfo = (com.google.common.base.j_2) flagSource.h.get();
                         if (!appInfo.f()) {
                             df_2.g(Level.WARNING, flagSource.a(), null, "Unable to get GMS application info, using defaults.");
                             result = new nb_2(ab_2.c, new o_2(3, 7));
                             break load;
                         }
-                        str2 = ((ApplicationInfo) appInfo.d()).dataDir;
+                        dataDir = ((ApplicationInfo) appInfo.d()).dataDir;
                     }
-                    String str3 = File.separator;
-                    String str4 = storageConfig.d;
-                    String sb = new StringBuilder(String.valueOf(str2).length() + String.valueOf(str3).length() + String.valueOf(str4).length()).append(str2).append(str3).append(str4).toString();
+                    String separator = File.separator;
+                    String subdirectory = storageConfig.d;
+                    String storageDir = new StringBuilder(String.valueOf(dataDir).length() + String.valueOf(separator).length() + String.valueOf(subdirectory).length()).append(dataDir).append(separator).append(subdirectory).toString();
                     RequestBuilder builder = new RequestBuilder();
                     builder.requestId = com.google.common.io.e_2.d;
                     builder.workSpec = com.google.common.base.b_2.r(new y4_2(4, builder, snapshotSpec));
-                    builder.tags = com.google.common.base.b_2.r(new y4_2(3, builder, str));
+                    builder.tags = com.google.common.base.b_2.r(new y4_2(3, builder, configPackage));
                     Uri.Builder uriBuilder = new Uri.Builder().scheme("file");
                     String path = builder.getProtoFile().toString();
-                    Uri uri = uriBuilder.appendEncodedPath(new StringBuilder(String.valueOf(str3).length() + sb.length() + String.valueOf(str3).length() + path.length()).append(str3).append(sb).append(str3).append(path).toString()).build();
+                    Uri uri = uriBuilder.appendEncodedPath(new StringBuilder(String.valueOf(separator).length() + storageDir.length() + String.valueOf(separator).length() + path.length()).append(separator).append(storageDir).append(separator).append(path).toString()).build();
                     StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitDiskReads().build());
                     try {
                         result = new nb_2((ab_2) ((fd_2) supplier.get()).a(uri, new com.google.firebase.b_2(storageConfig.k.w(), 15)), new o_2(5, 2));
                     } catch (FileNotFoundException e) {
-                        df_2.g(Level.INFO, flagSource.a(), null, "Shared storage file not found for %s", str);
+                        df_2.g(Level.INFO, flagSource.a(), null, "Shared storage file not found for %s", configPackage);
                         result = new nb_2(null, new o_2(8));
                     } catch (q1_2 e2) {
-                        df_2.g(Level.SEVERE, flagSource.a(), e2, "Failed to parse snapshot from shared storage for %s", str);
+                        df_2.g(Level.SEVERE, flagSource.a(), e2, "Failed to parse snapshot from shared storage for %s", configPackage);
                         result = new nb_2(null, new o_2(9));
                     } finally {
                         StrictMode.setThreadPolicy(threadPolicy);
                     }
                 } catch (Exception e5) {
-                    df_2.g(Level.WARNING, flagSource.a(), e5, "Failed to read shared file for %s", str);
+                    df_2.g(Level.WARNING, flagSource.a(), e5, "Failed to read shared file for %s", configPackage);
                     result = new nb_2(ab_2.c, new o_2(3, 10));
                 }
             }
@@ -318,7 +318,7 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
             }
             holder = new AdapterHolder((wc_2) parsed, new o_2(4, statusCode));
         } catch (IOException | RuntimeException e7) {
-            df_2.g(Level.INFO, flagSource.a(), null, "Unable to retrieve flag snapshot for %s, using defaults.", str);
+            df_2.g(Level.INFO, flagSource.a(), null, "Unable to retrieve flag snapshot for %s, using defaults.", configPackage);
             if (hasFileSource()) {
                 holder = new AdapterHolder(ab_2.c, new o_2(3, 16));
             } else {
@@ -353,23 +353,23 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
                 sb.append((String) this.first);
                 sb.append('{');
                 NamedValue node = (NamedValue) ((NamedValue) this.second).next;
-                String str = "";
+                String separator = "";
                 while (node != null) {
-                    Object obj = node.value;
-                    sb.append(str);
+                    Object value = node.value;
+                    sb.append(separator);
                     String name = (String) node.name;
                     if (name != null) {
                         sb.append(name);
                         sb.append('=');
                     }
-                    if (obj != null && obj.getClass().isArray()) {
-                        String deepToString = Arrays.deepToString(new Object[]{obj});
+                    if (value != null && value.getClass().isArray()) {
+                        String deepToString = Arrays.deepToString(new Object[]{value});
                         sb.append(deepToString, 1, deepToString.length() - 1);
                     } else {
-                        sb.append(obj);
+                        sb.append(value);
                     }
                     node = (NamedValue) node.next;
-                    str = ", ";
+                    separator = ", ";
                 }
                 sb.append('}');
                 return sb.toString();
@@ -378,17 +378,17 @@ public final class ConfigWorker implements Factory, RunLoop, Continuation, Analy
                 StringBuilder sb = new StringBuilder(32);
                 sb.append((String) this.first);
                 sb.append('{');
-                String str = "";
+                String separator = "";
                 for (t_2 node = ((t_2) this.second).b; node != null; node = node.b) {
-                    Object obj = node.a;
-                    sb.append(str);
-                    if (obj != null && obj.getClass().isArray()) {
-                        String deepToString = Arrays.deepToString(new Object[]{obj});
+                    Object value = node.a;
+                    sb.append(separator);
+                    if (value != null && value.getClass().isArray()) {
+                        String deepToString = Arrays.deepToString(new Object[]{value});
                         sb.append(deepToString, 1, deepToString.length() - 1);
                     } else {
-                        sb.append(obj);
+                        sb.append(value);
                     }
-                    str = ", ";
+                    separator = ", ";
                 }
                 sb.append('}');
                 return sb.toString();
