@@ -7,11 +7,11 @@ class TargetWrapper(val target :g0_2):FileUtils(){
     /**
      * Equality depends only on target; any other state inherited from the base class is ignored.
      */
-    override fun `equals`(p0: Any?): Boolean {
+    override fun `equals`(other: Any?): Boolean {
       return when {
-          this === p0 -> true
-           p0 !is TargetWrapper -> false
-          target != p0.target -> false
+          this === other -> true
+           other !is TargetWrapper -> false
+          target != other.target -> false
           else ->true
       }
     }
