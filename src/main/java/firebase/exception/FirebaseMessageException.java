@@ -6,7 +6,7 @@ import com.google.firebase.FirebaseException;
  * Checked Firebase exception that carries only a message.
  */
 public final class FirebaseMessageException extends FirebaseException {
-    public FirebaseMessageException(String str) {
-        super(str);
+    public FirebaseMessageException(String message) {
+        super(message);
     }
 }
