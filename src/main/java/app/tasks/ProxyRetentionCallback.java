@@ -35,7 +35,7 @@ public final class ProxyRetentionCallback implements SuccessContinuation, OnSucc
                 IntegrityTokenHandler injected = (IntegrityTokenHandler) this.target;
                 // The integrity token becomes the tag of an operation 0 command, with the
                 // retention flag carried along.
-                return Tasks.call(injected.executor, new DispatchCallable(0, injected, new SnapshotCommand(0, ((IntegrityTokenResponse) result).token(), this.proxyRetention)));
+                return Tasks.call(injected.executor, new AppCheckTokenExchange(0, injected, new SnapshotCommand(0, ((IntegrityTokenResponse) result).token(), this.proxyRetention)));
             }
             default: {
                 DebugAppCheckProvider provider = (DebugAppCheckProvider) this.target;
@@ -43,7 +43,7 @@ public final class ProxyRetentionCallback implements SuccessContinuation, OnSucc
                 SnapshotCommand snapshot = new SnapshotCommand(9, token, this.proxyRetention);
                 // Here the result must be a String token. The work runs on provider.backgroundExecutor, and a
                 // failure is reported on provider.liteExecutor with the same token.
-                return Tasks.call(provider.backgroundExecutor, new DispatchCallable(6, provider, snapshot)).addOnFailureListener(provider.liteExecutor, new EncryptedBody(9, provider, token));
+                return Tasks.call(provider.backgroundExecutor, new AppCheckTokenExchange(6, provider, snapshot)).addOnFailureListener(provider.liteExecutor, new EncryptedBody(9, provider, token));
             }
         }
     }

@@ -12,12 +12,12 @@ import appcheck.DebugAppCheckProvider;
  * token for an IntegrityTokenHandler, 6 a debug secret for a DebugAppCheckProvider. The request's
  * tag is the attestation and its flag asks for a limited-use token.
  */
-public final class DispatchCallable implements Callable {
+public final class AppCheckTokenExchange implements Callable {
     public final int kind;
     public final Object target;
     public final SnapshotCommand request;
 
-    public DispatchCallable(int kind, Object target, SnapshotCommand request) {
+    public AppCheckTokenExchange(int kind, Object target, SnapshotCommand request) {
         this.kind = kind;
         this.target = target;
         this.request = request;
