@@ -216,8 +216,8 @@ public final class SharedStateHolder implements zzaaz, zzagr, OnFailureListener,
         this.primary = new AtomicMarkableReference(keysMap, false);
     }
 
-    public void putLongValue(long j, String str) {
-        putStringValue(str, String.valueOf(j));
+    public void putLongValue(long value, String name) {
+        putStringValue(name, String.valueOf(value));
     }
 
     @Override // com.google.android.gms.internal.ads.zzagr
@@ -239,16 +239,16 @@ public final class SharedStateHolder implements zzaaz, zzagr, OnFailureListener,
         return delegate.b(i, i2);
     }
 
-    public void appendEntry(Object obj, String str) {
+    public void appendEntry(Object value, String name) {
         ColorHolder colorHolder = new ColorHolder(6);
         ((ColorHolder) this.holder).next = colorHolder;
         this.holder = colorHolder;
-        colorHolder.value = obj;
-        colorHolder.name = str;
+        colorHolder.value = value;
+        colorHolder.name = name;
     }
 
-    public void putBooleanValue(String str, boolean z) {
-        putStringValue(str, String.valueOf(z));
+    public void putBooleanValue(String name, boolean value) {
+        putStringValue(name, String.valueOf(value));
     }
 
     @Override // com.google.android.gms.internal.ads.zzaaz
@@ -274,12 +274,12 @@ public final class SharedStateHolder implements zzaaz, zzagr, OnFailureListener,
         return gz0.D(i3, elements);
     }
 
-    public void putStringValue(String str, String str2) {
+    public void putStringValue(String name, String value) {
         ColorHolder colorHolder = new com.google.common.base.i_2(6);
         ((ColorHolder) this.holder).next = colorHolder;
         this.holder = colorHolder;
-        colorHolder.value = str2;
-        colorHolder.name = str;
+        colorHolder.value = value;
+        colorHolder.name = name;
     }
 
     public l6_2 createLoadResult() {
