@@ -241,21 +241,21 @@ public Object then(final Task task) {
 			   return (Void) task.getResult();
 			}
 
-			 Throwable exception2 = task.getException() ;
-			 if (exception2 instanceof y0_2) {
+			 Throwable exception = task.getException() ;
+			 if (exception instanceof y0_2) {
 			   // Both y0_2 and z0_2 are converted from their c field, so callers see the converted
 			   // exception and not the wrapper.
-			   exception2 = o_2.g(((y0_2 ) exception2).c);
-			} else if (exception2 instanceof z0_2) {
-			   exception2 = o_2.g(((z0_2 ) exception2).c);
+			   exception = o_2.g(((y0_2 ) exception).c);
+			} else if (exception instanceof z0_2) {
+			   exception = o_2.g(((z0_2 ) exception).c);
 			}
 
-			 if (exception2 instanceof FirebaseFirestoreException) {
-			   throw (FirebaseFirestoreException) exception2;
+			 if (exception instanceof FirebaseFirestoreException) {
+			   throw (FirebaseFirestoreException) exception;
 			} else {
 			   // Any other failure is wrapped as UNKNOWN, keeping its message and the original as
 			   // cause.
-			   throw new FirebaseFirestoreException(exception2.getMessage(), FirebaseFirestoreException.Code.UNKNOWN, exception2);
+			   throw new FirebaseFirestoreException(exception.getMessage(), FirebaseFirestoreException.Code.UNKNOWN, exception);
 			}
 
 
@@ -268,30 +268,30 @@ public Object then(final Task task) {
 				Bundle bundle = (Bundle) task.getResult(IOException.class);
 				if (bundle != null) {
 					// Priority: registration_id wins, then unregistered, then the error field.
-					String string = bundle.getString("registration_id"); 
-					if (string == null) {
-						string = bundle.getString("unregistered");
-						if (string != null) {
-							return string;
+					String response = bundle.getString("registration_id"); 
+					if (response == null) {
+						response = bundle.getString("unregistered");
+						if (response != null) {
+							return response;
 						}
-						String string2 = bundle.getString("error");
+						String error = bundle.getString("error");
 						// The error code RST is reported as INSTANCE_ID_RESET.
-						if ("RST".equals(string2)) {
+						if ("RST".equals(error)) {
 							MultiSwitchHolder.throwIo("INSTANCE_ID_RESET");
 							// These null returns are reached only if throwIo returns normally.
 							return null;
 						}
-						if (string2 == null) {
+						if (error == null) {
 							// A bundle with none of the three keys is logged with a stack trace
 							// and reported as SERVICE_NOT_AVAILABLE.
 							Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
 							MultiSwitchHolder.throwIo("SERVICE_NOT_AVAILABLE");
 							return null;
 						}
-						MultiSwitchHolder.throwIo(string2);
+						MultiSwitchHolder.throwIo(error);
 						return null;
 					}
-					return string;
+					return response;
 				}
 				// A null bundle is reported the same way as a bundle with no usable key.
 				MultiSwitchHolder.throwIo("SERVICE_NOT_AVAILABLE");
