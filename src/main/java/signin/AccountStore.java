@@ -106,7 +106,7 @@ public final class AccountStore implements Continuation, Factory, OnCompleteList
         super();
         kind = 0;
 
-        // Kind 0 means every method that casts the delegate to PreferenceStore, such as clear2,
+        // Kind 0 means every method that casts the delegate to PreferenceStore, such as clear,
         // applies only to instances built here.
         delegate = PreferenceStore.getInstance(context);
 

@@ -381,7 +381,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (event is r0_2) {
                         display.j()
                     } else if (event is a1_2) {
-                        // The WebView is attached in a new scope built from k().a(), which is not
+                        // The WebView is attached in a new scope built from dispatchers().getMain(), which is not
                         // a child of lifecycleScope.
                         CoroutineScope(display.dispatchers().getMain()).launch(
                             block = m_2(event.b, display, null, 7) as suspend CoroutineScope.() -> Unit,
