@@ -16,7 +16,7 @@ import app.gateway.TokenCounters
 import app.gateway.HeaderBiddingToken as TokenRequest
 import appcontext.LazyConfigLoader as ProvidedLazy
 import app.dispatch.LazyLoader as ConfigValueLoader
-import app.bridge.sdk.ViewWindowUtil
+import app.bridge.sdk.AdFormatMapper
 import kotlin.time.TimeSource
 
 /**
@@ -66,7 +66,7 @@ internal class TokenRequestBuilder(
         stateHolderBuilderImpl.setTimestamps(stateHolderTimeStamps)
         if (configuration != null) {
             val reason = configuration.adFormat
-            val uaid = ViewWindowUtil.toAdFormat(reason)
+            val uaid = AdFormatMapper.toAdFormat(reason)
             stateHolderBuilderImpl.setAdFormat(uaid)
             val map2 = configuration.extras
             stateHolderBuilderImpl.putAllExtras(map2)

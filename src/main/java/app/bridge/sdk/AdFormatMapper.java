@@ -5,8 +5,8 @@ import app.gateway.AdFormat;
 /**
  * Maps the public ad format to the one the gateway protocol sends.
  */
-public final class ViewWindowUtil {
-    private ViewWindowUtil() {
+public final class AdFormatMapper {
+    private AdFormatMapper() {
     }
 
     /**
