@@ -110,7 +110,7 @@ public final class SensorListener implements SensorEventListener {
             if (!crash.CrashHandler.crashingObjects.contains(this)) {
                 try {
                     event.getClass();
-                    app.bridge.sdk.CallbackAdapter callback = (app.bridge.sdk.CallbackAdapter)this.target;
+                    app.bridge.sdk.ShakeActivationListener callback = (app.bridge.sdk.ShakeActivationListener)this.target;
                     if (callback != null) {
                         float ax = event.values[0];
                         float ay = event.values[1];
