@@ -20,7 +20,7 @@ import app.dispatch.TokenMapper;
 
 import app.tasks.ProxyRetentionCallback;
 
-import app.util.HashUtils;
+import app.util.StringUtils;
 
 /**
  * App Check provider whose tokens wait on initTask. initTask resolves to a debug secret, either
@@ -73,7 +73,7 @@ public final class DebugAppCheckProvider implements AppCheckProvider {
         String appId = info.appId;
         // Returns null unless both ids are non-empty, so no link is built from a missing id.
         if (projectId != null && !projectId.isEmpty() && appId != null && !appId.isEmpty()) {
-            return HashUtils.concat("https://console.firebase.google.com/project/", projectId,
+            return StringUtils.concat("https://console.firebase.google.com/project/", projectId,
                     "/appcheck/apps?selectedAppId=", appId);
         } else {
             return null;

@@ -45,7 +45,7 @@ import org.json.JSONObject
 import share.ShareParams
 import tasks.TaskTracker
 import threading.ThreadGate
-import app.util.HashUtils
+import app.util.StringUtils
 
 /**
  * Multi-purpose holder: [type] selects what [first] and [second] contain and
@@ -581,7 +581,7 @@ open class TypedHolder : OnFailureListener, H7, InstallReferrerStateListener, zz
             1 -> {
                 val adUnitId = second as String?
                 val info = first as AdUnitInfo?
-                HashUtils.concat("adUnitId: ", adUnitId, " ", info?.toString())
+                StringUtils.concat("adUnitId: ", adUnitId, " ", info?.toString())
             }
             12 -> (second as AsyncCallable<*>).toString()
             else -> super.toString()

@@ -3,8 +3,8 @@ package app.util;
 /**
  * String helpers.
  */
-public final class HashUtils {
-    private HashUtils() {
+public final class StringUtils {
+    private StringUtils() {
     }
 
     public static String concat(String first, String second, String third, String fourth) {
