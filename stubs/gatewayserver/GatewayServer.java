@@ -37,7 +37,7 @@ import app.gateway.ErrorCode;
 import app.gateway.ErrorResponse;
 import app.gateway.FeatureFlags;
 import app.gateway.InitializationResponse;
-import app.gateway.InitResponse;
+import app.gateway.UniversalResponse;
 import app.gateway.NativeConfiguration;
 import app.gateway.DiagnosticEventsConfiguration;
 import app.gateway.PolicyConfig;
@@ -124,10 +124,10 @@ public final class GatewayServer implements AutoCloseable {
         h0 payload = UniversalResponsePayload.newBuilder();
         payload.i();
         UniversalResponsePayload.setInitializationResponse((UniversalResponsePayload) payload.d, (InitializationResponse) initialization.g());
-        h0 response = InitResponse.newBuilder();
+        h0 response = UniversalResponse.newBuilder();
         response.i();
-        InitResponse.setPayload((InitResponse) response.d, (UniversalResponsePayload) payload.g());
-        return ((InitResponse) response.g()).toByteArray();
+        UniversalResponse.setPayload((UniversalResponse) response.d, (UniversalResponsePayload) payload.g());
+        return ((UniversalResponse) response.g()).toByteArray();
     }
 
     /** The configuration of a gateway that asks for this SDK's events. */

@@ -1,7 +1,7 @@
 package tb
 
 import ads.model.OperationType
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import app.gateway.UniversalRequest
 import app.network.HttpMethod
 import app.network.HttpRequest
@@ -32,7 +32,7 @@ class GatewayRequestBuilder(
         request: UniversalRequest,
         requestPolicy: RequestPolicy,
         operationType: OperationType
-    ): InitResponse {
+    ): UniversalResponse {
         val httpRequest = HttpRequest(
             baseURL = requestUrlFactory.a(operationType),
             method = HttpMethod.POST,
@@ -42,7 +42,7 @@ class GatewayRequestBuilder(
         )
         val httpResponse = httpClientProvider.a().a(httpRequest, false)
         val body = httpResponse.body
-        val response = InitResponse.parseFrom(if (body is ByteArray) body else body.toString().toByteArray(Charsets.ISO_8859_1))
+        val response = UniversalResponse.parseFrom(if (body is ByteArray) body else body.toString().toByteArray(Charsets.ISO_8859_1))
         handleGatewayUniversalResponse.a(response)
         return response
     }

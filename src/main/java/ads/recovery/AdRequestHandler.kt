@@ -1,7 +1,7 @@
 package ads.recovery
 
 import ads.model.OperationType
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import app.gateway.UniversalRequest
 import com.google.protobuf.ByteString
 import com.unity3d.ads.core.domain.GetAdViewerRequest
@@ -20,7 +20,7 @@ class AdRequestHandler(
     val getRequestPolicy: GetRequestPolicy,
     val gatewayClient: GatewayClient,
 ) {
-    suspend operator fun invoke(impressionOpportunityId: ByteString, payload: ByteString): InitResponse =
+    suspend operator fun invoke(impressionOpportunityId: ByteString, payload: ByteString): UniversalResponse =
         withContext(defaultDispatcher) {
             val request = getAdViewerRequest.a(impressionOpportunityId, payload) as UniversalRequest
             gatewayClient.request(request, getRequestPolicy(), OperationType.UNIVERSAL_EVENT)

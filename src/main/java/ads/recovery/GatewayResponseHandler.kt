@@ -8,7 +8,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
 import com.unity3d.ads.core.domain.adquality.UpdateAdQualitySessionToken
 import appcontext.AdFormatHelper as ContextHolder
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import ads.error.GatewayException
 import app.device.StateHolder
 import kotlinx.coroutines.flow.getAndUpdate
@@ -21,7 +21,7 @@ public class GatewayResponseHandler(
     private val updateAdQualitySessionToken: UpdateAdQualitySessionToken
 ) : HandleGatewayUniversalResponse {
     @Throws(GatewayException::class)
-    override suspend fun a(event: InitResponse) {
+    override suspend fun a(event: UniversalResponse) {
         // Error responses throw before any device or session value is written, so a failed
         // response leaves earlier values in place.
         if (event.hasError()) {

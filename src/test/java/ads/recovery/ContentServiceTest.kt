@@ -2,7 +2,7 @@ package ads.recovery
 
 import ads.model.OperationType
 import app.gateway.AdViewerRequest
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 import app.gateway.UniversalResponsePayload
@@ -44,10 +44,10 @@ class ContentServiceTest {
     fun theContentGoesOutInAnAdViewerRequestAndTheAnswersContentComesBackWithItsVersion() {
         val viewer = message { it.writeBytes(1, ByteString.copyFromUtf8("answer")); it.writeInt32(2, 7) }
         val payload = message { it.writeByteArray(UniversalResponsePayload.AD_VIEWER_RESPONSE_FIELD_NUMBER, viewer) }
-        val answer = InitResponse.parseFrom(message { it.writeByteArray(1, payload) })
+        val answer = UniversalResponse.parseFrom(message { it.writeByteArray(1, payload) })
         val sent = ArrayList<Pair<UniversalRequest, OperationType>>()
         val gateway = object : GatewayClient {
-            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
+            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): UniversalResponse {
                 sent.add(request to operationType)
                 return answer
             }

@@ -4,7 +4,7 @@ import ads.error.GatewayException
 import app.device.StateHolder
 import app.gateway.AllowedPii
 import app.gateway.ErrorResponse
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import app.gateway.MutableData
 import appcontext.AdLoadHandler
 import com.google.protobuf.ByteString
@@ -34,18 +34,18 @@ class GatewayResponseHandlerTest {
             }
         })
 
-    private fun response(build: (InitResponse) -> Unit): InitResponse {
-        val builder = InitResponse.newBuilder()
+    private fun response(build: (UniversalResponse) -> Unit): UniversalResponse {
+        val builder = UniversalResponse.newBuilder()
         builder.i()
-        build(builder.d as InitResponse)
-        return InitResponse.getDefaultInstance().parserForType.parseFrom(builder.g().toByteArray())
+        build(builder.d as UniversalResponse)
+        return UniversalResponse.getDefaultInstance().parserForType.parseFrom(builder.g().toByteArray())
     }
 
     @Test
     fun mutableDataReachesTheSessionAndAnErrorWritesNothing() {
         val pii = AllowedPii.getDefaultInstance().parserForType.parseFrom(byteArrayOf(8, 1)) as AllowedPii
         val data = MutableData.newBuilder().setAllowedPii(pii).setSessionToken(ByteString.copyFromUtf8("session-1")).build()
-        runBlocking { handler.a(response { InitResponse.setMutableData(it, data) }) }
+        runBlocking { handler.a(response { UniversalResponse.setMutableData(it, data) }) }
 
         assertEquals("session-1", session.getSessionToken().toStringUtf8())
         assertEquals(listOf(ByteString.copyFromUtf8("session-1")), adQualityTokens)
@@ -54,7 +54,7 @@ class GatewayResponseHandlerTest {
         val error = ErrorResponse.getDefaultInstance().parserForType.parseFrom(byteArrayOf(18, 4) + "down".toByteArray()) as ErrorResponse
         val other = MutableData.newBuilder().setSessionToken(ByteString.copyFromUtf8("session-2")).build()
         try {
-            runBlocking { handler.a(response { InitResponse.setError(it, error); InitResponse.setMutableData(it, other) }) }
+            runBlocking { handler.a(response { UniversalResponse.setError(it, error); UniversalResponse.setMutableData(it, other) }) }
             fail("an error response must fail")
         } catch (e: GatewayException) {
         }

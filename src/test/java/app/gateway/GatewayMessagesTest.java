@@ -112,11 +112,11 @@ public class GatewayMessagesTest {
         h0 payload = UniversalResponsePayload.newBuilder();
         payload.i();
         UniversalResponsePayload.setInitializationResponse((UniversalResponsePayload) payload.d, (InitializationResponse) initialization.g());
-        h0 response = InitResponse.newBuilder();
+        h0 response = UniversalResponse.newBuilder();
         response.i();
-        InitResponse.setPayload((InitResponse) response.d, (UniversalResponsePayload) payload.g());
+        UniversalResponse.setPayload((UniversalResponse) response.d, (UniversalResponsePayload) payload.g());
 
-        InitResponse decoded = InitResponse.parseFrom(((InitResponse) response.g()).toByteArray());
+        UniversalResponse decoded = UniversalResponse.parseFrom(((UniversalResponse) response.g()).toByteArray());
 
         assertTrue(decoded.getPayload().hasInitializationResponse());
         assertEquals("token", decoded.getPayload().getInitializationResponse().getSessionToken());

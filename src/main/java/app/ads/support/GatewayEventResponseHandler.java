@@ -1,6 +1,6 @@
 package app.ads.support;
 
-import app.gateway.InitResponse;
+import app.gateway.UniversalResponse;
 
 import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse;
 
@@ -13,5 +13,5 @@ public final class GatewayEventResponseHandler
   public GatewayEventResponseHandler() {}
 
   @Override
-  public void invoke(InitResponse response) {}
+  public void invoke(UniversalResponse response) {}
 }

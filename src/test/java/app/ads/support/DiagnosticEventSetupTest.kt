@@ -10,7 +10,7 @@ import app.di.ServiceKey
 import app.di.ServiceLocator
 import app.gateway.DiagnosticEvent
 import app.gateway.DiagnosticEventType
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import app.gateway.NativeConfiguration
 import app.gateway.PolicyConfig
 import app.gateway.RetryPolicy
@@ -77,9 +77,9 @@ class DiagnosticEventSetupTest {
         ServiceModule.register(container)
         container.services[ServiceKey(DiagnosticEventFactory::class)] = lazyOf(DiagnosticEventFactory { Timestamps.getDefaultInstance() })
         container.services[ServiceKey(GatewayClient::class)] = lazyOf(object : GatewayClient {
-            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
+            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): UniversalResponse {
                 sent += operationType to request.payload.diagnosticEventRequest.batchList.size
-                return InitResponse.getDefaultInstance()
+                return UniversalResponse.getDefaultInstance()
             }
         })
         val session: SessionRepository = container.get(ServiceKey(SessionRepository::class))

@@ -2,7 +2,7 @@ package app.ads.support
 
 import ads.error.GatewayException
 import ads.model.OperationType
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import app.gateway.SharedData
 import app.gateway.Timestamps
 import app.gateway.UniversalRequest
@@ -19,12 +19,12 @@ import policy.RequestPolicy
 /** Event requests go to the gateway under the request policy's time to live. */
 class GatewayRequestSenderTest {
     private val sent = mutableListOf<OperationType>()
-    private val handled = mutableListOf<InitResponse>()
+    private val handled = mutableListOf<UniversalResponse>()
     private var failure: Throwable? = null
-    private val response = InitResponse.getDefaultInstance()
+    private val response = UniversalResponse.getDefaultInstance()
 
     private val gateway = object : GatewayClient {
-        override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
+        override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): UniversalResponse {
             sent += operationType
             failure?.let { throw it }
             return response
@@ -33,7 +33,7 @@ class GatewayRequestSenderTest {
     private val sender = GatewayRequestSender(
         gateway,
         object : HandleGatewayEventResponse {
-            override fun invoke(response: InitResponse) {
+            override fun invoke(response: UniversalResponse) {
                 handled += response
             }
         },

@@ -2,7 +2,7 @@ package app.ads.support
 
 import ads.model.OperationType
 import app.gateway.DynamicDeviceInfo
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import app.gateway.LifecycleEventType
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
@@ -42,9 +42,9 @@ class LifecycleEventSenderTest {
         LifecycleDataSource { true },
         proxy<DeviceInfoRepository> { if (it == "getDynamicDeviceInfo") DynamicDeviceInfo.getDefaultInstance() else throw UnsupportedOperationException(it) },
         object : GatewayClient {
-            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
+            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): UniversalResponse {
                 sent += UniversalRequest.getDefaultInstance().parserForType.parseFrom(request.toByteArray()) as UniversalRequest to operationType
-                return InitResponse.getDefaultInstance()
+                return UniversalResponse.getDefaultInstance()
             }
         },
         object : GetRequestPolicy {

@@ -2,23 +2,23 @@ package com.unity3d.ads.gatewayclient
 
 import ads.model.OperationType
 import app.gateway.UniversalRequest
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import policy.RequestPolicy
 
 /**
  * Sends a universal request to the gateway under a request policy and hands back its universal
- * response (InitResponse); the operation type names the request in diagnostics.
+ * response (UniversalResponse); the operation type names the request in diagnostics.
  */
 interface GatewayClient {
     suspend fun request(
         request: UniversalRequest,
         requestPolicy: RequestPolicy,
         operationType: OperationType
-    ): InitResponse
+    ): UniversalResponse
 
     suspend fun send(
         request: UniversalRequest,
         requestPolicy: RequestPolicy,
         operationType: OperationType
-    ): InitResponse = request(request, requestPolicy, operationType)
+    ): UniversalResponse = request(request, requestPolicy, operationType)
 }

@@ -2,11 +2,11 @@ package com.unity3d.ads.core.domain;
 
 import ads.error.GatewayException;
 import ads.error.ProtocolException;
-import app.gateway.InitResponse;
+import app.gateway.UniversalResponse;
 
 /**
  * Applies the gateway's answer to the initialization request.
  */
 public interface HandleGatewayInitializationResponse {
-    void a(InitResponse initResponse) throws GatewayException, ProtocolException;
+    void a(UniversalResponse initResponse) throws GatewayException, ProtocolException;
 }

@@ -1,10 +1,10 @@
 package com.unity3d.ads.core.domain
 
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 
 /**
  * Takes in what a universal response tells the SDK (errors, session token, configuration).
  */
 interface HandleGatewayUniversalResponse {
-    suspend fun a(event: InitResponse)
+    suspend fun a(event: UniversalResponse)
 }

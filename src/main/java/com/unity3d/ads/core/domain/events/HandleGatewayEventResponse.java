@@ -1,10 +1,10 @@
 package com.unity3d.ads.core.domain.events;
 
-import app.gateway.InitResponse;
+import app.gateway.UniversalResponse;
 
 /**
  * Handles the gateway's answer to an event request.
  */
 public interface HandleGatewayEventResponse {
-    void invoke(InitResponse response);
+    void invoke(UniversalResponse response);
 }

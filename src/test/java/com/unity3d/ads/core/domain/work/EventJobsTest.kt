@@ -11,7 +11,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.di.CoreServiceModule
 import app.di.ServiceKey
 import app.di.ServiceLocator
-import app.gateway.InitResponse
+import app.gateway.UniversalResponse
 import app.gateway.NativeConfiguration
 import app.gateway.PolicyConfig
 import app.gateway.RetryPolicy
@@ -81,9 +81,9 @@ class EventJobsTest {
         container.services.clear()
         CoreServiceModule.register(container)
         container.register(ServiceKey(GatewayClient::class), lazyOf(object : GatewayClient {
-            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): InitResponse {
+            override suspend fun request(request: UniversalRequest, requestPolicy: RequestPolicy, operationType: OperationType): UniversalResponse {
                 sent += operationType to requestPolicy.ttl
-                return InitResponse.getDefaultInstance()
+                return UniversalResponse.getDefaultInstance()
             }
         }))
         val configuration = NativeConfiguration.newBuilder()
