@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.GetSafeguardedInitializationPolicy;
 import util.ClampUtils;
 
 import app.gateway.PolicyConfig;
-import app.gateway.RequestPolicy;
+import app.gateway.RequestPolicyBuilder;
 import app.gateway.RequestTimeoutPolicy;
 import app.gateway.RequestTimeoutPolicyBuilder;
 import app.gateway.RetryPolicy;
@@ -19,7 +19,7 @@ public final class InitializationPolicyClamp implements GetSafeguardedInitializa
 
     @Override
     public final PolicyConfig a(PolicyConfig policyConfig) {
-        RequestPolicy builder = (RequestPolicy) policyConfig.C();
+        RequestPolicyBuilder builder = (RequestPolicyBuilder) policyConfig.C();
 
         com.google.protobuf.j0_2 retryJ = ((PolicyConfig) builder.d).getRetryPolicy();
         RetryPolicyBuilder retryBuilder = (RetryPolicyBuilder) retryJ.C();

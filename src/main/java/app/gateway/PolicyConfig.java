@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$RequestPolicyOrBuilder;
 
 /** Gateway protocol message RequestPolicy (schema: src/main/proto/gateway.proto). */
-public final class PolicyConfig extends com.google.protobuf.j0_2<PolicyConfig, RequestPolicy> implements NativeConfigurationOuterClass$RequestPolicyOrBuilder {
+public final class PolicyConfig extends com.google.protobuf.j0_2<PolicyConfig, RequestPolicyBuilder> implements NativeConfigurationOuterClass$RequestPolicyOrBuilder {
     public static final int RETRY_POLICY_FIELD_NUMBER = 1;
     public static final int REQUEST_TIMEOUT_POLICY_FIELD_NUMBER = 2;
     private static final PolicyConfig DEFAULT_INSTANCE;
@@ -52,8 +52,8 @@ public final class PolicyConfig extends com.google.protobuf.j0_2<PolicyConfig, R
         return DEFAULT_INSTANCE;
     }
 
-    public static RequestPolicy newBuilder() {
-        return (RequestPolicy) DEFAULT_INSTANCE.n();
+    public static RequestPolicyBuilder newBuilder() {
+        return (RequestPolicyBuilder) DEFAULT_INSTANCE.n();
     }
 
     // Answers the protobuf runtime's requests, picked by the ordinal of its MethodToInvoke.
@@ -69,7 +69,7 @@ public final class PolicyConfig extends com.google.protobuf.j0_2<PolicyConfig, R
             case 3:
                 return new PolicyConfig();
             case 4:
-                return new RequestPolicy(DEFAULT_INSTANCE);
+                return new RequestPolicyBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

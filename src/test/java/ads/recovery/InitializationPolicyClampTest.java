@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import app.gateway.PolicyConfig;
-import app.gateway.RequestPolicy;
+import app.gateway.RequestPolicyBuilder;
 import app.gateway.RequestTimeoutPolicy;
 import app.gateway.RequestTimeoutPolicyBuilder;
 import app.gateway.RetryPolicy;
@@ -25,7 +25,7 @@ public class InitializationPolicyClampTest {
         timeout.i();
         RequestTimeoutPolicy.setConnectTimeout((RequestTimeoutPolicy) timeout.d, 250);
         RequestTimeoutPolicy.setReadTimeout((RequestTimeoutPolicy) timeout.d, 4000);
-        RequestPolicy policy = PolicyConfig.newBuilder();
+        RequestPolicyBuilder policy = PolicyConfig.newBuilder();
         policy.i();
         PolicyConfig.setRetryPolicy((PolicyConfig) policy.d, (RetryPolicy) retry.g());
         PolicyConfig.setRequestTimeoutPolicy((PolicyConfig) policy.d, (RequestTimeoutPolicy) timeout.g());

@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import gatewayprotocol.v1.NativeConfigurationOuterClass$RequestPolicyOrBuilder;
 
 /** Builder for the request policy message. */
-public final class RequestPolicy extends com.google.protobuf.h0<PolicyConfig, RequestPolicy>
+public final class RequestPolicyBuilder extends com.google.protobuf.h0<PolicyConfig, RequestPolicyBuilder>
     implements NativeConfigurationOuterClass$RequestPolicyOrBuilder {
-  public RequestPolicy(GeneratedMessageLite builder) {
+  public RequestPolicyBuilder(GeneratedMessageLite builder) {
     super(builder);
   }
 }
