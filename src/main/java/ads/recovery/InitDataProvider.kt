@@ -3,7 +3,7 @@ package ads.recovery
 import ads.data.PlayerStorage
 import ads.data.StorageModule
 import ads.model.DeferredTask
-import app.gateway.InitializationRequest2
+import app.gateway.InitializationRequest
 import app.gateway.QuickCapabilities
 import app.gateway.QuickCapabilitiesAndroid
 import com.google.protobuf.ByteString
@@ -37,19 +37,19 @@ class InitDataProvider(
     val tcfRepository: TcfRepository,
 ) : GetInitializationRequestPayload {
     /** A new initialization request payload, filled from the sources. */
-    override suspend fun a(): InitializationRequest2 {
-        val builder = InitializationRequest2.newBuilder()
+    override suspend fun a(): InitializationRequest {
+        val builder = InitializationRequest.newBuilder()
         builder.i()
-        fill(builder.d as InitializationRequest2)
-        return builder.g() as InitializationRequest2
+        fill(builder.d as InitializationRequest)
+        return builder.g() as InitializationRequest
     }
 
     /** The payload built before, with the sources' present values in it. */
-    override suspend fun b(shared: InitializationRequest2): InitializationRequest2 {
+    override suspend fun b(shared: InitializationRequest): InitializationRequest {
         val builder = shared.C()
         builder.i()
-        fill(builder.d as InitializationRequest2)
-        return builder.g() as InitializationRequest2
+        fill(builder.d as InitializationRequest)
+        return builder.g() as InitializationRequest
     }
 
     /**
@@ -57,20 +57,20 @@ class InitDataProvider(
      * info, the quick capabilities, the TCF consent string and the Google app id (an empty string
      * leaves its field unset). The other sources hand nothing to the request yet.
      */
-    private suspend fun fill(request: InitializationRequest2) {
-        InitializationRequest2.setIsFirstInit(request, !sessionRepository.hasNativeConfiguration())
-        InitializationRequest2.setClientInfo(request, getClientInfo.a())
+    private suspend fun fill(request: InitializationRequest) {
+        InitializationRequest.setIsFirstInit(request, !sessionRepository.hasNativeConfiguration())
+        InitializationRequest.setClientInfo(request, getClientInfo.a())
         val quickCapabilities = QuickCapabilities.newBuilder()
         quickCapabilities.i()
         QuickCapabilities.setAndroid(quickCapabilities.d as QuickCapabilities, DeferredTask(gatherQuickCapabilities, 20).invoke() as QuickCapabilitiesAndroid)
-        InitializationRequest2.setQuickCapabilities(request, quickCapabilities.g() as QuickCapabilities)
+        InitializationRequest.setQuickCapabilities(request, quickCapabilities.g() as QuickCapabilities)
         val tcf = tcfRepository.a()
         if (!tcf.isNullOrEmpty()) {
-            InitializationRequest2.setTcf(request, ByteString.copyFromUtf8(tcf))
+            InitializationRequest.setTcf(request, ByteString.copyFromUtf8(tcf))
         }
         val googleAppId = googleAppIdDataSource.a()
         if (!googleAppId.isNullOrEmpty()) {
-            InitializationRequest2.setGoogleAppId(request, googleAppId)
+            InitializationRequest.setGoogleAppId(request, googleAppId)
         }
     }
 }

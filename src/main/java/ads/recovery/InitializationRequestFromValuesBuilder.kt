@@ -2,7 +2,7 @@ package ads.recovery
 
 import app.device.SdkState
 import app.gateway.ClientInfo
-import app.gateway.InitializationRequest2
+import app.gateway.InitializationRequest
 import app.gateway.UniversalRequest
 import app.gateway.UniversalRequestPayload
 import com.google.protobuf.ByteString
@@ -34,24 +34,24 @@ class InitializationRequestFromValuesBuilder(
         legacyFlowUserConsent: String?,
         analyticsUserId: String?,
     ): UniversalRequest {
-        val initialization = InitializationRequest2.newBuilder()
+        val initialization = InitializationRequest.newBuilder()
         initialization.i()
-        val request = initialization.d as InitializationRequest2
-        InitializationRequest2.setIsFirstInit(request, !sdkState.isInitialized)
+        val request = initialization.d as InitializationRequest
+        InitializationRequest.setIsFirstInit(request, !sdkState.isInitialized)
         val clientInfo = ClientInfo.newBuilder().setTestMode(sessionRepository.isTestModeEnabled).g() as ClientInfo
-        InitializationRequest2.setClientInfo(request, clientInfo)
+        InitializationRequest.setClientInfo(request, clientInfo)
         // An empty TCF string leaves the field unset.
         val tcf = tcfRepository.a()
         if (!tcf.isNullOrEmpty()) {
-            InitializationRequest2.setTcf(request, ByteString.copyFromUtf8(tcf))
+            InitializationRequest.setTcf(request, ByteString.copyFromUtf8(tcf))
         }
-        if (privacy != null) InitializationRequest2.setPrivacy(request, privacy)
-        if (cache != null) InitializationRequest2.setCache(request, cache)
-        if (legacyFlowUserConsent != null) InitializationRequest2.setLegacyFlowUserConsent(request, legacyFlowUserConsent)
-        if (analyticsUserId != null) InitializationRequest2.setAnalyticsUserId(request, analyticsUserId)
+        if (privacy != null) InitializationRequest.setPrivacy(request, privacy)
+        if (cache != null) InitializationRequest.setCache(request, cache)
+        if (legacyFlowUserConsent != null) InitializationRequest.setLegacyFlowUserConsent(request, legacyFlowUserConsent)
+        if (analyticsUserId != null) InitializationRequest.setAnalyticsUserId(request, analyticsUserId)
         val payload = UniversalRequestPayload.newBuilder()
         payload.i()
-        UniversalRequestPayload.setInitializationRequest(payload.d as UniversalRequestPayload, initialization.g() as InitializationRequest2)
+        UniversalRequestPayload.setInitializationRequest(payload.d as UniversalRequestPayload, initialization.g() as InitializationRequest)
         return getUniversalRequestForPayLoad.a(payload.g() as UniversalRequestPayload)
     }
 }

@@ -1,9 +1,9 @@
 package app.gateway;
 
 public final class ConfigHolder {
-    public final InitializationRequest config;
+    public final InitializationRequestBuilder config;
 
-    public ConfigHolder(InitializationRequest config) {
+    public ConfigHolder(InitializationRequestBuilder config) {
         this.config = config;
     }
 }

@@ -11,7 +11,7 @@ public final class InitializationData extends com.google.protobuf.j0_2<Initializ
     private static final InitializationData DEFAULT_INSTANCE;
     private static volatile Parser<InitializationData> PARSER;
     private int bitField0_;
-    private InitializationRequest2 request_;
+    private InitializationRequest request_;
     private SharedData shared_;
 
     static {
@@ -24,11 +24,11 @@ public final class InitializationData extends com.google.protobuf.j0_2<Initializ
         return (bitField0_ & 1) != 0;
     }
 
-    public final InitializationRequest2 getRequest() {
-        return request_ == null ? InitializationRequest2.getDefaultInstance() : request_;
+    public final InitializationRequest getRequest() {
+        return request_ == null ? InitializationRequest.getDefaultInstance() : request_;
     }
 
-    public static void setRequest(InitializationData message, InitializationRequest2 value) {
+    public static void setRequest(InitializationData message, InitializationRequest value) {
         value.getClass();
         message.request_ = value;
         message.bitField0_ |= 1;
@@ -96,7 +96,7 @@ public final class InitializationData extends com.google.protobuf.j0_2<Initializ
             super(instance);
         }
 
-        public final Builder setRequest(InitializationRequest2 value) {
+        public final Builder setRequest(InitializationRequest value) {
             i();
             InitializationData.setRequest((InitializationData) d, value);
             return this;

@@ -32,11 +32,11 @@ public final class UniversalRequestPayload extends com.google.protobuf.j0_2<Univ
         return valueCase_ == 1;
     }
 
-    public final InitializationRequest2 getInitializationRequest() {
-        return valueCase_ == 1 ? (InitializationRequest2) value_ : InitializationRequest2.getDefaultInstance();
+    public final InitializationRequest getInitializationRequest() {
+        return valueCase_ == 1 ? (InitializationRequest) value_ : InitializationRequest.getDefaultInstance();
     }
 
-    public static void setInitializationRequest(UniversalRequestPayload message, InitializationRequest2 value) {
+    public static void setInitializationRequest(UniversalRequestPayload message, InitializationRequest value) {
         value.getClass();
         message.value_ = value;
         message.valueCase_ = 1;
@@ -199,7 +199,7 @@ public final class UniversalRequestPayload extends com.google.protobuf.j0_2<Univ
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0001\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\u000b<\u0000", new Object[]{"value_", "valueCase_", InitializationRequest2.class, GetTokenEventRequest.class, TransactionEventRequest.class, AdRevenueEventRequest.class, MonitoringEventRequest.class, AdViewerRequest.class, DiagnosticEventRequest.class, InitializationCompletedEventRequest.class, gateway.AdPlayerConfigRequest.class, LifecycleEventRequest.class, OperativeEventRequest.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0001\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\u000b<\u0000", new Object[]{"value_", "valueCase_", InitializationRequest.class, GetTokenEventRequest.class, TransactionEventRequest.class, AdRevenueEventRequest.class, MonitoringEventRequest.class, AdViewerRequest.class, DiagnosticEventRequest.class, InitializationCompletedEventRequest.class, gateway.AdPlayerConfigRequest.class, LifecycleEventRequest.class, OperativeEventRequest.class});
             case 3:
                 return new UniversalRequestPayload();
             case 4:

@@ -1,7 +1,7 @@
 package ads.recovery
 
 import app.gateway.InitializationData
-import app.gateway.InitializationRequest2
+import app.gateway.InitializationRequest
 import app.gateway.SharedData
 import com.google.protobuf.ByteString
 import com.unity3d.ads.core.domain.GetInitializationRequestPayload
@@ -13,23 +13,23 @@ import org.junit.Test
 
 /** The header bidding token's initialization data: a shared initialization payload is reused, not built anew. */
 class InitializationDataProviderTest {
-    private fun request(appId: String): InitializationRequest2 {
-        val builder = InitializationRequest2.newBuilder()
+    private fun request(appId: String): InitializationRequest {
+        val builder = InitializationRequest.newBuilder()
         builder.i()
-        InitializationRequest2.setGoogleAppId(builder.d as InitializationRequest2, appId)
-        return builder.g() as InitializationRequest2
+        InitializationRequest.setGoogleAppId(builder.d as InitializationRequest, appId)
+        return builder.g() as InitializationRequest
     }
 
     @Test
     fun aSharedPayloadIsBuiltOnAndTheDataSurvivesTheWire() = runBlocking {
         val payloads = object : GetInitializationRequestPayload {
-            override suspend fun a(): InitializationRequest2 = request("fresh")
-            override suspend fun b(shared: InitializationRequest2): InitializationRequest2 =
+            override suspend fun a(): InitializationRequest = request("fresh")
+            override suspend fun b(shared: InitializationRequest): InitializationRequest =
                 if (shared == request("shared")) request("from-shared") else request("other")
         }
         val shared = object : SharedInitializationRequestPayload {
-            override suspend fun a(): InitializationRequest2? = request("shared")
-            override suspend fun b(): InitializationRequest2 = request("shared")
+            override suspend fun a(): InitializationRequest? = request("shared")
+            override suspend fun b(): InitializationRequest = request("shared")
         }
         val sharedData = object : GetUniversalRequestSharedData {
             override suspend fun a(): SharedData {

@@ -47,19 +47,19 @@ public class GatewayMessagesTest {
         AdViewerRequest.setSessionCounters((AdViewerRequest) viewer.d, (SessionCounters) counters.g());
         AdViewerRequest.setStaticDeviceInfo((AdViewerRequest) viewer.d, (StaticDeviceInfo) device.g());
 
-        h0 init = InitializationRequest2.newBuilder();
+        h0 init = InitializationRequest.newBuilder();
         init.i();
-        InitializationRequest2.setDeviceInfo((InitializationRequest2) init.d, DeviceInfo.getDefaultInstance());
-        InitializationRequest2.setIdfi((InitializationRequest2) init.d, "idfi-1");
-        InitializationRequest2.setIsFirstInit((InitializationRequest2) init.d, true);
-        InitializationRequest2.mutableExtras((InitializationRequest2) init.d).put("mediation", "none");
+        InitializationRequest.setDeviceInfo((InitializationRequest) init.d, DeviceInfo.getDefaultInstance());
+        InitializationRequest.setIdfi((InitializationRequest) init.d, "idfi-1");
+        InitializationRequest.setIsFirstInit((InitializationRequest) init.d, true);
+        InitializationRequest.mutableExtras((InitializationRequest) init.d).put("mediation", "none");
         h0 module = ModuleInitParams.newBuilder();
         module.i();
         ModuleInitParams.setName((ModuleInitParams) module.d, "omid");
-        InitializationRequest2.addAllModuleInitParams((InitializationRequest2) init.d, Collections.singletonList(module.g()));
+        InitializationRequest.addAllModuleInitParams((InitializationRequest) init.d, Collections.singletonList(module.g()));
         h0 payload = UniversalRequestPayload.newBuilder();
         payload.i();
-        UniversalRequestPayload.setInitializationRequest((UniversalRequestPayload) payload.d, (InitializationRequest2) init.g());
+        UniversalRequestPayload.setInitializationRequest((UniversalRequestPayload) payload.d, (InitializationRequest) init.g());
         h0 request = UniversalRequest.newBuilder();
         request.i();
         UniversalRequest.setSharedData((UniversalRequest) request.d, (SharedData) shared.g());
@@ -69,7 +69,7 @@ public class GatewayMessagesTest {
         UniversalRequest received = UniversalRequest.parseFrom(sent.toByteArray());
         assertEquals(sent, received);
         assertEquals(1700000000L, received.getSharedData().getTimestamps().getTimestamp().getSeconds());
-        InitializationRequest2 initRequest = received.getPayload().getInitializationRequest();
+        InitializationRequest initRequest = received.getPayload().getInitializationRequest();
         assertTrue(initRequest.getIsFirstInit());
         assertEquals("none", initRequest.getExtrasMap().get("mediation"));
         assertEquals(1, initRequest.getModuleInitParamsList().size());
@@ -142,13 +142,13 @@ public class GatewayMessagesTest {
         assertTrue(config.hasMediationOverrides());
         assertFalse(config.hasDebugSettings());
 
-        h0 init = InitializationRequest2.newBuilder();
+        h0 init = InitializationRequest.newBuilder();
         init.i();
-        InitializationRequest2.setUadsInitBlob((InitializationRequest2) init.d, ByteString.EMPTY);
-        InitializationRequest2 decoded = (InitializationRequest2) InitializationRequest2.getDefaultInstance().getParserForType()
-                .parseFrom(((InitializationRequest2) init.g()).toByteArray());
+        InitializationRequest.setUadsInitBlob((InitializationRequest) init.d, ByteString.EMPTY);
+        InitializationRequest decoded = (InitializationRequest) InitializationRequest.getDefaultInstance().getParserForType()
+                .parseFrom(((InitializationRequest) init.g()).toByteArray());
         assertTrue(decoded.hasUadsInitBlob());
-        assertFalse(InitializationRequest2.getDefaultInstance().hasUadsInitBlob());
+        assertFalse(InitializationRequest.getDefaultInstance().hasUadsInitBlob());
     }
 
     @Test
@@ -168,7 +168,7 @@ public class GatewayMessagesTest {
     public void payloadHoldsOneRequestAtATime() {
         h0 payload = UniversalRequestPayload.newBuilder();
         payload.i();
-        UniversalRequestPayload.setInitializationRequest((UniversalRequestPayload) payload.d, InitializationRequest2.getDefaultInstance());
+        UniversalRequestPayload.setInitializationRequest((UniversalRequestPayload) payload.d, InitializationRequest.getDefaultInstance());
         UniversalRequestPayload.setAdViewerRequest((UniversalRequestPayload) payload.d, AdViewerRequest.getDefaultInstance());
         UniversalRequestPayload built = (UniversalRequestPayload) payload.g();
         assertTrue(built.hasAdViewerRequest());

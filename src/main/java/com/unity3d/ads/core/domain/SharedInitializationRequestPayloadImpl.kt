@@ -1,6 +1,6 @@
 package com.unity3d.ads.core.domain
 
-import app.gateway.InitializationRequest2
+import app.gateway.InitializationRequest
 
 /**
  * The initialization request payload shared between its users: b builds it and keeps it, a hands
@@ -10,9 +10,9 @@ class SharedInitializationRequestPayloadImpl(
     private val getInitializationRequestPayload: GetInitializationRequestPayload,
 ) : SharedInitializationRequestPayload {
     @Volatile
-    private var payload: InitializationRequest2? = null
+    private var payload: InitializationRequest? = null
 
-    override suspend fun a(): InitializationRequest2? = payload
+    override suspend fun a(): InitializationRequest? = payload
 
-    override suspend fun b(): InitializationRequest2 = getInitializationRequestPayload.a().also { payload = it }
+    override suspend fun b(): InitializationRequest = getInitializationRequestPayload.a().also { payload = it }
 }
