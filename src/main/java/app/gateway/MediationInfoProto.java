@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import gatewayprotocol.v1.MediationInfoOuterClass$MediationInfoOrBuilder;
 
 /** Gateway protocol message MediationInfo (schema: src/main/proto/gateway.proto). */
-public final class MediationInfoProto extends com.google.protobuf.j0_2<MediationInfoProto, MediationInfo2> implements MediationInfoOuterClass$MediationInfoOrBuilder {
+public final class MediationInfoProto extends com.google.protobuf.j0_2<MediationInfoProto, MediationInfoBuilder> implements MediationInfoOuterClass$MediationInfoOrBuilder {
     public static final int PROVIDER_FIELD_NUMBER = 1;
     public static final int CUSTOM_NAME_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 3;
@@ -63,8 +63,8 @@ public final class MediationInfoProto extends com.google.protobuf.j0_2<Mediation
         return DEFAULT_INSTANCE;
     }
 
-    public static MediationInfo2 newBuilder() {
-        return (MediationInfo2) DEFAULT_INSTANCE.n();
+    public static MediationInfoBuilder newBuilder() {
+        return (MediationInfoBuilder) DEFAULT_INSTANCE.n();
     }
 
     // Answers the protobuf runtime's requests, picked by the ordinal of its MethodToInvoke.
@@ -80,7 +80,7 @@ public final class MediationInfoProto extends com.google.protobuf.j0_2<Mediation
             case 3:
                 return new MediationInfoProto();
             case 4:
-                return new MediationInfo2(DEFAULT_INSTANCE);
+                return new MediationInfoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import gatewayprotocol.v1.MediationInfoOuterClass$MediationInfoOrBuilder;
 
 /** Builder for the mediation info message. */
-public final class MediationInfo2 extends com.google.protobuf.h0<MediationInfoProto, MediationInfo2>
+public final class MediationInfoBuilder extends com.google.protobuf.h0<MediationInfoProto, MediationInfoBuilder>
     implements MediationInfoOuterClass$MediationInfoOrBuilder {
-  public MediationInfo2(GeneratedMessageLite builder) {
+  public MediationInfoBuilder(GeneratedMessageLite builder) {
     super(builder);
   }
 }
