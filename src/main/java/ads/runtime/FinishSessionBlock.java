@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The block that OpenMeasurementRepositoryImpl.a runs on its dispatcher: the impression of an ad's
+ * The block that OpenMeasurementRepositoryImpl.impressionOccurred runs on its dispatcher: the impression of an ad's
  * open-measurement session (the call OmImpressionOccurred reaches), with the loaded signal first
  * when the flag asks for it. The session is looked up by the id's UTF-8 string, as the finish block
  * (androidx.lifecycle.m_2 label 2) does.
@@ -33,7 +33,7 @@ public final class FinishSessionBlock implements Function2<CoroutineScope, Conti
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Object> continuation) {
-        if (!this.repository.b()) {
+        if (!this.repository.isActive()) {
             return new ads.model.ReasonFailure("om_not_active", null);
         }
         OmidAdSession adSession = (OmidAdSession) ((Map) this.repository.sessionsFlow.getValue()).get(this.opportunityId.toString(StandardCharsets.UTF_8));

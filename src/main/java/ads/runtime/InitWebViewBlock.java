@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The block that OpenMeasurementRepositoryImpl.c runs on its dispatcher: starts the
+ * The block that OpenMeasurementRepositoryImpl.startSession runs on its dispatcher: starts the
  * open-measurement session of an ad on the ad's web view with the ad's options, and keeps it in
  * the repository's sessions under the id's UTF-8 string (the key the finish and impression blocks
  * look it up by).
@@ -37,7 +37,7 @@ public final class InitWebViewBlock implements Function2<CoroutineScope, Continu
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Object> continuation) {
-        if (!this.repository.b()) {
+        if (!this.repository.isActive()) {
             return new ads.model.ReasonFailure("om_not_active", null);
         }
         try {

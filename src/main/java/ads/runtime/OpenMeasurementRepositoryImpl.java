@@ -57,21 +57,21 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
     }
 
     @Override
-    public Object d(com.google.protobuf.ByteString id, Continuation continuation) {
+    public Object finishSession(com.google.protobuf.ByteString id, Continuation continuation) {
         // The trailing int picks which body the shared block class runs: 2 finishes the session here,
-        // 1 initialises in e.
+        // 1 initialises in activate.
         androidx.lifecycle.m_2 block = new androidx.lifecycle.m_2(this, id, null, 2);
         return BuildersKt.withContext(this.scope, block, continuation);
     }
 
     @Override
-    public Object a(com.google.protobuf.ByteString id, boolean flag, Continuation continuation) {
+    public Object impressionOccurred(com.google.protobuf.ByteString id, boolean flag, Continuation continuation) {
         FinishSessionBlock block = new FinishSessionBlock(this, id, flag, null, 0);
         return BuildersKt.withContext(this.scope, block, continuation);
     }
 
     @Override
-    public ads.model.OmData f() {
+    public ads.model.OmData getOmData() {
         this.omidManager.getClass();
         // The manager is only null-checked; the version string is a fixed literal and is not read
         // from it.
@@ -79,26 +79,26 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
     }
 
     @Override
-    public boolean g(com.google.protobuf.ByteString id) {
+    public boolean hasSessionFinished(com.google.protobuf.ByteString id) {
         // Lookup converts the id with H before checking the set, so callers pass the un-converted
         // form; false when no session was created.
         return ((Set) this.sessionSetFlow.getValue()).contains(id.toString(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     @Override
-    public Object c(com.google.protobuf.ByteString id, WebView webView, ads.model.OmidOptions omidOptions, Continuation continuation) {
+    public Object startSession(com.google.protobuf.ByteString id, WebView webView, ads.model.OmidOptions omidOptions, Continuation continuation) {
         InitWebViewBlock initWebViewBlock = new InitWebViewBlock(this, id, omidOptions, webView, null, 0);
         return BuildersKt.withContext(this.scope, initWebViewBlock, continuation);
     }
 
     @Override
-    public Object e(Context context, Continuation continuation) {
+    public Object activate(Context context, Continuation continuation) {
         androidx.lifecycle.m_2 initBlock = new androidx.lifecycle.m_2(this, context, null, 1);
         return BuildersKt.withContext(this.scope, initBlock, continuation);
     }
 
     @Override
-    public boolean b() {
+    public boolean isActive() {
         // Reads the current value without suspending, so it can be stale while an initialise block
         // is still running on the dispatcher.
         return (Boolean)this.enabledFlow.getValue();

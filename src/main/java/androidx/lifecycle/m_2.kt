@@ -244,7 +244,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val controller = capturedFirst as OpenMeasurementRepositoryImpl
                 val omidManager = controller.omidManager
                 // When OMID is already active, activate is not called again.
-                if (controller.b()) {
+                if (controller.isActive()) {
                     ReasonFailure("om_already_active")
                 } else {
                     try {
@@ -253,7 +253,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // activeState is set from the manager after activation. Success is judged
                         // by reading isOmidActive() again.
                         controller.enabledFlow.update { isActive }
-                        if (controller.b()) {
+                        if (controller.isActive()) {
                             IdleState.INSTANCE
                         } else {
                             ReasonFailure("om_activate_failure_time")
@@ -272,7 +272,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sessions = controller.sessionsFlow
                 // A finish request while OMID is inactive fails without touching sessions or
                 // finishedSessionIds.
-                if (!controller.b()) {
+                if (!controller.isActive()) {
                     ReasonFailure("om_not_active")
                 } else {
                     // The same string form of opportunityId, decoded as UTF-8, is the key for

@@ -42,17 +42,17 @@ class OpenMeasurementRepositoryImplTest {
             OmidImpressionType.BEGIN_TO_RENDER, OmidCreativeType.HTML_DISPLAY, OmidOwner.NATIVE,
         )
         // Nothing starts before the SDK is active, and it is activated once only.
-        assertTrue(repository.c(id, WebView(context), options) is ReasonFailure)
-        assertSame(IdleState.INSTANCE, repository.e(context))
-        assertTrue(repository.e(context) is ReasonFailure)
+        assertTrue(repository.startSession(id, WebView(context), options) is ReasonFailure)
+        assertSame(IdleState.INSTANCE, repository.activate(context))
+        assertTrue(repository.activate(context) is ReasonFailure)
 
-        assertSame(IdleState.INSTANCE, repository.c(id, WebView(context), options))
-        assertSame(IdleState.INSTANCE, repository.a(id, true))
-        assertFalse(repository.g(id))
+        assertSame(IdleState.INSTANCE, repository.startSession(id, WebView(context), options))
+        assertSame(IdleState.INSTANCE, repository.impressionOccurred(id, true))
+        assertFalse(repository.hasSessionFinished(id))
         // The finish of the last session also stops the measurement.
-        assertSame(IdleState.INSTANCE, repository.d(id))
-        assertTrue(repository.g(id))
+        assertSame(IdleState.INSTANCE, repository.finishSession(id))
+        assertTrue(repository.hasSessionFinished(id))
         // A finished session is gone: its impression is no longer found.
-        assertTrue(repository.a(id, false) is ReasonFailure)
+        assertTrue(repository.impressionOccurred(id, false) is ReasonFailure)
     }
 }

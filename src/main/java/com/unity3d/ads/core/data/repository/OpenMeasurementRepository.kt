@@ -7,25 +7,26 @@ import ads.model.OmidOptions
 import com.google.protobuf.ByteString
 
 /**
- * The open-measurement sessions of the ads: e activates the SDK with the app context, b tells
- * whether it is active, c starts the session of an ad id on the ad's web view, a reports its
- * impression (the flag also signals that the ad loaded), d finishes it, g tells whether an ad id's
- * session has finished, f is the data the ad player is given. The
+ * The open-measurement sessions of the ads: activate activates the SDK with the app context,
+ * isActive tells whether it is active, startSession starts the session of an ad id on the ad's web
+ * view, impressionOccurred reports its impression (the flag also signals that the ad loaded),
+ * finishSession finishes it, hasSessionFinished tells whether an ad id's session has finished,
+ * getOmData is the data the ad player is given. The
  * suspending calls answer with the outcome of the operation. Internal like the model types it
  * takes.
  */
 internal interface OpenMeasurementRepository {
-    suspend fun a(id: ByteString, flag: Boolean): Any?
+    suspend fun impressionOccurred(id: ByteString, flag: Boolean): Any?
 
-    fun b(): Boolean
+    fun isActive(): Boolean
 
-    suspend fun c(id: ByteString, webView: WebView, omidOptions: OmidOptions): Any?
+    suspend fun startSession(id: ByteString, webView: WebView, omidOptions: OmidOptions): Any?
 
-    suspend fun d(id: ByteString): Any?
+    suspend fun finishSession(id: ByteString): Any?
 
-    suspend fun e(context: Context): Any?
+    suspend fun activate(context: Context): Any?
 
-    fun f(): OmData
+    fun getOmData(): OmData
 
-    fun g(id: ByteString): Boolean
+    fun hasSessionFinished(id: ByteString): Boolean
 }
