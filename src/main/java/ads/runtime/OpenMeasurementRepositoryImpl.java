@@ -66,7 +66,7 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
 
     @Override
     public Object impressionOccurred(com.google.protobuf.ByteString id, boolean flag, Continuation continuation) {
-        FinishSessionBlock block = new FinishSessionBlock(this, id, flag, null, 0);
+        ImpressionBlock block = new ImpressionBlock(this, id, flag, null, 0);
         return BuildersKt.withContext(this.scope, block, continuation);
     }
 
@@ -87,8 +87,8 @@ public final class OpenMeasurementRepositoryImpl implements OpenMeasurementRepos
 
     @Override
     public Object startSession(com.google.protobuf.ByteString id, WebView webView, ads.model.OmidOptions omidOptions, Continuation continuation) {
-        InitWebViewBlock initWebViewBlock = new InitWebViewBlock(this, id, omidOptions, webView, null, 0);
-        return BuildersKt.withContext(this.scope, initWebViewBlock, continuation);
+        StartSessionBlock block = new StartSessionBlock(this, id, omidOptions, webView, null, 0);
+        return BuildersKt.withContext(this.scope, block, continuation);
     }
 
     @Override

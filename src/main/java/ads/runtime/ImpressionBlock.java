@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
  * when the flag asks for it. The session is looked up by the id's UTF-8 string, as the finish block
  * (androidx.lifecycle.m_2 label 2) does.
  */
-public final class FinishSessionBlock implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+public final class ImpressionBlock implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
     public final OpenMeasurementRepositoryImpl repository;
     public final ByteString opportunityId;
     public final boolean signalLoaded;
     public final int label;
 
-    public FinishSessionBlock(OpenMeasurementRepositoryImpl repository, ByteString opportunityId, boolean signalLoaded, Continuation continuation, int label) {
+    public ImpressionBlock(OpenMeasurementRepositoryImpl repository, ByteString opportunityId, boolean signalLoaded, Continuation continuation, int label) {
         this.repository = repository;
         this.opportunityId = opportunityId;
         this.signalLoaded = signalLoaded;

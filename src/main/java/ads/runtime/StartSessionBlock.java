@@ -20,14 +20,14 @@ import kotlinx.coroutines.CoroutineScope;
  * the repository's sessions under the id's UTF-8 string (the key the finish and impression blocks
  * look it up by).
  */
-public final class InitWebViewBlock implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+public final class StartSessionBlock implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
     public final OpenMeasurementRepositoryImpl repository;
     public final ByteString opportunityId;
     public final ads.model.OmidOptions omidOptions;
     public final WebView webView;
     public final int label;
 
-    public InitWebViewBlock(OpenMeasurementRepositoryImpl repository, ByteString opportunityId, ads.model.OmidOptions omidOptions, WebView webView, Continuation continuation, int label) {
+    public StartSessionBlock(OpenMeasurementRepositoryImpl repository, ByteString opportunityId, ads.model.OmidOptions omidOptions, WebView webView, Continuation continuation, int label) {
         this.repository = repository;
         this.opportunityId = opportunityId;
         this.omidOptions = omidOptions;
