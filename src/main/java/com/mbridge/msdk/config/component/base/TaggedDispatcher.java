@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.mbridge.msdk.config.component.vc.VCCpt;
 import com.unity3d.ads.adplayer.a0_2;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
-import com.unity3d.ads.adplayer.i0_2;
+import com.unity3d.ads.adplayer.RoundedCornerNames;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback;
@@ -355,7 +355,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         int max4 = (int) (Math.max(insets.bottom, insets2.bottom) / f);
         WindowInsets windowInsets = windowInsetsCompat.toWindowInsets();
         DisplayCutout displayCutout = windowInsets != null ? windowInsets.getDisplayCutout() : null;
-        List referenceList = i0_2.a;
+        List referenceList = RoundedCornerNames.NAMES;
         List<Rect> boundingRects = displayCutout != null ? displayCutout.getBoundingRects() : null;
         Iterable iterable = (Iterable) (boundingRects == null ? CollectionsKt.emptyList() : boundingRects);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -379,7 +379,7 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
         // top-right, bottom-left, bottom-right.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             WindowInsets windowInsets2 = windowInsetsCompat.toWindowInsets();
-            List cornerList = i0_2.a;
+            List cornerList = RoundedCornerNames.NAMES;
             Iterable corners = (Iterable) CollectionsKt.listOf(new Integer[]{zero, 1, 3, 2});
             ArrayList radii = new ArrayList(CollectionsKt.collectionSizeOrDefault(corners, 10));
             for (Object corner : corners) {
@@ -395,15 +395,15 @@ public final class TaggedDispatcher implements com.mbridge.msdk.config.component
                 }
                 radii.add(Integer.valueOf((int) (float) Math.ceil(radius / f)));
             }
-            cornerRadii = i0_2.a(radii);
+            cornerRadii = RoundedCornerNames.withRadii(radii);
         } else {
-            // Below API 31, one zero is used per entry of i0_2.a.
-            int size = i0_2.a.size();
+            // Below API 31, one zero is used per entry of RoundedCornerNames.NAMES.
+            int size = RoundedCornerNames.NAMES.size();
             ArrayList zeros = new ArrayList(size);
             for (int i = 0; i < size; i++) {
                 zeros.add(zero);
             }
-            cornerRadii = i0_2.a(zeros);
+            cornerRadii = RoundedCornerNames.withRadii(zeros);
         }
         ArrayList insetEntries = (ArrayList) CollectionsKt.plus(insetPairs, cornerRadii);
         ArrayList arrayList2 = new ArrayList();
