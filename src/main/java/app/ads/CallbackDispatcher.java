@@ -417,6 +417,6 @@ public final class CallbackDispatcher implements u14f1, AutoMigrationSpec, Facto
     }
 
     public static DataStore createSession(final AdLoadHandler eventState, final CoroutineDispatcher coroutineDispatcher, final String name) {
-        return DataStoreFactory.INSTANCE.create(new androidx.webkit.internal.h(1), null, Collections.emptyList(), ScopeFactory.create(coroutineDispatcher.plus(SupervisorKt.SupervisorJob(null))), new com.unity3d.ads.adplayer.v1_2(eventState, name));
+        return DataStoreFactory.INSTANCE.create(new androidx.webkit.internal.h(1), null, Collections.emptyList(), ScopeFactory.create(coroutineDispatcher.plus(SupervisorKt.SupervisorJob(null))), new com.unity3d.ads.adplayer.DataStoreFileSupplier(eventState, name));
     }
 }

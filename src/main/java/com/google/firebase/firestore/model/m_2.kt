@@ -7,7 +7,7 @@ import com.unity3d.ads.adplayer.AdWebViewBridge
 import com.unity3d.ads.adplayer.ConsentChangeEvent
 import com.unity3d.ads.adplayer.u
 import com.unity3d.ads.adplayer.BooleanStateEvent
-import com.unity3d.ads.adplayer.v1_2
+import com.unity3d.ads.adplayer.DataStoreFileSupplier
 import ads.model.ConsentChange
 import ads.model.PrivacyFsmChange
 import ads.model.UserConsentChange
@@ -66,7 +66,7 @@ class m_2(
 
         // Suspends until the shared flow accepts the string, following its buffer settings.
         4->(receiver as MutableSharedFlow<String>).emit(p1 as String)
-        5->(receiver as l2_2).h(v1_2(p1 as String, 0))
+        5->(receiver as l2_2).h(DataStoreFileSupplier(p1 as String, 0))
 
             else -> {
                 val descriptor = p1 as SerialDescriptor

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * The file of a named data store: {@code datastore/<name>} under the application's files folder, whose context
  * the ads SDK holds in {@link AdFormatHelper}.
  */
-public final class v1_2 implements Function0<File> {
+public final class DataStoreFileSupplier implements Function0<File> {
     public final AdLoadHandler handler;
     public final String name;
 
-    public v1_2(AdLoadHandler handler, String name) {
+    public DataStoreFileSupplier(AdLoadHandler handler, String name) {
         this.handler = handler;
         this.name = name;
     }
