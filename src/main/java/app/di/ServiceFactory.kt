@@ -48,7 +48,7 @@ import com.unity3d.ads.gatewayclient.RequestUrlFactory
 import com.unity3d.services.core.domain.ISDKDispatchers
 
 import ads.recovery.WebViewContainerUseCaseImpl
-import ads.recovery.EmptyListFallback
+import ads.recovery.AdLoadDependencies
 import ads.recovery.GetTokenTimeoutImpl
 import ads.recovery.WebViewAdLoader
 import ads.recovery.DiagnosticEventReporter
@@ -62,7 +62,7 @@ import ads.recovery.AdPlayerRecovery
 import ads.recovery.AwaitInitializationImpl
 import ads.recovery.ConsumerResultCallback
 import ads.recovery.AdRequestRepository
-import ads.recovery.DeviceInfoProvider
+import ads.recovery.AdPlayerDependencies
 import ads.recovery.CachedAssetLoader
 import ads.recovery.TokenListProvider
 import ads.recovery.NavigationEventFactory
@@ -270,8 +270,8 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                     )
                 ) as SendDiagnosticEvent
             )
-            // EmptyListFallback
-            6 -> return EmptyListFallback(
+            // AdLoadDependencies
+            6 -> return AdLoadDependencies(
                 defaultDispatcher = scope.get(
                     ServiceKey(
                         qualifier = "default_dispatcher",
@@ -450,8 +450,8 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                     )
                 ) as DataStore<*>
             )
-            // DeviceInfoProvider
-            12 -> return DeviceInfoProvider(
+            // AdPlayerDependencies
+            12 -> return AdPlayerDependencies(
                 deviceInfoRepository = scope.get(
                     ServiceKey(
                         qualifier = "",

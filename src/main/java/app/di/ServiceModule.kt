@@ -22,13 +22,13 @@ object ServiceModule {
         single("", fb.ContextHolder::class) { ServiceFactory(3, container).invoke() }
         single("", com.unity3d.ads.adplayer.AdPlayerCoroutineScope::class) { ServiceFactory(4, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetWebViewContainerUseCase::class) { ServiceFactory(5, container).invoke() }
-        single("", ads.recovery.EmptyListFallback::class) { ServiceFactory(6, container).invoke() }
+        single("", ads.recovery.AdLoadDependencies::class) { ServiceFactory(6, container).invoke() }
         single("", com.unity3d.ads.core.domain.AwaitInitialization::class) { ServiceFactory(7, container).invoke() }
         single("", ads.recovery.TokenHolder::class) { ServiceFactory(8, container).invoke() }
         single("", com.unity3d.ads.adplayer.i1_2::class) { ServiceFactory(9, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetTokenTimeout::class) { ServiceFactory(10, container).invoke() }
         single("privacy.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class) { ServiceFactory(11, container).invoke() }
-        single("", ads.recovery.DeviceInfoProvider::class) { ServiceFactory(12, container).invoke() }
+        single("", ads.recovery.AdPlayerDependencies::class) { ServiceFactory(12, container).invoke() }
         single("", com.unity3d.ads.core.domain.CacheWebViewAssets::class) { ServiceFactory(13, container).invoke() }
         single("", ads.recovery.AdObjectLoader::class) { ServiceFactory(14, container).invoke() }
         single("", ads.recovery.AdPlayerRecovery::class) { ServiceFactory(15, container).invoke() }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * reports, open measurement, the offerwall, the ads it belongs to, the app's lifecycle and current
  * activity, its closing work, the app context and the display recovery, on the default dispatcher.
  */
-internal class DeviceInfoProvider(
+internal class AdPlayerDependencies(
     val deviceInfoRepository: DeviceInfoRepository,
     val sessionRepository: SessionRepository,
     val sendDiagnosticEvent: SendDiagnosticEvent,

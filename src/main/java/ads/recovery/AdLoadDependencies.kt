@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * configuration request builders, the ad request policy ("ad_req"), the gateway client and the
  * handler of its answer, the ads and ad requests it keeps, on the default dispatcher.
  */
-class EmptyListFallback(
+class AdLoadDependencies(
     val defaultDispatcher: CoroutineDispatcher,
     val getAdRequest: GetAdRequest,
     val getAdPlayerConfigRequest: GetAdPlayerConfigRequest,
