@@ -22,7 +22,7 @@ public final class CoherenceSessionManager implements GetUniversalRequestCommonA
     public final ByteString a(boolean useCachedA1) {
         if (sessionRepository.getNativeConfiguration().getFeatureFlags().isCoherenceEnabled()) {
             // useCachedA1 true passes 0, and false passes 1.
-            byte[] data = coherenceLibraryManager.a(!useCachedA1 ? 1 : 0);
+            byte[] data = coherenceLibraryManager.getToken(!useCachedA1 ? 1 : 0);
             if (data != null) {
                 // The byte string covers the whole returned array.
                 return ByteString.copyFrom(data, 0, data.length);

@@ -172,13 +172,13 @@ internal class TokenRequestBuilder(
         // Coherence token and signals are gated independently; a null result from the library
         // leaves the field unset.
         if (coherenceConfig.tokenEnabled) {
-            val bytes = coherenceLibraryManager.a(1)
+            val bytes = coherenceLibraryManager.getToken(1)
             if (bytes != null) {
                 stateHolderBuilderImpl.setCoherenceToken(ByteString.copyFrom(bytes, 0, bytes.size))
             }
         }
         if (coherenceConfig.signalsEnabled) {
-            val bytes = coherenceLibraryManager.c()
+            val bytes = coherenceLibraryManager.getSignals()
             if (bytes != null) {
                 stateHolderBuilderImpl.setCoherenceSignals(ByteString.copyFrom(bytes, 0, bytes.size))
             }

@@ -477,7 +477,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val coherenceLibraryManager = (capturedFirst as GatewayInitializationHandler).coherenceManager
                 // toByteArray copies the payload, so the manager receives its own array.
                 val bytes = (capturedSecond as InitializationResponse).getPayload().getData().toByteArray()
-                coherenceLibraryManager.b(bytes)
+                coherenceLibraryManager.setPayload(bytes)
                 Unit
             }
             10 -> {

@@ -1,13 +1,13 @@
 package com.unity3d.ads.core.domain.coherence;
 
 /**
- * The coherence library's data: a reads it in a mode (1 fresh, 0 cached), b takes the payload that the
- * initialization response brings, c reads the token data.
+ * The coherence library's data: getToken reads its token in a mode (1 fresh, 0 cached), setPayload takes the
+ * payload that the initialization response brings, getSignals reads its signals.
  */
 public interface CoherenceLibraryManager {
-    byte[] a(int mode);
+    byte[] getToken(int mode);
 
-    void b(byte[] payload);
+    void setPayload(byte[] payload);
 
-    byte[] c();
+    byte[] getSignals();
 }

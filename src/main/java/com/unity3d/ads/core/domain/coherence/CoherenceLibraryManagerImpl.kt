@@ -6,10 +6,10 @@ package com.unity3d.ads.core.domain.coherence
  * it gives no data (its users then leave the fields unset) and the payload goes no further.
  */
 class CoherenceLibraryManagerImpl : CoherenceLibraryManager {
-    override fun a(mode: Int): ByteArray? = null
+    override fun getToken(mode: Int): ByteArray? = null
 
-    override fun b(payload: ByteArray) {
+    override fun setPayload(payload: ByteArray) {
     }
 
-    override fun c(): ByteArray? = null
+    override fun getSignals(): ByteArray? = null
 }
