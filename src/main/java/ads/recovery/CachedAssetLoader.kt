@@ -32,7 +32,7 @@ class CachedAssetLoader(
     private fun cachedFile(url: String): File? {
         val name = url.substringBefore('?').substringAfterLast('/')
         if (name.isEmpty()) return null
-        val file = cacheWebViewAssets.a().entries.firstOrNull { it.key.substringAfterLast('/') == name }?.value
+        val file = cacheWebViewAssets.getCachedAssets().entries.firstOrNull { it.key.substringAfterLast('/') == name }?.value
         return file?.takeIf { it.isFile }
     }
 }

@@ -11,7 +11,7 @@ import ads.model.ConfigIterator;
  */
 public final class ListenerContinuation extends Continuation2 {
     /**
-     * The iteration state is kept across suspension so that c (the cached-file check) continues from the same
+     * The iteration state is kept across suspension so that isCached (the cached-file check) continues from the same
      * element.
      */
     public ConfigIterator configIterator;
@@ -30,6 +30,6 @@ public final class ListenerContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.cache.c(null, this);
+        return this.cache.isCached(null, this);
     }
 }

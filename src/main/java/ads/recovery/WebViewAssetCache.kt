@@ -19,9 +19,9 @@ class WebViewAssetCache(
     /**
      * The live map is returned, so callers see entries added later.
      */
-    override fun a(): ConcurrentHashMap<String, File> = cachedFiles
+    override fun getCachedAssets(): ConcurrentHashMap<String, File> = cachedFiles
 
-    override suspend fun b(config: ConfigIterator, force: Boolean) {
+    override suspend fun cache(config: ConfigIterator, force: Boolean) {
         // When this session check fails, nothing is cached and the map is left unchanged.
         if (!sessionRepository.getNativeConfiguration().getCachedWebviewFilesConfiguration().isEnabled()) return
         if (config.entryPoint.isNotEmpty()) {
@@ -38,7 +38,7 @@ class WebViewAssetCache(
         }
     }
 
-    override suspend fun c(config: ConfigIterator): Boolean {
+    override suspend fun isCached(config: ConfigIterator): Boolean {
         if (!sessionRepository.getNativeConfiguration().getCachedWebviewFilesConfiguration().isEnabled()) return false
         // An empty main url means failure even if extra urls are present.
         if (config.entryPoint.isEmpty()) return false

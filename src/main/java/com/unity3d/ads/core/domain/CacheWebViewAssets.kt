@@ -5,13 +5,13 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Caches the web view's assets: a is the cached files by key, b caches a configuration's assets
- * (again with force), c tells whether they are all cached.
+ * Caches the web view's assets: getCachedAssets is the cached files by key, cache caches a
+ * configuration's assets (again with force), isCached tells whether they are all cached.
  */
 interface CacheWebViewAssets {
-    fun a(): ConcurrentHashMap<String, File>
+    fun getCachedAssets(): ConcurrentHashMap<String, File>
 
-    suspend fun b(config: ConfigIterator, force: Boolean)
+    suspend fun cache(config: ConfigIterator, force: Boolean)
 
-    suspend fun c(config: ConfigIterator): Boolean
+    suspend fun isCached(config: ConfigIterator): Boolean
 }
