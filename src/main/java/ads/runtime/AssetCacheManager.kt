@@ -92,9 +92,9 @@ class AssetCacheManager(
     }
 
     private suspend fun read(store: ByteStringDataSource): ByteString =
-        store.a().data
+        store.get().data
 
     private suspend fun write(store: ByteStringDataSource, data: ByteString) {
-        store.b(data)
+        store.set(data)
     }
 }

@@ -38,7 +38,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
     }
 
     @Override
-    public final Object a(kotlin.coroutines.Continuation<? super ByteStringMessage> continuation) {
+    public final Object get(kotlin.coroutines.Continuation<? super ByteStringMessage> continuation) {
         switch (this.kind) {
             case 0:
                 Flow data = ((DataStore) this.source).getData();
@@ -80,7 +80,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
     }
 
     @Override
-    public final Object b(ByteString byteString, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object set(ByteString byteString, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -31,7 +31,7 @@ suspend fun sendTransactionEvent(session: TransactionEventSetup, transactionEven
         )
         // Dynamic device info is stored only when the gateway returned a payload.
         if (response.hasPayload()) {
-            session.transactionStore.b(
+            session.transactionStore.set(
                 universalRequest.payload.transactionEventRequest.dynamicDeviceInfo.toByteString()
             )
         }

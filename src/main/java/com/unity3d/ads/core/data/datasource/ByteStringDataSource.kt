@@ -4,10 +4,10 @@ import com.google.protobuf.ByteString
 import proto.ByteStringMessage
 
 /**
- * Stored bytes: a reads them, b replaces them; both suspend.
+ * Stored bytes: get reads them, set replaces them; both suspend.
  */
 interface ByteStringDataSource {
-    suspend fun a(): ByteStringMessage
+    suspend fun get(): ByteStringMessage
 
-    suspend fun b(data: ByteString)
+    suspend fun set(data: ByteString)
 }
