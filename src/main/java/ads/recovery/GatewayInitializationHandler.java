@@ -276,7 +276,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
                 wasStarted2 = (Boolean) value2;
             } while (!deviceInfoFlow2.compareAndSet(value2, Boolean.TRUE));
             if (!wasStarted2) {
-                StateFlow flow = lifecycleEventSetup2.stateSource.a();
+                StateFlow flow = lifecycleEventSetup2.stateSource.getAppActiveFlow();
                 MappedFlow mappedFlow = new MappedFlow(flow, 16);
                 LifecycleEventSender lifecycleEventSender = new LifecycleEventSender(lifecycleEventSetup2, null);
                 FlowCollector2.launchIn(new com.unity3d.ads.adplayer.j_2(mappedFlow, lifecycleEventSender, 6), lifecycleEventSetup2.scope).invokeOnCompletion(new MaxLinesCollector(lifecycleEventSetup2, 7));

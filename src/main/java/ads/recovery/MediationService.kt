@@ -54,7 +54,7 @@ class MediationService(
     ) {
         val stringTags = LinkedHashMap<String, String>()
         tags?.forEach { (key, tag) -> stringTags[key.toString()] = tag.toString() }
-        stringTags["app_active"] = lifecycleDataSource.b().toString()
+        stringTags["app_active"] = lifecycleDataSource.isAppActive().toString()
         val provider = if (mediationInfo != null) {
             mediationProviderParser.a(mediationInfo.name)
         } else {

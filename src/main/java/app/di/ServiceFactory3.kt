@@ -152,9 +152,9 @@ class ServiceFactory3(
             // later build of the same tracker skips it, so the start time is not overwritten and
             // collection is not launched twice.
             if (!wasStarted) {
-                // The start time is recorded only when source.b() is false; otherwise startTime
+                // The start time is recorded only when source.isAppActive() is false; otherwise startTime
                 // and startedInBackground are left as they were.
-                if (!source.b()) {
+                if (!source.isAppActive()) {
                     tracker.inForeground.set(true)
                     val time = (tracker.elapsedClock.invoke() as Number).toLong()
                     // A time source reading of exactly 0 is treated as unavailable and replaced by
@@ -164,7 +164,7 @@ class ServiceFactory3(
                 }
                 // Collection of the lifecycle flow is launched in the tracker's own scope, so its
                 // lifetime follows that scope rather than this factory call.
-                val flow = source.a()
+                val flow = source.getAppActiveFlow()
                 FlowLauncher.launch(j_2(flow, LifecycleSuspendAction(tracker, null), 6), tracker.scope)
             }
             tracker

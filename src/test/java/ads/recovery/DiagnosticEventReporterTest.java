@@ -32,12 +32,12 @@ public class DiagnosticEventReporterTest {
         };
         DiagnosticEventReporter reporter = new DiagnosticEventReporter(repository, new DiagnosticEventFactory(() -> null), new com.unity3d.ads.core.data.datasource.LifecycleDataSource() {
             @Override
-            public kotlinx.coroutines.flow.StateFlow a() {
+            public kotlinx.coroutines.flow.StateFlow getAppActiveFlow() {
                 return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
             }
 
             @Override
-            public boolean b() {
+            public boolean isAppActive() {
                 return true;
             }
         });

@@ -30,7 +30,7 @@ class MediationServiceTest {
         val mediation = object : MediationRepository {
             override val mediationProvider: () -> MediationProvider = { MediationProvider.MEDIATION_PROVIDER_MAX }
         }
-        val service = MediationService(repository, DiagnosticEventFactory(timestamps), object : LifecycleDataSource { override fun a() = kotlinx.coroutines.flow.MutableStateFlow(true); override fun b() = true }, mediation, MediationProviderParserImpl())
+        val service = MediationService(repository, DiagnosticEventFactory(timestamps), object : LifecycleDataSource { override fun getAppActiveFlow() = kotlinx.coroutines.flow.MutableStateFlow(true); override fun isAppActive() = true }, mediation, MediationProviderParserImpl())
 
         service.a("native_show_started", tags = mapOf("placement" to "video"))
         service.a("native_show_started", mediationInfo = MediationInfo("AdMob", "1.0", "2.0"))

@@ -15,12 +15,12 @@ public final class AndroidLifecycleDataSource implements LifecycleDataSource, De
     private final MutableStateFlow appActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     @Override
-    public final boolean b() {
+    public final boolean isAppActive() {
         return (Boolean) this.appActive.getValue();
     }
 
     @Override
-    public final StateFlow a() {
+    public final StateFlow getAppActiveFlow() {
         return this.appActive;
     }
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The app's lifecycle: b tells whether the app is in the foreground; a gives that as a flow of
- * Booleans, for those who follow each change.
+ * The app's lifecycle: isAppActive tells whether the app is in the foreground; getAppActiveFlow
+ * gives that as a flow of Booleans, for those who follow each change.
  */
 public interface LifecycleDataSource {
-    boolean b();
+    boolean isAppActive();
 
     /** A source that follows no change gives a flow of its present state only. */
-    default StateFlow a() {
-        return StateFlowKt.MutableStateFlow(b());
+    default StateFlow getAppActiveFlow() {
+        return StateFlowKt.MutableStateFlow(isAppActive());
     }
 }
