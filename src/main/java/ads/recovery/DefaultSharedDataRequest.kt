@@ -51,7 +51,7 @@ class DefaultSharedDataRequest(
             val initTime = k_2.n(SdkTimes.initTime)
             b.i()
             SharedData.setInitTime(b.d as SharedData, initTime)
-            val developerConsent = developerConsentRepository.a()
+            val developerConsent = developerConsentRepository.getDeveloperConsent()
             b.i()
             SharedData.setDeveloperConsent(b.d as SharedData, developerConsent)
             // Personal information is attached last, after consent, and holds whatever the device

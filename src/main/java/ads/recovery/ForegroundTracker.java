@@ -31,7 +31,7 @@ public final class ForegroundTracker implements GetSharedDataTimestamps {
         long sessionTimestamp = SystemClock.elapsedRealtime() - SessionClock.startElapsedRealtime;
         timestampsBuilder.i();
         Timestamps.setSessionTimestamp((Timestamps) timestampsBuilder.d, sessionTimestamp);
-        long duration = this.foregroundDurationReader.a();
+        long duration = this.foregroundDurationReader.getForegroundDuration();
         timestampsBuilder.i();
         Timestamps.setSessionDurationInForeground((Timestamps) timestampsBuilder.d, duration);
         return (Timestamps) timestampsBuilder.g();

@@ -64,11 +64,11 @@ class InitDataProvider(
         quickCapabilities.i()
         QuickCapabilities.setAndroid(quickCapabilities.d as QuickCapabilities, DeferredTask(gatherQuickCapabilities, 20).invoke() as QuickCapabilitiesAndroid)
         InitializationRequest.setQuickCapabilities(request, quickCapabilities.g() as QuickCapabilities)
-        val tcf = tcfRepository.a()
+        val tcf = tcfRepository.getTcf()
         if (!tcf.isNullOrEmpty()) {
             InitializationRequest.setTcf(request, ByteString.copyFromUtf8(tcf))
         }
-        val googleAppId = googleAppIdDataSource.a()
+        val googleAppId = googleAppIdDataSource.getGoogleAppId()
         if (!googleAppId.isNullOrEmpty()) {
             InitializationRequest.setGoogleAppId(request, googleAppId)
         }

@@ -41,7 +41,7 @@ class InitializationRequestFromValuesBuilder(
         val clientInfo = ClientInfo.newBuilder().setTestMode(sessionRepository.isTestModeEnabled).g() as ClientInfo
         InitializationRequest.setClientInfo(request, clientInfo)
         // An empty TCF string leaves the field unset.
-        val tcf = tcfRepository.a()
+        val tcf = tcfRepository.getTcf()
         if (!tcf.isNullOrEmpty()) {
             InitializationRequest.setTcf(request, ByteString.copyFromUtf8(tcf))
         }

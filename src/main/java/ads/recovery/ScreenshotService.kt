@@ -66,7 +66,7 @@ class ScreenshotService(
     /** The ad's activity window copied into a new bitmap, or null when no activity is shown. */
     private suspend fun copyWindow(adObject: AdObject): Bitmap? = withContext(mainDispatcher) {
         val activity: Activity = adObject.activity?.get()
-            ?: (currentActivityScope.currentActivityDataSource as CurrentActivityDataSource).a()
+            ?: (currentActivityScope.currentActivityDataSource as CurrentActivityDataSource).getCurrentActivity()
             ?: return@withContext null
         val view = activity.window.decorView
         if (view.width <= 0 || view.height <= 0) return@withContext null

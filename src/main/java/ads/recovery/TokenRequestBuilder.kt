@@ -92,7 +92,7 @@ internal class TokenRequestBuilder(
             }
         }
         // The privacy bytes are the TCF consent string; none gives an empty value.
-        val privacyBuilder = ByteString.copyFromUtf8(outer.tcfRepository.a() ?: "")
+        val privacyBuilder = ByteString.copyFromUtf8(outer.tcfRepository.getTcf() ?: "")
         stateHolderBuilderImpl.setPrivacy(privacyBuilder)
         val state = outer.campaignRepository.getCampaignState()
         if (state != null) {

@@ -17,7 +17,7 @@ public final class DeveloperConsentRepositoryImpl implements DeveloperConsentRep
     }
 
     @Override
-    public final DeveloperConsentOptions a() {
-        return dataSource.a();
+    public final DeveloperConsentOptions getDeveloperConsent() {
+        return dataSource.getDeveloperConsent();
     }
 }

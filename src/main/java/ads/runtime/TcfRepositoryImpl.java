@@ -15,7 +15,7 @@ public final class TcfRepositoryImpl implements TcfRepository {
     }
 
     @Override
-    public final String a() {
-        return dataSource.a();
+    public final String getTcf() {
+        return dataSource.getTcf();
     }
 }

@@ -50,7 +50,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 String str = null;
                 Object decoded = null;
                 // A missing key or a non-string value leads to the empty ByteString below.
-                Object obj = ((StorageManager) this.source).a().get("configuration.store");
+                Object obj = ((StorageManager) this.source).getStorage().get("configuration.store");
                 if (obj instanceof String) {
                     str = (String) obj;
                 }
@@ -91,7 +91,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 }
                 break;
             default:
-                com.unity3d.services.core.device.j_2 storage = ((StorageManager) this.source).a();
+                com.unity3d.services.core.device.j_2 storage = ((StorageManager) this.source).getStorage();
                 byteString.getClass();
                 // Must use the same flags as decoding, or stored values will not read back.
                 String encodeToString = Base64.encodeToString(byteString.toByteArray(), 10);

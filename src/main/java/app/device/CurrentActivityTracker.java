@@ -26,12 +26,12 @@ public final class CurrentActivityTracker implements CurrentActivityDataSource, 
         adLoadHandler.getClass();
         this.appContextProvider = adLoadHandler;
         this.registered = new AtomicBoolean(false);
-        // Registration may fail here if the app context is not set yet, so a() retries it.
+        // Registration may fail here if the app context is not set yet, so getCurrentActivity() retries it.
         registerLifecycleCallbacks();
     }
 
     @Override
-    public final Activity a() {
+    public final Activity getCurrentActivity() {
         registerLifecycleCallbacks();
         WeakReference weakReference = this.activityRef;
         if (weakReference != null) {

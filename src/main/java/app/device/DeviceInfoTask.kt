@@ -122,7 +122,7 @@ class DeviceInfoTask(
                         screenWidth = context?.resources?.displayMetrics?.widthPixels ?: -1
                         screenHeight = context?.resources?.displayMetrics?.heightPixels ?: -1
                         screenSize = context?.resources?.configuration?.screenLayout ?: -1
-                        addAllStores(storeDataSource.a(emptyList<String>()))
+                        addAllStores(storeDataSource.getInstalledStores(emptyList<String>()))
                         val dataDir = context?.let { FileUtils.getDataDirectory(it) }
                         // -1 when there is no context or the data directory doesn't exist.
                         totalDiskSpaceBytes =

@@ -46,7 +46,7 @@ public final class ForegroundDuration implements ForegroundDurationReader {
     }
 
     @Override
-    public final long a() {
+    public final long getForegroundDuration() {
         long longValue = ((Number) this.elapsedClock.invoke()).longValue();
         // Zero from the elapsed clock means no start reference, so zero is reported.
         if (longValue == 0) {

@@ -21,7 +21,7 @@ public final class GoogleAppIdSource implements GoogleAppIdDataSource {
     }
 
     @Override
-    public final String a() {
+    public final String getGoogleAppId() {
         return (String) this.lazyValue.getValue();
     }
 }

@@ -13,6 +13,6 @@ class PrivacyDeviceInfoSource(private val tcfDataSource: TcfDataSource) : Privac
         private set
 
     override fun refresh() {
-        tcfString = tcfDataSource.a()
+        tcfString = tcfDataSource.getTcf()
     }
 }

@@ -30,7 +30,7 @@ public final class StoreListSource implements StoreDataSource {
     }
 
     @Override
-    public final List a(List list) {
+    public final List getInstalledStores(List list) {
         list.getClass();
         AppStore[] values = AppStore.values();
         ArrayList arrayList = new ArrayList(values.length);

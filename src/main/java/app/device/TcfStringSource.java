@@ -12,7 +12,7 @@ import appcontext.AdFormatHelper;
  */
 public final class TcfStringSource implements TcfDataSource {
     @Override
-    public final String a() {
+    public final String getTcf() {
         String playerPrefs;
         StringBuilder sb = new StringBuilder();
         Context context = AdFormatHelper.appContext;

@@ -48,15 +48,15 @@ public class StoreListSourceTest {
         install("com.example.store");
         StoreListSource source = new StoreListSource(new AdLoadHandler(), logger);
 
-        assertEquals(Collections.singletonList("com.android.vending"), source.a(Collections.emptyList()));
+        assertEquals(Collections.singletonList("com.android.vending"), source.getInstalledStores(Collections.emptyList()));
         assertEquals(Arrays.asList("com.android.vending", "com.example.store"),
-                source.a(Arrays.asList("com.example.store", "com.android.vending", "com.example.absent")));
+                source.getInstalledStores(Arrays.asList("com.example.store", "com.android.vending", "com.example.absent")));
     }
 
     @Test
     public void withoutAnAppContextNoStoreIsReportedAndTheGapIsLogged() {
         StoreListSource source = new StoreListSource(new AdLoadHandler(), logger);
-        assertTrue(source.a(Collections.singletonList("com.android.vending")).isEmpty());
+        assertTrue(source.getInstalledStores(Collections.singletonList("com.android.vending")).isEmpty());
         assertTrue(logged.toString().contains("ApplicationContext not initialized"));
     }
 }

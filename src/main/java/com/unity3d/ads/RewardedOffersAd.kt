@@ -115,7 +115,7 @@ class RewardedOffersAd constructor(
             val sessionRepository: SessionRepository =
                 ServiceLocator.instance.get(ServiceKey(SessionRepository::class))
 
-            val currentActivity = currentActivityDataSource.a()
+            val currentActivity = currentActivityDataSource.getCurrentActivity()
             // Extras are committed before the activity is resolved, using the same current
             // activity snapshot.
             commitExtras(context, currentActivity, showConfiguration)

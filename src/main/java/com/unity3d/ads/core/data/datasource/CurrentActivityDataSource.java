@@ -6,5 +6,5 @@ import android.app.Activity;
  * The activity in the foreground, or null.
  */
 public interface CurrentActivityDataSource {
-    Activity a();
+    Activity getCurrentActivity();
 }

@@ -6,5 +6,5 @@ import app.gateway.DeveloperConsentOptions;
  * The consent options that the developer has set, as sent to the gateway.
  */
 public interface DeveloperConsentDataSource {
-    DeveloperConsentOptions a();
+    DeveloperConsentOptions getDeveloperConsent();
 }

@@ -7,5 +7,5 @@ import app.gateway.DeveloperConsentOptions
  * set, so the options are empty.
  */
 class DeveloperConsentDataSourceImpl : DeveloperConsentDataSource {
-    override fun a(): DeveloperConsentOptions = DeveloperConsentOptions.getDefaultInstance()
+    override fun getDeveloperConsent(): DeveloperConsentOptions = DeveloperConsentOptions.getDefaultInstance()
 }

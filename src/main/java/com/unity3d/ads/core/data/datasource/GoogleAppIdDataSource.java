@@ -4,5 +4,5 @@ package com.unity3d.ads.core.data.datasource;
  * The app's Google app id, or null.
  */
 public interface GoogleAppIdDataSource {
-    String a();
+    String getGoogleAppId();
 }

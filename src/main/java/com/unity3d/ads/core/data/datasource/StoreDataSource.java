@@ -6,5 +6,5 @@ import java.util.List;
  * Of the given app stores, those installed on the device.
  */
 public interface StoreDataSource {
-    List a(List stores);
+    List getInstalledStores(List stores);
 }

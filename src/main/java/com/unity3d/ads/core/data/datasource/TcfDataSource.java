@@ -4,5 +4,5 @@ package com.unity3d.ads.core.data.datasource;
  * The IAB TCF consent string, or null.
  */
 public interface TcfDataSource {
-    String a();
+    String getTcf();
 }

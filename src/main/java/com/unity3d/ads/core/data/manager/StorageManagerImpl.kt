@@ -8,5 +8,5 @@ import com.unity3d.services.core.device.j_2
 class StorageManagerImpl(
     private val storage: j_2,
 ) : StorageManager {
-    override fun a(): j_2 = storage
+    override fun getStorage(): j_2 = storage
 }

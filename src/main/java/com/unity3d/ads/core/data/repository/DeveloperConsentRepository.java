@@ -6,5 +6,5 @@ import app.gateway.DeveloperConsentOptions;
  * The consent options that the developer set.
  */
 public interface DeveloperConsentRepository {
-    DeveloperConsentOptions a();
+    DeveloperConsentOptions getDeveloperConsent();
 }

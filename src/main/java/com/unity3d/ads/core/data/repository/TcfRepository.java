@@ -4,5 +4,5 @@ package com.unity3d.ads.core.data.repository;
  * The IAB TCF consent string.
  */
 public interface TcfRepository {
-    String a();
+    String getTcf();
 }
