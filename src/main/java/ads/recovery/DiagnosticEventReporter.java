@@ -38,6 +38,6 @@ public final class DiagnosticEventReporter {
         Map params = MapsKt.mapOf(new Pair("operation", OperationType.INITIALIZATION.toString()), new Pair("reason", "context_null"), new Pair("source", "api"), new Pair("is_retry", "false"), new Pair("new_api", String.valueOf(isNewApi)), new Pair("app_active", String.valueOf(this.lifecycleDataSource.isAppActive())));
         // Duration value is 0.0 because the failure happens before any timed work.
         DiagnosticEvent event = this.eventFactory.create(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME, null, params, null, Double.valueOf(0.0d), null, null, null, null, null, null);
-        this.diagnosticEventRepository.b(event);
+        this.diagnosticEventRepository.addDiagnosticEvent(event);
     }
 }

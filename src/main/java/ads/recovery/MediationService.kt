@@ -61,7 +61,7 @@ class MediationService(
             mediationRepository.mediationProvider()
         }
         stringTags["mediation"] = provider.name
-        diagnosticEventRepository.b(
+        diagnosticEventRepository.addDiagnosticEvent(
             eventFactory.create(eventType, customEventType, stringTags, null, value, null, null, null, null, null, null),
         )
     }

@@ -27,7 +27,7 @@ class DiagnosticEventRepositoryImpl(@JvmField val eventFactory: DiagnosticEventF
     /** The batches that flush hands on, for the sender of diagnostic events. */
     val diagnosticEvents: SharedFlow<List<DiagnosticEvent>> = flushed.asSharedFlow()
 
-    override fun b(event: DiagnosticEvent?) {
+    override fun addDiagnosticEvent(event: DiagnosticEvent?) {
         synchronized(batch) { batch.add(event) }
     }
 

@@ -22,7 +22,7 @@ public class DiagnosticEventReporterTest {
         List<DiagnosticEvent> events = new ArrayList<>();
         DiagnosticEventRepository repository = new DiagnosticEventRepository() {
             @Override
-            public void b(DiagnosticEvent event) {
+            public void addDiagnosticEvent(DiagnosticEvent event) {
                 events.add(event);
             }
 

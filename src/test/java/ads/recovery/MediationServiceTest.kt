@@ -18,7 +18,7 @@ class MediationServiceTest {
     fun theMediationTheCallerNamesWinsOverTheOneTheSdkRunsUnder() {
         val events = ArrayList<DiagnosticEvent>()
         val repository = object : DiagnosticEventRepository {
-            override fun b(event: DiagnosticEvent) {
+            override fun addDiagnosticEvent(event: DiagnosticEvent) {
                 events.add(event)
             }
 

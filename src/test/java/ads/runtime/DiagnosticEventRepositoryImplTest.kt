@@ -25,17 +25,17 @@ class DiagnosticEventRepositoryImplTest {
     @Test
     fun flushPassesAllowedTypesDropsBlockedAndReplacesNull() {
         val buffer = DiagnosticEventRepositoryImpl(factory)
-        buffer.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME))
-        buffer.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_STARTED))
-        buffer.b(null)
+        buffer.addDiagnosticEvent(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME))
+        buffer.addDiagnosticEvent(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_STARTED))
+        buffer.addDiagnosticEvent(null)
         buffer.blockedEventTypes.add(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_STARTED)
         assertEquals(
             listOf(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM),
             flushOnce(buffer).map { it.eventType },
         )
 
-        buffer.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME))
-        buffer.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM))
+        buffer.addDiagnosticEvent(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME))
+        buffer.addDiagnosticEvent(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM))
         buffer.allowedEventTypes.add(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM)
         assertEquals(listOf(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM), flushOnce(buffer).map { it.eventType })
     }

@@ -117,8 +117,8 @@ class DiagnosticEventSetupTest {
             WorkManagerFallbackCheck(AdLoadHandler(), session, container.get(ServiceKey(com.unity3d.ads.core.domain.SendDiagnosticEvent::class))),
         )
         setup.loadAndStart()
-        repository.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_TRANSACTION_SUCCESS_TIME))
-        repository.b(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_TRANSACTION_FAILURE_TIME))
+        repository.addDiagnosticEvent(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_TRANSACTION_SUCCESS_TIME))
+        repository.addDiagnosticEvent(event(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_TRANSACTION_FAILURE_TIME))
         repository.flush()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -3,10 +3,10 @@ package com.unity3d.ads.core.data.repository;
 import app.gateway.DiagnosticEvent;
 
 /**
- * Collects diagnostic events (b) until they are flushed to the gateway.
+ * Collects diagnostic events (addDiagnosticEvent) until they are flushed to the gateway.
  */
 public interface DiagnosticEventRepository {
-    void b(DiagnosticEvent event);
+    void addDiagnosticEvent(DiagnosticEvent event);
 
     void flush();
 }
