@@ -209,7 +209,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             // Only the caller that saw false launches the flow, and completion hands back to the
             // setup object.
             if (!wasStarted) {
-                kotlinx.coroutines.flow.Flow eventFlow = adRevenueSetup2.adRevenueRepository.a();
+                kotlinx.coroutines.flow.Flow eventFlow = adRevenueSetup2.adRevenueRepository.getRevenueFlow();
                 AdRequestFactory adRequestFactory = new AdRequestFactory(adRevenueSetup2, null, 28);
                 FlowCollector2.launchIn(new com.unity3d.ads.adplayer.j_2(eventFlow, adRequestFactory, 6), adRevenueSetup2.scope).invokeOnCompletion(new MaxLinesCollector(adRevenueSetup2, 6));
             }

@@ -17,7 +17,7 @@ public final class AdRevenueRepositoryImpl implements AdRevenueRepository {
     }
 
     @Override
-    public MutableSharedFlow a() {
+    public MutableSharedFlow getRevenueFlow() {
         return this.revenueFlow;
     }
 }

@@ -30,6 +30,6 @@ class AdRevenueHandler(
         AdRevenueEventRequest.setMediationProvider(builder.d, mediationProvider)
         builder.i()
         AdRevenueEventRequest.setAdRevenueOriginAutomatic(builder.d)
-        (adRevenueRepository.a() as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(builder.g())
+        (adRevenueRepository.getRevenueFlow() as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(builder.g())
     }
 }

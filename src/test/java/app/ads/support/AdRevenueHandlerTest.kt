@@ -39,7 +39,7 @@ class AdRevenueHandlerTest {
     fun theMediationSdksRevenueIsQueuedAsTheGatewaysAdRevenueRequest() = runBlocking {
         val repository = AdRevenueRepositoryImpl()
         val mapper = AdRevenueEventMapper()
-        val received = async(start = CoroutineStart.UNDISPATCHED) { repository.a().first() }
+        val received = async(start = CoroutineStart.UNDISPATCHED) { repository.getRevenueFlow().first() }
         val data = AdRevenueData(0.5, "US", "network", "unit", null, RevenueAdFormat.BANNER)
 
         MediationBridge(AdRevenueHandler(repository, device, mapper), this, logger)

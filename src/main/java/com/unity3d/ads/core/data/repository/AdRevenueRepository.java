@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * Ad revenue events, as the collectors emit them.
  */
 public interface AdRevenueRepository {
-    MutableSharedFlow a();
+    MutableSharedFlow getRevenueFlow();
 }
