@@ -43,7 +43,7 @@ class GatewayRequestBuilder(
         val httpResponse = httpClientProvider.a().a(httpRequest, false)
         val body = httpResponse.body
         val response = UniversalResponse.parseFrom(if (body is ByteArray) body else body.toString().toByteArray(Charsets.ISO_8859_1))
-        handleGatewayUniversalResponse.a(response)
+        handleGatewayUniversalResponse(response)
         return response
     }
 }

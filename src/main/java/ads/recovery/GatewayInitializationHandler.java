@@ -104,7 +104,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
      * a top-level error becomes a ProtocolException, and only then is a missing payload rejected.
      */
     @Override
-    public final void a(UniversalResponse initResponse) throws GatewayException, ProtocolException {
+    public final void invoke(UniversalResponse initResponse) throws GatewayException, ProtocolException {
         if (initResponse.hasPayload() && initResponse.getPayload().hasInitializationResponse()
                 && initResponse.getPayload().getInitializationResponse().hasError()) {
             // A known public message for the error code is preferred; the server's own message is

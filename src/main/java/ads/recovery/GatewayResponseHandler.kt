@@ -21,7 +21,7 @@ public class GatewayResponseHandler(
     private val updateAdQualitySessionToken: UpdateAdQualitySessionToken
 ) : HandleGatewayUniversalResponse {
     @Throws(GatewayException::class)
-    override suspend fun a(event: UniversalResponse) {
+    override suspend fun invoke(event: UniversalResponse) {
         // Error responses throw before any device or session value is written, so a failed
         // response leaves earlier values in place.
         if (event.hasError()) {

@@ -83,7 +83,7 @@ class InitializationCoordinator(
             } else {
                 gatewayClient.request(request, policy, OperationType.INITIALIZATION)
             }
-            handleGatewayInitializationResponse.a(response)
+            handleGatewayInitializationResponse(response)
             sessionRepository.initializationState = ProtocolType.INITIALIZED
             transactionStarter.start()
         } catch (e: Throwable) {

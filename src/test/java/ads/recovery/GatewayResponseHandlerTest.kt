@@ -45,7 +45,7 @@ class GatewayResponseHandlerTest {
     fun mutableDataReachesTheSessionAndAnErrorWritesNothing() {
         val pii = AllowedPii.getDefaultInstance().parserForType.parseFrom(byteArrayOf(8, 1)) as AllowedPii
         val data = MutableData.newBuilder().setAllowedPii(pii).setSessionToken(ByteString.copyFromUtf8("session-1")).build()
-        runBlocking { handler.a(response { UniversalResponse.setMutableData(it, data) }) }
+        runBlocking { handler(response { UniversalResponse.setMutableData(it, data) }) }
 
         assertEquals("session-1", session.getSessionToken().toStringUtf8())
         assertEquals(listOf(ByteString.copyFromUtf8("session-1")), adQualityTokens)
@@ -54,7 +54,7 @@ class GatewayResponseHandlerTest {
         val error = ErrorResponse.getDefaultInstance().parserForType.parseFrom(byteArrayOf(18, 4) + "down".toByteArray()) as ErrorResponse
         val other = MutableData.newBuilder().setSessionToken(ByteString.copyFromUtf8("session-2")).build()
         try {
-            runBlocking { handler.a(response { UniversalResponse.setError(it, error); UniversalResponse.setMutableData(it, other) }) }
+            runBlocking { handler(response { UniversalResponse.setError(it, error); UniversalResponse.setMutableData(it, other) }) }
             fail("an error response must fail")
         } catch (e: GatewayException) {
         }

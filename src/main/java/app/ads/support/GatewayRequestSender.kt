@@ -17,7 +17,7 @@ class GatewayRequestSender(
     @JvmName("sendRequest")
     suspend operator fun invoke(universalRequest: UniversalRequest, requestPolicy: RequestPolicy) {
         // Requests failing the validator are dropped silently without contacting the gateway.
-        if (!requestValidator.a(universalRequest, requestPolicy)) return
+        if (!requestValidator(universalRequest, requestPolicy)) return
         // runCatching also captures CancellationException, which is rethrown by getOrThrow below.
         val result = gatewayClient.runCatching {
             send(universalRequest, requestPolicy, eventType)

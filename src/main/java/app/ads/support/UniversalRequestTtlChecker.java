@@ -9,7 +9,7 @@ import policy.RequestPolicy;
 public final class UniversalRequestTtlChecker implements UniversalRequestTtlValidator
 {
   @Override
-  public final boolean a(UniversalRequest paramUniversalRequest, RequestPolicy paramDynamicConfiguration)
+  public final boolean invoke(UniversalRequest paramUniversalRequest, RequestPolicy paramDynamicConfiguration)
   {
     paramUniversalRequest.getClass();
     paramDynamicConfiguration.getClass();

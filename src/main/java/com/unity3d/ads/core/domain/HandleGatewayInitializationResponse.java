@@ -8,5 +8,5 @@ import app.gateway.UniversalResponse;
  * Applies the gateway's answer to the initialization request.
  */
 public interface HandleGatewayInitializationResponse {
-    void a(UniversalResponse initResponse) throws GatewayException, ProtocolException;
+    void invoke(UniversalResponse initResponse) throws GatewayException, ProtocolException;
 }

@@ -6,5 +6,5 @@ import app.gateway.UniversalResponse
  * Takes in what a universal response tells the SDK (errors, session token, configuration).
  */
 interface HandleGatewayUniversalResponse {
-    suspend fun a(event: UniversalResponse)
+    suspend operator fun invoke(event: UniversalResponse)
 }

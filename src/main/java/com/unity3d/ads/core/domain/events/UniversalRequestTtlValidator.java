@@ -8,5 +8,5 @@ import policy.RequestPolicy;
  * Whether a stored request is still within the policy's time to live.
  */
 public interface UniversalRequestTtlValidator {
-    boolean a(UniversalRequest request, RequestPolicy policy);
+    boolean invoke(UniversalRequest request, RequestPolicy policy);
 }
