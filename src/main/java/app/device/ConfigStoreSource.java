@@ -56,8 +56,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 }
                 if (str != null) {
                     try {
-                        // flags 10 = URL_SAFE | NO_WRAP
-                        byte[] decode = Base64.decode(str, 10);
+                        byte[] decode = Base64.decode(str, Base64.URL_SAFE | Base64.NO_WRAP);
                         ByteString empty = ByteString.EMPTY;
                         decoded = ByteString.copyFrom(decode, 0, decode.length);
                     } catch (Throwable th) {
@@ -94,7 +93,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 com.unity3d.services.core.device.j_2 storage = ((StorageManager) this.source).getStorage();
                 byteString.getClass();
                 // Must use the same flags as decoding, or stored values will not read back.
-                String encodeToString = Base64.encodeToString(byteString.toByteArray(), 10);
+                String encodeToString = Base64.encodeToString(byteString.toByteArray(), Base64.URL_SAFE | Base64.NO_WRAP);
                 encodeToString.getClass();
                 storage.set("configuration.store", encodeToString);
                 // Commits the change; set alone only stages it.

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.os.BaseBundle;
 
@@ -60,10 +61,9 @@ public final class LazyLoader implements Function0 {
                     // ExchangeTestMode key.
                     Integer testMode = null;
                     if (context != null) {
-                        // The flag 128 is PackageManager.GET_META_DATA, and without it metaData
-                        // would always be null.
+                        // Without PackageManager.GET_META_DATA, metaData would always be null.
                         BaseBundle metaData = context.getPackageManager()
-                                .getApplicationInfo(context.getPackageName(), 128).metaData;
+                                .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                         if (metaData != null) {
                             if (!metaData.containsKey("ExchangeTestMode")) {
                                 metaData = null;
