@@ -20,7 +20,7 @@ import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.adplayer.a1_2
 import com.unity3d.ads.adplayer.b1_2
 import com.unity3d.ads.adplayer.j_2
-import com.unity3d.ads.adplayer.n1
+import com.unity3d.ads.adplayer.WebViewPlacementTask
 import com.unity3d.ads.adplayer.r0_2
 import com.unity3d.ads.adplayer.v0_2
 import com.unity3d.ads.adplayer.x0_2
@@ -410,14 +410,14 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (webView.parent as? ViewGroup)?.removeView(webView)
                     display.setContentView(webView)
                     CoroutineScope(display.dispatchers().getDefault()).launch(
-                        block = n1(display, null, 0) as suspend CoroutineScope.() -> Unit,
+                        block = WebViewPlacementTask(display, null, 0) as suspend CoroutineScope.() -> Unit,
                     )
                 } catch (e: Throwable) {
                     // Cancellation is swallowed here with no cleanup. Any other failure launches
                     // the error task, sets result 0 and calls j().
                     if (e !is CancellationException) {
                         CoroutineScope(display.dispatchers().getDefault()).launch(
-                            block = n1(display, null, 1) as suspend CoroutineScope.() -> Unit,
+                            block = WebViewPlacementTask(display, null, 1) as suspend CoroutineScope.() -> Unit,
                         )
                         display.setResult(0)
                         display.j()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * display then closes itself, and its onDestroy tells the player with y0_2). The players wait for
  * no answer to the a1_2 they send, so neither kind has anything left to tell and both complete.
  */
-class n1(
+class WebViewPlacementTask(
     @JvmField val display: FullScreenWebViewDisplay,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
