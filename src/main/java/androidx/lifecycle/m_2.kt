@@ -410,14 +410,14 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (webView.parent as? ViewGroup)?.removeView(webView)
                     display.setContentView(webView)
                     CoroutineScope(display.dispatchers().getDefault()).launch(
-                        block = WebViewPlacementTask(display, null, 0) as suspend CoroutineScope.() -> Unit,
+                        block = WebViewPlacementTask(display, null, 0),
                     )
                 } catch (e: Throwable) {
                     // Cancellation is swallowed here with no cleanup. Any other failure launches
                     // the error task, sets result 0 and calls j().
                     if (e !is CancellationException) {
                         CoroutineScope(display.dispatchers().getDefault()).launch(
-                            block = WebViewPlacementTask(display, null, 1) as suspend CoroutineScope.() -> Unit,
+                            block = WebViewPlacementTask(display, null, 1),
                         )
                         display.setResult(0)
                         display.j()
