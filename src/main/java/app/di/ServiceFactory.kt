@@ -6,7 +6,7 @@ import ads.runtime.LifecycleFocusMonitor
 import ads.runtime.CloseCallback
 
 import com.unity3d.ads.adplayer.AdPlayerCoroutineScope
-import com.unity3d.ads.adplayer.i1_2
+import com.unity3d.ads.adplayer.AdPlayerLifecycleDependencies
 import com.unity3d.ads.adplayer.DisplayRecovererFactory
 import com.unity3d.ads.core.data.datasource.CurrentActivityDataSource
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
@@ -387,8 +387,8 @@ class ServiceFactory(val index: Int, val scope: ServiceLocator) :
                     )
                 ) as Logger
             )
-            // i1_2
-            9 -> return i1_2(
+            // AdPlayerLifecycleDependencies
+            9 -> return AdPlayerLifecycleDependencies(
                 sessionRepository = scope.get(
                     ServiceKey(
                         qualifier = "",

@@ -25,7 +25,7 @@ object ServiceModule {
         single("", ads.recovery.AdLoadDependencies::class) { ServiceFactory(6, container).invoke() }
         single("", com.unity3d.ads.core.domain.AwaitInitialization::class) { ServiceFactory(7, container).invoke() }
         single("", ads.recovery.TokenHolder::class) { ServiceFactory(8, container).invoke() }
-        single("", com.unity3d.ads.adplayer.i1_2::class) { ServiceFactory(9, container).invoke() }
+        single("", com.unity3d.ads.adplayer.AdPlayerLifecycleDependencies::class) { ServiceFactory(9, container).invoke() }
         single("", com.unity3d.ads.core.domain.GetTokenTimeout::class) { ServiceFactory(10, container).invoke() }
         single("privacy.pb", com.unity3d.ads.core.data.datasource.ByteStringDataSource::class) { ServiceFactory(11, container).invoke() }
         single("", ads.recovery.AdPlayerDependencies::class) { ServiceFactory(12, container).invoke() }

@@ -10,7 +10,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
  * The ad player's lifecycle handler (ServiceFactory index 9): the session, the app's focus
  * changes, the diagnostic events, the app context and the ad player's closing work.
  */
-class i1_2(
+class AdPlayerLifecycleDependencies(
     val sessionRepository: SessionRepository,
     val lifecycleFocusMonitor: LifecycleFocusMonitor,
     val sendDiagnosticEvent: SendDiagnosticEvent,
