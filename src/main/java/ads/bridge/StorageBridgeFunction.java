@@ -1,8 +1,8 @@
 package ads.bridge;
 
 import com.unity3d.ads.adplayer.ExposedFunction;
-import com.unity3d.services.core.device.j_2;
-import com.unity3d.services.core.device.k_2;
+import com.unity3d.services.core.device.Storage;
+import com.unity3d.services.core.device.StorageError;
 
 import ads.error.AdPlayerLoadException;
 import kotlin.coroutines.SafeContinuation;
@@ -51,17 +51,17 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 storageArg.getClass();
                 String storageName = (String) storageArg;
                 // An unknown storage name yields null, reported as COULDNT_GET_STORAGE.
-                j_2 storage = com.facebook.appevents.k_2.o(storageName);
+                Storage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName})));
+                            "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName})));
                 } else if (storage.d()) {
                     // Success results are wrapped in an Object array as the player's argument
                     // list.
                     safeContinuation.resumeWith(new Object[]{storageName});
                 } else {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_CLEAR_STORAGE, new Object[]{storageName})));
+                            "Invocation failed with: " + StorageError.COULDNT_CLEAR_STORAGE, new Object[]{storageName})));
                 }
                 return safeContinuation.getOrThrow();
             }
@@ -78,12 +78,12 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 KeyValueStorage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName})));
+                            "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName})));
                 } else if (storage.delete(key)) {
                     safeContinuation.resumeWith(new Object[]{storageName});
                 } else {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_DELETE_VALUE, new Object[]{storageName})));
+                            "Invocation failed with: " + StorageError.COULDNT_DELETE_VALUE, new Object[]{storageName})));
                 }
                 return safeContinuation.getOrThrow();
             }
@@ -104,7 +104,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 KeyValueStorage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
+                            "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
                 } else {
                     List<String> keys = storage.getKeys(key, recursive);
                     // A null key list is returned as an empty JSON array, not as an error.
@@ -129,14 +129,14 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 KeyValueStorage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
+                            "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
                 } else {
                     Object value = storage.get(key);
                     // A missing key is a failure, so a stored value is never confused with
                     // absence.
                     if (value == null) {
                         safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                                "Invocation failed with: " + k_2.COULDNT_GET_VALUE, new Object[]{key})));
+                                "Invocation failed with: " + StorageError.COULDNT_GET_VALUE, new Object[]{key})));
                     } else {
                         safeContinuation.resumeWith(new Object[]{value});
                     }
@@ -150,10 +150,10 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 Object storageArg = arguments[0];
                 storageArg.getClass();
                 String storageName = (String) storageArg;
-                j_2 storage = com.facebook.appevents.k_2.o(storageName);
+                Storage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName})));
+                            "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName})));
                 } else {
                     // The flush has no success flag, so this case always succeeds once the storage
                     // exists.
@@ -177,13 +177,13 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 KeyValueStorage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
+                            "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName, key})));
                 } else if (storage.set(key, value)) {
                     // Unlike the other cases, success echoes the key rather than the storage name.
                     safeContinuation.resumeWith(new Object[]{key});
                 } else {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_SET_VALUE, new Object[]{key})));
+                            "Invocation failed with: " + StorageError.COULDNT_SET_VALUE, new Object[]{key})));
                 }
                 return safeContinuation.getOrThrow();
             }
@@ -197,15 +197,15 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 Object storageArg = arguments[0];
                 storageArg.getClass();
                 String storageName = (String) storageArg;
-                j_2 storage = com.facebook.appevents.k_2.o(storageName);
+                Storage storage = com.facebook.appevents.k_2.o(storageName);
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_GET_STORAGE, new Object[]{storageName})));
+                            "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName})));
                 } else if (storage.h()) {
                     safeContinuation.resumeWith(new Object[]{storageName});
                 } else {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
-                            "Invocation failed with: " + k_2.COULDNT_WRITE_STORAGE_TO_CACHE, new Object[]{storageName})));
+                            "Invocation failed with: " + StorageError.COULDNT_WRITE_STORAGE_TO_CACHE, new Object[]{storageName})));
                 }
                 return safeContinuation.getOrThrow();
             }

@@ -401,11 +401,11 @@ public final class CallbackDispatcher implements u14f1, AutoMigrationSpec, Facto
         return false;
     }
 
-    public static com.unity3d.services.core.device.j_2 getStorage(com.unity3d.services.core.device.m_2 androidJsonConfig, final AdLoadHandler eventState) {
+    public static com.unity3d.services.core.device.Storage getStorage(com.unity3d.services.core.device.StorageType androidJsonConfig, final AdLoadHandler eventState) {
         final Context context = AdFormatHelper.appContext;
         if (context != null) {
-            if (com.unity3d.services.core.device.n_2.c(context)) {
-                com.unity3d.services.core.device.j_2 storage = com.unity3d.services.core.device.n_2.a(androidJsonConfig);
+            if (com.unity3d.services.core.device.StorageRegistry.c(context)) {
+                com.unity3d.services.core.device.Storage storage = com.unity3d.services.core.device.StorageRegistry.a(androidJsonConfig);
                 storage.getClass();
                 return storage;
             }

@@ -90,7 +90,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 }
                 break;
             default:
-                com.unity3d.services.core.device.j_2 storage = ((StorageManager) this.source).getStorage();
+                com.unity3d.services.core.device.Storage storage = ((StorageManager) this.source).getStorage();
                 byteString.getClass();
                 // Must use the same flags as decoding, or stored values will not read back.
                 String encodeToString = Base64.encodeToString(byteString.toByteArray(), Base64.URL_SAFE | Base64.NO_WRAP);

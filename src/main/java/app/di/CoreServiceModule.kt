@@ -77,7 +77,7 @@ import com.unity3d.ads.core.data.manager.StorageManagerImpl
 import com.unity3d.ads.core.data.repository.DeveloperConsentRepository
 import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.MediationRepositoryImpl
-import com.unity3d.services.core.device.j_2
+import com.unity3d.services.core.device.Storage
 import storage.KeyValueStorage
 import com.unity3d.ads.core.data.manager.OfferwallManager
 import com.unity3d.ads.core.data.manager.OfferwallManagerImpl
@@ -312,7 +312,7 @@ object CoreServiceModule {
         single(DeveloperConsentDataSource::class) { DeveloperConsentDataSourceImpl() }
         single(DeveloperConsentRepository::class) { DeveloperConsentRepositoryImpl(get(DeveloperConsentDataSource::class)) }
         // The private storage that ServiceFactory3 case 8 provides.
-        single(StorageManager::class) { StorageManagerImpl(get<KeyValueStorage>(KeyValueStorage::class, "PRIVATE") as j_2) }
+        single(StorageManager::class) { StorageManagerImpl(get<KeyValueStorage>(KeyValueStorage::class, "PRIVATE") as Storage) }
         // The services whose users take them without calling a member of them yet.
         single(InstallReferrerDataSource::class) { InstallReferrerDataSourceImpl() }
         single(ModuleInitParamsDataSource::class) { ModuleInitParamsDataSourceImpl() }

@@ -63,7 +63,7 @@ import com.unity3d.ads.core.domain.capability.CapabilitiesChecker
 import com.unity3d.ads.core.domain.capability.GatherQuickCapabilities
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.ads.core.log.Logger
-import com.unity3d.services.core.device.m_2
+import com.unity3d.services.core.device.StorageType
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.network.core.HttpClient
 
@@ -106,11 +106,11 @@ class ServiceFactory3(
             // No corruption handler is given, so a corrupt file is not recovered by this store.
             DataStoreFactory.create(serializer = MultiPurposeHolder(0), corruptionHandler = null, scope = ScopeFactory.create(dispatcher + SupervisorJob()), produceFile = ProviderAction(handler, 25))
         }
-        7 -> CallbackDispatcher.getStorage(m_2.PUBLIC, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
-        8 -> CallbackDispatcher.getStorage(m_2.PRIVATE, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
+        7 -> CallbackDispatcher.getStorage(StorageType.PUBLIC, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
+        8 -> CallbackDispatcher.getStorage(StorageType.PRIVATE, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
         // Backed by the in-memory storage, so this value does not outlive the process.
         9 -> PlayerStorage(locator.resolve(ServiceKey("MEMORY", KeyValueStorage::class)) as KeyValueStorage, "mediation.uads_init_blob.value")
-        10 -> CallbackDispatcher.getStorage(m_2.MEMORY, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
+        10 -> CallbackDispatcher.getStorage(StorageType.MEMORY, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler)
         11 -> DiagnosticsReporter(locator.resolve(ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers, locator.resolve(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent, locator.resolve(ServiceKey("", AdLoadHandler::class)) as AdLoadHandler, locator.resolve(ServiceKey("", SdkConfig::class)) as SdkConfig, locator.resolve(ServiceKey("", StorageModule::class)) as StorageModule, locator.resolve(ServiceKey("", CronetProviderConfig::class)) as CronetProviderConfig, locator.resolve(ServiceKey("", Logger::class)) as Logger)
         // Blocks the calling thread until the client is built; calling this on a thread the
         // builder itself needs can stall.

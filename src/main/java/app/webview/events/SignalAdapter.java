@@ -1,7 +1,7 @@
 package app.webview.events;
 
 import com.unity3d.ads.adplayer.model.WebViewEvent;
-import com.unity3d.services.core.device.m_2;
+import com.unity3d.services.core.device.StorageType;
 import offerwall.SearchResult;
 
 /**
@@ -18,7 +18,7 @@ public final class SignalAdapter implements WebViewEvent {
      * Storage event. The name comes from the constant switch below, so every event built here is
      * named SET.
      */
-    public SignalAdapter(m_2 storageType, Object value) {
+    public SignalAdapter(StorageType storageType, Object value) {
         this.category = 2;
         String eventName;
         switch (1) {

@@ -1,9 +1,9 @@
 package com.facebook.appevents;
 
 import com.google.protobuf.Timestamp;
-import com.unity3d.services.core.device.j_2;
-import com.unity3d.services.core.device.m_2;
-import com.unity3d.services.core.device.n_2;
+import com.unity3d.services.core.device.Storage;
+import com.unity3d.services.core.device.StorageType;
+import com.unity3d.services.core.device.StorageRegistry;
 
 import java.util.Locale;
 
@@ -35,9 +35,9 @@ public final class k_2 {
     }
 
     /** The storage of that name, or null when the name is no storage kind or storages are not set up. */
-    public static j_2 o(String storageName) {
+    public static Storage o(String storageName) {
         try {
-            return n_2.a(m_2.valueOf(storageName.toUpperCase(Locale.ROOT)));
+            return StorageRegistry.a(StorageType.valueOf(storageName.toUpperCase(Locale.ROOT)));
         } catch (IllegalArgumentException e) {
             return null;
         }

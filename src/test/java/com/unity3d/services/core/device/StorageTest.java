@@ -19,12 +19,12 @@ public class StorageTest {
     @Test
     public void dottedKeysAreWrittenToTheFileAndReadBack() throws Exception {
         File file = new File(folder.getRoot(), "public.json");
-        j_2 storage = new j_2(m_2.PUBLIC, file);
+        Storage storage = new Storage(StorageType.PUBLIC, file);
         assertTrue(storage.set("player.consent.value", true));
         assertTrue(storage.set("player.id", "p1"));
         assertTrue(storage.h());
 
-        j_2 reread = new j_2(m_2.PUBLIC, file);
+        Storage reread = new Storage(StorageType.PUBLIC, file);
         reread.f();
         assertEquals(true, reread.get("player.consent.value"));
         assertEquals(Arrays.asList("consent", "id"), reread.getKeys("player", false));

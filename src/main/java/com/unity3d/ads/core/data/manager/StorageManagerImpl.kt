@@ -1,12 +1,12 @@
 package com.unity3d.ads.core.data.manager
 
-import com.unity3d.services.core.device.j_2
+import com.unity3d.services.core.device.Storage
 
 /**
  * Hands out the SDK's private key-value storage, where its own settings are kept.
  */
 class StorageManagerImpl(
-    private val storage: j_2,
+    private val storage: Storage,
 ) : StorageManager {
-    override fun getStorage(): j_2 = storage
+    override fun getStorage(): Storage = storage
 }

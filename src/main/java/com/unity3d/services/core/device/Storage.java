@@ -15,11 +15,11 @@ import storage.KeyValueStorage;
  * A key-value storage of one kind, kept in a JSON file (none for the memory kind): f reads the
  * file back, h writes the values to it, d clears values and file.
  */
-public final class j_2 extends KeyValueStorage {
-    public final m_2 type;
+public final class Storage extends KeyValueStorage {
+    public final StorageType type;
     private final File file;
 
-    public j_2(m_2 type, File file) {
+    public Storage(StorageType type, File file) {
         this.type = type;
         this.file = file;
     }

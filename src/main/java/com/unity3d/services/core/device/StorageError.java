@@ -3,7 +3,7 @@ package com.unity3d.services.core.device;
 /**
  * Why a storage call from the ad player failed.
  */
-public enum k_2 {
+public enum StorageError {
     COULDNT_GET_STORAGE,
     COULDNT_CLEAR_STORAGE,
     COULDNT_DELETE_VALUE,

@@ -3,7 +3,7 @@ package com.unity3d.services.core.device;
 /**
  * The kinds of storage the SDK keeps: public and private ones in files, and one in memory only.
  */
-public enum m_2 {
+public enum StorageType {
     PUBLIC,
     PRIVATE,
     MEMORY

@@ -10,24 +10,24 @@ import java.util.Map;
  * Holds the SDK's storages, one per kind: c sets them up in the app's files folder and reads each
  * file, a hands out the storage of a kind.
  */
-public final class n_2 {
-    private static final Map<m_2, j_2> storages = new EnumMap<>(m_2.class);
+public final class StorageRegistry {
+    private static final Map<StorageType, Storage> storages = new EnumMap<>(StorageType.class);
 
-    private n_2() {
+    private StorageRegistry() {
     }
 
     /** Sets up every storage kind once; false when the app has no files folder. */
     public static synchronized boolean c(Context context) {
-        if (storages.size() == m_2.values().length) {
+        if (storages.size() == StorageType.values().length) {
             return true;
         }
         File dir = context.getFilesDir();
         if (dir == null) {
             return false;
         }
-        for (m_2 type : m_2.values()) {
-            File file = type == m_2.MEMORY ? null : new File(dir, "ads-storage-" + type.name().toLowerCase() + ".json");
-            j_2 storage = new j_2(type, file);
+        for (StorageType type : StorageType.values()) {
+            File file = type == StorageType.MEMORY ? null : new File(dir, "ads-storage-" + type.name().toLowerCase() + ".json");
+            Storage storage = new Storage(type, file);
             storage.f();
             storages.put(type, storage);
         }
@@ -35,7 +35,7 @@ public final class n_2 {
     }
 
     /** The storage of this kind, or null before c. */
-    public static synchronized j_2 a(m_2 type) {
+    public static synchronized Storage a(StorageType type) {
         return storages.get(type);
     }
 }
