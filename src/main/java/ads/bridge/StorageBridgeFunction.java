@@ -55,7 +55,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName})));
-                } else if (storage.d()) {
+                } else if (storage.clearStorage()) {
                     // Success results are wrapped in an Object array as the player's argument
                     // list.
                     safeContinuation.resumeWith(new Object[]{storageName});
@@ -157,7 +157,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 } else {
                     // The flush has no success flag, so this case always succeeds once the storage
                     // exists.
-                    storage.f();
+                    storage.readStorage();
                     safeContinuation.resumeWith(new Object[]{storageName});
                 }
                 return safeContinuation.getOrThrow();
@@ -201,7 +201,7 @@ public final class StorageBridgeFunction implements ExposedFunction {
                 if (storage == null) {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(
                             "Invocation failed with: " + StorageError.COULDNT_GET_STORAGE, new Object[]{storageName})));
-                } else if (storage.h()) {
+                } else if (storage.writeStorage()) {
                     safeContinuation.resumeWith(new Object[]{storageName});
                 } else {
                     safeContinuation.resumeWith(ResultKt.createFailure(new AdPlayerLoadException(

@@ -404,8 +404,8 @@ public final class CallbackDispatcher implements u14f1, AutoMigrationSpec, Facto
     public static com.unity3d.services.core.device.Storage getStorage(com.unity3d.services.core.device.StorageType androidJsonConfig, final AdLoadHandler eventState) {
         final Context context = AdFormatHelper.appContext;
         if (context != null) {
-            if (com.unity3d.services.core.device.StorageRegistry.c(context)) {
-                com.unity3d.services.core.device.Storage storage = com.unity3d.services.core.device.StorageRegistry.a(androidJsonConfig);
+            if (com.unity3d.services.core.device.StorageRegistry.init(context)) {
+                com.unity3d.services.core.device.Storage storage = com.unity3d.services.core.device.StorageRegistry.getStorage(androidJsonConfig);
                 storage.getClass();
                 return storage;
             }

@@ -97,7 +97,7 @@ public final class ConfigStoreSource implements ByteStringDataSource {
                 encodeToString.getClass();
                 storage.set("configuration.store", encodeToString);
                 // Commits the change; set alone only stages it.
-                storage.h();
+                storage.writeStorage();
                 break;
         }
         return unit;

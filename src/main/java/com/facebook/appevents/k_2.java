@@ -37,7 +37,7 @@ public final class k_2 {
     /** The storage of that name, or null when the name is no storage kind or storages are not set up. */
     public static Storage o(String storageName) {
         try {
-            return StorageRegistry.a(StorageType.valueOf(storageName.toUpperCase(Locale.ROOT)));
+            return StorageRegistry.getStorage(StorageType.valueOf(storageName.toUpperCase(Locale.ROOT)));
         } catch (IllegalArgumentException e) {
             return null;
         }

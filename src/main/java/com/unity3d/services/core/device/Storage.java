@@ -12,8 +12,8 @@ import org.json.JSONObject;
 import storage.KeyValueStorage;
 
 /**
- * A key-value storage of one kind, kept in a JSON file (none for the memory kind): f reads the
- * file back, h writes the values to it, d clears values and file.
+ * A key-value storage of one kind, kept in a JSON file (none for the memory kind): readStorage
+ * reads the file back, writeStorage writes the values to it, clearStorage clears values and file.
  */
 public final class Storage extends KeyValueStorage {
     public final StorageType type;
@@ -25,13 +25,13 @@ public final class Storage extends KeyValueStorage {
     }
 
     /** Clears the values and deletes the file; true when nothing is left. */
-    public synchronized boolean d() {
+    public synchronized boolean clearStorage() {
         clearData();
         return file == null || !file.exists() || file.delete();
     }
 
     /** Reads the values back from the file; without a readable file the values stay. */
-    public synchronized void f() {
+    public synchronized void readStorage() {
         if (file == null || !file.exists()) {
             return;
         }
@@ -43,7 +43,7 @@ public final class Storage extends KeyValueStorage {
     }
 
     /** Writes the values to the file; true when written (the memory kind has nothing to write). */
-    public synchronized boolean h() {
+    public synchronized boolean writeStorage() {
         if (file == null) {
             return true;
         }

@@ -7,8 +7,8 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * Holds the SDK's storages, one per kind: c sets them up in the app's files folder and reads each
- * file, a hands out the storage of a kind.
+ * Holds the SDK's storages, one per kind: init sets them up in the app's files folder and reads
+ * each file, getStorage hands out the storage of a kind.
  */
 public final class StorageRegistry {
     private static final Map<StorageType, Storage> storages = new EnumMap<>(StorageType.class);
@@ -17,7 +17,7 @@ public final class StorageRegistry {
     }
 
     /** Sets up every storage kind once; false when the app has no files folder. */
-    public static synchronized boolean c(Context context) {
+    public static synchronized boolean init(Context context) {
         if (storages.size() == StorageType.values().length) {
             return true;
         }
@@ -28,14 +28,14 @@ public final class StorageRegistry {
         for (StorageType type : StorageType.values()) {
             File file = type == StorageType.MEMORY ? null : new File(dir, "ads-storage-" + type.name().toLowerCase() + ".json");
             Storage storage = new Storage(type, file);
-            storage.f();
+            storage.readStorage();
             storages.put(type, storage);
         }
         return true;
     }
 
-    /** The storage of this kind, or null before c. */
-    public static synchronized Storage a(StorageType type) {
+    /** The storage of this kind, or null before init. */
+    public static synchronized Storage getStorage(StorageType type) {
         return storages.get(type);
     }
 }

@@ -22,16 +22,16 @@ public class StorageTest {
         Storage storage = new Storage(StorageType.PUBLIC, file);
         assertTrue(storage.set("player.consent.value", true));
         assertTrue(storage.set("player.id", "p1"));
-        assertTrue(storage.h());
+        assertTrue(storage.writeStorage());
 
         Storage reread = new Storage(StorageType.PUBLIC, file);
-        reread.f();
+        reread.readStorage();
         assertEquals(true, reread.get("player.consent.value"));
         assertEquals(Arrays.asList("consent", "id"), reread.getKeys("player", false));
         assertEquals(Arrays.asList("consent", "consent.value", "id"), reread.getKeys("player", true));
         assertTrue(reread.delete("player.id"));
         assertFalse(reread.delete("player.id"));
-        assertTrue(reread.d());
+        assertTrue(reread.clearStorage());
         assertNull(reread.get("player"));
         assertFalse(file.exists());
     }
