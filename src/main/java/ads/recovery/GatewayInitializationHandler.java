@@ -211,7 +211,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
             if (!wasStarted) {
                 kotlinx.coroutines.flow.Flow eventFlow = adRevenueSetup2.adRevenueRepository.getRevenueFlow();
                 AdRequestFactory adRequestFactory = new AdRequestFactory(adRevenueSetup2, null, 28);
-                FlowCollector2.launchIn(new com.unity3d.ads.adplayer.j_2(eventFlow, adRequestFactory, 6), adRevenueSetup2.scope).invokeOnCompletion(new MaxLinesCollector(adRevenueSetup2, 6));
+                FlowCollector2.launchIn(new com.unity3d.ads.adplayer.OnEachFlow(eventFlow, adRequestFactory, 6), adRevenueSetup2.scope).invokeOnCompletion(new MaxLinesCollector(adRevenueSetup2, 6));
             }
         }
         RevenueCollector revenueCollector2 = this.revenueCollector;
@@ -279,7 +279,7 @@ public final class GatewayInitializationHandler implements HandleGatewayInitiali
                 StateFlow flow = lifecycleEventSetup2.stateSource.getAppActiveFlow();
                 MappedFlow mappedFlow = new MappedFlow(flow, 16);
                 LifecycleEventSender lifecycleEventSender = new LifecycleEventSender(lifecycleEventSetup2, null);
-                FlowCollector2.launchIn(new com.unity3d.ads.adplayer.j_2(mappedFlow, lifecycleEventSender, 6), lifecycleEventSetup2.scope).invokeOnCompletion(new MaxLinesCollector(lifecycleEventSetup2, 7));
+                FlowCollector2.launchIn(new com.unity3d.ads.adplayer.OnEachFlow(mappedFlow, lifecycleEventSender, 6), lifecycleEventSetup2.scope).invokeOnCompletion(new MaxLinesCollector(lifecycleEventSetup2, 7));
             }
         }
         if (initPayload.getNativeConfiguration().getFeatureFlags().isCoherenceEnabled()) {

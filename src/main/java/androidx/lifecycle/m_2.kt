@@ -19,7 +19,7 @@ import com.google.protobuf.ByteString
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.adplayer.a1_2
 import com.unity3d.ads.adplayer.b1_2
-import com.unity3d.ads.adplayer.j_2
+import com.unity3d.ads.adplayer.OnEachFlow
 import com.unity3d.ads.adplayer.WebViewPlacementTask
 import com.unity3d.ads.adplayer.r0_2
 import com.unity3d.ads.adplayer.v0_2
@@ -507,7 +507,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!listener.isListening.getAndUpdate { true }) {
                     val events = listener.source.events()
                     val collector = ScopedCollector(listener, scope, null, 7)
-                    j_2(events, collector, 6).launchIn(listener.scope)
+                    OnEachFlow(events, collector, 6).launchIn(listener.scope)
                 }
                 Unit
             }
@@ -520,7 +520,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!listener.isListening.getAndUpdate { true }) {
                     val updates = listener.repository.updates
                     val collector = ScopedCollector(listener, scope, null, 8)
-                    j_2(updates, collector, 6).launchIn(listener.scope)
+                    OnEachFlow(updates, collector, 6).launchIn(listener.scope)
                 }
                 Unit
             }
@@ -557,7 +557,7 @@ class m_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Each distinct lifecycle event is handled by label 3. The scope uses a
                         // SupervisorJob and the monitor's contexts, not the caller's scope, so
                         // cancelling the caller does not stop the collection.
-                        j_2(distinctEvents, onEvent, 6).launchIn(
+                        OnEachFlow(distinctEvents, onEvent, 6).launchIn(
                             CoroutineScope(SupervisorJob() + monitor.baseContext + monitor.extraContext),
                         )
                     }

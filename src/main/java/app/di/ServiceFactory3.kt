@@ -43,7 +43,7 @@ import androidx.datastore.core.DataStore
 import androidx.webkit.internal.h
 import androidx.work.e_2
 import app.ads.CallbackDispatcher
-import com.unity3d.ads.adplayer.j_2
+import com.unity3d.ads.adplayer.OnEachFlow
 import com.unity3d.ads.core.data.datasource.GoogleAppIdDataSource
 import com.unity3d.ads.core.data.datasource.InstallReferrerDataSource
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
@@ -165,7 +165,7 @@ class ServiceFactory3(
                 // Collection of the lifecycle flow is launched in the tracker's own scope, so its
                 // lifetime follows that scope rather than this factory call.
                 val flow = source.getAppActiveFlow()
-                FlowLauncher.launch(j_2(flow, LifecycleSuspendAction(tracker, null), 6), tracker.scope)
+                FlowLauncher.launch(OnEachFlow(flow, LifecycleSuspendAction(tracker, null), 6), tracker.scope)
             }
             tracker
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A flow of [upstream]'s values that runs [action] (a suspend block taking the value) on each value before passing
  * it on: kind 6, the only kind its callers build, each launching it in a scope to run the action on every event.
  */
-class j_2(
+class OnEachFlow(
     private val upstream: Flow<*>,
     private val action: Any,
     private val kind: Int,
