@@ -35,17 +35,17 @@ final class PrivonorStoreManager {
     private volatile AuthToken authToken;
 
     /**
-     * The maxParallelRequests value here only configures the item cache; each SKU query also takes
-     * its own per-call limit.
+     * The productCacheTtlMillis value here is the item cache's TTL; each SKU query takes its own
+     * limit of parallel requests.
      */
     public PrivonorStoreManager(
         final @NonNull ProjectId projectId,
         final @NonNull PrivonorApiAnalytics apiAnalytics,
-        final @Nullable Long maxParallelRequests
+        final @Nullable Long productCacheTtlMillis
     ) {
         this.projectId = projectId;
         this.api = new StoreApi.Api(apiAnalytics);
-        this.virtualItemCache = new PrivonorSkuCache<>(maxParallelRequests);
+        this.virtualItemCache = new PrivonorSkuCache<>(productCacheTtlMillis);
         this.orderStatusCache = new PrivonorOrderStatusCache();
     }
 
