@@ -4,7 +4,7 @@ import androidx.webkit.internal.h;
 import coroutines.Continuation2;
 
 /**
- * Suspension state for InitializationDataProvider.provide; three fields hold partial results.
+ * Suspension state for InitializationDataProvider.a; three fields hold partial results.
  */
 public final class InitializationDataContinuation extends Continuation2 {
     public final InitializationDataProvider provider;
@@ -24,6 +24,6 @@ public final class InitializationDataContinuation extends Continuation2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.provider.provide(this);
+        return this.provider.a(this);
     }
 }
