@@ -11,7 +11,7 @@ import ads.error.GatewayException;
  */
 public final class InitContinuation extends Continuation2 {
     /**
-     * Keeps the request across the suspension point so that handle can pick up after resuming.
+     * Keeps the request across the suspension point so that invoke can pick up after resuming.
      */
     public PlacementRequest request;
     public Object result;
@@ -28,6 +28,6 @@ public final class InitContinuation extends Continuation2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument is expected; the saved state lives in this frame.
-        return this.handler.handle(null, this);
+        return this.handler.invoke(null, this);
     }
 }
