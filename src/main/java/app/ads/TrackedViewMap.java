@@ -16,9 +16,9 @@ public final class TrackedViewMap extends WeakHashMap implements u698 {
     public TrackedViewMap(AudienceNetworkBridge owner, WeakHashMap backing, com.ironsource.ci ctx) {
         super();
         this.owner = owner;
-        // the owner is set first so that the copied entries are reported through put()
-        putAll(backing);
         this.ciContext = ctx;
+        // the owner and the context are set first so that the copied entries are reported through put()
+        putAll(backing);
     }
 
     @Override

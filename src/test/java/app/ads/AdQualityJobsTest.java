@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
@@ -20,9 +21,12 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -222,6 +226,22 @@ public class AdQualityJobsTest {
             }
         };
         assertFalse(ModuleAvailability.isClassAvailable(absent));
+    }
+
+    @Test
+    public void aTrackedViewMapReportsTheViewsItIsMadeWithToTheScriptsHandler() {
+        // the Audience Network bridge's result factory wraps the SDK's view map for a script's handler (its context)
+        AdEventHandler handler = new AdEventHandler(null, null, null,
+                new TypedHolder(0, new LineConfig("unit", "line", null), null), new ScopeContext());
+        View view = new View(RuntimeEnvironment.getApplication());
+        WeakHashMap<View, WeakReference<View>> views = new WeakHashMap<>();
+        views.put(view, new WeakReference<>(view));
+        ShadowLog.clear();
+        WeakHashMap tracked = (WeakHashMap) new ResultFactory(new AudienceNetworkBridge("audience"), 2)
+                .a(new ArrayList<Object>(Arrays.asList(views)), handler.handler);
+        awaitBackgroundWork();
+        assertTrue(tracked.containsKey(view));
+        assertEquals("[]", failures().toString());
     }
 
     @Test
