@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+
+import androidx.core.provider.b_2;
 
 import com.iab.omid.library.unity3d.walking.TreeWalker$TreeWalkerTimeLogger;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,10 +23,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.viewability.DeviceLockTracker;
+import app.viewability.SessionTrackingRegistry;
+import ironwalker.InAppViewabilityRegistry;
 import publisher.ViewSessionAgent;
 import session.TrackedAdSession;
 import unitywalker.UnityViewabilityRegistry;
@@ -33,6 +42,7 @@ public class ForegroundTrackingTest {
     public void clearSessions() {
         AdSessionRegistry.instance.sessions.clear();
         AdSessionRegistry.instance.activeSessions.clear();
+        SessionTrackingRegistry.instance.activeSessions.clear();
     }
 
     @Test
@@ -82,6 +92,39 @@ public class ForegroundTrackingTest {
             assertTrue(passes.get() <= whileForeground + 1);
         } finally {
             UnityViewabilityRegistry.INSTANCE.timeLoggers.remove(logger);
+        }
+    }
+
+    @Test
+    public void aPassOverAVisibleSessionWithAFriendlyObstructionRunsToTheEnd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View adView = new View(activity);
+        activity.setContentView(adView);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TrackedAdSession session = new TrackedAdSession(new ViewSessionAgent("s3", null), adView);
+        session.id = "s3";
+        session.started = true;
+        session.obstructions.add(new View(activity));
+        AdSessionRegistry.instance.activeSessions.add(session);
+        SessionTrackingRegistry.instance.activeSessions.add(session);
+        WeakReference lockContext = DeviceLockTracker.INSTANCE.viewRef;
+        DeviceLockTracker.INSTANCE.viewRef = new WeakReference<>(activity);
+        AtomicInteger passes = new AtomicInteger();
+        TreeWalker$TreeWalkerTimeLogger unityLogger = passes::incrementAndGet;
+        com.iab.omid.library.ironsrc.walking.TreeWalker$TreeWalkerTimeLogger ironSrcLogger = passes::incrementAndGet;
+        UnityViewabilityRegistry.INSTANCE.timeLoggers.add(unityLogger);
+        InAppViewabilityRegistry.INSTANCE.timeLoggers.add(ironSrcLogger);
+        try {
+            new b_2(4).run();
+            new b_2(6).run();
+
+            assertEquals(2, passes.get());
+            assertTrue(UnityViewabilityRegistry.INSTANCE.viewStates.h.isEmpty());
+            assertTrue(InAppViewabilityRegistry.INSTANCE.stateHolder.e.isEmpty());
+        } finally {
+            UnityViewabilityRegistry.INSTANCE.timeLoggers.remove(unityLogger);
+            InAppViewabilityRegistry.INSTANCE.timeLoggers.remove(ironSrcLogger);
+            DeviceLockTracker.INSTANCE.viewRef = lockContext;
         }
     }
 }

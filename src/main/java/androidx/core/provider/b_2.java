@@ -57,8 +57,6 @@ import mmadwalker.MmadViewabilityRegistry;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.dispatch.MultiDispatcher2;
-
 import jsonutil.JsonFactoryUnity;
 import taskqueue.ColorHolder;
 import ads.visibility.AdSessionRegistry;
@@ -207,10 +205,16 @@ public final class b_2 implements Runnable {
                                     hashSet2.add(str);
                                     hashMap2.put(viewGet, str);
                                     Iterator it = trackedAdSession5.obstructions.iterator();
-                                    if (it.hasNext()) {
-                                        it.next().getClass();
-                                        MultiDispatcher2.throwClassCast();
-                                        return;
+                                    // Every obstruction view of a visible session is recorded with
+                                    // the ids of the sessions it obstructs.
+                                    while (it.hasNext()) {
+                                        View obstructionView = (View) it.next();
+                                        ArrayList obstructedIds = (ArrayList) viewStateMaps.e.get(obstructionView);
+                                        if (obstructedIds == null) {
+                                            obstructedIds = new ArrayList();
+                                            viewStateMaps.e.put(obstructionView, obstructedIds);
+                                        }
+                                        obstructedIds.add(str);
                                     }
                                 } else if (strA != "noWindowFocus") {
                                     hashSet3.add(str);
@@ -477,10 +481,16 @@ public final class b_2 implements Runnable {
                                     hashSet8.add(str4);
                                     hashMap5.put(view5, str4);
                                     Iterator it6 = viewSession2.obstructions.iterator();
-                                    if (it6.hasNext()) {
-                                        it6.next().getClass();
-                                        MultiDispatcher2.throwClassCast();
-                                        return;
+                                    // Every obstruction view of a visible session is recorded with
+                                    // the ids of the sessions it obstructs.
+                                    while (it6.hasNext()) {
+                                        View obstructionView = (View) it6.next();
+                                        ArrayList obstructedIds = (ArrayList) viewTrackingState.b.get(obstructionView);
+                                        if (obstructedIds == null) {
+                                            obstructedIds = new ArrayList();
+                                            viewTrackingState.b.put(obstructionView, obstructedIds);
+                                        }
+                                        obstructedIds.add(str4);
                                     }
                                 } else if (strA2 != "noWindowFocus") {
                                     hashSet9.add(str4);
