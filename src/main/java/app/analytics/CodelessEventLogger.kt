@@ -66,23 +66,23 @@ class CodelessEventLogger {
                     parameters.putString(name, value)
                 } else if (parameterComponent.path.isNotEmpty()) {
                     val viewList: MutableList<FoundView?>
-                    // A "relative" path is resolved from the root view; any other path type starts
-                    // at the view that fired the event.
+                    // A "relative" path is resolved from the view that fired the event; any other
+                    // path type starts at the root view.
                     viewList = if (parameterComponent.pathType == "relative") {
-                        ViewAccessibility.findViewsByPath(
-                            rootView,
-                            parameterComponent.path,
-                            0,
-                            -1,
-                            rootView.javaClass.simpleName
-                        )
-                    } else {
                         ViewAccessibility.findViewsByPath(
                             view,
                             parameterComponent.path,
                             0,
                             -1,
                             view.javaClass.simpleName
+                        )
+                    } else {
+                        ViewAccessibility.findViewsByPath(
+                            rootView,
+                            parameterComponent.path,
+                            0,
+                            -1,
+                            rootView.javaClass.simpleName
                         )
                     }
                     // Takes the first matching view with non-empty text; if none matches, the

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import ads.model.AdObject;
 import app.gateway.DiagnosticEventType;
@@ -30,6 +35,10 @@ import java.util.concurrent.TimeoutException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mapping.EventMapping;
+import mapping.EventParameter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +112,27 @@ public class JsonUtilsTest {
         assertTrue(slowResult.getException() instanceof TimeoutException);
         slow.setResult("late");
         assertFalse(slowResult.isSuccessful());
+    }
+
+    @Test
+    public void aCodelessRelativePathStartsAtTheViewThatFiredTheEvent() {
+        Context context = RuntimeEnvironment.getApplication();
+        LinearLayout root = new LinearLayout(context);
+        TextView outer = new TextView(context);
+        outer.setText("outer");
+        root.addView(outer);
+        FrameLayout button = new FrameLayout(context);
+        TextView inner = new TextView(context);
+        inner.setText("inner");
+        button.addView(inner);
+        root.addView(button);
+        EventMapping mapping = new EventMapping("tap", Arrays.asList(
+                new EventParameter("relative", null, Collections.singletonList("TextView"), "relative"),
+                new EventParameter("absolute", null, Collections.singletonList("TextView"), "absolute")));
+
+        Bundle parameters = CodelessEventLogger.Companion.collectParameters(mapping, button, root);
+
+        assertEquals("inner", parameters.getString("relative"));
+        assertEquals("outer", parameters.getString("absolute"));
     }
 }
