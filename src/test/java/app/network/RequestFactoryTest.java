@@ -45,4 +45,15 @@ public class RequestFactoryTest {
         Request none = RequestFactory.build(request("https://gateway.example", "x", HttpMethod.GET, null, null, Collections.emptyMap()));
         assertNull(none.body());
     }
+
+    @Test
+    public void aPostWithNoBodyIsSentEmptyAndAGetLeavesItsBodyOut() throws Exception {
+        Request post = RequestFactory.build(request("https://gateway.example", "x", HttpMethod.POST, null, null, Collections.emptyMap()));
+        assertEquals("POST", post.method());
+        assertEquals(0, post.body().contentLength());
+
+        Request get = RequestFactory.build(request("https://gateway.example", "x", HttpMethod.GET, "q", "text/plain", Collections.emptyMap()));
+        assertEquals("GET", get.method());
+        assertNull(get.body());
+    }
 }

@@ -10,6 +10,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import app.network.HttpMethod;
 import app.network.HttpRequest;
 
 public abstract class RequestFactory {
@@ -23,9 +24,11 @@ public abstract class RequestFactory {
         builder.url(StringsKt.removeSuffix(StringsKt.trim(httpRequest.getBaseURL(), new char[]{'/'}) + "/" + StringsKt.trim(httpRequest.getPath(), new char[]{'/'}), "/"));
         String method = httpRequest.getMethod().toString();
         Object body = httpRequest.getBody();
-        // A null body produces a request with no body.
-        RequestBody requestBody = null;
-        if (body != null) {
+        // A GET or HEAD request is sent with no body, even when one is given; a POST with a null body
+        // is sent with an empty one, since okhttp requires a body for POST.
+        boolean post = httpRequest.getMethod() == HttpMethod.POST;
+        RequestBody requestBody = post ? RequestBody.create(null, new byte[0]) : null;
+        if (body != null && post) {
             String contentType = httpRequest.getContentType();
             if (contentType == null) {
                 // A body with no content type is sent as protobuf.
