@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import social.SocialPlatform;
-import social.SocialProviderSerializer;
+import platform.SocialPlatform;
+import platform.SocialProviderSerializer;
 
 /**
  * Serializer for a page of SocialFriendsResponse; element order data, limit, offset, platform,
