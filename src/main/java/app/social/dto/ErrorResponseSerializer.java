@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import reporting.ErrorReporter;
 
 /**
- * Serializer for ErrorResponse, which wraps a single nested ErrorDescription under the key
+ * Serializer for ErrorResponse, which wraps a single nested Error under the key
  * "error".
  */
 public final class ErrorResponseSerializer implements GeneratedSerializer {
@@ -28,8 +28,8 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-      // Stays null if "error" is absent. The mask passed to the constructor records whether it was
-      // read.
+      // Stays null if "error" is absent, and the constructor then rejects it. The mask records
+      // whether it was read.
       Object error = null;
       // one bit per element that was read
       int seenFields = 0;
@@ -44,7 +44,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
                return null;
             } else {
                // Not the nullable variant, so the element is decoded as a non-null
-               // ErrorDescription through ErrorSerializer.
+               // Error through ErrorSerializer.
                error = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ErrorSerializer.INSTANCE, error);
                seenFields = 1;
             }
@@ -55,7 +55,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
 
       compositeDecoder.endStructure(serialDescriptor);
       // seenFields is 1 only if "error" was decoded.
-      return new ErrorResponse(seenFields, (ErrorDescription)error);
+      return new ErrorResponse((Error)error);
    }
 
    @Override
