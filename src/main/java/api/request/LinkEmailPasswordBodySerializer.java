@@ -79,9 +79,8 @@ public final class LinkEmailPasswordBodySerializer implements GeneratedSerialize
         }
 
         compositeDecoder.b(descriptor);
-        // The constructor takes the int before the strings, unlike the element order; keep the
-        // argument positions when editing.
-        return new LinkEmailPasswordBody(bitMask, promoEmailAgreement, email, password, username);
+        // The constructor takes the mask, then the fields in element order.
+        return new LinkEmailPasswordBody(bitMask, email, password, promoEmailAgreement, username);
     }
 
     @Override
