@@ -33,7 +33,7 @@ public final class UpdateAttributesBodySerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Only publisher_project_id is wrapped as nullable; the two lists use mf.c_2 around their
         // element serializers.
-        return new KSerializer[]{new mf.c_2(api.model.UserAttributeSerializer.instance), p2.a_2.c(mf.c0_2.a), new mf.c_2(mf.z0_2.a)};
+        return new KSerializer[]{new mf.c_2(mf.z0_2.a), p2.a_2.c(mf.c0_2.a), new mf.c_2(mf.z0_2.a)};
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class UpdateAttributesBodySerializer implements GeneratedSerializer
                         bitMask |= 2;
                     }
                 } else {
-                    attributes = compositeDecoder.v(descriptor, 0, new mf.c_2(api.model.UserAttributeSerializer.instance), attributes);
+                    attributes = compositeDecoder.v(descriptor, 0, new mf.c_2(mf.z0_2.a), attributes);
                     bitMask |= 1;
                 }
             } else {
@@ -90,7 +90,7 @@ public final class UpdateAttributesBodySerializer implements GeneratedSerializer
         value.getClass();
         PluginGeneratedSerialDescriptor descriptor = UpdateAttributesBodySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
-        compositeEncoder.y(descriptor, 0, new mf.c_2(api.model.UserAttributeSerializer.instance), value.attributes);
+        compositeEncoder.y(descriptor, 0, new mf.c_2(mf.z0_2.a), value.attributes);
         compositeEncoder.f(descriptor, 1, mf.c0_2.a, value.publisherProjectId);
         compositeEncoder.y(descriptor, 2, new mf.c_2(mf.z0_2.a), value.removingKeys);
         compositeEncoder.b(descriptor);
