@@ -12,5 +12,5 @@ public enum Gender {
     PREFER_NOT_TO_ANSWER;
 
     @NotNull
-    public static final HexUtils Companion = new HexUtils();
+    public static final GenderCompanion Companion = new GenderCompanion();
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
@@ -80,5 +81,11 @@ public class ResponsesTest {
         assertTrue(assertThrows(SerializationException.class, () -> Json.Default.decodeFromString(
                 LinksItem.Companion.serializer(), "{\"auth_url\":\"u\",\"provider\":\"myspace\"}"))
                 .getMessage().contains("myspace"));
+    }
+
+    @Test
+    public void aSerializableEnumsSerializerIsFoundByItsClass() {
+        assertSame(Gender.PREFER_NOT_TO_ANSWER, Json.Default.decodeFromString(SerializersKt.serializer(Gender.class),
+                "\"PREFER_NOT_TO_ANSWER\""));
     }
 }
