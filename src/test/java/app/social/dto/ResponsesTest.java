@@ -87,5 +87,7 @@ public class ResponsesTest {
     public void aSerializableEnumsSerializerIsFoundByItsClass() {
         assertSame(Gender.PREFER_NOT_TO_ANSWER, Json.Default.decodeFromString(SerializersKt.serializer(Gender.class),
                 "\"PREFER_NOT_TO_ANSWER\""));
+        assertSame(FriendStatusResponse.FRIEND_REQUESTED, Json.Default.decodeFromString(
+                SerializersKt.serializer(FriendStatusResponse.class), "\"friend_requested\""));
     }
 }
