@@ -1,6 +1,6 @@
 // Stand-in for a parameter of the social SDK's codeless event mapping (outside code, filed under mapping by its
 // callers): a fixed value, or the path (view class names) to the view whose text gives the value; pathType "relative"
-// starts the path at the root view.
+// starts the path at the view that fired the event, any other at the root view.
 package mapping;
 
 import java.util.List;
