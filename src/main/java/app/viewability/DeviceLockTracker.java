@@ -22,7 +22,8 @@ public final class DeviceLockTracker {
 
     public boolean currLocked;
 
-    public WeakReference viewRef;
+    /** The application context, held weakly; nothing is checked while it is unset. */
+    public WeakReference viewRef = new WeakReference(null);
 
     public final void updateLockState(boolean locked, boolean disabled) {
         // Locked is treated as true when either flag is set; only a change in that combined value

@@ -15,7 +15,6 @@ import androidx.core.provider.b_2;
 
 import com.iab.omid.library.unity3d.walking.TreeWalker$TreeWalkerTimeLogger;
 
-import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.viewability.DeviceLockTracker;
 import app.viewability.SessionTrackingRegistry;
 import ironwalker.InAppViewabilityRegistry;
 import publisher.ViewSessionAgent;
@@ -107,8 +105,6 @@ public class ForegroundTrackingTest {
         session.obstructions.add(new View(activity));
         AdSessionRegistry.instance.activeSessions.add(session);
         SessionTrackingRegistry.instance.activeSessions.add(session);
-        WeakReference lockContext = DeviceLockTracker.INSTANCE.viewRef;
-        DeviceLockTracker.INSTANCE.viewRef = new WeakReference<>(activity);
         AtomicInteger passes = new AtomicInteger();
         TreeWalker$TreeWalkerTimeLogger unityLogger = passes::incrementAndGet;
         com.iab.omid.library.ironsrc.walking.TreeWalker$TreeWalkerTimeLogger ironSrcLogger = passes::incrementAndGet;
@@ -124,7 +120,6 @@ public class ForegroundTrackingTest {
         } finally {
             UnityViewabilityRegistry.INSTANCE.timeLoggers.remove(unityLogger);
             InAppViewabilityRegistry.INSTANCE.timeLoggers.remove(ironSrcLogger);
-            DeviceLockTracker.INSTANCE.viewRef = lockContext;
         }
     }
 }
