@@ -59,13 +59,23 @@ class FullscreenAdPlayer(
         scope.launch {
             val webView = webViewContainer.getWebView()
             val context = webView.context.applicationContext
+            val show = a1_2(opportunityId, webView)
+            var others = FullScreenWebViewDisplay.displayMessages.subscriptionCount.value
             context.startActivity(
                 Intent(context, FullScreenWebViewDisplay::class.java)
                     .putExtra(FullScreenWebViewDisplay.EXTRA_OPPORTUNITY_ID, opportunityId)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             )
             FullScreenWebViewDisplay.displayMessages.subscriptionCount.first { it > 0 }
-            FullScreenWebViewDisplay.displayMessages.emit(a1_2(opportunityId, webView))
+            FullScreenWebViewDisplay.displayMessages.emit(show)
+            // The display that followed may be an earlier show's, and a later message can push the web
+            // view out of the one-item replay: once another display joins, hand it again if so.
+            launch {
+                FullScreenWebViewDisplay.displayMessages.subscriptionCount.first { others = minOf(others, it); it > others }
+                if (FullScreenWebViewDisplay.displayMessages.replayCache.lastOrNull() !== show) {
+                    FullScreenWebViewDisplay.displayMessages.emit(show)
+                }
+            }
             bridge.d(ShowEvent(showOptions))
         }
     }

@@ -4,6 +4,7 @@ import ads.model.AdObject
 import ads.model.ClosedState
 import ads.model.CompletedResult
 import ads.model.ErrorResult
+import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import androidx.core.graphics.Insets
@@ -140,6 +141,22 @@ class WebViewAdPlayerTest {
         player.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(display.isFinishing)
+    }
+
+    @Test
+    fun displayOfTheShowGetsTheWebViewWhenAnEarlierDisplayLeavesFirst() = runBlocking {
+        container.a(bridge, "webviewbridge")
+        // The display of an earlier show still follows the messages when this show starts.
+        val earlier = Robolectric.buildActivity(
+            FullScreenWebViewDisplay::class.java,
+            Intent(context, FullScreenWebViewDisplay::class.java).putExtra(FullScreenWebViewDisplay.EXTRA_OPPORTUNITY_ID, "earlier"),
+        ).setup()
+        player.a(ShowParameters(null, "rewardedVideo", false, null))
+        // It is gone, and says so, before this show's display follows.
+        earlier.destroy()
+        val display = Robolectric.buildActivity(FullScreenWebViewDisplay::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(display.findViewById<android.view.ViewGroup>(android.R.id.content), webView.parent)
     }
 
     @Test
