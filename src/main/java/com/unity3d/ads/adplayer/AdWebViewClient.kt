@@ -2,6 +2,7 @@ package com.unity3d.ads.adplayer
 
 import ads.recovery.CachedAssetLoader
 import android.webkit.RenderProcessGoneDetail
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -30,6 +31,16 @@ class AdWebViewClient(
 
     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
         assetLoader.a(request.url.toString()) ?: super.shouldInterceptRequest(view, request)
+
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+        super.onReceivedError(view, request, error)
+        errors.add(WebViewClientError(request.url.toString(), ErrorReason.REASON_WEBVIEW_ERROR_RECEIVED))
+    }
+
+    override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
+        super.onReceivedHttpError(view, request, errorResponse)
+        errors.add(WebViewClientError(request.url.toString(), ErrorReason.REASON_WEBVIEW_HTTP_ERROR_RECEIVED))
+    }
 
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)

@@ -4,14 +4,20 @@ import ads.model.AdObject
 import ads.model.ClosedState
 import ads.model.CompletedResult
 import ads.model.ErrorResult
+import ads.recovery.CachedAssetLoader
+import ads.recovery.CachedWebViewAssetFinder
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.gateway.DiagnosticAdType
 import app.gateway.DiagnosticEventType
+import app.webview.events.ErrorReason
 import app.webview.events.Idle
 import app.webview.events.LoadFailure
 import app.webview.events.LoadResult
@@ -21,9 +27,13 @@ import appcontext.AdLoadHandler
 import com.google.protobuf.ByteString
 import com.unity3d.ads.MediationInfo
 import com.unity3d.ads.UnityAdsLoadOptions
+import com.unity3d.ads.core.data.repository.CacheRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.CacheWebViewAssets
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.log.Logger
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,6 +116,8 @@ class WebViewAdPlayerTest {
 
     private fun lastScript(): String = shadowOf(webView).lastLoadedUrl
 
+    private fun <T> unused(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
+
     @After
     fun tearDown() {
         scope.cancel()
@@ -174,6 +186,26 @@ class WebViewAdPlayerTest {
         assertEquals("webview_render_process_gone", error.reason)
         // The container tears itself down and reports the lost render process.
         assertTrue(diagnostics.contains(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_WEBVIEW_TERMINATED))
+    }
+
+    @Test
+    fun aRequestOfThePageThatFailsIsALoadErrorOnceThePageFinishes() = runBlocking {
+        // The asset cache is not asked: the client only hears how the page's requests went.
+        val cache = unused(CacheRepository::class.java)
+        val assets = CachedAssetLoader(cache, unused(SessionRepository::class.java), AdLoadHandler(), unused(CacheWebViewAssets::class.java), CachedWebViewAssetFinder(cache))
+        val client = AdWebViewClient(assets, sendDiagnosticEvent)
+        val page = "https://viewer.test/index.html"
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(page)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        client.onReceivedHttpError(webView, request, WebResourceResponse("text/html", "utf-8", 404, "Not Found", emptyMap(), null))
+        client.onPageFinished(webView, page)
+        assertEquals(listOf(WebViewClientError(page, ErrorReason.REASON_WEBVIEW_HTTP_ERROR_RECEIVED)), client.config.loadErrors.await())
     }
 
     @Test
