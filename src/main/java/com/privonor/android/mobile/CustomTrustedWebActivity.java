@@ -100,6 +100,7 @@ public final class CustomTrustedWebActivity {
             image = CustomTrustedWebActivitySplashScreenStrategy.Image.empty();
         }
         configureSplashScreen(new CustomTrustedWebActivitySplashScreenStrategy(
+                request.activity,
                 image,
                 request.splashScreen.scaleType,
                 ContextCompat.getColor(request.activity, request.splashScreen.backgroundColorRes),

@@ -1,11 +1,13 @@
 package com.privonor.android.mobile;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -13,20 +15,25 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.browser.customtabs.CustomTabsService;
 import androidx.browser.customtabs.CustomTabsSession;
 import androidx.browser.trusted.TrustedWebActivityIntentBuilder;
 import androidx.browser.trusted.splashscreens.SplashScreenParamKey;
 import androidx.browser.trusted.splashscreens.SplashScreenVersion;
+import androidx.core.content.FileProvider;
 
 import com.google.androidbrowserhelper.trusted.splashscreens.SplashScreenStrategy;
 import com.privonor.android.payments.ui.utils.TrustedWebActivityImageIdentifier;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 
 /**
- * The splash screen of a trusted web activity: its image, scale type, background colour and
- * fade-out time go to the provider as the builder's splash-screen parameters. Work that must wait
- * for the splash screen runs once the builder is configured.
+ * The splash screen of a trusted web activity: its scale type, background colour and fade-out time
+ * go to the provider as the builder's splash-screen parameters, and its image (if any) through the
+ * session, as a PNG file in the cache that the provider is granted to read. Work that must wait for
+ * the splash screen runs once the builder is configured.
  */
 public final class CustomTrustedWebActivitySplashScreenStrategy implements SplashScreenStrategy {
 
@@ -103,6 +110,8 @@ public final class CustomTrustedWebActivitySplashScreenStrategy implements Splas
     }
 
     @NonNull
+    private final Context context;
+    @NonNull
     private final Image image;
     @NonNull
     private final ImageView.ScaleType scaleType;
@@ -110,12 +119,15 @@ public final class CustomTrustedWebActivitySplashScreenStrategy implements Splas
     private final int backgroundColor;
     private final int fadeOutDurationMillis;
 
+    @Nullable
+    private String providerPackage;
     private boolean configured;
     @Nullable
     private Runnable pendingAfterSplash;
 
-    public CustomTrustedWebActivitySplashScreenStrategy(@NonNull Image image, @NonNull ImageView.ScaleType scaleType,
+    public CustomTrustedWebActivitySplashScreenStrategy(@NonNull Context context, @NonNull Image image, @NonNull ImageView.ScaleType scaleType,
                                                         @ColorInt int backgroundColor, int fadeOutDurationMillis) {
+        this.context = context;
         this.image = image;
         this.scaleType = scaleType;
         this.backgroundColor = backgroundColor;
@@ -129,6 +141,7 @@ public final class CustomTrustedWebActivitySplashScreenStrategy implements Splas
 
     @Override
     public void onTwaLaunchInitiated(String providerPackage, TrustedWebActivityIntentBuilder builder) {
+        this.providerPackage = providerPackage;
         Logger.debug("[TWA] Launch initiated with a splash screen (provider=%s image=%s)", providerPackage, image.getIdentifier());
     }
 
@@ -140,6 +153,18 @@ public final class CustomTrustedWebActivitySplashScreenStrategy implements Splas
         params.putInt(SplashScreenParamKey.KEY_SCALE_TYPE, scaleType.ordinal());
         params.putInt(SplashScreenParamKey.KEY_FADE_OUT_DURATION_MS, fadeOutDurationMillis);
         builder.setSplashScreenParams(params);
+        if (image.getBitmap() != null) {
+            final File file = new File(context.getCacheDir(), "twa_splash/splash.png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                image.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, stream);
+                final Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".twasplash", file);
+                context.grantUriPermission(providerPackage, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                session.receiveFile(uri, CustomTabsService.FILE_PURPOSE_TRUSTED_WEB_ACTIVITY_SPLASH_IMAGE, null);
+            } catch (Exception e) {
+                Logger.errorD(e, "[TWA] Failed to transfer the splash image (provider=%s)", providerPackage);
+            }
+        }
         final Runnable afterSplash;
         synchronized (this) {
             configured = true;

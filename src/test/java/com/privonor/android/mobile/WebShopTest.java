@@ -11,8 +11,17 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
+import android.widget.ImageView;
+
+import androidx.browser.customtabs.CustomTabsService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +41,7 @@ public class WebShopTest {
         IntentFilter https = new IntentFilter(Intent.ACTION_VIEW);
         https.addCategory(Intent.CATEGORY_DEFAULT);
         https.addDataScheme("https");
+        https.addDataScheme("http");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, https);
         return activity;
@@ -79,6 +89,35 @@ public class WebShopTest {
 
         assertTrue(String.valueOf(results.get(0)), results.get(0).isRight());
         assertNotNull(shadowOf(application).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTrustedWebActivityHandsItsSplashImageToTheBrowser() throws Exception {
+        Activity activity = activityWithBrowser();
+        ComponentName tabs = new ComponentName("org.example.browser", "org.example.browser.Tabs");
+        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(tabs);
+        shadowOf(activity.getPackageManager()).addIntentFilterForService(tabs,
+                new IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION));
+        List<Object> received = new ArrayList<>();
+        Binder binder = new Binder();
+        binder.attachInterface(new ICustomTabsService.Default() {
+            @Override public boolean newSession(ICustomTabsCallback callback) { return true; }
+            @Override public boolean receiveFile(ICustomTabsCallback callback, Uri uri, int purpose, Bundle extras) {
+                return received.add(uri) && received.add(purpose);
+            }
+        }, ICustomTabsService.DESCRIPTOR);
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(tabs, binder);
+
+        CustomTrustedWebActivity.getInstance().launch(new CustomTrustedWebActivity.Request(activity, "https://shop.example/buy", 7,
+                new CustomTrustedWebActivity.SplashScreen(CustomTrustedWebActivityImageRef.getDefault(),
+                        ImageView.ScaleType.CENTER, R.color.privonor_open_url_background, 100)), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, received.size());
+        assertEquals(CustomTabsService.FILE_PURPOSE_TRUSTED_WEB_ACTIVITY_SPLASH_IMAGE, received.get(1));
+        Bitmap sent = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream((Uri) received.get(0)));
+        assertTrue(BitmapFactory.decodeResource(activity.getResources(), R.drawable.privonor_mobile_twa_splash).sameAs(sent));
+        assertEquals("org.example.browser", shadowOf(activity).getNextStartedActivity().getPackage());
     }
 
     @Test
